@@ -1,0 +1,224 @@
+package br.com.brabeza.common.room.data.finance;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class FinanceDataDao_Impl implements FinanceDataDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertAdapter<FinanceData> __insertAdapterOfFinanceData;
+
+  private final EntityDeleteOrUpdateAdapter<FinanceData> __deleteAdapterOfFinanceData;
+
+  public FinanceDataDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfFinanceData = new EntityInsertAdapter<FinanceData>() {
+      @Override
+      @NonNull
+      public String createQuery() {
+        // INSERT OR REPLACE replaces a row that clashes on a unique or primary key instead of
+        // failing. Placeholders 1 to 8 follow the column list, from id to type.
+        return "INSERT OR REPLACE INTO `FinanceData` (`id`,`name`,`email`,`phone`,`dateOfBirth`,`cpf`,`stateCode`,`type`) VALUES (?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(@NonNull final SQLiteStatement statement,
+          @NonNull final FinanceData entity) {
+        // Nullable fields take d when the getter returns null, and c or e1 otherwise. The index
+        // passed must equal the column's position in the INSERT.
+        if (entity.getId() == null) {
+          statement.d(1);
+        } else {
+          statement.c(1, entity.getId());
+        }
+        if (entity.getName() == null) {
+          statement.d(2);
+        } else {
+          statement.e1(2, entity.getName());
+        }
+        if (entity.getEmail() == null) {
+          statement.d(3);
+        } else {
+          statement.e1(3, entity.getEmail());
+        }
+        if (entity.getPhone() == null) {
+          statement.d(4);
+        } else {
+          statement.e1(4, entity.getPhone());
+        }
+        if (entity.getDateOfBirth() == null) {
+          statement.d(5);
+        } else {
+          statement.e1(5, entity.getDateOfBirth());
+        }
+        if (entity.getCpf() == null) {
+          statement.d(6);
+        } else {
+          statement.e1(6, entity.getCpf());
+        }
+        if (entity.getStateCode() == null) {
+          statement.d(7);
+        } else {
+          statement.e1(7, entity.getStateCode());
+        }
+        // type is a primitive int, so it has no null branch and is always passed.
+        statement.c(8, entity.getType());
+      }
+    };
+    this.__deleteAdapterOfFinanceData = new EntityDeleteOrUpdateAdapter<FinanceData>() {
+      @Override
+      @NonNull
+      public String createQuery() {
+        // Rows are matched by id alone; the other fields of the passed entity are ignored.
+        return "DELETE FROM `FinanceData` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(@NonNull final SQLiteStatement statement,
+          @NonNull final FinanceData entity) {
+        if (entity.getId() == null) {
+          statement.d(1);
+        } else {
+          statement.c(1, entity.getId());
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(final FinanceData data) {
+    DBUtil.d(__db, false, true, (_connection) -> {
+      __insertAdapterOfFinanceData.insert(_connection, data);
+      return null;
+    });
+  }
+
+  @Override
+  public void deleteFinance(final FinanceData financeData) {
+    DBUtil.d(__db, false, true, (_connection) -> {
+      __deleteAdapterOfFinanceData.handle(_connection, financeData);
+      return null;
+    });
+  }
+
+  @Override
+  public void updateData(final FinanceData financeData) {
+    DBUtil.d(__db, false, true, (_connection) -> {
+      // The interface's default updateData body runs inside the same DBUtil.d wrapper, with the
+      // same flags, as insert and delete.
+      FinanceDataDao.super.updateData(financeData);
+      return Unit.INSTANCE;
+    });
+  }
+
+  @Override
+  public void clearFinanceData() {
+    DBUtil.d(__db, false, true, (_connection) -> {
+      // There is no WHERE clause, so every FinanceData row is removed.
+      final String _sql = "DELETE FROM FinanceData";
+      final SQLiteStatement _stmt = _connection.O0(_sql);
+      try {
+        _stmt.L0();
+        return null;
+      } finally {
+        // Closed in finally so the statement is released even when L0 throws.
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public Single<List<FinanceData>> getAll() {
+    final String _sql = "SELECT * FROM FinanceData";
+    // Runs with isReadOnly true and inTransaction false; the Single emits all rows as one list.
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.O0(_sql);
+      try {
+        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
+        final int _columnIndexOfName = SQLiteStatementUtil.c(_stmt, "name");
+        final int _columnIndexOfEmail = SQLiteStatementUtil.c(_stmt, "email");
+        final int _columnIndexOfPhone = SQLiteStatementUtil.c(_stmt, "phone");
+        final int _columnIndexOfDateOfBirth = SQLiteStatementUtil.c(_stmt, "dateOfBirth");
+        final int _columnIndexOfCpf = SQLiteStatementUtil.c(_stmt, "cpf");
+        final int _columnIndexOfStateCode = SQLiteStatementUtil.c(_stmt, "stateCode");
+        final int _columnIndexOfType = SQLiteStatementUtil.c(_stmt, "type");
+        // An empty table yields an empty list, never null.
+        final List<FinanceData> _result = new ArrayList<FinanceData>();
+        while (_stmt.L0()) {
+          final FinanceData _item;
+          final Integer _tmpId;
+          if (_stmt.isNull(_columnIndexOfId)) {
+            _tmpId = null;
+          } else {
+            // The narrowing cast keeps only the low 32 bits, e.g. 4294967297L becomes 1.
+            _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
+          }
+          final String _tmpName;
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _stmt.l2(_columnIndexOfName);
+          }
+          final String _tmpEmail;
+          if (_stmt.isNull(_columnIndexOfEmail)) {
+            _tmpEmail = null;
+          } else {
+            _tmpEmail = _stmt.l2(_columnIndexOfEmail);
+          }
+          final String _tmpPhone;
+          if (_stmt.isNull(_columnIndexOfPhone)) {
+            _tmpPhone = null;
+          } else {
+            _tmpPhone = _stmt.l2(_columnIndexOfPhone);
+          }
+          final String _tmpDateOfBirth;
+          if (_stmt.isNull(_columnIndexOfDateOfBirth)) {
+            _tmpDateOfBirth = null;
+          } else {
+            _tmpDateOfBirth = _stmt.l2(_columnIndexOfDateOfBirth);
+          }
+          final String _tmpCpf;
+          if (_stmt.isNull(_columnIndexOfCpf)) {
+            _tmpCpf = null;
+          } else {
+            _tmpCpf = _stmt.l2(_columnIndexOfCpf);
+          }
+          final String _tmpStateCode;
+          if (_stmt.isNull(_columnIndexOfStateCode)) {
+            _tmpStateCode = null;
+          } else {
+            _tmpStateCode = _stmt.l2(_columnIndexOfStateCode);
+          }
+          final int _tmpType;
+          // type is read without an isNull check, unlike the nullable columns above.
+          _tmpType = (int) (_stmt.getLong(_columnIndexOfType));
+          _item = new FinanceData(_tmpId,_tmpName,_tmpEmail,_tmpPhone,_tmpDateOfBirth,_tmpCpf,_tmpStateCode,_tmpType);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,19 @@
+package br.com.brabeza.common.room.data.sell
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+
+import java.util.Date
+
+/**
+ * id is supplied by the caller, not generated; name and lastUpdate may be null.
+ */
+@Entity
+class SpecificationVersion(
+    @PrimaryKey var id: Int,
+    var idVersion: String? = null,
+    var nameVersion: String? = null,
+    @TypeConverters
+    var lastUpdate: Date? = null
+)

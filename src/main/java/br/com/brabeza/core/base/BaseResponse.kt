@@ -1,0 +1,49 @@
+package br.com.brabeza.core.base
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson envelope around a payload of type T. Mensagem and Mensagens are separate keys, and either
+ * may be null.
+ */
+class BaseResponse<T> {
+
+    @SerializedName("Retorno")
+    private var retorno: T? = null
+
+    @SerializedName("Mensagem")
+    private var mensagem: List<String>? = null
+
+    @SerializedName("Mensagens")
+    private var mensagens: List<String>? = null
+
+    /**
+     * Stays false when the key is absent, so a missing flag reads as failure.
+     */
+    @SerializedName("Sucesso")
+    private var sucesso: Boolean = false
+
+    fun getMensagem(): List<String>? {
+        return mensagem
+    }
+
+    fun getMensagens(): List<String>? {
+        return mensagens
+    }
+
+    fun getRetorno(): T? {
+        return retorno
+    }
+
+    fun getSucesso(): Boolean {
+        return sucesso
+    }
+
+    fun setRetorno(retorno: T?) {
+        this.retorno = retorno
+    }
+
+    fun setSucesso(sucesso: Boolean) {
+        this.sucesso = sucesso
+    }
+}

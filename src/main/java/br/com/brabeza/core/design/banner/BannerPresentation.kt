@@ -1,0 +1,24 @@
+package br.com.brabeza.core.design.banner
+
+import android.graphics.Bitmap
+import androidx.annotation.DrawableRes
+
+/**
+ * bannerDrawable shows when bannerUrl is null; bannerFunction runs on tap, doing nothing by
+ * default.
+ */
+data class BannerPresentation(
+    @DrawableRes var bannerDrawable: Int,
+    var bannerBitmap: Bitmap? = null,
+    var bannerUrl: String? = null,
+    val bannerTitle: String?,
+    val scaleType: BannerScaleType = BannerScaleType.CENTER_CROP,
+    val bannerFunction: () -> Unit = { doNothing() },
+    val isWm1New: Boolean? = false
+) {
+    companion object {
+        private fun doNothing() {
+
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package br.com.brabeza.core.di;
+
+import br.com.brabeza.core.preferences.SharedPrefs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the JWT string. It is read through CoreModule from the SharedPrefs supplied on each
+ * get. Both fields must be assigned first.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CoreModule_ProvidesJwtFactory implements Factory<String> {
+  public CoreModule module;
+
+  public Provider<SharedPrefs> sharedPrefsProvider;
+
+  @Override
+  public String get() {
+    return provideJwt(module, sharedPrefsProvider.get());
+  }
+
+  public static String provideJwt(CoreModule instance, SharedPrefs sharedPrefs) {
+    return (String) Preconditions.e(instance.provideJwt(sharedPrefs));
+  }
+}

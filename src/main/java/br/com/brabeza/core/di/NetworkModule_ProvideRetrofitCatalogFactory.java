@@ -1,0 +1,69 @@
+package br.com.brabeza.core.di;
+
+import android.content.Context;
+
+import br.com.brabeza.core.auth.RenewJwtApi;
+import br.com.brabeza.core.preferences.SharedPrefs;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideRetrofitCatalogFactory implements Factory<Retrofit> {
+  public final NetworkModule module;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<String> baseUrlProvider;
+
+  public final Provider<SharedPrefs> sharedPrefsProvider;
+
+  public final Provider<RenewJwtApi> renewJwtApiProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public NetworkModule_ProvideRetrofitCatalogFactory(NetworkModule module,
+      Provider<Gson> gsonProvider, Provider<String> baseUrlProvider,
+      Provider<SharedPrefs> sharedPrefsProvider, Provider<RenewJwtApi> renewJwtApiProvider,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.baseUrlProvider = baseUrlProvider;
+    this.sharedPrefsProvider = sharedPrefsProvider;
+    this.renewJwtApiProvider = renewJwtApiProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Providers are asked left to right: gson, baseUrl, sharedPrefs, renewJwtApi, context. An
+    // exception from one stops the rest, and the module method is never reached.
+    return provideRetrofitCatalog(module, gsonProvider.get(), baseUrlProvider.get(), sharedPrefsProvider.get(), renewJwtApiProvider.get(), contextProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitCatalogFactory create(NetworkModule module,
+      Provider<Gson> gsonProvider, Provider<String> baseUrlProvider,
+      Provider<SharedPrefs> sharedPrefsProvider, Provider<RenewJwtApi> renewJwtApiProvider,
+      Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideRetrofitCatalogFactory(module, gsonProvider, baseUrlProvider, sharedPrefsProvider, renewJwtApiProvider, contextProvider);
+  }
+
+  /**
+   * Static entry point for callers that already have the resolved values and need no Provider
+   * indirection.
+   */
+  public static Retrofit provideRetrofitCatalog(NetworkModule instance, Gson gson, String baseUrl,
+      SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
+    return Preconditions.e(instance.provideRetrofitCatalog(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+  }
+}

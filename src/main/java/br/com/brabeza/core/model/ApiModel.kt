@@ -1,0 +1,6 @@
+package br.com.brabeza.core.model
+
+/**
+ * Marker interface with no members.
+ */
+interface ApiModel

@@ -1,0 +1,3 @@
+package br.com.brabeza.core.model.exception
+
+object SearchErrorTags

@@ -1,0 +1,132 @@
+package br.com.brabeza.core.preferences
+
+/**
+ * Code refers to these by constant name, but storage sees only the string value. Renaming a
+ * constant keeps saved entries reachable. Editing a string strands every entry saved under the old
+ * one.
+ */
+object ConstantSharedPrefs {
+    const val PROPERTY_HASHED_LEAD_EMAIL = "HASHED_LEAD_EMAIL"
+    const val PROPERTY_HASHED_USER_EMAIL = "HASHED_USER_EMAIL"
+    const val PROPERTY_SHOW_RATE_DIALOG_VERSION = "SHOW_RATE_DIALOG_VERSION"
+    const val PROPERTY_SHOW_RATE_DIALOG_COUNT = "SHOW_RATE_DIALOG_COUNT"
+    const val PROPERTY_FINANCE_DIALOG = "SHOW_FINANCE_DIALOG"
+    /**
+     * Lower-case with a trailing underscore, unlike most keys here. The underscore is part of the
+     * stored string and must be kept exactly.
+     */
+    const val PROPERTY_FRAUD = "fraude_"
+    const val SELECTED_CURRENT_LOCATION = "SELECTED_CURRENT_LOCATION"
+    const val SELECTED_CURRENT_BRAND = "SELECTED_CURRENT_BRAND"
+    const val SELECTED_CURRENT_MODEL = "SELECTED_CURRENT_MODEL"
+    const val SELECTED_CURRENT_TAB = "SELECTED_CURRENT_TAB"
+    const val FIRST_OPEN = "FIRST_OPEN"
+    const val GPS = "GPS"
+    const val LOCATION = "LOCATION"
+
+    const val USER_PHONE_WHATS_PJ = "USER_PHONE_WHATS_PJ"
+    const val CLIENT_PHONE_WHATS_PJ = "CLIENT_PHONE_WHATS_PJ"
+    const val CAR_TYPED_SEARCH_RECENTS = "CAR_TYPED_SEARCH_RECENTS"
+    const val BIKE_TYPED_SEARCH_RECENTS = "BIKE_TYPED_SEARCH_RECENTS"
+    const val ONBOARD_NEW_CHAT = "ONBOARD_NEW_CHAT"
+    const val SEARCH_URL_TO_FILTER_FLUTTER_CAR =
+            "SEARCH_URL_TO_FILTER_FLUTTER_CAR"
+    const val SEARCH_URL_TO_FILTER_FLUTTER_BIKE =
+            "SEARCH_URL_TO_FILTER_FLUTTER_BIKE"
+    const val LAST_FILTER = "LAST_FILTER"
+    const val WARN_ME_NOTIFY = "WARN_ME_NOTIFY"
+    const val DATE_LAST_ANSWER_NOTIFICATION = "BIKE_TYPED_SEARCH_RECENTS"
+    const val DATE_SESSION_OFFERS_LOCALIZATION = "DATE_SESSION_OFFERS_LOCALIZATION"
+    const val COUNT_SHOW_LOCALIZATION_PERMISSION = "COUNT_SHOW_LOCALIZATION_PERMISSION"
+    /**
+     * Holds "0", not a key name. The key string "FIRST_LEAD_NUMBER" lives in
+     * KEY_FIRST_LEAD_NUMBER.
+     */
+    const val FIRST_LEAD_NUMBER = "0"
+    const val KEY_FIRST_LEAD_NUMBER = "FIRST_LEAD_NUMBER"
+    const val PROPERTY_ID_USER = "ID_USER"
+    const val PROPERTY_ACCESS_TOKEN = "JWT_ACCESS_TOKEN"
+    const val PROPERTY_REFRESH_JWT = "JWT_REFRESH"
+    const val PROPERTY_PASS_USER = "PASS_USER"
+    const val PROPERTY_EMAIL_USER = "EMAIL_USER"
+    const val PROPERTY_NAME_USER = "NAME_USER"
+    const val PROPERTY_SEX_USER = "SEX_USER"
+    const val PROPERTY_CPF_USER = "CPF_USER"
+    const val PROPERTY_BIRTH_DATE_USER = "BIRTH_DATE_USER"
+    const val PROPERTY_DDD_USER = "DDD_USER"
+    const val PROPERTY_PHONE_USER = "PHONE_USER"
+    const val PROPERTY_UF_USER = "UF_USER"
+    const val PROPERTY_ANUNCIO_ATIVO_USER = "ANUNCIO_ATIVO_USER"
+    const val PROPERTY_CEP_USER = "CEP_USER"
+    const val PROPERTY_CIDADE_USER = "CIDADE_USER"
+    const val PROPERTY_JWT_USER = "JWT_USER"
+    const val PROPERTY_USER_TEMP_EMAIL = "USER_TEMP_EMAIL"
+    const val PROPERTY_USER_TEMP_NAME = "USER_TEMP_NAME"
+    const val PROPERTY_USER_TEMP_TELEFONE = "USER_TEMP_TELEFONE"
+    const val PROPERTY_USER_EMAIL_HASH = "USER_EMAIL_HASH"
+    const val PROPERTY_USER_EMAIL_BLACK_OFFER_LEAD = "USER_EMAIL_BLACK_OFFER_LEAD"
+    /**
+     * Like PROPERTY_FRAUD, lower-case with a trailing underscore that belongs to the stored
+     * string.
+     */
+    const val PROPERTY_TERMS = "terms_"
+    const val FIRST_APP_OPENING = "FIRST_APP_OPENING"
+    const val CHAT_WANT_SEE_NPS = "CHAT_WANT_SEE_NPS"
+    const val GARAGE_NPS_TRIGGER_DAYS = "GARAGE_NPS_TRIGGER_DAYS"
+    const val AFTER_SEND_LEAD_NPS_TRIGGER_DAYS =
+            "AFTER_SEND_LEAD_NPS_TRIGGER_DAYS"
+    const val TEST_AB_FIPE_AD_UNITS = "TEST_AB_FIPE_AD_UNITS"
+    const val SALESFORCE_PROFILE_REGISTERED =
+            "SALESFORCE_PROFILE_REGISTERED"
+    const val SALESFORCE_FIRST_OPEN_TIMESTAMP =
+            "SALESFORCE_FIRST_OPEN_TIMESTAMP"
+    const val SALESFORCE_APP_OPEN_COUNT = "SALESFORCE_APP_OPEN_COUNT"
+    const val SALESFORCE_PROFILE_ID = "SALESFORCE_PROFILE_ID"
+
+    const val USER_CPF_TO_SURPRISED_CREDIT =
+            "USER_CPF_TO_SURPRISED_CREDIT"
+    const val USER_AMOUNT_TO_SURPRISED_CREDIT =
+            "USER_AMOUNT_TO_SURPRISED_CREDIT"
+
+    const val PROPERTY_SOCIAL_LOGIN = "SOCIAL_LOGIN"
+    const val PROPERTY_SOCIAL_EMAIL = "SOCIAL_EMAIL"
+    const val PROPERTY_SOCIAL_NAME = "SOCIAL_NAME"
+    const val PROPERTY_SOCIAL_ID = "SOCIAL_ID"
+    const val PROPERTY_SOCIAL_IP = "SOCIAL_IP"
+    const val PROPERTY_SOCIAL_BIRTHDAY = "SOCIAL_BIRTHDAY"
+    const val PROPERTY_SOCIAL_GENDER = "SOCIAL_GENDER"
+    const val PROPERTY_SOCIAL_HASH = "SOCIAL_HASH"
+    const val PROPERTY_SOCIAL_TOKEN = "SOCIAL_TOKEN"
+    const val PREFERENCES_NAME = "BRABEZA_PREFERENCES"
+    const val PROPERTY_USERNAME = "USERNAME"
+
+    const val IS_LOGGED_BY_SOCIAL_LOGIN = "IS_LOGGED_BY_SOCIAL_LOGIN"
+    const val CALL_USER_DATA = "CALL_USER_DATA"
+    const val ADOBE_GUID = "ADOBE_GUID"
+    const val SKIP_LOGIN = "SKIP_LOGIN"
+    const val MUST_SHOW_BOTTOM_SHEET_LOCATION_PERMISSION =
+            "MUST_SHOW_BOTTOM_SHEET_LOCATION_PERMISSION"
+    const val ONBOARDING_SAVED_ADS = "ONBOARDING_SAVED_ADS"
+    const val MIGRATION_LOGIN =
+            "MIGRATION_LOGIN"
+
+    const val PUSHTOKEN_DEVICEID =
+            "PUSHTOKEN_DEVICEID"
+    const val SHOW_BOTTOM_SHEET_PERMISSION =
+            "SHOW_BOTTOM_SHEET_PERMISSION"
+    const val HAS_NOTIFICATION_PERMISSION =
+            "HAS_NOTIFICATION_PERMISSION"
+
+    const val HAS_CLICKED_WEB_SERVICES =
+            "HAS_CLICKED_WEB_SERVICES"
+
+    const val SET_NEXT_SUNDAY =
+            "SET_NEXT_SUNDAY"
+
+    const val TEST_AB_SELL_TERM =
+            "TEST_AB_SELL_TERM"
+    const val TEST_AB_SELL_DYNAMIC_PRICE = "TEST_AB_SELL_DYNAMIC_PRICE"
+
+    const val DATE_LAST_SHOWN_CHAT_FRAUD_WARNING =
+            "DATE_LAST_SHOWN_CHAT_FRAUD_WARNING"
+}

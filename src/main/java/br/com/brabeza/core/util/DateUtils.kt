@@ -1,0 +1,6 @@
+package br.com.brabeza.core.util
+
+/**
+ * Has no members; the date parsing and formatting here lives in NPSUtils.
+ */
+object DateUtils

@@ -1,0 +1,4 @@
+package br.com.brabeza.features.chat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package br.com.brabeza.features.finance;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = java.lang.Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "br.com.brabeza.features.finance";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "prod";
+  public static final int VERSION_CODE = 4004318;
+  public static final String VERSION_NAME = "5.39.1";
+  public static final String SUFIX_FINANCE = "pf";
+  public static final String WM_CAR_DELIVERY = "https://www.cars.example/cardelivery/?idcmpint=t1:c17:m07:app-anuncio-lpcardelivery:cardelivery::conheca:comprar";
+  public static final String WM_MOTO_DELIVERY = "https://www.cars.example/cardelivery/?idcmpint=t1:c17:m07:app-anuncio-lpmotodelivery:motodelivery::conheca:comprar";
+}

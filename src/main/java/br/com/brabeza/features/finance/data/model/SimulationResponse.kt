@@ -1,0 +1,35 @@
+package br.com.brabeza.features.finance.data.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class SimulationResponse(
+    @SerializedName("Success")
+    val success: Boolean? = false,
+    @SerializedName("Result")
+    val result: SimulationResult? = null,
+    @SerializedName("StatusCode")
+    val statusCode: Int = 0
+) : Serializable
+
+/**
+ * The success flag comes from the caller, not from this response's own field, and a null result
+ * leaves every other value at its presentation default.
+ */
+fun SimulationResponse.toPresentation(success: Boolean): SimulationPresentation {
+    val result = this.result
+
+    return SimulationPresentation().apply {
+        this.success = success
+        result?.let { simulationResult ->
+            financedValue = simulationResult.releasedValue.toString()
+            installments = simulationResult.installmentAmount.toString()
+            installmentsValue = simulationResult.installmentValue.toString()
+            uuid = simulationResult.uuid
+            releasedValue = simulationResult.releasedValue.toString()
+            cashbackValue = simulationResult.cashbackValue.toString()
+            entryValue = simulationResult.downPayment.toString()
+        }
+    }
+}

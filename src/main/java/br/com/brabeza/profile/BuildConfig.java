@@ -1,0 +1,4 @@
+package br.com.brabeza.profile;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,34 @@
+package com.jalsalin.fuseappsdk.ads
+
+import com.jalsalin.mobile.shared.ui.FuseAdViewParamsInternal
+
+/**
+ * Input params for a [FuseAdView].
+ *
+ * @property customTargeting Custom key-value targeting.
+ * @property contentUrls Content URLs for the ad request.
+ * @property publisherProvidedId Publisher provided ID.
+ * @property gamCorrelatorId Correlator ID for ad requests.
+ */
+public data class FuseAdViewParams(
+    val customTargeting: Map<String, @JvmSuppressWildcards Any>? = null,
+    val contentUrls: List<String>? = null,
+    val publisherProvidedId: String? = null,
+    val gamCorrelatorId: String? = null,
+) {
+    /**
+     * Builder of [FuseAdViewParams].
+     */
+    public class Builder
+
+    /**
+     * Maps each field one-to-one onto FuseAdViewParamsInternal and passes nulls through unchanged.
+     * A field added to these params must also be passed here, or it is silently dropped.
+     */
+    internal fun toInternal() = FuseAdViewParamsInternal(
+        customTargeting = customTargeting,
+        contentUrls = contentUrls,
+        publisherProvidedId = publisherProvidedId,
+        gamCorrelatorId = gamCorrelatorId
+    )
+}

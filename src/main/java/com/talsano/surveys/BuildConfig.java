@@ -1,0 +1,4 @@
+package com.talsano.surveys;
+
+public final class BuildConfig {
+}

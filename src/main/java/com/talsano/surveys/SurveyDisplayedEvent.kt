@@ -1,0 +1,8 @@
+package com.talsano.surveys
+
+/**
+ * Internal constructor: only the library creates it. It carries just the survey id.
+ */
+data class SurveyDisplayedEvent internal constructor(
+    val surveyId: String,
+)

@@ -1,0 +1,19 @@
+package com.talsano.surveys.entities.survey.surveyLogic.display
+
+import com.talsano.surveys.entities.survey.SurveyAnswerType
+import com.talsano.surveys.entities.survey.surveyLogic.SurveyLogicOperator
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Parcelize
+internal data class MatrixDisplayLogic(
+    @SerialName("point_id")
+    override val pointId: Long,
+    @SerialName("answer_type")
+    override val answerType: SurveyAnswerType,
+    @SerialName("group_operator")
+    override val groupOperator: SurveyLogicOperator,
+    val groups: List<MatrixDisplayLogicGroup>,
+) : DisplayLogic()

@@ -1,0 +1,9 @@
+package com.talsano.surveys.entities.views
+
+/**
+ * errorMessage defaults to null, so a success needs no message.
+ */
+data class InputValidationResult(
+  val isSuccess: Boolean,
+  val errorMessage: String? = null,
+)

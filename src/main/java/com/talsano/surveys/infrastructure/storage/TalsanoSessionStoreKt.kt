@@ -1,0 +1,1 @@
+package com.talsano.surveys.infrastructure.storage

@@ -1,0 +1,10 @@
+package com.talsano.surveys.infrastructure.storage.contacts
+
+/**
+ * EmptyContactsRepository starts at UNKNOWN.
+ */
+enum class AuthenticationEnforcement {
+    OPTIONAL,
+    REQUIRED,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.talsano.surveys.infrastructure.storage.interfaces
+
+/**
+ * Marker interface with no members; it is used only as a type.
+ */
+internal interface WorkspaceStore

@@ -1,0 +1,47 @@
+package com.talsano.surveys.presentation.shape
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.rating.shape.SurveyPointShapeSettings
+import com.talsano.surveys.infrastructure.network.SurveyAnswer
+import com.talsano.surveys.presentation.base.DisplayEngine
+import com.talsano.surveys.presentation.base.SurveyAnswerAction
+import com.talsano.surveys.presentation.base.SurveyPointDisplayer
+
+class SurveyPointShapeDisplayer(
+    surveyPoint: SurveyQuestionSurveyPoint,
+    displayEngine: DisplayEngine
+) : SurveyPointDisplayer<SurveyQuestionSurveyPoint>(surveyPoint, displayEngine) {
+
+    override fun buildAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction {
+        // An empty answer still counts as one item. Any other size throws IllegalArgumentException
+        // before anything is stored.
+        require(answers.size == 1) { "The answers list must contain exactly one item, even if it's an empty answer." }
+        val singleAnswer = answers.first()
+        // Storage keeps the raw answerId, while the returned action carries the id resolved
+        // against the shapes.
+        storeAnswer(singleAnswer)
+        return SurveyAnswerAction(
+            singleAnswer,
+            resolveAnswerId(singleAnswer.answerId),
+            surveyPoint.id
+        )
+    }
+
+    private fun resolveAnswerId(answerId: Long?): Long? {
+        // The cast throws if the settings are not shape settings. Null shapes are treated as an
+        // empty list.
+        return displayEngine.answers.resolve(
+            answerId,
+            (surveyPoint.settings as SurveyPointShapeSettings).shapes.orEmpty()
+        )
+    }
+
+    private fun storeAnswer(answer: SurveyAnswer) {
+        val item = answerItemFactory.create(
+            surveyPoint.id,
+            answer.answerId,
+            answer.textValue
+        )
+        answerStorage.insert(item)
+    }
+}

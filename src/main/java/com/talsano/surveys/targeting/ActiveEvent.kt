@@ -1,0 +1,13 @@
+package com.talsano.surveys.targeting
+
+import com.talsano.surveys.entities.models.ActiveEventHistory
+
+/**
+ * Property keys and values are untyped; history is nullable; time is in milliseconds.
+ */
+internal data class ActiveEvent(
+    val name: String,
+    val properties: Map<*, *>,
+    val invokeTimeMs: Long,
+    val history: ActiveEventHistory?
+)

@@ -1,0 +1,8 @@
+package com.talsano.surveys.utils
+
+/**
+ * Two-valued: the app is either foreground or background.
+ */
+internal enum class AppLifecycleState {
+    FOREGROUND, BACKGROUND
+}

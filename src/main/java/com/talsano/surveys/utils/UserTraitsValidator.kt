@@ -1,0 +1,3 @@
+package com.talsano.surveys.utils
+
+internal object UserTraitsValidator

@@ -1,0 +1,6 @@
+package com.uxcam.screenshot.screenshotTaker
+
+/**
+ * Declares no methods, so implementers are marked only by the type.
+ */
+interface FlutterScreenshotReadyListener

@@ -1,0 +1,26 @@
+package hands.android.brabeza.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds only its root LinearLayout. The private constructor is the only way in.
+ */
+public final class LinePlanSellNewBinding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    private LinePlanSellNewBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,6 @@
+package hands.android.brabeza.flutter.base
+
+/**
+ * Declares no members and holds no state.
+ */
+class BaseFlutterFragmentKt

@@ -1,0 +1,18 @@
+package hands.android.brabeza.legacy.models.entity.Garage
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class Combustivel(
+
+        @SerializedName("Id")
+        var id: Int = 0,
+
+        @SerializedName("Count")
+        val count: Int = 0,
+
+        @SerializedName("Nome")
+        var nome: String = ""
+
+) : Serializable

@@ -1,0 +1,6 @@
+package hands.android.brabeza.legacy.tools.delegate;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface ImageSingleUploadDelegate {}

@@ -1,0 +1,3 @@
+package hands.android.brabeza.legacy.tools.util;
+
+public abstract class ConstantUrl {}

@@ -1,0 +1,6 @@
+package hands.android.brabeza.legacy.view.adapter
+
+/**
+ * Internal marker interface with no members to implement.
+ */
+internal interface SearchResultBinding

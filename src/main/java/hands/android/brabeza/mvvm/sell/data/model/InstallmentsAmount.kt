@@ -1,0 +1,11 @@
+package hands.android.brabeza.mvvm.sell.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only "id" is bound. Gson ignores any other keys in the object.
+ */
+class InstallmentsAmount(
+    @SerializedName("id")
+    val id: Int
+)

@@ -1,0 +1,51 @@
+package hands.android.brabeza.mvvm.sell.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class Opcionais(
+    @SerializedName("AirBag")                               var airBag: Int? = null,
+    @SerializedName("Alarme")                               var alarme: Int? = null,
+    @SerializedName("ArCondicionado")                       var arCondicionado: Int? = null,
+    @SerializedName("RadioCDPlayer")                        var radioCDPlayer: Int? = null,
+    @SerializedName("DirecaoHidraulica")                    var direcaoHidraulica: Int? = null,
+    @SerializedName("FreioABS")                             var freioABS: Int? = null,
+    @SerializedName("ABS")                                  var abs: Int? = null,
+    @SerializedName("TravasEletricas")                      var travasEletricas: Int? = null,
+    @SerializedName("VidrosEletricos")                      var vidrosEletricos: Int? = null,
+    @SerializedName("ArQuente")                             var arQuente: Int? = null,
+    @SerializedName("BancodoMotoristaComAjusteDeAltura")    var bancodoMotoristaComAjusteDeAltura: Int? = null,
+    @SerializedName("BancosDianteirosComAquecimento")       var bancosDianteirosComAquecimento: Int? = null,
+    @SerializedName("BancoEmCouro")                         var bancoEmCouro: Int? = null,
+    @SerializedName("CapotaMaritima")                       var capotaMaritima: Int? = null,
+    @SerializedName("ComputadorDeBordo")                    var computadorDeBordo: Int? = null,
+    @SerializedName("ComputadorBordo")                      var computadorBordo: Int? = null,
+    @SerializedName("ControleAutomaticoDeVelocidade")       var controleAutomaticoDeVelocidade: Int? = null,
+    @SerializedName("DVDPlayer")                            var dVDPlayer: Int? = null,
+    @SerializedName("GPS")                                  var gPS: Int? = null,
+    @SerializedName("ControleDeTracao")                     var controleDeTracao: Int? = null,
+    @SerializedName("DesembacadorTraseiro")                 var desembacadorTraseiro: Int? = null,
+    @SerializedName("EncostoDeCabecaTraseiro")              var encostoDeCabecaTraseiro: Int? = null,
+    @SerializedName("FarolXenonio")                         var farolXenonio: Int? = null,
+    @SerializedName("LimpadorTraseiro")                     var limpadorTraseiro: Int? = null,
+    @SerializedName("ProtetorDeCacamba")                    var protetorDeCacamba: Int? = null,
+    @SerializedName("Radio")                                var radio: Int? = null,
+    @SerializedName("RadioETocaFitas")                      var radioETocaFitas: Int? = null,
+    @SerializedName("RetrovisorFotocromico")                var retrovisorFotocromico: Int? = null,
+    @SerializedName("RetrovisoreEletricos")                 var retrovisoreEletricos: Int? = null,
+    @SerializedName("RodasDeLigaLeve")                      var rodasDeLigaLeve: Int? = null,
+    @SerializedName("SensorDeChuva")                        var sensorDeChuva: Int? = null,
+    @SerializedName("SensorDeEstacionamento")               var sensorDeEstacionamento: Int? = null,
+    @SerializedName("TetoSolar")                            var tetoSolar: Int? = null,
+    @SerializedName("Tracao4x4")                            var tracao4x4: Int? = null,
+    @SerializedName("VolanteComRegulagemDeAltura")          var volanteComRegulagemDeAltura: Int? = null,
+    @SerializedName("CdMP3Player")                          var cdMP3Player: Int? = null,
+    @SerializedName("Disqueteira")                          var disqueteira: Int? = null,
+    @SerializedName("AmortecedorDirecao")                   var amortecedorDirecao: Int? = null,
+    @SerializedName("BolsaBauBauleto")                      var bolsaBauBoleto: Int? = null,
+    @SerializedName("ContraPesoGuidao")                     var contraPesoGuiado: Int? = null,
+    @SerializedName("EscapamentoEsportivo")                 var escapamentoEsportivo: Int? = null,
+    @SerializedName("FaroisNeblina")                        var faroisNeblina: Int? = null,
+    @SerializedName("Som")                                  var som: Int? = null
+
+) : Serializable

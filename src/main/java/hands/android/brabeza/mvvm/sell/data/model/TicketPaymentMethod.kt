@@ -1,0 +1,25 @@
+package hands.android.brabeza.mvvm.sell.data.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Gson fills these from the capitalised Portuguese keys and ignores Kotlin nullability, so an
+ * absent key still leaves null in a non-null field. Java serialization also needs the nested
+ * installment types to be Serializable.
+ */
+class TicketPaymentMethod(
+        @SerializedName("QuantidadeParcelas") val quantidadeParcelas: Int,
+        @SerializedName("ValoresParcelamento") val valoresParcelamento: InstallmentsAmount,
+        @SerializedName("ValoresParcelamentoMoto") val valoresParcelamentoMoto: InstallmentsAmountMotorcycle,
+        @SerializedName("Gateway") val gateway: String,
+        @SerializedName("Codigo") val codigo: String,
+        @SerializedName("Identificador") val identificador: String,
+        @SerializedName("FormaPagamento") val formaPagamento: String,
+        @SerializedName("Bandeira") val bandeira: String,
+        @SerializedName("Imagem") val imagem: String,
+        @SerializedName("Texto") val texto: String,
+        @SerializedName("Parcelamento") val parcelamento: Installment,
+        @SerializedName("GrupoPagamento") val grupoPagamento: String
+): Serializable

@@ -1,0 +1,9 @@
+package hands.android.brabeza.mvvm.utils
+
+/**
+ * TrackingFromFlutterHelper.tracking selects the TagController call from this value.
+ */
+enum class TrackingTypeEnum {
+    ACTION,
+    STATE
+}

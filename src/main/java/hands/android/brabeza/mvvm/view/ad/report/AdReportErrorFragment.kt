@@ -1,0 +1,25 @@
+package hands.android.brabeza.mvvm.view.ad.report
+
+import br.com.brabeza.core.base.BaseFragment
+import hands.android.brabeza.R
+import hands.android.brabeza.databinding.FragmentAdReportErrorBinding
+
+/**
+ * Shown after a failed send; its only action returns to the report form.
+ */
+class AdReportErrorFragment : BaseFragment<FragmentAdReportErrorBinding, AdReportViewModel>() {
+
+    override fun getViewModelClass(): Class<AdReportViewModel> = AdReportViewModel::class.java
+    override fun getFragmentLayout(): Int = R.layout.o0
+
+    override fun init() {
+        // Retry goes through actViewModel rather than replacing the fragment directly.
+        bind.button.setOnClickListener { actViewModel.goToAdReport() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = AdReportErrorFragment()
+    }
+
+}

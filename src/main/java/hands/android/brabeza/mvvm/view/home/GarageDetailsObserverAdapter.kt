@@ -1,0 +1,30 @@
+package hands.android.brabeza.mvvm.view.home
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class GarageDetailsObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(p0: Any?) {
+        function(p0)
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so a new adapter around the same function
+     * matches an earlier one.
+     */
+    override fun equals(p0: Any?): Boolean {
+        return if(p0 is Observer<*> && p0 is FunctionAdapter) {
+            this.getFunctionDelegate() == (p0 as FunctionAdapter).getFunctionDelegate()
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return this.getFunctionDelegate().hashCode()
+    }
+}

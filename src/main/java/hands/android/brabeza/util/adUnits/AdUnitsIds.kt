@@ -1,0 +1,6 @@
+package hands.android.brabeza.util.adUnits
+
+/**
+ * Has no members, so it only gives the name a singleton instance.
+ */
+object AdUnitsIds
