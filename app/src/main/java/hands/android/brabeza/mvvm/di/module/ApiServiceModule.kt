@@ -1,4 +1,4 @@
-package hands.android.webmotors.mvvm.di.module
+package hands.android.brabeza.mvvm.di.module
 
 import br.com.brabeza.core.network.annotation.RetrofitApi
 import br.com.brabeza.core.network.annotation.RetrofitCredit
@@ -12,19 +12,19 @@ import br.com.brabeza.core.network.annotation.RetrofitBrabeZaBase
 import br.com.brabeza.features.finance.data.remote.PreApprovedCreditApi
 import dagger.Module
 import dagger.Provides
-import hands.android.webmotors.mvvm.data.remote.EditDataApi
-import hands.android.webmotors.mvvm.data.remote.BrabeZaApi
-import hands.android.webmotors.mvvm.data.remote.BrabeZaBaseApi
-import hands.android.webmotors.mvvm.data.remote.BrabeZaDeleteAccountApi
-import hands.android.webmotors.mvvm.data.remote.BrabeZaLoggedReport
-import hands.android.webmotors.mvvm.data.remote.BrabeZaNews
-import hands.android.webmotors.mvvm.data.remote.BrabeZaProposal
-import hands.android.webmotors.mvvm.data.remote.BrabeZaReport
-import hands.android.webmotors.mvvm.data.remote.BrabeZaSearchApi
-import hands.android.webmotors.mvvm.data.remote.BrabeZaUser
-import hands.android.webmotors.mvvm.data.remote.BrabezaPush
-import hands.android.webmotors.mvvm.favorite.data.api.BrabeZaExtra
-import hands.android.webmotors.mvvm.filter.data.service.CityPositionService
+import hands.android.brabeza.mvvm.data.remote.EditDataApi
+import hands.android.brabeza.mvvm.data.remote.BrabeZaApi
+import hands.android.brabeza.mvvm.data.remote.BrabeZaBaseApi
+import hands.android.brabeza.mvvm.data.remote.BrabeZaDeleteAccountApi
+import hands.android.brabeza.mvvm.data.remote.BrabeZaLoggedReport
+import hands.android.brabeza.mvvm.data.remote.BrabeZaNews
+import hands.android.brabeza.mvvm.data.remote.BrabeZaProposal
+import hands.android.brabeza.mvvm.data.remote.BrabeZaReport
+import hands.android.brabeza.mvvm.data.remote.BrabeZaSearchApi
+import hands.android.brabeza.mvvm.data.remote.BrabeZaUser
+import hands.android.brabeza.mvvm.data.remote.BrabezaPush
+import hands.android.brabeza.mvvm.favorite.data.api.BrabeZaExtra
+import hands.android.brabeza.mvvm.filter.data.service.CityPositionService
 import retrofit2.Retrofit
 
 /**

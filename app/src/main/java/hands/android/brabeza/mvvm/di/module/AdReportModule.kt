@@ -1,10 +1,10 @@
-package hands.android.webmotors.mvvm.di.module
+package hands.android.brabeza.mvvm.di.module
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import hands.android.webmotors.mvvm.view.ad.report.AdReportErrorFragment
-import hands.android.webmotors.mvvm.view.ad.report.AdReportFragment
-import hands.android.webmotors.mvvm.view.ad.report.AdReportSuccessFragment
+import hands.android.brabeza.mvvm.view.ad.report.AdReportErrorFragment
+import hands.android.brabeza.mvvm.view.ad.report.AdReportFragment
+import hands.android.brabeza.mvvm.view.ad.report.AdReportSuccessFragment
 
 /**
  * Each method only declares a fragment for dagger.android, which generates an injector

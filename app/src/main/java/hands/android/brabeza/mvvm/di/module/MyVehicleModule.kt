@@ -1,8 +1,8 @@
-package hands.android.webmotors.mvvm.di.module
+package hands.android.brabeza.mvvm.di.module
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import hands.android.webmotors.mvvm.view.onboarding.VehicleInfoOnboardFragment
+import hands.android.brabeza.mvvm.view.onboarding.VehicleInfoOnboardFragment
 
 /**
  * No modules are listed, so the fragment's dependencies must come from the installing component.

@@ -1,13 +1,13 @@
-package hands.android.webmotors.mvvm.di.module
+package hands.android.brabeza.mvvm.di.module
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import hands.android.webmotors.legacy.view.fragment.AdFipeFragment
-import hands.android.webmotors.legacy.view.fragment.AdInfoFragment
-import hands.android.webmotors.legacy.view.fragment.AdSellerFragment
-import hands.android.webmotors.legacy.view.fragment.AdTabSellerFragment
-import hands.android.webmotors.mvvm.recommended.view.RecommendedFragment
-import hands.android.webmotors.mvvm.view.search.SearchResultFragment
+import hands.android.brabeza.legacy.view.fragment.AdFipeFragment
+import hands.android.brabeza.legacy.view.fragment.AdInfoFragment
+import hands.android.brabeza.legacy.view.fragment.AdSellerFragment
+import hands.android.brabeza.legacy.view.fragment.AdTabSellerFragment
+import hands.android.brabeza.mvvm.recommended.view.RecommendedFragment
+import hands.android.brabeza.mvvm.view.search.SearchResultFragment
 
 /**
  * These are six injector subcomponents, none with extra modules. Every dependency these fragments

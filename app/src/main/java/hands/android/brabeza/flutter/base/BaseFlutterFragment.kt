@@ -1,4 +1,4 @@
-package hands.android.webmotors.flutter.base
+package hands.android.brabeza.flutter.base
 
 import android.Manifest
 import android.content.Intent
@@ -49,35 +49,35 @@ import br.com.brabeza.features.finance.data.model.FinanceAdDetails
 import br.com.brabeza.features.finance.view.FinanceDataActivity
 import com.google.gson.Gson
 import dagger.android.support.AndroidSupportInjection
-import hands.android.webmotors.R
-import hands.android.webmotors.flutter.filter.FilterFlutterFragment
-import hands.android.webmotors.flutter.filter.FilterFlutterViewModel
-import hands.android.webmotors.flutter.helper.HandleFlutterDeeplink
-import hands.android.webmotors.flutter.helper.ParamHostManager
-import hands.android.webmotors.flutter.home.pingeon.HomeTrackingImpl
-import hands.android.webmotors.flutter.hostImpl.NavBarVisibilityManagerImpl
-import hands.android.webmotors.flutter.pingeon.HomeSecureStorageImpl
-import hands.android.webmotors.flutter.pingeon.NetworkAnalyzerImpl
-import hands.android.webmotors.flutter.pingeon.PerimeterxImpl
-import hands.android.webmotors.flutter.wm1.SurvicateStateHostImpl
-import hands.android.webmotors.legacy.models.entity.Ad.AdDetails
-import hands.android.webmotors.legacy.models.entity.Ad.createAd
-import hands.android.webmotors.legacy.models.entity.Ad.createDealer
-import hands.android.webmotors.legacy.models.entity.Ad.createVehicle
-import hands.android.webmotors.legacy.models.entity.Ad.toFinanceAdDetails
-import hands.android.webmotors.mvvm.model.addetails.AdDetailsBikeData
-import hands.android.webmotors.mvvm.model.addetails.AdDetailsCarData
-import hands.android.webmotors.mvvm.model.addetails.AdDetailsOpenData
-import hands.android.webmotors.mvvm.view.home.HomeActivity
-import hands.android.webmotors.mvvm.view.home.HomeRemoteConfigImpl
-import hands.android.webmotors.mvvm.view.home.TalsanoHostImpl
-import hands.android.webmotors.mvvm.view.search.SearchResultFragment
-import hands.android.webmotors.mvvm.viewmodel.AdDetailsViewModel
-import hands.android.webmotors.mvvm.viewmodel.SearchByLocationState
-import hands.android.webmotors.util.afterSales.MyVehicleUtil
-import hands.android.webmotors.util.afterSales.currentHomeActivity
-import hands.android.webmotors.util.location.GetLocationFragment
-import hands.android.webmotors.util.location.LocationCallback
+import hands.android.brabeza.R
+import hands.android.brabeza.flutter.filter.FilterFlutterFragment
+import hands.android.brabeza.flutter.filter.FilterFlutterViewModel
+import hands.android.brabeza.flutter.helper.HandleFlutterDeeplink
+import hands.android.brabeza.flutter.helper.ParamHostManager
+import hands.android.brabeza.flutter.home.pingeon.HomeTrackingImpl
+import hands.android.brabeza.flutter.hostImpl.NavBarVisibilityManagerImpl
+import hands.android.brabeza.flutter.pingeon.HomeSecureStorageImpl
+import hands.android.brabeza.flutter.pingeon.NetworkAnalyzerImpl
+import hands.android.brabeza.flutter.pingeon.PerimeterxImpl
+import hands.android.brabeza.flutter.wm1.SurvicateStateHostImpl
+import hands.android.brabeza.legacy.models.entity.Ad.AdDetails
+import hands.android.brabeza.legacy.models.entity.Ad.createAd
+import hands.android.brabeza.legacy.models.entity.Ad.createDealer
+import hands.android.brabeza.legacy.models.entity.Ad.createVehicle
+import hands.android.brabeza.legacy.models.entity.Ad.toFinanceAdDetails
+import hands.android.brabeza.mvvm.model.addetails.AdDetailsBikeData
+import hands.android.brabeza.mvvm.model.addetails.AdDetailsCarData
+import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.home.HomeRemoteConfigImpl
+import hands.android.brabeza.mvvm.view.home.TalsanoHostImpl
+import hands.android.brabeza.mvvm.view.search.SearchResultFragment
+import hands.android.brabeza.mvvm.viewmodel.AdDetailsViewModel
+import hands.android.brabeza.mvvm.viewmodel.SearchByLocationState
+import hands.android.brabeza.util.afterSales.MyVehicleUtil
+import hands.android.brabeza.util.afterSales.currentHomeActivity
+import hands.android.brabeza.util.location.GetLocationFragment
+import hands.android.brabeza.util.location.LocationCallback
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
 import java.lang.ref.WeakReference
@@ -678,7 +678,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             var hasHandledResponse = false
 
             // Setup a one-time observer for the API response
-            val successObserver = androidx.lifecycle.Observer<hands.android.webmotors.legacy.models.entity.Ad.AdDetails> { adDetails ->
+            val successObserver = androidx.lifecycle.Observer<hands.android.brabeza.legacy.models.entity.Ad.AdDetails> { adDetails ->
                 if (!hasHandledResponse) {
                     hasHandledResponse = true
                     homeActivity.hideLoadingView()

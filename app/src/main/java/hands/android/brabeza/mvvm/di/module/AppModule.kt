@@ -1,11 +1,11 @@
-package hands.android.webmotors.mvvm.di.module
+package hands.android.brabeza.mvvm.di.module
 
 import android.app.Application
 import android.content.Context
 import br.com.brabeza.common.room.AppDatabase
 import dagger.Module
 import dagger.Provides
-import hands.android.webmotors.WMApplication
+import hands.android.brabeza.WMApplication
 import javax.inject.Singleton
 
 @Module

@@ -1,8 +1,8 @@
-package hands.android.webmotors.mvvm.di.module
+package hands.android.brabeza.mvvm.di.module
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import hands.android.webmotors.mvvm.view.home.GarageDetailsFragment
+import hands.android.brabeza.mvvm.view.home.GarageDetailsFragment
 
 /**
  * The generated subcomponent takes its name from GarageDetailFragment, not from the fragment

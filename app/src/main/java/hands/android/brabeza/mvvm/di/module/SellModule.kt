@@ -1,8 +1,8 @@
-package hands.android.webmotors.mvvm.di.module
+package hands.android.brabeza.mvvm.di.module
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import hands.android.webmotors.mvvm.sell.presenter.view.fragment.PhotoSellFragment
+import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PhotoSellFragment
 
 /**
  * The injector is keyed by PhotoSellFragment's exact class, so subclasses need their own entry.
