@@ -369,12 +369,12 @@ class PreCheckoutFragment :
     }
 
     private fun observeGetPayment() {
-        viewModel.getMutableResultResponsePaymentMethod().observe(
+        viewModel.mutableResultResponsePaymentMethod.observe(
             viewLifecycleOwner
         ) { event ->
             handlerResponseGetPaymentMethods(event)
         }
-        viewModel.getMutableResultResponsePaymentMethodError().observe(
+        viewModel.mutableResultResponsePaymentMethodError.observe(
             viewLifecycleOwner
         ) { event ->
             handlerErrorResponseGetPaymentMethod(event)
@@ -415,13 +415,13 @@ class PreCheckoutFragment :
     }
 
     private fun observeCreateAdState() {
-        viewModel.getMutableGetPaymentTypeState()
+        viewModel.mutableGetPaymentTypeState
             .observe(
                 viewLifecycleOwner
             ) { getPaymentTypeState: GetPaymentTypeState ->
                 handlerResponseCompleteAd(getPaymentTypeState)
             }
-        viewModel.getMutableResponseCompleteAdError().observe(
+        viewModel.mutableResponseCompleteAdError.observe(
             viewLifecycleOwner
         ) { event: Event<Exception> ->
             handlerErrorResponseCompleteAd(event)
@@ -429,7 +429,7 @@ class PreCheckoutFragment :
     }
 
     private fun observeSecondWayPayment() {
-        viewModel.getMutableRegisterSecondPaymentState().observe(
+        viewModel.mutableRegisterSecondPaymentState.observe(
             viewLifecycleOwner
         ) { state: RegisterSecondPaymentState? ->
             hideLoadingDialog()
@@ -523,7 +523,7 @@ class PreCheckoutFragment :
     }
 
     private fun observeRegisterPayment() {
-        viewModel.getMutablePrePaymentState().observe(
+        viewModel.mutablePrePaymentState.observe(
             viewLifecycleOwner
         ) { state: PreRegistrationPaymentState? ->
             when (state) {
@@ -650,7 +650,7 @@ class PreCheckoutFragment :
     }
 
     private fun observeCoupon() {
-        viewModel.getCouponState().observe(viewLifecycleOwner) { couponState ->
+        viewModel.couponState.observe(viewLifecycleOwner) { couponState ->
             when (couponState) {
                 is CouponState.OnError -> {
                     // A rejected code is cleared so it is never sent with the ad.
@@ -896,7 +896,7 @@ class PreCheckoutFragment :
     }
 
     private fun observeCheckoutState() {
-        viewModel.getCheckoutViewModelState().observe(viewLifecycleOwner) { state ->
+        viewModel.checkoutViewModelState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CheckoutViewModelState.GetPaymentType -> {
                     // The only place the Int paymentType changes.

@@ -425,7 +425,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
     }
 
     private fun callInfoDataCarByPlateCheckAll() {
-        viewModel.getVehicleDataByPlateCar(placa = plate)
+        viewModel.getVehicleDataByPlateCar(plate = plate)
     }
 
     private fun callTestAbExperienceCheckAllApi() {
