@@ -3143,7 +3143,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private CognitoRecoverPasswordFragment injectCognitoRecoverPasswordFragment(CognitoRecoverPasswordFragment instance) {
       // The base-class field is set first, and the fragment's own view model second.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // cognitoViewModel() is called on every injection, so each fragment instance receives the
       // object returned by that call rather than a field held here.
       CognitoRecoverPasswordFragment_MembersInjector.injectViewModel(instance, appComponentImpl.cognitoViewModel());
@@ -4723,9 +4723,9 @@ public final class DaggerAppComponent {
     private WSSChatActivity injectWSSChatActivity(WSSChatActivity instance) {
       // The app-level injector is passed here. Fragments inside this activity are therefore looked
       // up in the app component's map, not in an activity-level one.
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The view model factory is fetched at injection time, once per activity instance injected.
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -4750,8 +4750,8 @@ public final class DaggerAppComponent {
     private AdjustLogActivity injectAdjustLogActivity(AdjustLogActivity instance) {
       // Same steps as the other simple activities: the dispatching injector is set first, then the
       // view model factory.
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -4775,8 +4775,8 @@ public final class DaggerAppComponent {
     private WMTermsActivity injectWMTermsActivity(WMTermsActivity instance) {
       // Same two base-activity fields as the chat and log screens, both taken from the app
       // component.
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -4834,8 +4834,8 @@ public final class DaggerAppComponent {
     private FinanceCouponActivity injectFinanceCouponActivity(FinanceCouponActivity instance) {
       // The coupon screen needs only the base-activity fields, unlike the proposal activity, which
       // uses its own injector and a cart view model.
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -4901,8 +4901,8 @@ public final class DaggerAppComponent {
       // This uses the activity's own injector, not the app component's. Fragments attached to this
       // activity then resolve through this subcomponent's map, which can reach the proposal
       // fragment factories that hold this activity subcomponent.
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The cart view model comes from the app component. Whether it is shared across screens
       // depends on financeCartViewModel(), not on this class.
       NewFinanceProposalActivity_MembersInjector.injectCartViewModel(instance, appComponentImpl.financeCartViewModel());
@@ -4968,7 +4968,7 @@ public final class DaggerAppComponent {
         CognitoPasswordFragment instance) {
       // Fragments get only the view model factory through BaseFragment_MembersInjector. No
       // dispatching injector is set on them.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -4998,7 +4998,7 @@ public final class DaggerAppComponent {
     private CognitoResetPasswordFragment injectCognitoResetPasswordFragment(
         CognitoResetPasswordFragment instance) {
       // Same single-field injection as the other Cognito fragments.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -5028,7 +5028,7 @@ public final class DaggerAppComponent {
     private CognitoPersonValidationErrorFragment injectCognitoPersonValidationErrorFragment(
         CognitoPersonValidationErrorFragment instance) {
       // Same single-field injection as the other Cognito fragments.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -5057,7 +5057,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private CognitoLoginFragment injectCognitoLoginFragment(CognitoLoginFragment instance) {
       // Same single-field injection as the other Cognito fragments.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -5086,7 +5086,7 @@ public final class DaggerAppComponent {
     private CognitoRegistryFragment injectCognitoRegistryFragment(
         CognitoRegistryFragment instance) {
       // Same single-field injection as the other Cognito fragments.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -5116,7 +5116,7 @@ public final class DaggerAppComponent {
     private CognitoVerifyEmailPinFragment injectCognitoVerifyEmailPinFragment(
         CognitoVerifyEmailPinFragment instance) {
       // Same single-field injection as the other Cognito fragments.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -5151,7 +5151,7 @@ public final class DaggerAppComponent {
          // The fragment's view-model factory comes from the app component, not from the activity
          // subcomponent. All proposal fragments therefore share the same source of view models as
          // their host activity.
-         BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+         BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
          return instance;
       }
 
@@ -5179,7 +5179,7 @@ public final class DaggerAppComponent {
       @CanIgnoreReturnValue
       private ProposalFirstFragment injectProposalFirstFragment(ProposalFirstFragment instance) {
          // Like the second proposal fragment, only the view-model provider is injected here.
-         BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+         BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
          return instance;
       }
 
@@ -5244,10 +5244,10 @@ public final class DaggerAppComponent {
          // Each injection builds a fresh DispatchingAndroidInjector over a freshly built map.
          // Fragments of this activity then look up their factories through the activity rather
          // than the application.
-         BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+         BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
          // Same app-level view-model factory provider as the fragments, so activity and fragments
          // draw view models from one source.
-         BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+         BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
          return instance;
       }
 
@@ -5365,8 +5365,8 @@ public final class DaggerAppComponent {
         private FinanceConditionsActivity injectFinanceConditionsActivity(FinanceConditionsActivity activity) {
             // Each activity receives the app-wide dispatching injector. It is what lets fragments
             // and other objects hosted by the activity look up their own subcomponent factory.
-            BaseActivity_MembersInjector.setDispatchingAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseActivity_MembersInjector.setViewModelProvider(activity, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectViewModelProvider(activity, appComponentImpl.viewModelProviderFactoryProvider.get());
             // Of the activities shown, only FinanceConditionsActivity also receives shared
             // preferences. The two base setters above cover what every BaseActivity needs.
             FinanceConditionsActivity_MembersInjector.injectSharedPrefs(activity, appComponentImpl.providesSharedPrefsProvider.get());
@@ -5411,7 +5411,7 @@ public final class DaggerAppComponent {
             // The cart fragments receive only the view model factory through BaseFragment. No
             // dispatching injector is set on them here, so this injection gives them no way to
             // inject their own children.
-            BaseFragment_MembersInjector.setViewModelProvider(fragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(fragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             return fragment;
         }
 
@@ -5441,7 +5441,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private FinanceCartNotAccountHolderFragment injectFinanceCartNotAccountHolderFragment(FinanceCartNotAccountHolderFragment fragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(fragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(fragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             return fragment;
         }
 
@@ -5467,8 +5467,8 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private AcceptLeadActivity injectAcceptLeadActivity(AcceptLeadActivity activity) {
-            BaseActivity_MembersInjector.setDispatchingAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseActivity_MembersInjector.setViewModelProvider(activity, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectViewModelProvider(activity, appComponentImpl.viewModelProviderFactoryProvider.get());
             return activity;
         }
 
@@ -5494,8 +5494,8 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private FinanceDataActivity injectFinanceDataActivity(FinanceDataActivity activity) {
-            BaseActivity_MembersInjector.setDispatchingAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseActivity_MembersInjector.setViewModelProvider(activity, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectViewModelProvider(activity, appComponentImpl.viewModelProviderFactoryProvider.get());
             return activity;
         }
 
@@ -5744,7 +5744,7 @@ public final class DaggerAppComponent {
     private AdTabSellerFragment injectAdTabSellerFragment(AdTabSellerFragment instance) {
       // The base-class field is set before the subclass fields. Injecting the same fragment again
       // overwrites every field with whatever the providers return at that moment.
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       AdTabSellerFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       // Each call builds a new SearchByLocationViewModel. Two injections, or two fragments, never
       // share one through this path.
@@ -5787,7 +5787,7 @@ public final class DaggerAppComponent {
     private AdSellerFragment injectAdSellerFragment(AdSellerFragment instance) {
       // Unlike the tab seller fragment, this one gets no SearchByLocationViewModel. Only the
       // factory and the saved-ads model are set.
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       AdSellerFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       return instance;
     }
@@ -5817,7 +5817,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AdFipeFragment injectAdFipeFragment(AdFipeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The FIPE model is set before the saved-ads model. Neither depends on the other here, so
       // the order carries no data between them.
       AdFipeFragment_MembersInjector.injectFipeViewModel(instance, appComponentImpl.fipeViewModel());
@@ -5852,7 +5852,7 @@ public final class DaggerAppComponent {
     private AdInfoFragment injectAdInfoFragment(AdInfoFragment instance) {
       // Only the view-model factory is injected. Any other model this fragment needs has to come
       // through that factory.
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -5881,7 +5881,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SearchResultFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       SearchResultFragment_MembersInjector.injectFilterViewModel(instance, appComponentImpl.filterViewModel());
       // This also builds a fresh instance, separate from the one the tab seller fragment receives.
@@ -5918,7 +5918,7 @@ public final class DaggerAppComponent {
       // These activities take the app-wide dispatching injector. Fragments hosted here can only be
       // injected if the app-level map has a factory for their class.
       BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -5947,7 +5947,7 @@ public final class DaggerAppComponent {
       // This is the same injection pattern as the expired-session activity. It has no bindings of
       // its own, so there is no per-activity injector.
       BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -5997,7 +5997,7 @@ public final class DaggerAppComponent {
       // This uses this subcomponent's own dispatching injector, not the app-wide one. That way
       // fragments under this activity resolve against the map built here.
       BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -6111,7 +6111,7 @@ public final class DaggerAppComponent {
       // inject fetches a value from the factory provider again and calls sellViewModel() and
       // garageViewModel() again. Re-injecting the same fragment therefore replaces its fields
       // rather than keeping the first values.
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // sellViewModel() and garageViewModel() are called on the app-level component, so these view
       // models come from app-level bindings and not from this fragment's subcomponent.
       GarageDetailsFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
@@ -6150,8 +6150,8 @@ public final class DaggerAppComponent {
       // The dispatching injector gives the activity the means to inject its own fragments. The
       // view model factory follows it, in the same order used by every activity subcomponent in
       // this file.
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6178,8 +6178,8 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private ScheduleVideoCallActivity injectScheduleVideoCallActivity(
         ScheduleVideoCallActivity instance) {
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // Of the activities here, only ScheduleVideoCallActivity receives a profile view model on
       // top of the two BaseActivity fields. It is injected after them, so subclass fields are set
       // last.
@@ -6210,8 +6210,8 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private ConfirmVideoCallActivity injectConfirmVideoCallActivity(
         ConfirmVideoCallActivity instance) {
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6236,8 +6236,8 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ComparatorActivity injectComparatorActivity(ComparatorActivity instance) {
-      BaseActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6319,7 +6319,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       // Whether each call returns a new factory or a shared one is decided by appComponentImpl's
       // provider, not by this subcomponent.
-      BaseActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -6384,7 +6384,7 @@ public final class DaggerAppComponent {
     private AdReportFragment injectAdReportFragment(AdReportFragment instance) {
       // Fragments receive only the view model factory. Unlike the activity, they get no
       // dispatching injector, so no injection of child types goes through them.
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6412,7 +6412,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AdReportSuccessFragment injectAdReportSuccessFragment(AdReportSuccessFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6440,7 +6440,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AdReportErrorFragment injectAdReportErrorFragment(AdReportErrorFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6786,7 +6786,7 @@ public final class DaggerAppComponent {
     private AdSellerFragment injectAdSellerFragment(AdSellerFragment instance) {
       // The BaseFragment member is set before the AdSellerFragment members, because Dagger injects
       // supertype members before subtype members. Keep that order if steps are added.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       AdSellerFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       return instance;
     }
@@ -6819,7 +6819,7 @@ public final class DaggerAppComponent {
     private AdFipeFragment injectAdFipeFragment(AdFipeFragment instance) {
       // Base members first, then the FIPE and saved-ads view models. Each is fetched from the app
       // component at injection time.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       AdFipeFragment_MembersInjector.injectFipeViewModel(instance, appComponentImpl.fipeViewModel());
       AdFipeFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       return instance;
@@ -6853,7 +6853,7 @@ public final class DaggerAppComponent {
     private AdInfoFragment injectAdInfoFragment(AdInfoFragment instance) {
       // Only the base member is set, because AdInfoFragment has no members of its own to inject
       // here.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6883,7 +6883,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SearchResultFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       SearchResultFragment_MembersInjector.injectFilterViewModel(instance, appComponentImpl.filterViewModel());
       // This comes from the local method below, not from appComponentImpl, so each injected
@@ -6924,8 +6924,8 @@ public final class DaggerAppComponent {
     private ListsMultSelectActivity injectListsMultSelectActivity(ListsMultSelectActivity instance) {
       // These activities get the app component's dispatching injector, so fragments they host are
       // looked up in the app-level map.
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6949,8 +6949,8 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ListsSellActivity injectListsSellActivity(ListsSellActivity instance) {
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -6976,8 +6976,8 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private FinanceCouponC2CActivity injectFinanceCouponC2CActivity(
         FinanceCouponC2CActivity instance) {
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -7001,8 +7001,8 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SendOfferActivity injectSendOfferActivity(SendOfferActivity instance) {
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // SharedPreferences comes through the app component's provider on each injection, after both
       // base members are set.
       SendOfferActivity_MembersInjector.injectSharedPrefs(instance, appComponentImpl.providesSharedPrefsProvider.get());
@@ -7065,8 +7065,8 @@ public final class DaggerAppComponent {
       // Fragments it hosts, such as VehicleInfoOnboardFragment, are then resolved against this
       // activity's bindings. Swapping in appComponentImpl's injector would drop those fragment
       // factories.
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The vehicle view model is set last, after the base members, following the supertype-first
       // rule.
       MyVehicleActivity_MembersInjector.injectMyVehicleViewModel(instance, appComponentImpl.myVehicleViewModel());
@@ -7180,7 +7180,7 @@ public final class DaggerAppComponent {
         VehicleInfoOnboardFragment instance) {
       // The base fragment's view model factory is injected before the subclass member. A fresh
       // get() on the app component's provider is made for every injection.
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The sell view model is obtained from the app component each time a fragment is injected,
       // not when the subcomponent is built.
       VehicleInfoOnboardFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
@@ -7216,7 +7216,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Each injection asks the provider again rather than reusing a value stored on this
       // subcomponent.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -7247,7 +7247,7 @@ public final class DaggerAppComponent {
       // Same two base activity members as the other BaseActivity subcomponents, in the same order:
       // dispatching injector first, then view model factory.
       BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -7365,10 +7365,10 @@ public final class DaggerAppComponent {
         private AdDetailsActivity injectAdDetailsActivity(AdDetailsActivity instance) {
             // Base class members are set before subclass members. The activity's own fields can
             // then rely on the injector and the view model factory already being in place.
-            BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             // get() is called on every injection. Each activity receives whatever the provider
             // returns at that moment rather than a value cached in this subcomponent.
-            BaseActivity_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseActivity_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
             AdDetailsActivity_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
             return instance;
         }
@@ -7494,7 +7494,7 @@ public final class DaggerAppComponent {
         private RecommendedFragment injectRecommendedFragment(RecommendedFragment instance) {
             // The base fragment's view model factory is set first, matching the order used for
             // activities.
-            BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
             // Both view models are fetched from the app component on every injection. Which
             // instance the fragment receives depends on how appComponentImpl supplies them.
             RecommendedFragment_MembersInjector.injectRecommendedViewModel(instance, appComponentImpl.recommendedViewModel());
@@ -7528,7 +7528,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private AdTabSellerFragment injectAdTabSellerFragment(AdTabSellerFragment instance) {
-            BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
             AdTabSellerFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
             // The SearchByLocationViewModel here comes from the local factory method below, not
             // from the app component.
@@ -7571,7 +7571,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private AdSellerFragment injectAdSellerFragment(AdSellerFragment instance) {
-            BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
             AdSellerFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
             return instance;
         }
@@ -7604,7 +7604,7 @@ public final class DaggerAppComponent {
         private AdFipeFragment injectAdFipeFragment(AdFipeFragment instance) {
             // The base class field is injected before the fragment's own view models, in the same
             // order as the other fragment injectors.
-            BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
             AdFipeFragment_MembersInjector.injectFipeViewModel(instance, appComponentImpl.fipeViewModel());
             AdFipeFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
             return instance;
@@ -7655,7 +7655,7 @@ public final class DaggerAppComponent {
     private AdInfoFragment injectAdInfoFragment(AdInfoFragment instance) {
       // This fragment gets only the base-class view-model provider and has no members of its own
       // to fill. A fresh get() is taken on every injection.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
     }
@@ -7687,7 +7687,7 @@ public final class DaggerAppComponent {
     private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
       // Base-class members are set before the subclass's own members. Code in the subclass setters
       // may therefore rely on the view-model provider already being present.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The saved-ads and filter view models come from the app-wide component. Whether they are
       // shared across fragments depends on how that component supplies them.
       SearchResultFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
@@ -8485,7 +8485,7 @@ public final class DaggerAppComponent {
         NewChatControllerFragment instance) {
       // The factory is fetched from the provider on every injection instead of being cached here.
       // Each fragment gets whatever the provider returns at that moment.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8518,7 +8518,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private WarnMeLowerFipeFragment injectWarnMeLowerFipeFragment(
         WarnMeLowerFipeFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8549,7 +8549,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private LowerFipeErrorFragment injectLowerFipeErrorFragment(LowerFipeErrorFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8577,7 +8577,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private FilterFipeFragment injectFilterFipeFragment(FilterFipeFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8607,7 +8607,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private SavedAdsControllerFragment injectSavedAdsControllerFragment(
         SavedAdsControllerFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8637,7 +8637,7 @@ public final class DaggerAppComponent {
     private SavedAdsFragment injectSavedAdsFragment(SavedAdsFragment instance) {
       // The base-level field is set first and fragment-specific fields follow. New fields belong
       // after this line to keep that order.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // adDetailsViewModel() is called on the app component on each injection. This value does not
       // come through the factory set above.
       SavedAdsFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
@@ -8670,7 +8670,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SelectTypeSellFragment injectSelectTypeSellFragment(SelectTypeSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // Goes through SellBaseFragment's injector rather than this fragment's, because the field is
       // declared at that level. PreCheckout uses the same call, so both sell screens get the sell
       // view model the same way.
@@ -8705,7 +8705,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SandBoxFragment injectSandBoxFragment(SandBoxFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8735,7 +8735,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private WssConversationFragment injectWssConversationFragment(
         WssConversationFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8763,7 +8763,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private TopBrandsFragment injectTopBrandsFragment(TopBrandsFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // Set after the base factory. Whether the three search fragments receive one shared object
       // depends on typedSearchViewModel() in the app component.
       TopBrandsFragment_MembersInjector.injectTypedSearchViewModel(instance, appComponentImpl.typedSearchViewModel());
@@ -8796,7 +8796,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private PaymentSellFragment injectPaymentSellFragment(PaymentSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -8824,7 +8824,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SearchResultsFragment_MembersInjector.injectTypedSearchViewModel(instance, appComponentImpl.typedSearchViewModel());
       return instance;
     }
@@ -8854,7 +8854,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SearchMainFragment injectSearchMainFragment(SearchMainFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SearchMainFragment_MembersInjector.injectTypedSearchViewModel(instance, appComponentImpl.typedSearchViewModel());
       // The repository is built fresh through the method below on each injection. Nothing caches
       // it.
@@ -8897,7 +8897,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private PreCheckoutFragment injectPreCheckoutFragment(PreCheckoutFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The sell view model goes in through the SellBaseFragment injector, right after the base
       // factory and before the fragment's own helper.
       SellBaseFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
@@ -8930,7 +8930,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The saved-ads view model comes from the app component. This is separate from the factory
       // set on the previous line.
       SearchHistoryFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
@@ -8978,7 +8978,7 @@ public final class DaggerAppComponent {
     private PlansSellFragment injectPlansSellFragment(PlansSellFragment instance) {
       // get() runs on every injection. Whether each fragment receives the same factory object
       // depends on how appComponentImpl binds it, not on this class.
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // The sell view model comes from a method on appComponentImpl rather than a provider field.
       // It is called again on every injection, and whatever it returns decides whether sell
       // screens share one instance.
@@ -9017,7 +9017,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private PriceSellFragment injectPriceSellFragment(PriceSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SellBaseFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
       PriceSellFragment_MembersInjector.injectSalesforceApiIntegrationHelper(instance, appComponentImpl.provideSalesforceApiIntegrationHelperProvider.get());
       // Set after the base and sell members, so it is the final field written before the instance
@@ -9058,7 +9058,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private KilometerSellFragment injectKilometerSellFragment(KilometerSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SellBaseFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
       return instance;
     }
@@ -9091,7 +9091,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private SpecificationsSellFragment injectSpecificationsSellFragment(
         SpecificationsSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SellBaseFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
       return instance;
     }
@@ -9123,7 +9123,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private OptionalsSellFragment injectOptionalsSellFragment(OptionalsSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SellBaseFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
       return instance;
     }
@@ -9156,7 +9156,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private FilterFragment injectFilterFragment(FilterFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // savedAdsViewModel() is a method on appComponentImpl and is called again on each injection.
       FilterFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       return instance;
@@ -9191,7 +9191,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private SellErrorPixPaymentFragment injectSellErrorPixPaymentFragment(
         SellErrorPixPaymentFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -9223,7 +9223,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private PixSellFragment injectPixSellFragment(PixSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -9255,7 +9255,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private AdCreationFinishPaymentFragment injectAdCreationFinishPaymentFragment(
         AdCreationFinishPaymentFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -9287,7 +9287,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private PhotoSellFragment injectPhotoSellFragment(PhotoSellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       SellBaseFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
       PhotoSellFragment_MembersInjector.injectSalesforceApiIntegrationHelper(instance, appComponentImpl.provideSalesforceApiIntegrationHelperProvider.get());
       return instance;
@@ -9321,7 +9321,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private SellFragment injectSellFragment(SellFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -9352,7 +9352,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -9385,7 +9385,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private GarageDetailsFragment injectGarageDetailsFragment(GarageDetailsFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       GarageDetailsFragment_MembersInjector.injectSellViewModel(instance, appComponentImpl.sellViewModel());
       GarageDetailsFragment_MembersInjector.injectGarageViewModel(instance, appComponentImpl.garageViewModel());
       return instance;
@@ -9419,7 +9419,7 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private GarageFragment injectGarageFragment(GarageFragment instance) {
-      BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       // garageViewModel() is the same method the details screen uses. Whether the two screens
       // share one view model depends on what that method returns.
       GarageFragment_MembersInjector.injectGarageViewModel(instance, appComponentImpl.garageViewModel());
@@ -9451,7 +9451,7 @@ public final class DaggerAppComponent {
         private AdFipeFragment injectAdFipeFragment(AdFipeFragment adFipeFragment) {
             // Every fragment in this file gets the base-class view-model factory first and its own
             // fields after. Keep that order when adding a field.
-            BaseFragment_MembersInjector.setViewModelProvider(adFipeFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(adFipeFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             AdFipeFragment_MembersInjector.injectFipeViewModel(adFipeFragment, appComponentImpl.fipeViewModel());
             AdFipeFragment_MembersInjector.injectSavedAdsViewModel(adFipeFragment, appComponentImpl.savedAdsViewModel());
             return adFipeFragment;
@@ -9478,7 +9478,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private AdTabSellerFragment injectAdTabSellerFragment(AdTabSellerFragment adTabSellerFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(adTabSellerFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(adTabSellerFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             AdTabSellerFragment_MembersInjector.injectSavedAdsViewModel(adTabSellerFragment, appComponentImpl.savedAdsViewModel());
             // This fragment gets a new SearchByLocationViewModel for each injection. It is built
             // by this subcomponent's own method, so it is never the same object as the one given
@@ -9521,7 +9521,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private AdSellerFragment injectAdSellerFragment(AdSellerFragment adSellerFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(adSellerFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(adSellerFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             AdSellerFragment_MembersInjector.injectSavedAdsViewModel(adSellerFragment, appComponentImpl.savedAdsViewModel());
             return adSellerFragment;
         }
@@ -9549,7 +9549,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private SellDataFormFragment injectSellDataFormFragment(SellDataFormFragment sellDataFormFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(sellDataFormFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(sellDataFormFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             // The sell view model is set through SellBaseFragment's injector, so the field belongs
             // to that parent class, not to SellDataFormFragment itself.
             SellBaseFragment_MembersInjector.injectSellViewModel(sellDataFormFragment, appComponentImpl.sellViewModel());
@@ -9583,7 +9583,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private SellPlateFragment injectSellPlateFragment(SellPlateFragment sellPlateFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(sellPlateFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(sellPlateFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             SellPlateFragment_MembersInjector.injectFilterViewModel(sellPlateFragment, appComponentImpl.filterViewModel());
             SellPlateFragment_MembersInjector.injectSavedAdsViewModel(sellPlateFragment, appComponentImpl.savedAdsViewModel());
             // Unlike the view models, the helper is read from a provider on the app component.
@@ -9617,7 +9617,7 @@ public final class DaggerAppComponent {
         private AdInfoFragment injectAdInfoFragment(AdInfoFragment adInfoFragment) {
             // Only the view-model factory is set; this fragment takes no other members on this
             // path.
-            BaseFragment_MembersInjector.setViewModelProvider(adInfoFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(adInfoFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             return adInfoFragment;
         }
 
@@ -9648,7 +9648,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private SearchResultFragment injectSearchResultFragment(SearchResultFragment searchResultFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(searchResultFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(searchResultFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             SearchResultFragment_MembersInjector.injectSavedAdsViewModel(searchResultFragment, appComponentImpl.savedAdsViewModel());
             SearchResultFragment_MembersInjector.injectFilterViewModel(searchResultFragment, appComponentImpl.filterViewModel());
             SearchResultFragment_MembersInjector.injectSearchByLocationViewModel(searchResultFragment, searchByLocationViewModel());
@@ -9687,7 +9687,7 @@ public final class DaggerAppComponent {
         @CanIgnoreReturnValue
         private NewsFragment injectNewsFragment(NewsFragment newsFragment) {
             // Only the view-model factory is set for this fragment.
-            BaseFragment_MembersInjector.setViewModelProvider(newsFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(newsFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             return newsFragment;
         }
 
@@ -9715,7 +9715,7 @@ public final class DaggerAppComponent {
         @CanIgnoreReturnValue
         private SearchFragment injectSearchFragment(SearchFragment searchFragment) {
             // Only the view-model factory is set for this fragment.
-            BaseFragment_MembersInjector.setViewModelProvider(searchFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(searchFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             return searchFragment;
         }
 
@@ -9742,7 +9742,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private ProfileFragment injectProfileFragment(ProfileFragment profileFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(profileFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(profileFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             // Three view models go in after the factory; each comes from its own app component
             // method.
             ProfileFragment_MembersInjector.injectSellViewModel(profileFragment, appComponentImpl.sellViewModel());
@@ -9775,7 +9775,7 @@ public final class DaggerAppComponent {
         @CanIgnoreReturnValue
         private SettingsHelpFragment injectSettingsHelpFragment(SettingsHelpFragment settingsHelpFragment) {
             // Only the view-model factory is set for this fragment.
-            BaseFragment_MembersInjector.setViewModelProvider(settingsHelpFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(settingsHelpFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             return settingsHelpFragment;
         }
 
@@ -9802,7 +9802,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(settingsFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(settingsFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             // The view model comes from the app component's homeActViewModel(). Whether
             // SettingsFragment and HomeFragment share one instance depends on that method.
             SettingsFragment_MembersInjector.injectHomeActViewModel(settingsFragment, appComponentImpl.homeActViewModel());
@@ -9832,7 +9832,7 @@ public final class DaggerAppComponent {
 
         @CanIgnoreReturnValue
         private HomeFragment injectHomeFragment(HomeFragment homeFragment) {
-            BaseFragment_MembersInjector.setViewModelProvider(homeFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelProvider(homeFragment, appComponentImpl.viewModelProviderFactoryProvider.get());
             // HomeFragment takes the most members here. Only the location view model is built
             // locally; the rest come from the app component.
             HomeFragment_MembersInjector.injectSavedAdsViewModel(homeFragment, appComponentImpl.savedAdsViewModel());
@@ -9881,8 +9881,8 @@ public final class DaggerAppComponent {
         private GaragePhotosActivity injectGaragePhotosActivity(GaragePhotosActivity garagePhotosActivity) {
             // Base activity fields come first: the dispatching injector, then the view-model
             // factory. The activity's own sell view model follows.
-            BaseActivity_MembersInjector.setDispatchingAndroidInjector(garagePhotosActivity, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseActivity_MembersInjector.setViewModelProvider(garagePhotosActivity, appComponentImpl.viewModelProviderFactoryProvider.get());
+            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(garagePhotosActivity, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectViewModelProvider(garagePhotosActivity, appComponentImpl.viewModelProviderFactoryProvider.get());
             GaragePhotosActivity_MembersInjector.injectSellViewModel(garagePhotosActivity, appComponentImpl.sellViewModel());
             return garagePhotosActivity;
         }
@@ -13157,11 +13157,11 @@ public final class DaggerAppComponent {
      */
     @CanIgnoreReturnValue
     private BaseFlutterFragment injectBaseFlutterFragment(BaseFlutterFragment instance) {
-      BaseFlutterFragment_MembersInjector.setChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
-      BaseFlutterFragment_MembersInjector.setAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
+      BaseFlutterFragment_MembersInjector.injectChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
+      BaseFlutterFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
       // filterFlutterViewModel() builds a fresh instance each time. The chat and ad-details view
       // models are instead taken from the app component.
-      BaseFlutterFragment_MembersInjector.setFilterFlutterViewModel(instance, filterFlutterViewModel());
+      BaseFlutterFragment_MembersInjector.injectFilterFlutterViewModel(instance, filterFlutterViewModel());
       return instance;
     }
 
@@ -13203,7 +13203,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private RecommendedFragment injectRecommendedFragment(RecommendedFragment instance) {
       // The BaseFragment field is set before the fragment's own fields.
-      br.com.brabeza.core.base.BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      br.com.brabeza.core.base.BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       RecommendedFragment_MembersInjector.injectRecommendedViewModel(instance, appComponentImpl.recommendedViewModel());
       RecommendedFragment_MembersInjector.injectSavedAdsViewModel(instance, appComponentImpl.savedAdsViewModel());
       return instance;
@@ -13241,15 +13241,15 @@ public final class DaggerAppComponent {
       // LocationPermissionFragment fields, then HomeFlutterFragment fields. Because this instance
       // is passed to the first two injectors, HomeFlutterFragment must stay accepted where those
       // types are expected.
-      BaseFlutterFragment_MembersInjector.setChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
-      BaseFlutterFragment_MembersInjector.setAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
-      BaseFlutterFragment_MembersInjector.setFilterFlutterViewModel(instance, filterFlutterViewModel());
+      BaseFlutterFragment_MembersInjector.injectChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
+      BaseFlutterFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
+      BaseFlutterFragment_MembersInjector.injectFilterFlutterViewModel(instance, filterFlutterViewModel());
       // PushPermissionViewModel and SearchByLocationViewModel are built here on each injection.
       // HomeViewModel and FilterViewModel come from the app component.
-      LocationPermissionFragment_MembersInjector.setPushPermissionViewModel(instance, pushPermissionViewModel());
-      LocationPermissionFragment_MembersInjector.setHomeViewModel(instance, appComponentImpl.homeViewModel());
-      HomeFlutterFragment_MembersInjector.setFilterViewModel(instance, appComponentImpl.filterViewModel());
-      HomeFlutterFragment_MembersInjector.setSearchByLocationViewModel(instance, searchByLocationViewModel());
+      LocationPermissionFragment_MembersInjector.injectPushPermissionViewModel(instance, pushPermissionViewModel());
+      LocationPermissionFragment_MembersInjector.injectHomeViewModel(instance, appComponentImpl.homeViewModel());
+      HomeFlutterFragment_MembersInjector.injectFilterViewModel(instance, appComponentImpl.filterViewModel());
+      HomeFlutterFragment_MembersInjector.injectSearchByLocationViewModel(instance, searchByLocationViewModel());
       return instance;
     }
 
@@ -13305,7 +13305,7 @@ public final class DaggerAppComponent {
     private ConfirmNewPhoneFragment injectConfirmNewPhoneFragment(
         ConfirmNewPhoneFragment instance) {
       // The factory is fetched from the app component's provider on every injection.
-      br.com.brabeza.core.base.BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      br.com.brabeza.core.base.BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -13333,7 +13333,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ConfirmPhoneFragment injectConfirmPhoneFragment(ConfirmPhoneFragment instance) {
-      br.com.brabeza.core.base.BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      br.com.brabeza.core.base.BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -13361,7 +13361,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ManageAccountFragment injectManageAccountFragment(ManageAccountFragment instance) {
-      br.com.brabeza.core.base.BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      br.com.brabeza.core.base.BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -13393,9 +13393,9 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private FilterFlutterFragment injectFilterFlutterFragment(FilterFlutterFragment instance) {
-      BaseFlutterFragment_MembersInjector.setChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
-      BaseFlutterFragment_MembersInjector.setAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
-      BaseFlutterFragment_MembersInjector.setFilterFlutterViewModel(instance, filterFlutterViewModel());
+      BaseFlutterFragment_MembersInjector.injectChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
+      BaseFlutterFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
+      BaseFlutterFragment_MembersInjector.injectFilterFlutterViewModel(instance, filterFlutterViewModel());
       return instance;
     }
 
@@ -13434,11 +13434,11 @@ public final class DaggerAppComponent {
     private LocationPermissionFragment injectLocationPermissionFragment(
         LocationPermissionFragment instance) {
       // The base flutter fields go in before the location-permission fields.
-      BaseFlutterFragment_MembersInjector.setChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
-      BaseFlutterFragment_MembersInjector.setAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
-      BaseFlutterFragment_MembersInjector.setFilterFlutterViewModel(instance, filterFlutterViewModel());
-      LocationPermissionFragment_MembersInjector.setPushPermissionViewModel(instance, pushPermissionViewModel());
-      LocationPermissionFragment_MembersInjector.setHomeViewModel(instance, appComponentImpl.homeViewModel());
+      BaseFlutterFragment_MembersInjector.injectChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
+      BaseFlutterFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
+      BaseFlutterFragment_MembersInjector.injectFilterFlutterViewModel(instance, filterFlutterViewModel());
+      LocationPermissionFragment_MembersInjector.injectPushPermissionViewModel(instance, pushPermissionViewModel());
+      LocationPermissionFragment_MembersInjector.injectHomeViewModel(instance, appComponentImpl.homeViewModel());
       return instance;
     }
 
@@ -13481,9 +13481,9 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private RbFlutterFragment injectRbFlutterFragment(RbFlutterFragment instance) {
-      BaseFlutterFragment_MembersInjector.setChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
-      BaseFlutterFragment_MembersInjector.setAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
-      BaseFlutterFragment_MembersInjector.setFilterFlutterViewModel(instance, filterFlutterViewModel());
+      BaseFlutterFragment_MembersInjector.injectChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
+      BaseFlutterFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
+      BaseFlutterFragment_MembersInjector.injectFilterFlutterViewModel(instance, filterFlutterViewModel());
       return instance;
     }
 
@@ -13518,9 +13518,9 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private MenuFlutterFragment injectMenuFlutterFragment(MenuFlutterFragment instance) {
-      BaseFlutterFragment_MembersInjector.setChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
-      BaseFlutterFragment_MembersInjector.setAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
-      BaseFlutterFragment_MembersInjector.setFilterFlutterViewModel(instance, filterFlutterViewModel());
+      BaseFlutterFragment_MembersInjector.injectChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
+      BaseFlutterFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
+      BaseFlutterFragment_MembersInjector.injectFilterFlutterViewModel(instance, filterFlutterViewModel());
       return instance;
     }
 
@@ -13556,9 +13556,9 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private RecentSearchFlutterFragment injectRecentSearchFlutterFragment(
         RecentSearchFlutterFragment instance) {
-      BaseFlutterFragment_MembersInjector.setChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
-      BaseFlutterFragment_MembersInjector.setAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
-      BaseFlutterFragment_MembersInjector.setFilterFlutterViewModel(instance, filterFlutterViewModel());
+      BaseFlutterFragment_MembersInjector.injectChatWssViewModel(instance, appComponentImpl.chatWssViewModel());
+      BaseFlutterFragment_MembersInjector.injectAdDetailsViewModel(instance, appComponentImpl.adDetailsViewModel());
+      BaseFlutterFragment_MembersInjector.injectFilterFlutterViewModel(instance, filterFlutterViewModel());
       return instance;
     }
 
@@ -13593,7 +13593,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private InsertNewPhoneFragment injectInsertNewPhoneFragment(InsertNewPhoneFragment instance) {
-      br.com.brabeza.core.base.BaseFragment_MembersInjector.setViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      br.com.brabeza.core.base.BaseFragment_MembersInjector.injectViewModelProvider(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
