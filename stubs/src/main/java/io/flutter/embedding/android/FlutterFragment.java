@@ -83,11 +83,6 @@ public class FlutterFragment extends Fragment {
         }
     }
 
-    /** The engine of this fragment while it is attached. */
-    public FlutterEngine getFlutterEngine() {
-        return flutterEngine;
-    }
-
     /** Called with the new engine when the fragment is attached; subclasses register their APIs here. */
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
     }

@@ -26,10 +26,6 @@ public class FlutterEngine {
     private final Map<String, PlatformViewFactory> viewFactories = new HashMap<>();
     private final Plugins plugins;
 
-    public FlutterEngine(Context context) {
-        this(context, true);
-    }
-
     FlutterEngine(Context context, boolean automaticallyRegisterPlugins) {
         Context applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         FlutterInjector.instance().flutterLoader().startInitialization(applicationContext);
@@ -72,7 +68,7 @@ public class FlutterEngine {
 
         @Override
         public void add(FlutterPlugin plugin) {
-            if (has(plugin.getClass())) {
+            if (attached.containsKey(plugin.getClass())) {
                 Log.w(TAG, "Plugin " + plugin.getClass().getName() + " is already attached to this engine.");
                 return;
             }
@@ -80,13 +76,7 @@ public class FlutterEngine {
             plugin.onAttachedToEngine(binding);
         }
 
-        @Override
-        public boolean has(Class<? extends FlutterPlugin> pluginClass) {
-            return attached.containsKey(pluginClass);
-        }
-
-        @Override
-        public void removeAll() {
+        void removeAll() {
             for (FlutterPlugin plugin : attached.values()) {
                 plugin.onDetachedFromEngine(binding);
             }

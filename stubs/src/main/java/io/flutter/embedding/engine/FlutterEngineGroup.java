@@ -34,19 +34,19 @@ public class FlutterEngineGroup {
             this.context = context;
         }
 
-        public Context getContext() {
+        private Context getContext() {
             return context;
         }
 
-        public DartExecutor.DartEntrypoint getDartEntrypoint() {
+        private DartExecutor.DartEntrypoint getDartEntrypoint() {
             return dartEntrypoint;
         }
 
-        public List<String> getDartEntrypointArgs() {
+        private List<String> getDartEntrypointArgs() {
             return dartEntrypointArgs;
         }
 
-        public boolean getAutomaticallyRegisterPlugins() {
+        private boolean getAutomaticallyRegisterPlugins() {
             return automaticallyRegisterPlugins;
         }
 

@@ -6,9 +6,4 @@ public interface PluginRegistry {
 
     /** Attaches the plugin to the engine, unless a plugin of its class is already attached. */
     void add(FlutterPlugin plugin);
-
-    boolean has(Class<? extends FlutterPlugin> pluginClass);
-
-    /** Detaches every plugin. */
-    void removeAll();
 }
