@@ -1368,7 +1368,7 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
                     ?.replace("\"", "") ?: "Erro ao processar sua solicitação"
             )
         } else {
-            viewModel.setBehaviourSuccessValidatePrice(response?.data)
+            viewModel.setBehaviourSuccessValidatePrice(response?.retorno)
         }
     }
     private fun validatePriceError(
@@ -1775,7 +1775,7 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
                 { sellRepository.getAddressZipCode(zipCode) },
                 { address ->
                     _mutableShowLoading.value = Event(false)
-                    _mutableZipCodeAddress.value = Event(address)
+                    address?.let { _mutableZipCodeAddress.value = Event(it) }
                 },
                 { e ->
                     _mutableShowLoading.value = Event(false)
@@ -1796,7 +1796,7 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
             { sellRepository.getCoupon(cupom, typeVehicle) },
             { coupon ->
                 _mutableShowLoading.value = Event(false)
-                _mutableResultResponseCoupon.value = Event(coupon)
+                coupon?.let { _mutableResultResponseCoupon.value = Event(it) }
             },
             { e ->
                 _mutableShowLoading.value = Event(false)
@@ -1853,9 +1853,9 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
                     uf, marca, modelo, valorCarroAnuncio.normalizeValue(), pd) },
             { method ->
                 _mutableShowLoading.value = Event(false)
-                // On success the loading flag is cleared first, then the payment method response
-                // is published wrapped in Event.
-                _mutableResultResponsePaymentMethod.value = Event(method)
+                // On success the loading flag is cleared first, then the payment method response,
+                // when there is one, is published wrapped in Event.
+                method?.let { _mutableResultResponsePaymentMethod.value = Event(it) }
             },
             { e ->
                 _mutableShowLoading.value = Event(false)
