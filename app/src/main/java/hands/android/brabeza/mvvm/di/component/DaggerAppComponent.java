@@ -6572,7 +6572,7 @@ public final class DaggerAppComponent {
       // 57 is exactly the number of put calls below: 51 entries delegated to appComponentImpl plus
       // 6 fragment entries owned by this subcomponent. Adding or removing an entry without
       // updating it only changes the initial allocation, not the result.
-      ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builderResult = ImmutableMap.builderWithExpectedSize(57);
+      ImmutableMap.Builder builderResult = ImmutableMap.builderWithExpectedSize(57);
       // Each class may appear only once, because ImmutableMap.Builder does not accept two entries
       // with the same key. Registering a class twice, for example SearchResultFragment at both app
       // and activity level, would fail when the map is built instead of silently overriding.
@@ -7381,7 +7381,7 @@ public final class DaggerAppComponent {
             // The second map passed in is empty. Lookups therefore succeed only for classes keyed
             // in the first map, and any class missing from it cannot be injected through this
             // injector.
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<? extends Object>, javax.inject.Provider<AndroidInjector.Factory<? extends Object>>>of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
         /**
