@@ -1,0 +1,6 @@
+// Stand-in for the Amazon Publisher Services SDK (not served here).
+package com.amazon.device.ads;
+
+public enum MRAIDPolicy {
+    CUSTOM
+}
