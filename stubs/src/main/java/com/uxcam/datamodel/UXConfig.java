@@ -20,10 +20,6 @@ public final class UXConfig {
         return appKey;
     }
 
-    public List<UXCamOcclusion> getOcclusions() {
-        return occlusions;
-    }
-
     public static final class Builder {
         private final String appKey;
         private final List<UXCamOcclusion> occlusions = new ArrayList<>();

@@ -14,10 +14,6 @@ public final class AdError {
         this.message = message;
     }
 
-    public ErrorCode getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

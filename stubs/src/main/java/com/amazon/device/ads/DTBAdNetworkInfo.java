@@ -7,8 +7,4 @@ public final class DTBAdNetworkInfo {
     public DTBAdNetworkInfo(DTBAdNetwork network) {
         this.network = network;
     }
-
-    public DTBAdNetwork getAdNetwork() {
-        return network;
-    }
 }

@@ -2,18 +2,12 @@
 package com.amplifyframework.auth.cognito;
 
 public final class AWSCognitoUserPoolTokens {
-    private final String accessToken;
     private final String idToken;
     private final String refreshToken;
 
-    public AWSCognitoUserPoolTokens(String accessToken, String idToken, String refreshToken) {
-        this.accessToken = accessToken;
+    public AWSCognitoUserPoolTokens(String idToken, String refreshToken) {
         this.idToken = idToken;
         this.refreshToken = refreshToken;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
     }
 
     public String getIdToken() {

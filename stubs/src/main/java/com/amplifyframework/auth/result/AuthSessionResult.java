@@ -23,8 +23,4 @@ public final class AuthSessionResult<T> {
     public T getValue() {
         return value;
     }
-
-    public AuthException getError() {
-        return error;
-    }
 }

@@ -9,11 +9,13 @@ public final class UXCamBlur implements UXCamOcclusion {
     private final int blurRadius;
     private final boolean hideGestures;
     private final List<String> screens;
+    private final boolean excludeMentionedScreens;
 
     private UXCamBlur(Builder builder) {
         blurRadius = builder.blurRadius;
         hideGestures = builder.hideGestures;
         screens = Collections.unmodifiableList(new ArrayList<>(builder.screens));
+        excludeMentionedScreens = builder.excludeMentionedScreens;
     }
 
     @Override
@@ -31,14 +33,11 @@ public final class UXCamBlur implements UXCamOcclusion {
         return false;
     }
 
-    public List<String> getScreens() {
-        return screens;
-    }
-
     public static final class Builder {
         private int blurRadius = 10;
         private boolean hideGestures = true;
         private final List<String> screens = new ArrayList<>();
+        private boolean excludeMentionedScreens;
 
         public Builder blurRadius(int radius) {
             blurRadius = Math.max(0, radius);
@@ -55,6 +54,11 @@ public final class UXCamBlur implements UXCamOcclusion {
             if (names != null) {
                 screens.addAll(names);
             }
+            return this;
+        }
+
+        public Builder excludeMentionedScreens(boolean exclude) {
+            excludeMentionedScreens = exclude;
             return this;
         }
 

@@ -13,14 +13,6 @@ public final class PbFindSizeError {
         this.description = description;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
     @Override
     public String toString() {
         return "PbFindSizeError{code=" + code + ", description=" + description + "}";

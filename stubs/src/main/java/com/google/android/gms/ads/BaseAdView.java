@@ -72,7 +72,7 @@ public class BaseAdView extends FrameLayout {
         }
         if (adSizes == null) {
             final LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST,
-                    "Invalid request: the ad size is not set.", StandInAds.DOMAIN, null, null);
+                    "Invalid request: the ad size is not set.", StandInAds.DOMAIN);
             StandInAds.failLater(adUnitId, e -> deliver(error));
             return;
         }

@@ -22,10 +22,10 @@ public final class StandInAds {
     public static LoadAdError errorFor(String adUnitId) {
         if (adUnitId == null || adUnitId.trim().isEmpty()) {
             return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST,
-                    "Invalid request: the ad unit id is not set.", DOMAIN, null, null);
+                    "Invalid request: the ad unit id is not set.", DOMAIN);
         }
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL,
-                "No fill for ad unit " + adUnitId + ": no ad service is available.", DOMAIN, null, null);
+                "No fill for ad unit " + adUnitId + ": no ad service is available.", DOMAIN);
     }
 
     public static void failLater(String adUnitId, FailureSink sink) {

@@ -64,10 +64,6 @@ public final class AdManagerAdRequest extends AdRequest {
         return keywords;
     }
 
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
-    }
-
     public static final class Builder {
         private final Bundle customTargeting = new Bundle();
         private String contentUrl;

@@ -13,10 +13,6 @@ public class MediaView extends FrameLayout {
         super(context);
     }
 
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
     public void setMediaContent(MediaContent mediaContent) {
         this.mediaContent = mediaContent;
     }
