@@ -18,6 +18,7 @@ public final class AuthCategory {
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean configured;
 
+    /** Stand-in helper, not Amplify API: set by Amplify.configure once an auth plugin is configured. */
     public void setConfigured(boolean configured) {
         this.configured = configured;
     }
