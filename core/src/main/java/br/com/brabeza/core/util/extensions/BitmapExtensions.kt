@@ -13,3 +13,5 @@ fun Bitmap.toBase64(): String {
     // NO_WRAP keeps the result on one line with no inserted newlines.
     return Base64.encodeToString(byteArray, Base64.NO_WRAP)
 }
+
+fun Bitmap.encodeBitmap(): String = toBase64()

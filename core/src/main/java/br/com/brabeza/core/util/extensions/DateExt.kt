@@ -34,3 +34,17 @@ private val timeFormat = SimpleDateFormat("HH:mm ", locale)
 private val dateFormatDashed = SimpleDateFormat("dd-MM-yyyy", locale)
 
 fun dateFormat() = dateFormatDashed
+
+private const val DEFAULT_DATE_PATTERN = "dd/MM/yyyy HH:mm:ss"
+
+fun defaultDateFormat() = SimpleDateFormat(DEFAULT_DATE_PATTERN, locale)
+
+/** The current date and time as dd/MM/yyyy HH:mm:ss. */
+fun getCurrentDate(): String = defaultDateFormat().format(Date())
+
+fun now(): String = getCurrentDate()
+
+fun a(): String = getCurrentDate()
+
+val nowWithDefaultFormat: String
+    get() = getCurrentDate()

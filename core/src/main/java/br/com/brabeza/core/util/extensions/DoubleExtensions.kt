@@ -36,3 +36,7 @@ fun formatThousands(value: Double): String {
  * Truncates toward zero: 3.9 gives "3".
  */
 fun Double.toIntString() : String = toInt().toString()
+
+fun orZero(value: Double?): Double = value ?: 0.0
+
+fun toPriceText(value: Double?): String = if (value == null) "" else formatCurrencyValue(value)
