@@ -34,4 +34,28 @@ public final class BaseActivity_MembersInjector<T extends ViewDataBinding, V ext
     public static void injectViewModelProvider(BaseActivity instance, ViewModelProvider.Factory viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
+
+    /*
+     * The component's generated code calls these setters under the names below; each sets the
+     * same field as the inject method above.
+     */
+    public static void setDispatchingAndroidInjector(BaseActivity instance, DispatchingAndroidInjector dispatchingAndroidInjector) {
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector);
+    }
+
+    public static void injectAndroidInjector(BaseActivity instance, DispatchingAndroidInjector dispatchingAndroidInjector) {
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector);
+    }
+
+    public static void setViewModelProvider(BaseActivity instance, ViewModelProvider.Factory viewModelProvider) {
+        injectViewModelProvider(instance, viewModelProvider);
+    }
+
+    public static void injectViewModelFactory(BaseActivity instance, ViewModelProvider.Factory viewModelProvider) {
+        injectViewModelProvider(instance, viewModelProvider);
+    }
+
+    public static void injectViewModelProviderFactory(BaseActivity instance, ViewModelProvider.Factory viewModelProvider) {
+        injectViewModelProvider(instance, viewModelProvider);
+    }
 }

@@ -19,7 +19,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragme
     lateinit var bind: T
 
     @LayoutRes
-    abstract fun getDialogLayout(): Int
+    abstract val dialogLayout: Int
     abstract fun init()
 
     override fun getTheme(): Int {
@@ -39,7 +39,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragme
         // The container is not attached here because the fragment adds the returned root itself.
         bind = DataBindingUtil.inflate(
             inflater,
-            getDialogLayout(), container, false
+            dialogLayout, container, false
         )
         // Runs once bind is set, before the view is attached to the dialog.
         init()

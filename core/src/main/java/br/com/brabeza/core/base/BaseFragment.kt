@@ -45,8 +45,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
      * Returning null skips every ViewModel lookup, so viewModel and actViewModel stay
      * uninitialized and reading them throws.
      */
-    abstract fun getViewModelClass(): Class<V>?
-    abstract fun getFragmentLayout(): Int
+    abstract val viewModelClass: Class<V>?
+    abstract val fragmentLayout: Int
     abstract fun init()
     open fun onBackPressed(): Boolean = false
 
@@ -82,9 +82,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        bind = DataBindingUtil.inflate(inflater, getFragmentLayout(), container, false)
+        bind = DataBindingUtil.inflate(inflater, fragmentLayout, container, false)
 
-        getViewModelClass()?.also {
+        viewModelClass?.also {
             viewModel = ViewModelProviders.of(this, viewModelProvider).get(it)
             activity?.also { act ->
                 actViewModel = ViewModelProviders.of(requireActivity(), viewModelProvider).get(it)

@@ -25,4 +25,20 @@ public final class BaseFragment_MembersInjector<T extends ViewDataBinding, V ext
     public static void injectViewModelProvider(BaseFragment instance, ViewModelProvider.Factory viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
+
+    /*
+     * The component's generated code calls this setter under the names below; each sets the same
+     * field as injectViewModelProvider.
+     */
+    public static void setViewModelProvider(BaseFragment instance, ViewModelProvider.Factory viewModelProvider) {
+        injectViewModelProvider(instance, viewModelProvider);
+    }
+
+    public static void injectViewModelFactory(BaseFragment instance, ViewModelProvider.Factory viewModelProvider) {
+        injectViewModelProvider(instance, viewModelProvider);
+    }
+
+    public static void injectViewModelProviderFactory(BaseFragment instance, ViewModelProvider.Factory viewModelProvider) {
+        injectViewModelProvider(instance, viewModelProvider);
+    }
 }

@@ -79,7 +79,7 @@ class NetworkModule {
 
     @RetrofitGarage
     @Provides
-    fun provideGarageRetrofit(
+    fun provideRetrofitGarage(
         gson: Gson,
         @Named("baseUrlGarage") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -95,7 +95,7 @@ class NetworkModule {
 
     @MyVehicleRetrofit
     @Provides
-    fun provideMyVehicleRetrofit(
+    fun provideRetrofitMyVehicle(
         gson: Gson,
         @Named("baseUrlUserVehicleApi") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -111,7 +111,7 @@ class NetworkModule {
 
     @RetrofitNegotiation
     @Provides
-    fun provideNegotiationRetrofit(
+    fun provideRetrofitNegotiation(
         gson: Gson,
         @Named("baseNegotiationUrl") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -127,7 +127,7 @@ class NetworkModule {
 
     @RetrofitNews
     @Provides
-    fun provideNewsRetrofit(
+    fun provideRetrofitNews(
         gson: Gson,
         @Named("baseUrlLoginPortal") baseUrl: String
     ): Retrofit = buildRetrofit(
@@ -137,7 +137,7 @@ class NetworkModule {
 
     @RetrofitPhoto
     @Provides
-    fun providePhotoRetrofit(
+    fun provideRetrofitPhoto(
         gson: Gson,
         @Named("basePhotoUrl") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -157,7 +157,7 @@ class NetworkModule {
      */
     @RetrofitProfile
     @Provides
-    fun provideProfileRetrofit(
+    fun provideRetrofitProfile(
         gson: Gson,
         @Named("baseUrlLoginPortal") baseUrl: String,
         sharedPrefs: SharedPrefs
@@ -170,7 +170,7 @@ class NetworkModule {
 
     @RetrofitProposal
     @Provides
-    fun provideProposalRetrofit(
+    fun provideRetrofitProposal(
         gson: Gson,
         @Named("baseUrlLoginPortal") baseUrl: String
     ): Retrofit = buildRetrofit(
@@ -180,7 +180,7 @@ class NetworkModule {
 
     @RetrofitPush
     @Provides
-    fun providePushRetrofit(
+    fun provideRetrofitPush(
         gson: Gson,
         @Named("baseUrlPortal") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -603,7 +603,7 @@ class NetworkModule {
 
     @RetrofitApi
     @Provides
-    fun provideApiRetrofit(
+    fun provideRetrofitApi(
         gson: Gson,
         @Named("baseUrl") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -613,7 +613,7 @@ class NetworkModule {
 
     @RetrofitCatalogApi
     @Provides
-    fun provideCatalogApiRetrofit(
+    fun provideRetrofitCatalog(
         gson: Gson,
         @Named("baseUrlCatalogApi") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -623,7 +623,7 @@ class NetworkModule {
 
     @RetrofitConsent
     @Provides
-    fun provideConsentRetrofit(
+    fun provideRetrofitConsent(
         gson: Gson,
         @Named("baseUrlPortal") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -633,7 +633,7 @@ class NetworkModule {
 
     @RetrofitCredit
     @Provides
-    fun provideCreditRetrofit(
+    fun provideRetrofitCredit(
         gson: Gson,
         @Named("baseUrlPreApprovedCredit") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -643,7 +643,7 @@ class NetworkModule {
 
     @RetrofitExtra
     @Provides
-    fun provideExtraRetrofit(
+    fun provideRetrofitExtra(
         gson: Gson,
         @Named("baseUrlLoginPortal") baseUrl: String,
         sharedPrefs: SharedPrefs,
@@ -653,7 +653,7 @@ class NetworkModule {
 
     @RetrofitFinance
     @Provides
-    fun provideFinanceRetrofit(
+    fun provideRetrofitFinance(
         gson: Gson,
         @Named("baseUrlPortal") baseUrl: String
     ): Retrofit = buildRetrofit(

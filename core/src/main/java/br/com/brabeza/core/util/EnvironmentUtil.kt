@@ -11,4 +11,11 @@ object EnvironmentUtil {
     fun getEnvironmentName(): String {
         return if (isDebugBuild()) "prod" else "dev"
     }
+
+    /** The object itself, for the callers that reach it through an instance. */
+    val instance: EnvironmentUtil
+        get() = this
+
+    val environmentName: String
+        @JvmName("environmentNameProperty") get() = getEnvironmentName()
 }

@@ -84,11 +84,20 @@ class WMFirebaseRemoteConfig {
     companion object {
 
         // This one instance is created on first access to the companion and is shared by every
-        // caller of getSharedInstance.
-        private var instance = WMFirebaseRemoteConfig()
+        // caller of getSharedInstance, getInstance, instance and sharedInstance.
+        private var shared = WMFirebaseRemoteConfig()
 
         @JvmStatic
-        fun getSharedInstance(): WMFirebaseRemoteConfig = instance
+        fun getSharedInstance(): WMFirebaseRemoteConfig = shared
+
+        @JvmStatic
+        fun getInstance(): WMFirebaseRemoteConfig = shared
+
+        val instance: WMFirebaseRemoteConfig
+            @JvmName("instanceProperty") get() = shared
+
+        val sharedInstance: WMFirebaseRemoteConfig
+            @JvmName("sharedInstanceProperty") get() = shared
     }
 
     fun applySettings() {

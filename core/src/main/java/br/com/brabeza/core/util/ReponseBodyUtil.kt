@@ -1,0 +1,20 @@
+package br.com.brabeza.core.util
+
+import okhttp3.ResponseBody
+import java.nio.charset.Charset
+
+/** Reads a response body as text without consuming it, so the caller still gets the whole body. */
+class ReponseBodyUtil private constructor() {
+
+    fun readBodyString(body: ResponseBody?): String? {
+        if (body == null) return null
+        val source = body.source()
+        source.request(Long.MAX_VALUE)
+        val charset = body.contentType()?.charset(Charsets.UTF_8) ?: Charset.forName("UTF-8")
+        return source.buffer.clone().readString(charset)
+    }
+
+    companion object {
+        val instance: ReponseBodyUtil by lazy { ReponseBodyUtil() }
+    }
+}
