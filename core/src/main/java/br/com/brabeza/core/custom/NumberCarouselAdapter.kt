@@ -16,7 +16,7 @@ class NumberCarouselAdapter(val mList: List<String>) :
      */
     class NumberViewHolder(
         itemView: View,
-        val bind: ItemCarouselNumberBinding = DataBindingUtil.a(itemView)!!,
+        val bind: ItemCarouselNumberBinding = DataBindingUtil.bind(itemView)!!,
     ) : RecyclerView.ViewHolder(itemView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NumberViewHolder {
