@@ -129,7 +129,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         super.onPause()
         // After a pause, the next showLoadingDialog creates a new dialog.
         loadingDialog = null
-        MobileCore.k()
+        MobileCore.lifecyclePause()
     }
 
     fun showLoadingDialog(isCancelable: Boolean) {
@@ -155,6 +155,6 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     public override fun onResume() {
         super.onResume()
         MobileCore.setApplication(application)
-        MobileCore.l(null);
+        MobileCore.lifecycleStart(null);
     }
 }

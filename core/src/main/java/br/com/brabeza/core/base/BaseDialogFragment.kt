@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragment() {
     lateinit var bind: T
 
-    @LayoutRes
+    @get:LayoutRes
     abstract val dialogLayout: Int
     abstract fun init()
 

@@ -150,5 +150,5 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         }
     }
 
-    fun isNotificationPermissionEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).a()
+    fun isNotificationPermissionEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

@@ -24,7 +24,7 @@ class LoadingDialog : DialogFragment() {
 
     fun removeExistingDialog(manager: FragmentManager) {
         manager.findFragmentByTag(LOADING_TAG)?.also { fragment ->
-            manager.beginTransaction().r(fragment).k()
+            manager.beginTransaction().remove(fragment).commit()
         }
     }
 
@@ -60,7 +60,7 @@ class LoadingDialog : DialogFragment() {
             // Drop any leftover loading dialog before adding this one
             removeExistingDialog(manager)
             try {
-                manager.beginTransaction().add(this, LOADING_TAG).k()
+                manager.beginTransaction().add(this, LOADING_TAG).commit()
             } catch (exception: Exception) {
                 // If adding throws, any tagged dialog is removed again.
                 removeExistingDialog(manager)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import br.com.brabeza.core.R
 
-class CustomSpinnerPairAdapter(val items : ArrayList<Pair<*,*>>) : BaseAdapter() {
+class CustomSpinnerPairAdapter(val items : ArrayList<Pair<String, String>>) : BaseAdapter() {
 
     /**
      * The color is applied on every getView call. After changing it, notifyDataSetChanged() is
@@ -27,7 +27,7 @@ class CustomSpinnerPairAdapter(val items : ArrayList<Pair<*,*>>) : BaseAdapter()
      * This clears the list passed to the constructor, so the caller sees the change too. If
      * newList is that same list, it is emptied before addAll and the adapter ends up empty.
      */
-    fun replaceItems(newList: ArrayList<Pair<*, *>>) {
+    fun replaceItems(newList: ArrayList<Pair<String, String>>) {
         items.clear()
         items.addAll(newList)
         notifyDataSetChanged()

@@ -158,13 +158,13 @@ class WMSpinner @JvmOverloads constructor(context: Context,
     }
 
     fun resetView() {
-        binding.etSpinner.text = ""
+        binding.etSpinner.setText("")
         binding.titleSpinner.hint = ""
-        adapter?.setTextColorRes(R.color.hint)
+        adapter?.textColorRes = R.color.hint
     }
 
     private fun showHint() {
-        binding.etSpinner.text = " "
+        binding.etSpinner.setText(" ")
         binding.titleSpinner.hint = hint
         updateColor()
     }
@@ -244,9 +244,9 @@ class WMSpinner @JvmOverloads constructor(context: Context,
 
     private fun updateColor() {
         if (spinnerEnabled) {
-            adapter?.setTextColorRes(R.color.chatSent)
+            adapter?.textColorRes = R.color.chatSent
         } else {
-            adapter?.setTextColorRes(R.color.hint)
+            adapter?.textColorRes = R.color.hint
         }
         adapter?.notifyDataSetChanged()
     }

@@ -43,7 +43,7 @@ public final class CustomPinViewBinding implements ViewBinding {
     public final AppCompatEditText positionTwo;
 
     @NonNull
-    public final AppCompatTextView hint;
+    public final AppCompatTextView tvHint;
 
     @NonNull
     public final View container;
@@ -123,7 +123,7 @@ public final class CustomPinViewBinding implements ViewBinding {
         this.positionSix = positionSix;
         this.positionThree = positionThree;
         this.positionTwo = positionTwo;
-        this.hint = hint;
+        this.tvHint = hint;
         this.container = container;
     }
 

@@ -17,16 +17,16 @@ import br.com.brabeza.core.R;
  * are set once in the constructor and never change.
  */
 public abstract class ViewWmSnackbarBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
 
     public final AppCompatImageView icon;
 
     public final TextView title;
 
     public ViewWmSnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout root, AppCompatImageView icon, TextView title) {
+            ConstraintLayout container, AppCompatImageView icon, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.container = container;
         this.icon = icon;
         this.title = title;
     }

@@ -19,7 +19,8 @@ class FavoriteSnackBarView : ConstraintLayout, ContentViewCallback {
 
     private var saved: Boolean = false
 
-    private var listener: OnFavoriteSnackBarClick? = null
+    /** Holds one listener, and a later assignment replaces it. */
+    var onFavoriteSnackBarClick: OnFavoriteSnackBarClick? = null
 
     @JvmOverloads
     constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) : super(
@@ -75,12 +76,7 @@ class FavoriteSnackBarView : ConstraintLayout, ContentViewCallback {
     }
 
     private fun onUndoClicked() {
-        listener?.onUndoFavoriteSnackBarClick()
-    }
-
-    fun setOnFavoriteSnackBarClick(onFavoriteSnackBarClick: OnFavoriteSnackBarClick) {
-        // Holds one listener, and a later call replaces it.
-        listener = onFavoriteSnackBarClick
+        onFavoriteSnackBarClick?.onUndoFavoriteSnackBarClick()
     }
 
     interface OnFavoriteSnackBarClick {

@@ -32,8 +32,8 @@ class GenericWebViewBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.behavior.N0(true)
-        dialog.behavior.f(3)
+        dialog.behavior.isHideable = true
+        dialog.behavior.setState(3)
         return dialog
     }
 

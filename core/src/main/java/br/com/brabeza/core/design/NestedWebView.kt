@@ -69,16 +69,16 @@ class NestedWebView @JvmOverloads constructor(
         )
 
     override fun hasNestedScrollingParent(): Boolean =
-        childHelper.j()
+        childHelper.hasNestedScrollingParent()
 
     override fun isNestedScrollingEnabled(): Boolean =
-        childHelper.l()
+        childHelper.isNestedScrollingEnabled()
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         // Offsets below are applied to this copy, so the event passed in by the caller is left
         // unchanged.
         val event = MotionEvent.obtain(ev)
-        val action = MotionEventCompat.a(event)
+        val action = MotionEventCompat.getActionMasked(event)
 
         if (action == MotionEvent.ACTION_DOWN) {
             // A new gesture starts with no accumulated parent offset.
@@ -147,9 +147,9 @@ class NestedWebView @JvmOverloads constructor(
         childHelper.setNestedScrollingEnabled(enabled)
     }
 
-    override fun startNestedScroll(axes: Int): Boolean = childHelper.o(axes)
+    override fun startNestedScroll(axes: Int): Boolean = childHelper.startNestedScroll(axes)
 
     override fun stopNestedScroll() {
-        childHelper.q()
+        childHelper.stopNestedScroll()
     }
 }

@@ -114,7 +114,7 @@ class ProgressCountDownView @JvmOverloads constructor(
             // The font is not loaded in the layout editor preview; at runtime a missing font makes
             // the non-null assertion throw.
             if (!isInEditMode) {
-                typefaceRegular = ResourcesCompat.g(context, R.font.poppinsregular)!!
+                typefaceRegular = ResourcesCompat.getFont(context, R.font.poppinsregular)!!
                 this.typeface = typefaceRegular
             }
             color = progressColor

@@ -44,6 +44,6 @@ public final class AuthModule_ProvideRenewJwtApi$core_prodReleaseFactory impleme
    * Preconditions.e before the cast.
    */
   public static RenewJwtApi provideRenewJwtApi(AuthModule instance, Retrofit retrofit) {
-    return (RenewJwtApi) Preconditions.e(instance.provideRenewJwtApi(retrofit));
+    return (RenewJwtApi) Preconditions.checkNotNullFromProvides(instance.provideRenewJwtApi(retrofit));
   }
 }

@@ -30,6 +30,6 @@ public final class AuthModule_ProvideRetrofitSocialLogin$core_prodReleaseFactory
 
   public static BrabeZaSocialLogin provideRetrofitSocialLogin(AuthModule instance,
       Retrofit retrofit) {
-    return (BrabeZaSocialLogin) Preconditions.e(instance.provideBrabeZaSocialLogin(retrofit));
+    return (BrabeZaSocialLogin) Preconditions.checkNotNullFromProvides(instance.provideBrabeZaSocialLogin(retrofit));
   }
 }

@@ -29,6 +29,6 @@ public final class AuthModule_ProvideRetrofitUser$core_prodReleaseFactory implem
   }
 
   public static BrabeZaAuth provideRetrofitUser(AuthModule instance, Retrofit retrofit) {
-    return (BrabeZaAuth) Preconditions.e(instance.provideBrabeZaAuth(retrofit));
+    return (BrabeZaAuth) Preconditions.checkNotNullFromProvides(instance.provideBrabeZaAuth(retrofit));
   }
 }

@@ -24,6 +24,6 @@ public final class CoreModule_ProvidesApplicationContextFactory implements Facto
   }
 
   public static Context provideContext(CoreModule instance) {
-    return (Context) Preconditions.e(instance.provideApplicationContext());
+    return (Context) Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
   }
 }

@@ -24,6 +24,6 @@ public final class CoreModule_ProvidesApplicationFactory implements Factory<Appl
   }
 
   public static Application provideApplication(CoreModule instance) {
-    return (Application) Preconditions.e(instance.provideApplication());
+    return (Application) Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

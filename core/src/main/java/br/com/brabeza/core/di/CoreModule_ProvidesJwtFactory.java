@@ -27,6 +27,6 @@ public final class CoreModule_ProvidesJwtFactory implements Factory<String> {
   }
 
   public static String provideJwt(CoreModule instance, SharedPrefs sharedPrefs) {
-    return (String) Preconditions.e(instance.provideJwt(sharedPrefs));
+    return (String) Preconditions.checkNotNullFromProvides(instance.provideJwt(sharedPrefs));
   }
 }

@@ -40,6 +40,6 @@ public final class CoreModule_ProvidesSharedPrefsFactory implements Factory<Shar
   }
 
   public static SharedPrefs provideSharedPrefs(CoreModule instance, Context context) {
-    return (SharedPrefs) Preconditions.e(instance.provideSharedPrefs(context));
+    return (SharedPrefs) Preconditions.checkNotNullFromProvides(instance.provideSharedPrefs(context));
   }
 }

@@ -46,7 +46,7 @@ class FirebaseLogInterceptor : Interceptor {
                 FirebaseLogException("[${response.code}] ${response.request.url}").also {
                     FirebaseCrashlytics.getInstance().recordException(it)
                 }
-                FirebaseCrashlytics.getInstance().f()
+                FirebaseCrashlytics.getInstance().sendUnsentReports()
                 FirebaseCrashlytics.getInstance().setCustomKey("api", "")
                 FirebaseCrashlytics.getInstance().setCustomKey("httpStatus", "")
             }

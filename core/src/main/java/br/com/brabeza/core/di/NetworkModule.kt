@@ -398,14 +398,14 @@ class NetworkModule {
         renewJwtApi: RenewJwtApi
     ): Retrofit {
 
-        // Unlike buildRefreshRetrofit, the JWT interceptor is created with addBearer = false. The
+        // Unlike buildRefreshRetrofit, the JWT interceptor is created with useDefaultHeaders = false (a "Bearer " JWT). The
         // EvreRen interceptor is also created with addChecks = true, and no bare
         // DatadogInterceptor is added.
         val refreshInterceptor = RefreshJwtInterceptor(
             context = context,
             sharedPrefs = sharedPrefs,
             renewJwtApi = renewJwtApi,
-            addBearer = false
+            useDefaultHeaders = false
         )
 
         val builder = createOkHttpClientBuilder()

@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideBaseImageUrlFactory implements Factory<S
   }
 
   public static String provideBaseImageUrl(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBasePhotoUrl());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBasePhotoUrl());
   }
 }

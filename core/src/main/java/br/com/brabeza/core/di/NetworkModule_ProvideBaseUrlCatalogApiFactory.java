@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideBaseUrlCatalogApiFactory implements Fact
   }
 
   public static String provideBaseUrlCatalogApi(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBaseUrlCatalogApi());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBaseUrlCatalogApi());
   }
 }

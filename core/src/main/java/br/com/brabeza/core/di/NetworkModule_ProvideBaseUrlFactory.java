@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideBaseUrlFactory implements Factory<String
   }
 
   public static String provideBaseUrl(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBaseUrl());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBaseUrl());
   }
 }

@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideBaseUrlGarageFactory implements Factory<
   }
 
   public static String provideBaseUrlGarage(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBaseUrlGarage());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBaseUrlGarage());
   }
 }

@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideBaseUrlLoginPortalFactory implements Fac
   }
 
   public static String provideBaseUrlLoginPortal(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBaseUrlLoginPortal());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBaseUrlLoginPortal());
   }
 }

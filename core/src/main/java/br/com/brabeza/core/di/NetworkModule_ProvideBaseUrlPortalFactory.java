@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideBaseUrlPortalFactory implements Factory<
   }
 
   public static String provideBaseUrlPortal(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBaseUrlPortal());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBaseUrlPortal());
   }
 }

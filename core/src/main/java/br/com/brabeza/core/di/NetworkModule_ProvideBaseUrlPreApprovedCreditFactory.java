@@ -22,6 +22,6 @@ public final class NetworkModule_ProvideBaseUrlPreApprovedCreditFactory implemen
   }
 
   public static String provideBaseUrlPreApprovedCredit(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBaseUrlPreApprovedCredit());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBaseUrlPreApprovedCredit());
   }
 }

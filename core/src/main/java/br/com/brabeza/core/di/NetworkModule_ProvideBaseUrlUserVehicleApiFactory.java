@@ -22,6 +22,6 @@ public final class NetworkModule_ProvideBaseUrlUserVehicleApiFactory implements 
   }
 
   public static String provideBaseUrlUserVehicleApi(NetworkModule instance) {
-    return (String) Preconditions.e(instance.getBaseUrlUserVehicleApi());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getBaseUrlUserVehicleApi());
   }
 }

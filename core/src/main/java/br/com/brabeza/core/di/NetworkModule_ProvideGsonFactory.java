@@ -32,6 +32,6 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(NetworkModule instance) {
-    return (Gson) Preconditions.e(instance.provideGson());
+    return (Gson) Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -45,6 +45,6 @@ public final class NetworkModule_ProvideReportNewsFactory implements Factory<Ret
   }
 
   public static Retrofit provideReportNews(NetworkModule instance, Gson gson, String baseUrl) {
-    return (Retrofit) Preconditions.e(instance.provideReportRetrofit(gson, baseUrl));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideReportRetrofit(gson, baseUrl));
   }
 }

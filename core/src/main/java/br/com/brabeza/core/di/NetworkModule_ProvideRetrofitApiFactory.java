@@ -64,6 +64,6 @@ public final class NetworkModule_ProvideRetrofitApiFactory implements Factory<Re
    */
   public static Retrofit provideRetrofitApi(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitApi(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitApi(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

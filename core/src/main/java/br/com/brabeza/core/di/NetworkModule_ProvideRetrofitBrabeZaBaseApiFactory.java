@@ -54,6 +54,6 @@ public final class NetworkModule_ProvideRetrofitBrabeZaBaseApiFactory implements
     public static Retrofit provideRetrofit(NetworkModule instance, Gson gson, String baseUrl, SharedPrefs prefs, RenewJwtApi api, Context context) {
         // Takes the same inputs as the WithNewHeaders factory but calls
         // provideBrabeZaBaseRetrofit, so the two must not be swapped when wiring.
-        return Preconditions.e(instance.provideBrabeZaBaseRetrofit(gson, baseUrl, prefs, api, context));
+        return Preconditions.checkNotNullFromProvides(instance.provideBrabeZaBaseRetrofit(gson, baseUrl, prefs, api, context));
     }
 }

@@ -54,6 +54,6 @@ public final class NetworkModule_ProvideRetrofitBrabeZaBaseApiWithNewHeadersFact
     public static Retrofit provideRetrofit(NetworkModule instance, Gson gson, String baseUrl, SharedPrefs prefs, RenewJwtApi api, Context context) {
         // Changing this call to provideBrabeZaBaseRetrofit would make this factory identical to
         // the base API one.
-        return Preconditions.e(instance.provideWithBearerAndClientIdRetrofit(gson, baseUrl, prefs, api, context));
+        return Preconditions.checkNotNullFromProvides(instance.provideWithBearerAndClientIdRetrofit(gson, baseUrl, prefs, api, context));
     }
 }

@@ -64,6 +64,6 @@ public final class NetworkModule_ProvideRetrofitCatalogFactory implements Factor
    */
   public static Retrofit provideRetrofitCatalog(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitCatalog(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitCatalog(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

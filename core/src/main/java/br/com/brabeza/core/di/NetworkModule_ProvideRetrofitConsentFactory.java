@@ -64,6 +64,6 @@ public final class NetworkModule_ProvideRetrofitConsentFactory implements Factor
    */
   public static Retrofit provideRetrofitConsent(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitConsent(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitConsent(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

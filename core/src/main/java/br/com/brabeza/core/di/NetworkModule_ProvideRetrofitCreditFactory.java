@@ -42,6 +42,6 @@ public final class NetworkModule_ProvideRetrofitCreditFactory implements Factory
    */
   public static Retrofit provideRetrofitCredit(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitCredit(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitCredit(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

@@ -63,6 +63,6 @@ public final class NetworkModule_ProvideRetrofitExtraFactory implements Factory<
    */
   public static Retrofit provideRetrofitExtra(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitExtra(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitExtra(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

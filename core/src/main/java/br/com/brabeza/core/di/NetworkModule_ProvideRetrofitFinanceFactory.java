@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideRetrofitFinanceFactory implements Factor
    * Static form for callers holding the two values directly.
    */
   public static Retrofit provideRetrofitFinance(NetworkModule instance, Gson gson, String baseUrl) {
-    return Preconditions.e(instance.provideRetrofitFinance(gson, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitFinance(gson, baseUrl));
   }
 }

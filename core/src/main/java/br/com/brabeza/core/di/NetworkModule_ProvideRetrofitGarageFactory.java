@@ -63,6 +63,6 @@ public final class NetworkModule_ProvideRetrofitGarageFactory implements Factory
    */
   public static Retrofit provideRetrofitGarage(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitGarage(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitGarage(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

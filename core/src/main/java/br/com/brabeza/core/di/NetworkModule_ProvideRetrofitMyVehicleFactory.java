@@ -43,6 +43,6 @@ public final class NetworkModule_ProvideRetrofitMyVehicleFactory implements Fact
    */
   public static Retrofit provideRetrofitMyVehicle(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitMyVehicle(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitMyVehicle(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

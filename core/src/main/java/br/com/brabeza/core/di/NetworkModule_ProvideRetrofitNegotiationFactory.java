@@ -43,6 +43,6 @@ public final class NetworkModule_ProvideRetrofitNegotiationFactory implements Fa
    */
   public static Retrofit provideRetrofitNegotiation(NetworkModule instance, Gson gson,
       String baseUrl, SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitNegotiation(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitNegotiation(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

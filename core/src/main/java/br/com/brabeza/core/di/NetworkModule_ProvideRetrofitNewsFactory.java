@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideRetrofitNewsFactory implements Factory<R
    * Static form taking the two values directly.
    */
   public static Retrofit provideRetrofitNews(NetworkModule instance, Gson gson, String baseUrl) {
-    return Preconditions.e(instance.provideRetrofitNews(gson, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitNews(gson, baseUrl));
   }
 }

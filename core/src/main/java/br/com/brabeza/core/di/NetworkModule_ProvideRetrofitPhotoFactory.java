@@ -63,6 +63,6 @@ public final class NetworkModule_ProvideRetrofitPhotoFactory implements Factory<
    */
   public static Retrofit provideRetrofitPhoto(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitPhoto(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitPhoto(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

@@ -55,6 +55,6 @@ public final class NetworkModule_ProvideRetrofitProfileFactory implements Factor
    */
   public static Retrofit provideRetrofitProfile(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs) {
-    return Preconditions.e(instance.provideRetrofitProfile(gson, baseUrl, sharedPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitProfile(gson, baseUrl, sharedPrefs));
   }
 }

@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideRetrofitProposalFactory implements Facto
    * Static form for callers with both values in hand.
    */
   public static Retrofit provideRetrofitProposal(NetworkModule instance, Gson gson, String baseUrl) {
-    return Preconditions.e(instance.provideRetrofitProposal(gson, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitProposal(gson, baseUrl));
   }
 }

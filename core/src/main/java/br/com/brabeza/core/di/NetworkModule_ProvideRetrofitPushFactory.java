@@ -63,6 +63,6 @@ public final class NetworkModule_ProvideRetrofitPushFactory implements Factory<R
    */
   public static Retrofit provideRetrofitPush(NetworkModule instance, Gson gson, String baseUrl,
       SharedPrefs sharedPrefs, RenewJwtApi renewJwtApi, Context context) {
-    return Preconditions.e(instance.provideRetrofitPush(gson, baseUrl, sharedPrefs, renewJwtApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitPush(gson, baseUrl, sharedPrefs, renewJwtApi, context));
   }
 }

@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideRetrofitSearchFactory implements Factory
     }
 
     public static Retrofit provideRetrofit(NetworkModule instance, Gson gson, String baseUrl) {
-        return Preconditions.e(instance.provideSearchRetrofit(gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(instance.provideSearchRetrofit(gson, baseUrl));
     }
 }

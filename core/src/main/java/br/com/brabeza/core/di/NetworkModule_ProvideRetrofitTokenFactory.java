@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideRetrofitTokenFactory implements Factory<
 
     public static Retrofit provideRetrofit(NetworkModule instance, Gson gson, String baseUrl) {
         // Only the module method differs from the other Retrofit factories.
-        return Preconditions.e(instance.provideTokenRetrofit(gson, baseUrl));
+        return Preconditions.checkNotNullFromProvides(instance.provideTokenRetrofit(gson, baseUrl));
     }
 }

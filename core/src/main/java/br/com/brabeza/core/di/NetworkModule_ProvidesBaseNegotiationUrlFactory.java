@@ -22,6 +22,6 @@ public final class NetworkModule_ProvidesBaseNegotiationUrlFactory implements Fa
     }
 
     public static String provideBaseNegotiationUrl(NetworkModule instance) {
-        return Preconditions.e(instance.getBaseNegotiationUrl());
+        return Preconditions.checkNotNullFromProvides(instance.getBaseNegotiationUrl());
     }
 }

@@ -46,7 +46,7 @@ object DataDogUtils {
         val rumSampleRate = firebaseRemoteConfig.datadogSessionSample
         val datadogTelemetryConfig = firebaseRemoteConfig.datadogTelemetryConfig
         val rumCfg = RumConfiguration.Builder("DATADOG_RUM_APPLICATION_ID")
-                .j(rumSampleRate)
+                .setSessionSampleRate(rumSampleRate)
                 .build()
         Rum.enable(rumCfg)
         val sharedPreferences = SharedPrefs.getInstance(context)
@@ -54,7 +54,7 @@ object DataDogUtils {
         // real user id.
         var userId = ""
         sharedPreferences?.userSession?.let { session ->
-            userId = session.id
+            userId = session.id.orEmpty()
             // User info is only sent when the session has an email, but the id is still kept for
             // trace sampling.
             if (session.email.isNotEmpty()) Datadog.setUserInfo(session.id, session.name, session.email)
@@ -62,11 +62,11 @@ object DataDogUtils {
         val logSampleRate = firebaseRemoteConfig.datadogLogSample
         Logs.enable(LogsConfiguration.Builder().build())
         logger = Logger.Builder()
-                .h(true)
-                .f(true)
-                .e(true)
+                .setNetworkInfoEnabled(true)
+                .setLogcatLogsEnabled(true)
+                .setBundleWithTraceEnabled(true)
                 .setRemoteSampleRate(logSampleRate)
-                .j("automarket-android")
+                .setService("automarket-android")
                 .build()
         // Session replay reuses the RUM session sample rate and masks what the user types.
         SessionReplay.enable(SessionReplayConfiguration.Builder(rumSampleRate)
@@ -75,7 +75,7 @@ object DataDogUtils {
         Trace.enable(TraceConfiguration.Builder().build())
         // Trace sample rate comes from remote config for this user id, falling back to 0.0 when
         // that config is absent.
-        GlobalTracer.b(AndroidTracer.Builder().setSampleRate(datadogTelemetryConfig?.traceSampleRateFor(userId)
+        GlobalTracer.registerIfAbsent(AndroidTracer.Builder().setSampleRate(datadogTelemetryConfig?.traceSampleRateFor(userId)?.toDouble()
                 ?: 0.0).build())
     }
 
@@ -94,7 +94,7 @@ object DataDogUtils {
 
     @JvmStatic
     fun log(message: String, data: HashMap<String, Any?> = HashMap()) {
-        logger?.h(message, null, data)
+        logger?.i(message, null, data)
     }
 
     @JvmStatic

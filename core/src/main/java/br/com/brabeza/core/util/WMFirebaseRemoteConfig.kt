@@ -102,8 +102,8 @@ class WMFirebaseRemoteConfig {
 
     fun applySettings() {
         val setting = FirebaseRemoteConfigSettings.Builder()
-            .e(minimumFetchInterval)
-            .d(8L)
+            .setMinimumFetchIntervalInSeconds(minimumFetchInterval)
+            .setFetchTimeoutInSeconds(8L)
             .build()
 
         // Neither task is awaited, so reads made right after this call may not yet see these
@@ -237,7 +237,7 @@ class WMFirebaseRemoteConfig {
 
     fun updateRemotesConfigs() {
         remoteConfig
-            .m()
+            .fetchAndActivate()
             .addOnCompleteListener { onFetchCompleted(it) }
     }
 
@@ -248,7 +248,7 @@ class WMFirebaseRemoteConfig {
     private fun onFetchCompleted(task: Task<*>) {
         remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
-                remoteConfig.i()
+                remoteConfig.activate()
             }
 
             // Update errors are ignored
@@ -263,4 +263,127 @@ class WMFirebaseRemoteConfig {
     interface OnCompleteUpdate{
         fun onComplete()
     }
+
+    /*
+     * Property forms of the getters above, for the callers that read them as properties.
+     */
+    val afterLeadNpsSurveyId
+        @JvmName("afterLeadNpsSurveyIdProperty") get() = getAfterLeadNpsSurveyId()
+
+    val afterLeadNpsTriggerDays
+        @JvmName("afterLeadNpsTriggerDaysProperty") get() = getAfterLeadNpsTriggerDays()
+
+    val blackFeiraoResultUrl
+        @JvmName("blackFeiraoResultUrlProperty") get() = getBlackFeiraoResultUrl()
+
+    val chatBotNonloggedUri
+        @JvmName("chatBotNonloggedUriProperty") get() = getChatBotNonloggedUri()
+
+    val cognitoHelpUrl
+        @JvmName("cognitoHelpUrlProperty") get() = getCognitoHelpUrl()
+
+    val datadogLogSample
+        @JvmName("datadogLogSampleProperty") get() = getDatadogLogSample()
+
+    val datadogSessionSample
+        @JvmName("datadogSessionSampleProperty") get() = getDatadogSessionSample()
+
+    val datadogTelemetryConfig
+        @JvmName("datadogTelemetryConfigProperty") get() = getDatadogTelemetryConfig()
+
+    val deactivateAdUri
+        @JvmName("deactivateAdUriProperty") get() = getDeactivateAdUri()
+
+    val garageNpsSurveyId
+        @JvmName("garageNpsSurveyIdProperty") get() = getGarageNpsSurveyId()
+
+    val garageNpsTriggerDays
+        @JvmName("garageNpsTriggerDaysProperty") get() = getGarageNpsTriggerDays()
+
+    val manageUserDataUri
+        @JvmName("manageUserDataUriProperty") get() = getManageUserDataUri()
+
+    val megaFeiraoHotdeal
+        @JvmName("megaFeiraoHotdealProperty") get() = getMegaFeiraoHotdeal()
+
+    val megaFeiraoResultUrl
+        @JvmName("megaFeiraoResultUrlProperty") get() = getMegaFeiraoResultUrl()
+
+    val pixPaymentPoolingDelay
+        @JvmName("pixPaymentPoolingDelayProperty") get() = getPixPaymentPoolingDelay()
+
+    val salesforceOpenAppToRegister
+        @JvmName("salesforceOpenAppToRegisterProperty") get() = getSalesforceOpenAppToRegister()
+
+    val salesforceTimeToRegisterMinutes
+        @JvmName("salesforceTimeToRegisterMinutesProperty") get() = getSalesforceTimeToRegisterMinutes()
+
+    val unitidMedia
+        @JvmName("unitidMediaProperty") get() = getUnitidMedia()
+
+    val isAbaixoFipe
+        @JvmName("isAbaixoFipeProperty") get() = isAbaixoFipe()
+
+    val isAfterLeadNpsSurveyEnabled
+        @JvmName("isAfterLeadNpsSurveyEnabledProperty") get() = isAfterLeadNpsSurveyEnabled()
+
+    val isBannerCar10
+        @JvmName("isBannerCar10Property") get() = isBannerCar10()
+
+    val isBlackTheme
+        @JvmName("isBlackThemeProperty") get() = isBlackTheme()
+
+    val isCompraCertificada
+        @JvmName("isCompraCertificadaProperty") get() = isCompraCertificada()
+
+    val isCouponComponent
+        @JvmName("isCouponComponentProperty") get() = isCouponComponent()
+
+    val isEnableDatadogAndroid
+        @JvmName("isEnableDatadogAndroidProperty") get() = isEnableDatadogAndroid()
+
+    val isEnableTrackingPreAprovado
+        @JvmName("isEnableTrackingPreAprovadoProperty") get() = isEnableTrackingPreAprovado()
+
+    val isEnableWebservices
+        @JvmName("isEnableWebservicesProperty") get() = isEnableWebservices()
+
+    val isEnableWhatsappMfa
+        @JvmName("isEnableWhatsappMfaProperty") get() = isEnableWhatsappMfa()
+
+    val isExibicaoBanner360
+        @JvmName("isExibicaoBanner360Property") get() = isExibicaoBanner360()
+
+    val isExibicaoBannerCatalogo
+        @JvmName("isExibicaoBannerCatalogoProperty") get() = isExibicaoBannerCatalogo()
+
+    val isExibicaoBannerVender
+        @JvmName("isExibicaoBannerVenderProperty") get() = isExibicaoBannerVender()
+
+    val isGarageNpsSurveyEnabled
+        @JvmName("isGarageNpsSurveyEnabledProperty") get() = isGarageNpsSurveyEnabled()
+
+    val isInconsistenciaVender
+        @JvmName("isInconsistenciaVenderProperty") get() = isInconsistenciaVender()
+
+    val isLicensePlateInformationEnabled
+        @JvmName("isLicensePlateInformationEnabledProperty") get() = isLicensePlateInformationEnabled()
+
+    val isMaintenanceSocialLogin
+        @JvmName("isMaintenanceSocialLoginProperty") get() = isMaintenanceSocialLogin()
+
+    val isMediaEnabled
+        @JvmName("isMediaEnabledProperty") get() = isMediaEnabled()
+
+    val isMegaFeirao
+        @JvmName("isMegaFeiraoProperty") get() = isMegaFeirao()
+
+    val isPlacecarTestingAb
+        @JvmName("isPlacecarTestingAbProperty") get() = isPlacecarTestingAb()
+
+    val isUxcam
+        @JvmName("isUxcamProperty") get() = isUxcam()
+
+    val isWm1Enabled
+        @JvmName("isWm1EnabledProperty") get() = isWm1Enabled()
 }

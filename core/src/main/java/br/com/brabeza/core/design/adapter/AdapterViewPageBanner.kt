@@ -49,19 +49,19 @@ class AdapterViewPageBanner(
                     bannerUrl?.let {
                         Glide.with(context)
                             .load(it)
-                            .d()
-                            .d0(R.drawable.ic_wm1_red)
+                            .centerCrop()
+                            .placeholder(R.drawable.ic_wm1_red)
                             .transition(
                                 GenericTransitionOptions
                                     .with(R.anim.fade_in)
                             )
-                            .diskCacheStrategy(DiskCacheStrategy.a)
-                            .M0(object : RequestListener<Drawable> {
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .listener(object : RequestListener<Drawable> {
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // Returning true tells Glide the result was handled here, so
@@ -73,7 +73,7 @@ class AdapterViewPageBanner(
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // A failed load shows a gray background with the error icon;

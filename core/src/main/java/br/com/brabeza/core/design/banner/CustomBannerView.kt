@@ -78,12 +78,12 @@ class CustomBannerView @JvmOverloads constructor(
         }
 
         // Each finished progress step moves the pager one page.
-        binding.progressStepView.setOnProgressCallBack(object :
+        binding.progressStepView.onProgressCallBack = object :
             ProgressStepView.ProgressCallBack {
             override fun updateBanner() {
                 moveToNextBanner()
             }
-        })
+        }
         binding.progressStepView.startProgressAnimation()
 
         progressStarted = true

@@ -32,11 +32,11 @@ class DatadogTelemetryInterceptor(
     companion object {
         private fun createLogger() = Logger
             .Builder()
-            .h(true)
-            .g("apppf-network-logs")
-            .e(true)
-            .d(true)
-            .a()
+            .setNetworkInfoEnabled(true)
+            .setName("apppf-network-logs")
+            .setBundleWithTraceEnabled(true)
+            .setBundleWithRumEnabled(true)
+            .build()
     }
 
     private fun extractTraceContext(
@@ -117,7 +117,7 @@ class DatadogTelemetryInterceptor(
             put("network.client.platform", "Android")
             put("network.client.api_level", Build.VERSION.SDK_INT)
 
-            url.o()?.let { put("network.request.url_query", it) }
+            url.query?.let { put("network.request.url_query", it) }
 
             request.header("Content-Type")?.let {
                 put("network.request.content_type", it)
@@ -243,7 +243,7 @@ class DatadogTelemetryInterceptor(
         if (error != null) {
             logger.e(message, error, attributes)
         } else {
-            logger.f(message, attributes = attributes)
+            logger.w(message, attributes = attributes)
         }
     }
 
@@ -285,7 +285,7 @@ class DatadogTelemetryInterceptor(
                 appendLine("Duration: ${duration}ms")
             }
 
-        logger.h(message, attributes = attributes)
+        logger.i(message, attributes = attributes)
     }
 
     private fun requestBodyString(request: Request): String? =
@@ -325,7 +325,7 @@ class DatadogTelemetryInterceptor(
                 "\"numeroCartao\"" to "numeroCartao",
             )
 
-        var redacted = body
+        var redacted: String = body
 
         // Redação específica de cartão de crédito (mascara os últimos 5 dígitos)
         jsonRedactions.forEach { (pattern, fieldName) ->

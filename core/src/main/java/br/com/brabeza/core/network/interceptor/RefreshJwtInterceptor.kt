@@ -58,7 +58,7 @@ class RefreshJwtInterceptor
                 .headers(
                     original.headers.newBuilder()
                         .removeAll("Authorization")
-                        .a("Authorization", authorizationValue(useDefaultHeaders))
+                        .add("Authorization", authorizationValue(useDefaultHeaders))
                         .build(),
                 )
                 .build()
@@ -74,7 +74,7 @@ class RefreshJwtInterceptor
                 .headers(
                     original.headers.newBuilder()
                         .removeAll("Authorization")
-                        .a("Authorization", jwt)
+                        .add("Authorization", jwt)
                         .build(),
                 )
                 .build()
