@@ -36,7 +36,7 @@ public class ViewWmSnackbarBindingImpl extends ViewWmSnackbarBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Leaves a pending flag and requests a rebind, so the first binding pass runs.
         invalidateAll();

@@ -101,7 +101,7 @@ public class FilterSearch implements Serializable {
     public void setListName(String listName) {
         // Every call writes a Crashlytics log line, including the relabelling done by
         // SearchHistory. FirebaseCrashlytics must be available when this runs.
-        FirebaseCrashlytics.getInstance().d("FilterSearch: setListName > " + listName);
+        FirebaseCrashlytics.getInstance().log("FilterSearch: setListName > " + listName);
         this.listName = listName;
     }
 

@@ -1,17 +1,9 @@
 package br.com.brabeza.core.util.extensions
 
+import br.com.brabeza.core.util.StateUtils
 import java.util.Locale
 
-/** The Brazilian states: UF to name. */
-private val states = linkedMapOf(
-    "AC" to "Acre", "AL" to "Alagoas", "AP" to "Amapá", "AM" to "Amazonas", "BA" to "Bahia",
-    "CE" to "Ceará", "DF" to "Distrito Federal", "ES" to "Espírito Santo", "GO" to "Goiás",
-    "MA" to "Maranhão", "MT" to "Mato Grosso", "MS" to "Mato Grosso do Sul", "MG" to "Minas Gerais",
-    "PA" to "Pará", "PB" to "Paraíba", "PR" to "Paraná", "PE" to "Pernambuco", "PI" to "Piauí",
-    "RJ" to "Rio de Janeiro", "RN" to "Rio Grande do Norte", "RS" to "Rio Grande do Sul",
-    "RO" to "Rondônia", "RR" to "Roraima", "SC" to "Santa Catarina", "SP" to "São Paulo",
-    "SE" to "Sergipe", "TO" to "Tocantins"
-)
+private val states = StateUtils.states.associate { it.uf to it.name }
 
 private fun ufOf(state: String): String? {
     val text = state.trim()

@@ -1,0 +1,5 @@
+package br.com.brabeza.core.util.keyboardvisibility
+
+fun interface KeyboardVisibilityEventListener {
+    fun onVisibilityChanged(isOpen: Boolean)
+}
