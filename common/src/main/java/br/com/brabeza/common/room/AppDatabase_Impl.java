@@ -242,42 +242,42 @@ public final class AppDatabase_Impl extends AppDatabase {
         // already has some of these tables leaves those tables and their rows as they are. The
         // column lists must match the expected TableInfo in onValidateSchema exactly, including
         // which columns carry NOT NULL.
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `authorId` INTEGER, `title` TEXT, `content` TEXT, `category` TEXT, `authorName` TEXT, `tags` TEXT, `idImage` TEXT, `imageUrl` TEXT, `authorImage` TEXT, `cacheImage` TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `authorId` INTEGER, `title` TEXT, `content` TEXT, `category` TEXT, `authorName` TEXT, `tags` TEXT, `idImage` TEXT, `imageUrl` TEXT, `authorImage` TEXT, `cacheImage` TEXT)");
         // Every FinanceData column except id is NOT NULL, and type is stored as an INTEGER.
         // Validation expects the same flags.
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `FinanceData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, `dateOfBirth` TEXT NOT NULL, `cpf` TEXT NOT NULL, `stateCode` TEXT NOT NULL, `type` INTEGER NOT NULL)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `FinanceProposalFirst` (`id` TEXT NOT NULL, `sex` TEXT NOT NULL, `civilStatus` TEXT NOT NULL, `cpfPartner` TEXT NOT NULL, `namePartner` TEXT NOT NULL, `nameMother` TEXT NOT NULL, `documentType` TEXT NOT NULL, `documentNumber` TEXT NOT NULL, `documentDate` TEXT NOT NULL, `documentAgency` TEXT NOT NULL, `documentUF` TEXT NOT NULL, `nationality` TEXT NOT NULL, `state` TEXT, `city` TEXT, `cityId` INTEGER, `documentId` INTEGER NOT NULL, `nationalityId` INTEGER NOT NULL, `partnerId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `FinanceProposalSecond` (`id` TEXT NOT NULL, `profession` TEXT NOT NULL, `professionId` TEXT NOT NULL, `patrimony` TEXT NOT NULL, `montlyIncome` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `FinanceProposalThird` (`id` TEXT NOT NULL, `cep` TEXT NOT NULL, `address` TEXT NOT NULL, `number` TEXT NOT NULL, `complement` TEXT, `district` TEXT NOT NULL, `state` TEXT NOT NULL, `city` TEXT NOT NULL, `cityId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `FilterFipe` (`id` INTEGER NOT NULL, `brandName` TEXT NOT NULL, `modelName` TEXT NOT NULL, `versionName` TEXT NOT NULL, `modelYear` TEXT NOT NULL, `state` TEXT NOT NULL, `year` INTEGER NOT NULL, `armored` INTEGER NOT NULL, `brand` INTEGER NOT NULL, `model` INTEGER NOT NULL, `version` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FinanceData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, `dateOfBirth` TEXT NOT NULL, `cpf` TEXT NOT NULL, `stateCode` TEXT NOT NULL, `type` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FinanceProposalFirst` (`id` TEXT NOT NULL, `sex` TEXT NOT NULL, `civilStatus` TEXT NOT NULL, `cpfPartner` TEXT NOT NULL, `namePartner` TEXT NOT NULL, `nameMother` TEXT NOT NULL, `documentType` TEXT NOT NULL, `documentNumber` TEXT NOT NULL, `documentDate` TEXT NOT NULL, `documentAgency` TEXT NOT NULL, `documentUF` TEXT NOT NULL, `nationality` TEXT NOT NULL, `state` TEXT, `city` TEXT, `cityId` INTEGER, `documentId` INTEGER NOT NULL, `nationalityId` INTEGER NOT NULL, `partnerId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FinanceProposalSecond` (`id` TEXT NOT NULL, `profession` TEXT NOT NULL, `professionId` TEXT NOT NULL, `patrimony` TEXT NOT NULL, `montlyIncome` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FinanceProposalThird` (`id` TEXT NOT NULL, `cep` TEXT NOT NULL, `address` TEXT NOT NULL, `number` TEXT NOT NULL, `complement` TEXT, `district` TEXT NOT NULL, `state` TEXT NOT NULL, `city` TEXT NOT NULL, `cityId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FilterFipe` (`id` INTEGER NOT NULL, `brandName` TEXT NOT NULL, `modelName` TEXT NOT NULL, `versionName` TEXT NOT NULL, `modelYear` TEXT NOT NULL, `state` TEXT NOT NULL, `year` INTEGER NOT NULL, `armored` INTEGER NOT NULL, `brand` INTEGER NOT NULL, `model` INTEGER NOT NULL, `version` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // The table name carries the Kt suffix, and the same spelling is used in clearAllTables,
         // the tracker list and validation. Renaming it in one place only breaks the others.
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SearchHistoryKt` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `vehicleType` INTEGER, `url` TEXT, `image` TEXT, `filters` TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SearchHistoryKt` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `vehicleType` INTEGER, `url` TEXT, `image` TEXT, `filters` TEXT)");
         // All sixteen Specification tables share one layout: an auto-assigned id, a nullable TEXT
         // id and name pair, and a nullable INTEGER lastUpdate.
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationBody` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idBody` TEXT, `nameBody` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationBrakeType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idBrakeType` TEXT, `nameBrakeType` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationBrand` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idBrand` TEXT, `nameBrand` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idColor` TEXT, `nameColor` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationDeparture` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idDeparture` TEXT, `nameDeparture` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationDoorNumber` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idDoorNumber` TEXT, `nameDoorNumber` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationEngineType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idEngineType` TEXT, `nameEngineType` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationFuel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idFuel` TEXT, `nameFuel` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationGearBox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idGearBox` TEXT, `nameGearBox` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idModel` TEXT, `nameModel` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationNumberOfGears` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idNumberOfGears` TEXT, `nameNumberOfGears` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationPowerType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idPowerType` TEXT, `namePowerType` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationSecondaryColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idSecondaryColor` TEXT, `nameSecondaryColor` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationVersion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idVersion` TEXT, `nameVersion` TEXT, `lastUpdate` INTEGER)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `SpecificationTypeRefrigeration` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idTypeRefrigeration` TEXT, `nameTypeRefrigeration` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationBody` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idBody` TEXT, `nameBody` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationBrakeType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idBrakeType` TEXT, `nameBrakeType` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationBrand` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idBrand` TEXT, `nameBrand` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idColor` TEXT, `nameColor` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationDeparture` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idDeparture` TEXT, `nameDeparture` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationDoorNumber` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idDoorNumber` TEXT, `nameDoorNumber` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationEngineType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idEngineType` TEXT, `nameEngineType` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationFuel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idFuel` TEXT, `nameFuel` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationGearBox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idGearBox` TEXT, `nameGearBox` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idModel` TEXT, `nameModel` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationNumberOfGears` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idNumberOfGears` TEXT, `nameNumberOfGears` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationPowerType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idPowerType` TEXT, `namePowerType` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationSecondaryColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idSecondaryColor` TEXT, `nameSecondaryColor` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationVersion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idVersion` TEXT, `nameVersion` TEXT, `lastUpdate` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecificationTypeRefrigeration` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idTypeRefrigeration` TEXT, `nameTypeRefrigeration` TEXT, `lastUpdate` INTEGER)");
         // room_master_table is not listed in clearAllTables, in the invalidation tracker or in
         // dropAllTables. Clearing or dropping the entity tables therefore keeps the stored
         // identity hash.
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE with the fixed id keeps at most one row in room_master_table. Running
         // this again overwrites the stored hash instead of adding a second row. The hash text must
         // equal the identity hash given to RoomOpenDelegate above.
-        SQLite.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2569c811b51654aba84c9520a443d08a')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2569c811b51654aba84c9520a443d08a')");
       }
 
       @Override
@@ -285,28 +285,28 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Drops only the entity tables, each with IF EXISTS, so a table that is already gone does
         // not stop the rest. No table has a foreign key, so the order of the drops does not
         // matter. room_master_table is left in place.
-        SQLite.a(connection, "DROP TABLE IF EXISTS `News`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `FinanceData`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `FinanceProposalFirst`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `FinanceProposalSecond`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `FinanceProposalThird`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `FilterFipe`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SearchHistoryKt`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationBody`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationBrakeType`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationBrand`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationColor`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationDeparture`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationDoorNumber`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationEngineType`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationFuel`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationGearBox`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationModel`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationNumberOfGears`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationPowerType`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationSecondaryColor`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationVersion`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `SpecificationTypeRefrigeration`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `News`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FinanceData`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FinanceProposalFirst`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FinanceProposalSecond`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FinanceProposalThird`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FilterFipe`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SearchHistoryKt`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationBody`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationBrakeType`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationBrand`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationColor`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationDeparture`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationDoorNumber`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationEngineType`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationFuel`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationGearBox`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationModel`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationNumberOfGears`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationPowerType`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationSecondaryColor`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationVersion`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecificationTypeRefrigeration`");
       }
 
       // Nothing extra runs after the tables are first created. Seed rows would have to be inserted
@@ -324,7 +324,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onPreMigrate(@NonNull final SQLiteConnection connection) {
-        DBUtil.a(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       // No work follows a migration. Validation of the resulting schema happens in
@@ -363,7 +363,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysNews = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNews = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNews = new TableInfo("News", _columnsNews, _foreignKeysNews, _indicesNews);
-        final TableInfo _existingNews = TableInfo.a(connection, "News");
+        final TableInfo _existingNews = TableInfo.read(connection, "News");
         // A missing table also fails this check: the expected description has 11 columns, so it
         // cannot equal whatever is found under an absent table name. The message prints the entity
         // class name and both descriptions so the differing column can be read off directly.
@@ -386,7 +386,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFinanceData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFinanceData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFinanceData = new TableInfo("FinanceData", _columnsFinanceData, _foreignKeysFinanceData, _indicesFinanceData);
-        final TableInfo _existingFinanceData = TableInfo.a(connection, "FinanceData");
+        final TableInfo _existingFinanceData = TableInfo.read(connection, "FinanceData");
         if (!_infoFinanceData.equals(_existingFinanceData)) {
           return new RoomOpenDelegate.ValidationResult(false, "FinanceData(br.com.brabeza.common.room.data.finance.FinanceData).\n"
                   + " Expected:\n" + _infoFinanceData + "\n"
@@ -418,7 +418,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFinanceProposalFirst = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFinanceProposalFirst = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFinanceProposalFirst = new TableInfo("FinanceProposalFirst", _columnsFinanceProposalFirst, _foreignKeysFinanceProposalFirst, _indicesFinanceProposalFirst);
-        final TableInfo _existingFinanceProposalFirst = TableInfo.a(connection, "FinanceProposalFirst");
+        final TableInfo _existingFinanceProposalFirst = TableInfo.read(connection, "FinanceProposalFirst");
         if (!_infoFinanceProposalFirst.equals(_existingFinanceProposalFirst)) {
           return new RoomOpenDelegate.ValidationResult(false, "FinanceProposalFirst(br.com.brabeza.common.room.data.finance.proposal.FinanceProposalFirst).\n"
                   + " Expected:\n" + _infoFinanceProposalFirst + "\n"
@@ -435,7 +435,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFinanceProposalSecond = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFinanceProposalSecond = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFinanceProposalSecond = new TableInfo("FinanceProposalSecond", _columnsFinanceProposalSecond, _foreignKeysFinanceProposalSecond, _indicesFinanceProposalSecond);
-        final TableInfo _existingFinanceProposalSecond = TableInfo.a(connection, "FinanceProposalSecond");
+        final TableInfo _existingFinanceProposalSecond = TableInfo.read(connection, "FinanceProposalSecond");
         if (!_infoFinanceProposalSecond.equals(_existingFinanceProposalSecond)) {
           return new RoomOpenDelegate.ValidationResult(false, "FinanceProposalSecond(br.com.brabeza.common.room.data.finance.proposal.FinanceProposalSecond).\n"
                   + " Expected:\n" + _infoFinanceProposalSecond + "\n"
@@ -456,7 +456,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFinanceProposalThird = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFinanceProposalThird = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFinanceProposalThird = new TableInfo("FinanceProposalThird", _columnsFinanceProposalThird, _foreignKeysFinanceProposalThird, _indicesFinanceProposalThird);
-        final TableInfo _existingFinanceProposalThird = TableInfo.a(connection, "FinanceProposalThird");
+        final TableInfo _existingFinanceProposalThird = TableInfo.read(connection, "FinanceProposalThird");
         if (!_infoFinanceProposalThird.equals(_existingFinanceProposalThird)) {
           return new RoomOpenDelegate.ValidationResult(false, "FinanceProposalThird(br.com.brabeza.common.room.data.finance.proposal.FinanceProposalThird).\n"
                   + " Expected:\n" + _infoFinanceProposalThird + "\n"
@@ -480,7 +480,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFilterFipe = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFilterFipe = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFilterFipe = new TableInfo("FilterFipe", _columnsFilterFipe, _foreignKeysFilterFipe, _indicesFilterFipe);
-        final TableInfo _existingFilterFipe = TableInfo.a(connection, "FilterFipe");
+        final TableInfo _existingFilterFipe = TableInfo.read(connection, "FilterFipe");
         if (!_infoFilterFipe.equals(_existingFilterFipe)) {
           return new RoomOpenDelegate.ValidationResult(false, "FilterFipe(br.com.brabeza.common.room.data.fipe.FilterFipe).\n"
                   + " Expected:\n" + _infoFilterFipe + "\n"
@@ -499,7 +499,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistoryKt = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistoryKt = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchHistoryKt = new TableInfo("SearchHistoryKt", _columnsSearchHistoryKt, _foreignKeysSearchHistoryKt, _indicesSearchHistoryKt);
-        final TableInfo _existingSearchHistoryKt = TableInfo.a(connection, "SearchHistoryKt");
+        final TableInfo _existingSearchHistoryKt = TableInfo.read(connection, "SearchHistoryKt");
         if (!_infoSearchHistoryKt.equals(_existingSearchHistoryKt)) {
           return new RoomOpenDelegate.ValidationResult(false, "SearchHistoryKt(br.com.brabeza.common.room.data.searchhistory.SearchHistoryKt).\n"
                   + " Expected:\n" + _infoSearchHistoryKt + "\n"
@@ -519,7 +519,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationBody = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationBody = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationBody = new TableInfo("SpecificationBody", _columnsSpecificationBody, _foreignKeysSpecificationBody, _indicesSpecificationBody);
-        final TableInfo _existingSpecificationBody = TableInfo.a(connection, "SpecificationBody");
+        final TableInfo _existingSpecificationBody = TableInfo.read(connection, "SpecificationBody");
         if (!_infoSpecificationBody.equals(_existingSpecificationBody)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationBody(br.com.brabeza.common.room.data.sell.SpecificationBody).\n"
                   + " Expected:\n" + _infoSpecificationBody + "\n"
@@ -533,7 +533,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationBrakeType = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationBrakeType = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationBrakeType = new TableInfo("SpecificationBrakeType", _columnsSpecificationBrakeType, _foreignKeysSpecificationBrakeType, _indicesSpecificationBrakeType);
-        final TableInfo _existingSpecificationBrakeType = TableInfo.a(connection, "SpecificationBrakeType");
+        final TableInfo _existingSpecificationBrakeType = TableInfo.read(connection, "SpecificationBrakeType");
         if (!_infoSpecificationBrakeType.equals(_existingSpecificationBrakeType)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationBrakeType(br.com.brabeza.common.room.data.sell.SpecificationBrakeType).\n"
                   + " Expected:\n" + _infoSpecificationBrakeType + "\n"
@@ -547,7 +547,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationBrand = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationBrand = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationBrand = new TableInfo("SpecificationBrand", _columnsSpecificationBrand, _foreignKeysSpecificationBrand, _indicesSpecificationBrand);
-        final TableInfo _existingSpecificationBrand = TableInfo.a(connection, "SpecificationBrand");
+        final TableInfo _existingSpecificationBrand = TableInfo.read(connection, "SpecificationBrand");
         if (!_infoSpecificationBrand.equals(_existingSpecificationBrand)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationBrand(br.com.brabeza.common.room.data.sell.SpecificationBrand).\n"
                   + " Expected:\n" + _infoSpecificationBrand + "\n"
@@ -561,7 +561,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationColor = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationColor = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationColor = new TableInfo("SpecificationColor", _columnsSpecificationColor, _foreignKeysSpecificationColor, _indicesSpecificationColor);
-        final TableInfo _existingSpecificationColor = TableInfo.a(connection, "SpecificationColor");
+        final TableInfo _existingSpecificationColor = TableInfo.read(connection, "SpecificationColor");
         if (!_infoSpecificationColor.equals(_existingSpecificationColor)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationColor(br.com.brabeza.common.room.data.sell.SpecificationColor).\n"
                   + " Expected:\n" + _infoSpecificationColor + "\n"
@@ -575,7 +575,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationDeparture = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationDeparture = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationDeparture = new TableInfo("SpecificationDeparture", _columnsSpecificationDeparture, _foreignKeysSpecificationDeparture, _indicesSpecificationDeparture);
-        final TableInfo _existingSpecificationDeparture = TableInfo.a(connection, "SpecificationDeparture");
+        final TableInfo _existingSpecificationDeparture = TableInfo.read(connection, "SpecificationDeparture");
         if (!_infoSpecificationDeparture.equals(_existingSpecificationDeparture)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationDeparture(br.com.brabeza.common.room.data.sell.SpecificationDeparture).\n"
                   + " Expected:\n" + _infoSpecificationDeparture + "\n"
@@ -589,7 +589,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationDoorNumber = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationDoorNumber = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationDoorNumber = new TableInfo("SpecificationDoorNumber", _columnsSpecificationDoorNumber, _foreignKeysSpecificationDoorNumber, _indicesSpecificationDoorNumber);
-        final TableInfo _existingSpecificationDoorNumber = TableInfo.a(connection, "SpecificationDoorNumber");
+        final TableInfo _existingSpecificationDoorNumber = TableInfo.read(connection, "SpecificationDoorNumber");
         if (!_infoSpecificationDoorNumber.equals(_existingSpecificationDoorNumber)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationDoorNumber(br.com.brabeza.common.room.data.sell.SpecificationDoorNumber).\n"
                   + " Expected:\n" + _infoSpecificationDoorNumber + "\n"
@@ -603,7 +603,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationEngineType = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationEngineType = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationEngineType = new TableInfo("SpecificationEngineType", _columnsSpecificationEngineType, _foreignKeysSpecificationEngineType, _indicesSpecificationEngineType);
-        final TableInfo _existingSpecificationEngineType = TableInfo.a(connection, "SpecificationEngineType");
+        final TableInfo _existingSpecificationEngineType = TableInfo.read(connection, "SpecificationEngineType");
         if (!_infoSpecificationEngineType.equals(_existingSpecificationEngineType)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationEngineType(br.com.brabeza.common.room.data.sell.SpecificationEngineType).\n"
                   + " Expected:\n" + _infoSpecificationEngineType + "\n"
@@ -617,7 +617,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationFuel = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationFuel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationFuel = new TableInfo("SpecificationFuel", _columnsSpecificationFuel, _foreignKeysSpecificationFuel, _indicesSpecificationFuel);
-        final TableInfo _existingSpecificationFuel = TableInfo.a(connection, "SpecificationFuel");
+        final TableInfo _existingSpecificationFuel = TableInfo.read(connection, "SpecificationFuel");
         if (!_infoSpecificationFuel.equals(_existingSpecificationFuel)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationFuel(br.com.brabeza.common.room.data.sell.SpecificationFuel).\n"
                   + " Expected:\n" + _infoSpecificationFuel + "\n"
@@ -631,7 +631,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationGearBox = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationGearBox = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationGearBox = new TableInfo("SpecificationGearBox", _columnsSpecificationGearBox, _foreignKeysSpecificationGearBox, _indicesSpecificationGearBox);
-        final TableInfo _existingSpecificationGearBox = TableInfo.a(connection, "SpecificationGearBox");
+        final TableInfo _existingSpecificationGearBox = TableInfo.read(connection, "SpecificationGearBox");
         if (!_infoSpecificationGearBox.equals(_existingSpecificationGearBox)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationGearBox(br.com.brabeza.common.room.data.sell.SpecificationGearBox).\n"
                   + " Expected:\n" + _infoSpecificationGearBox + "\n"
@@ -645,7 +645,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationModel = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationModel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationModel = new TableInfo("SpecificationModel", _columnsSpecificationModel, _foreignKeysSpecificationModel, _indicesSpecificationModel);
-        final TableInfo _existingSpecificationModel = TableInfo.a(connection, "SpecificationModel");
+        final TableInfo _existingSpecificationModel = TableInfo.read(connection, "SpecificationModel");
         if (!_infoSpecificationModel.equals(_existingSpecificationModel)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationModel(br.com.brabeza.common.room.data.sell.SpecificationModel).\n"
                   + " Expected:\n" + _infoSpecificationModel + "\n"
@@ -659,7 +659,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationNumberOfGears = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationNumberOfGears = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationNumberOfGears = new TableInfo("SpecificationNumberOfGears", _columnsSpecificationNumberOfGears, _foreignKeysSpecificationNumberOfGears, _indicesSpecificationNumberOfGears);
-        final TableInfo _existingSpecificationNumberOfGears = TableInfo.a(connection, "SpecificationNumberOfGears");
+        final TableInfo _existingSpecificationNumberOfGears = TableInfo.read(connection, "SpecificationNumberOfGears");
         if (!_infoSpecificationNumberOfGears.equals(_existingSpecificationNumberOfGears)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationNumberOfGears(br.com.brabeza.common.room.data.sell.SpecificationNumberOfGears).\n"
                   + " Expected:\n" + _infoSpecificationNumberOfGears + "\n"
@@ -673,7 +673,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationPowerType = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationPowerType = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationPowerType = new TableInfo("SpecificationPowerType", _columnsSpecificationPowerType, _foreignKeysSpecificationPowerType, _indicesSpecificationPowerType);
-        final TableInfo _existingSpecificationPowerType = TableInfo.a(connection, "SpecificationPowerType");
+        final TableInfo _existingSpecificationPowerType = TableInfo.read(connection, "SpecificationPowerType");
         if (!_infoSpecificationPowerType.equals(_existingSpecificationPowerType)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationPowerType(br.com.brabeza.common.room.data.sell.SpecificationPowerType).\n"
                   + " Expected:\n" + _infoSpecificationPowerType + "\n"
@@ -687,7 +687,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationSecondaryColor = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationSecondaryColor = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationSecondaryColor = new TableInfo("SpecificationSecondaryColor", _columnsSpecificationSecondaryColor, _foreignKeysSpecificationSecondaryColor, _indicesSpecificationSecondaryColor);
-        final TableInfo _existingSpecificationSecondaryColor = TableInfo.a(connection, "SpecificationSecondaryColor");
+        final TableInfo _existingSpecificationSecondaryColor = TableInfo.read(connection, "SpecificationSecondaryColor");
         if (!_infoSpecificationSecondaryColor.equals(_existingSpecificationSecondaryColor)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationSecondaryColor(br.com.brabeza.common.room.data.sell.SpecificationSecondaryColor).\n"
                   + " Expected:\n" + _infoSpecificationSecondaryColor + "\n"
@@ -701,7 +701,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationVersion = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationVersion = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationVersion = new TableInfo("SpecificationVersion", _columnsSpecificationVersion, _foreignKeysSpecificationVersion, _indicesSpecificationVersion);
-        final TableInfo _existingSpecificationVersion = TableInfo.a(connection, "SpecificationVersion");
+        final TableInfo _existingSpecificationVersion = TableInfo.read(connection, "SpecificationVersion");
         if (!_infoSpecificationVersion.equals(_existingSpecificationVersion)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationVersion(br.com.brabeza.common.room.data.sell.SpecificationVersion).\n"
                   + " Expected:\n" + _infoSpecificationVersion + "\n"
@@ -715,7 +715,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpecificationTypeRefrigeration = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpecificationTypeRefrigeration = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpecificationTypeRefrigeration = new TableInfo("SpecificationTypeRefrigeration", _columnsSpecificationTypeRefrigeration, _foreignKeysSpecificationTypeRefrigeration, _indicesSpecificationTypeRefrigeration);
-        final TableInfo _existingSpecificationTypeRefrigeration = TableInfo.a(connection, "SpecificationTypeRefrigeration");
+        final TableInfo _existingSpecificationTypeRefrigeration = TableInfo.read(connection, "SpecificationTypeRefrigeration");
         if (!_infoSpecificationTypeRefrigeration.equals(_existingSpecificationTypeRefrigeration)) {
           return new RoomOpenDelegate.ValidationResult(false, "SpecificationTypeRefrigeration(br.com.brabeza.common.room.data.sell.SpecificationTypeRefrigeration).\n"
                   + " Expected:\n" + _infoSpecificationTypeRefrigeration + "\n"

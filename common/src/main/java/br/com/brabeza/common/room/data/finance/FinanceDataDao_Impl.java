@@ -42,42 +42,42 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
         // Nullable fields take d when the getter returns null, and c or e1 otherwise. The index
         // passed must equal the column's position in the INSERT.
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.e1(2, entity.getName());
+          statement.bindText(2, entity.getName());
         }
         if (entity.getEmail() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, entity.getEmail());
+          statement.bindText(3, entity.getEmail());
         }
         if (entity.getPhone() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, entity.getPhone());
+          statement.bindText(4, entity.getPhone());
         }
         if (entity.getDateOfBirth() == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.e1(5, entity.getDateOfBirth());
+          statement.bindText(5, entity.getDateOfBirth());
         }
         if (entity.getCpf() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.e1(6, entity.getCpf());
+          statement.bindText(6, entity.getCpf());
         }
         if (entity.getStateCode() == null) {
-          statement.d(7);
+          statement.bindNull(7);
         } else {
-          statement.e1(7, entity.getStateCode());
+          statement.bindText(7, entity.getStateCode());
         }
         // type is a primitive int, so it has no null branch and is always passed.
-        statement.c(8, entity.getType());
+        statement.bindLong(8, entity.getType());
       }
     };
     this.__deleteAdapterOfFinanceData = new EntityDeleteOrUpdateAdapter<FinanceData>() {
@@ -92,9 +92,9 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
       public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final FinanceData entity) {
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
@@ -102,7 +102,7 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
 
   @Override
   public void insert(final FinanceData data) {
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfFinanceData.insert(_connection, data);
       return null;
     });
@@ -110,7 +110,7 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
 
   @Override
   public void deleteFinance(final FinanceData financeData) {
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __deleteAdapterOfFinanceData.handle(_connection, financeData);
       return null;
     });
@@ -118,7 +118,7 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
 
   @Override
   public void updateData(final FinanceData financeData) {
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // The interface's default updateData body runs inside the same DBUtil.d wrapper, with the
       // same flags, as insert and delete.
       FinanceDataDao.super.updateData(financeData);
@@ -128,12 +128,12 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
 
   @Override
   public void clearFinanceData() {
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // There is no WHERE clause, so every FinanceData row is removed.
       final String _sql = "DELETE FROM FinanceData";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.L0();
+        _stmt.step();
         return null;
       } finally {
         // Closed in finally so the statement is released even when L0 throws.
@@ -147,19 +147,19 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
     final String _sql = "SELECT * FROM FinanceData";
     // Runs with isReadOnly true and inTransaction false; the Single emits all rows as one list.
     return RxRoom.createSingle(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfName = SQLiteStatementUtil.c(_stmt, "name");
-        final int _columnIndexOfEmail = SQLiteStatementUtil.c(_stmt, "email");
-        final int _columnIndexOfPhone = SQLiteStatementUtil.c(_stmt, "phone");
-        final int _columnIndexOfDateOfBirth = SQLiteStatementUtil.c(_stmt, "dateOfBirth");
-        final int _columnIndexOfCpf = SQLiteStatementUtil.c(_stmt, "cpf");
-        final int _columnIndexOfStateCode = SQLiteStatementUtil.c(_stmt, "stateCode");
-        final int _columnIndexOfType = SQLiteStatementUtil.c(_stmt, "type");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        final int _columnIndexOfPhone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone");
+        final int _columnIndexOfDateOfBirth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateOfBirth");
+        final int _columnIndexOfCpf = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cpf");
+        final int _columnIndexOfStateCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stateCode");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
         // An empty table yields an empty list, never null.
         final List<FinanceData> _result = new ArrayList<FinanceData>();
-        while (_stmt.L0()) {
+        while (_stmt.step()) {
           final FinanceData _item;
           final Integer _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
@@ -172,37 +172,37 @@ public final class FinanceDataDao_Impl implements FinanceDataDao {
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.l2(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final String _tmpEmail;
           if (_stmt.isNull(_columnIndexOfEmail)) {
             _tmpEmail = null;
           } else {
-            _tmpEmail = _stmt.l2(_columnIndexOfEmail);
+            _tmpEmail = _stmt.getText(_columnIndexOfEmail);
           }
           final String _tmpPhone;
           if (_stmt.isNull(_columnIndexOfPhone)) {
             _tmpPhone = null;
           } else {
-            _tmpPhone = _stmt.l2(_columnIndexOfPhone);
+            _tmpPhone = _stmt.getText(_columnIndexOfPhone);
           }
           final String _tmpDateOfBirth;
           if (_stmt.isNull(_columnIndexOfDateOfBirth)) {
             _tmpDateOfBirth = null;
           } else {
-            _tmpDateOfBirth = _stmt.l2(_columnIndexOfDateOfBirth);
+            _tmpDateOfBirth = _stmt.getText(_columnIndexOfDateOfBirth);
           }
           final String _tmpCpf;
           if (_stmt.isNull(_columnIndexOfCpf)) {
             _tmpCpf = null;
           } else {
-            _tmpCpf = _stmt.l2(_columnIndexOfCpf);
+            _tmpCpf = _stmt.getText(_columnIndexOfCpf);
           }
           final String _tmpStateCode;
           if (_stmt.isNull(_columnIndexOfStateCode)) {
             _tmpStateCode = null;
           } else {
-            _tmpStateCode = _stmt.l2(_columnIndexOfStateCode);
+            _tmpStateCode = _stmt.getText(_columnIndexOfStateCode);
           }
           final int _tmpType;
           // type is read without an isNull check, unlike the nullable columns above.

@@ -42,40 +42,40 @@ public final class FilterFipeDao_Impl implements FilterFipeDao {
           @NonNull final FilterFipe entity) {
         // id, year, brand, model, version and type are primitive ints and are always bound. Only
         // the text columns can ever be stored as NULL.
-        statement.c(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getBrandName() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.e1(2, entity.getBrandName());
+          statement.bindText(2, entity.getBrandName());
         }
         if (entity.getModelName() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, entity.getModelName());
+          statement.bindText(3, entity.getModelName());
         }
         if (entity.getVersionName() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, entity.getVersionName());
+          statement.bindText(4, entity.getVersionName());
         }
         if (entity.getModelYear() == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.e1(5, entity.getModelYear());
+          statement.bindText(5, entity.getModelYear());
         }
         if (entity.getState() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.e1(6, entity.getState());
+          statement.bindText(6, entity.getState());
         }
-        statement.c(7, entity.getYear());
+        statement.bindLong(7, entity.getYear());
         // SQLite has no boolean type, so armored is stored as the integer 1 or 0.
         final int _tmp = entity.getArmored() ? 1 : 0;
-        statement.c(8, _tmp);
-        statement.c(9, entity.getBrand());
-        statement.c(10, entity.getModel());
-        statement.c(11, entity.getVersion());
-        statement.c(12, entity.getType());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, entity.getBrand());
+        statement.bindLong(10, entity.getModel());
+        statement.bindLong(11, entity.getVersion());
+        statement.bindLong(12, entity.getType());
       }
     };
   }
@@ -87,16 +87,16 @@ public final class FilterFipeDao_Impl implements FilterFipeDao {
 
   @Override
   public void clearFipeFilter(final int type) {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       // Only rows with the given type are deleted, and rows of other types stay. If no row
       // matches, nothing changes and no error is raised.
       final String _sql = "DELETE FROM FilterFipe WHERE type=?";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // The int is widened to long, and every int value fits without loss.
-        _stmt.c(_argIndex, (long) (type));
-        _stmt.L0();
+        _stmt.bindLong(_argIndex, (long) (type));
+        _stmt.step();
         return null;
       } finally {
         _stmt.close();
@@ -109,23 +109,23 @@ public final class FilterFipeDao_Impl implements FilterFipeDao {
   public Single<List<FilterFipe>> getAll() {
     return RxRoom.createSingle(__db, true, false, _connection -> {
       final String _sql = "SELECT * FROM FilterFipe";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Columns are looked up by name, so their order in the table does not matter here.
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfBrandName = SQLiteStatementUtil.c(_stmt, "brandName");
-        final int _columnIndexOfModelName = SQLiteStatementUtil.c(_stmt, "modelName");
-        final int _columnIndexOfVersionName = SQLiteStatementUtil.c(_stmt, "versionName");
-        final int _columnIndexOfModelYear = SQLiteStatementUtil.c(_stmt, "modelYear");
-        final int _columnIndexOfState = SQLiteStatementUtil.c(_stmt, "state");
-        final int _columnIndexOfYear = SQLiteStatementUtil.c(_stmt, "year");
-        final int _columnIndexOfArmored = SQLiteStatementUtil.c(_stmt, "armored");
-        final int _columnIndexOfBrand = SQLiteStatementUtil.c(_stmt, "brand");
-        final int _columnIndexOfModel = SQLiteStatementUtil.c(_stmt, "model");
-        final int _columnIndexOfVersion = SQLiteStatementUtil.c(_stmt, "version");
-        final int _columnIndexOfType = SQLiteStatementUtil.c(_stmt, "type");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfBrandName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brandName");
+        final int _columnIndexOfModelName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modelName");
+        final int _columnIndexOfVersionName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "versionName");
+        final int _columnIndexOfModelYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modelYear");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year");
+        final int _columnIndexOfArmored = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "armored");
+        final int _columnIndexOfBrand = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand");
+        final int _columnIndexOfModel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "model");
+        final int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
         final List<FilterFipe> _result = new ArrayList<FilterFipe>();
-        while (_stmt.L0()) {
+        while (_stmt.step()) {
           final FilterFipe _item;
           final int _tmpId;
           // A NULL in any primitive int column reads as 0. A value outside int range is truncated
@@ -135,31 +135,31 @@ public final class FilterFipeDao_Impl implements FilterFipeDao {
           if (_stmt.isNull(_columnIndexOfBrandName)) {
             _tmpBrandName = null;
           } else {
-            _tmpBrandName = _stmt.l2(_columnIndexOfBrandName);
+            _tmpBrandName = _stmt.getText(_columnIndexOfBrandName);
           }
           final String _tmpModelName;
           if (_stmt.isNull(_columnIndexOfModelName)) {
             _tmpModelName = null;
           } else {
-            _tmpModelName = _stmt.l2(_columnIndexOfModelName);
+            _tmpModelName = _stmt.getText(_columnIndexOfModelName);
           }
           final String _tmpVersionName;
           if (_stmt.isNull(_columnIndexOfVersionName)) {
             _tmpVersionName = null;
           } else {
-            _tmpVersionName = _stmt.l2(_columnIndexOfVersionName);
+            _tmpVersionName = _stmt.getText(_columnIndexOfVersionName);
           }
           final String _tmpModelYear;
           if (_stmt.isNull(_columnIndexOfModelYear)) {
             _tmpModelYear = null;
           } else {
-            _tmpModelYear = _stmt.l2(_columnIndexOfModelYear);
+            _tmpModelYear = _stmt.getText(_columnIndexOfModelYear);
           }
           final String _tmpState;
           if (_stmt.isNull(_columnIndexOfState)) {
             _tmpState = null;
           } else {
-            _tmpState = _stmt.l2(_columnIndexOfState);
+            _tmpState = _stmt.getText(_columnIndexOfState);
           }
           final int _tmpYear;
           _tmpYear = (int) (_stmt.getLong(_columnIndexOfYear));
@@ -189,7 +189,7 @@ public final class FilterFipeDao_Impl implements FilterFipeDao {
 
   @Override
   public void insert(@NonNull final FilterFipe filter) {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       __insertAdapterOfFilterFipe.insert(_connection, filter);
       return null;
     });
@@ -198,9 +198,9 @@ public final class FilterFipeDao_Impl implements FilterFipeDao {
   @Override
   public void updateFipeFilter(final FilterFipe filter, final int type) {
     // Runs the interface's default implementation inside a transaction
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       FilterFipeDao.super.updateFipeFilter(filter, type);
-      return Unit.a;
+      return Unit.INSTANCE;
     });
   }
 }

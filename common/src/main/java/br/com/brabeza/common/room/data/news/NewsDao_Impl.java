@@ -47,59 +47,59 @@ public final class NewsDao_Impl implements NewsDao {
         // id and authorId are nullable Integers bound as integers. The other nine fields are text.
         // Parameter numbers follow the column list in createQuery.
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getAuthorId() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, entity.getAuthorId());
+          statement.bindLong(2, entity.getAuthorId());
         }
         if (entity.getTitle() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, entity.getTitle());
+          statement.bindText(3, entity.getTitle());
         }
         if (entity.getContent() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, entity.getContent());
+          statement.bindText(4, entity.getContent());
         }
         if (entity.getCategory() == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.e1(5, entity.getCategory());
+          statement.bindText(5, entity.getCategory());
         }
         if (entity.getAuthorName() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.e1(6, entity.getAuthorName());
+          statement.bindText(6, entity.getAuthorName());
         }
         if (entity.getTags() == null) {
-          statement.d(7);
+          statement.bindNull(7);
         } else {
-          statement.e1(7, entity.getTags());
+          statement.bindText(7, entity.getTags());
         }
         if (entity.getIdImage() == null) {
-          statement.d(8);
+          statement.bindNull(8);
         } else {
-          statement.e1(8, entity.getIdImage());
+          statement.bindText(8, entity.getIdImage());
         }
         if (entity.getImageUrl() == null) {
-          statement.d(9);
+          statement.bindNull(9);
         } else {
-          statement.e1(9, entity.getImageUrl());
+          statement.bindText(9, entity.getImageUrl());
         }
         if (entity.getAuthorImage() == null) {
-          statement.d(10);
+          statement.bindNull(10);
         } else {
-          statement.e1(10, entity.getAuthorImage());
+          statement.bindText(10, entity.getAuthorImage());
         }
         if (entity.getCacheImage() == null) {
-          statement.d(11);
+          statement.bindNull(11);
         } else {
-          statement.e1(11, entity.getCacheImage());
+          statement.bindText(11, entity.getCacheImage());
         }
       }
     };
@@ -115,59 +115,59 @@ public final class NewsDao_Impl implements NewsDao {
       @Override
       public void bind(@NonNull final SQLiteStatement statement, @NonNull final News entity) {
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getAuthorId() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, entity.getAuthorId());
+          statement.bindLong(2, entity.getAuthorId());
         }
         if (entity.getTitle() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, entity.getTitle());
+          statement.bindText(3, entity.getTitle());
         }
         if (entity.getContent() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, entity.getContent());
+          statement.bindText(4, entity.getContent());
         }
         if (entity.getCategory() == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.e1(5, entity.getCategory());
+          statement.bindText(5, entity.getCategory());
         }
         if (entity.getAuthorName() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.e1(6, entity.getAuthorName());
+          statement.bindText(6, entity.getAuthorName());
         }
         if (entity.getTags() == null) {
-          statement.d(7);
+          statement.bindNull(7);
         } else {
-          statement.e1(7, entity.getTags());
+          statement.bindText(7, entity.getTags());
         }
         if (entity.getIdImage() == null) {
-          statement.d(8);
+          statement.bindNull(8);
         } else {
-          statement.e1(8, entity.getIdImage());
+          statement.bindText(8, entity.getIdImage());
         }
         if (entity.getImageUrl() == null) {
-          statement.d(9);
+          statement.bindNull(9);
         } else {
-          statement.e1(9, entity.getImageUrl());
+          statement.bindText(9, entity.getImageUrl());
         }
         if (entity.getAuthorImage() == null) {
-          statement.d(10);
+          statement.bindNull(10);
         } else {
-          statement.e1(10, entity.getAuthorImage());
+          statement.bindText(10, entity.getAuthorImage());
         }
         if (entity.getCacheImage() == null) {
-          statement.d(11);
+          statement.bindNull(11);
         } else {
-          statement.e1(11, entity.getCacheImage());
+          statement.bindText(11, entity.getCacheImage());
         }
       }
     };
@@ -183,9 +183,9 @@ public final class NewsDao_Impl implements NewsDao {
       public void bind(@NonNull final SQLiteStatement statement, @NonNull final News entity) {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so no row is deleted.
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
@@ -198,13 +198,13 @@ public final class NewsDao_Impl implements NewsDao {
 
   @Override
   public void clearNews() {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       // SQLite table names are case-insensitive, so the lowercase news refers to the same table as
       // News.
       final String _sql = "DELETE FROM news";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.L0();
+        _stmt.step();
         return null;
       } finally {
         _stmt.close();
@@ -214,7 +214,7 @@ public final class NewsDao_Impl implements NewsDao {
 
   @Override
   public void deleteNews(@NonNull final News news) {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       __deleteAdapterOfNews.handle(_connection, news);
       return null;
     });
@@ -225,22 +225,22 @@ public final class NewsDao_Impl implements NewsDao {
   public Single<List<News>> getAll() {
     return RxRoom.createSingle(__db, true, false, _connection -> {
       final String _sql = "SELECT * FROM News";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfAuthorId = SQLiteStatementUtil.c(_stmt, "authorId");
-        final int _columnIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title");
-        final int _columnIndexOfContent = SQLiteStatementUtil.c(_stmt, "content");
-        final int _columnIndexOfCategory = SQLiteStatementUtil.c(_stmt, "category");
-        final int _columnIndexOfAuthorName = SQLiteStatementUtil.c(_stmt, "authorName");
-        final int _columnIndexOfTags = SQLiteStatementUtil.c(_stmt, "tags");
-        final int _columnIndexOfIdImage = SQLiteStatementUtil.c(_stmt, "idImage");
-        final int _columnIndexOfImageUrl = SQLiteStatementUtil.c(_stmt, "imageUrl");
-        final int _columnIndexOfAuthorImage = SQLiteStatementUtil.c(_stmt, "authorImage");
-        final int _columnIndexOfCacheImage = SQLiteStatementUtil.c(_stmt, "cacheImage");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAuthorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "authorId");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+        final int _columnIndexOfAuthorName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "authorName");
+        final int _columnIndexOfTags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tags");
+        final int _columnIndexOfIdImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idImage");
+        final int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+        final int _columnIndexOfAuthorImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "authorImage");
+        final int _columnIndexOfCacheImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cacheImage");
         final List<News> _result = new ArrayList<News>();
         // An empty table yields an empty list, not an error.
-        while (_stmt.L0()) {
+        while (_stmt.step()) {
           final News _item;
           final Integer _tmpId;
           // id and authorId are read as nullable Integers, so a NULL stays null instead of turning
@@ -260,55 +260,55 @@ public final class NewsDao_Impl implements NewsDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.l2(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final String _tmpContent;
           if (_stmt.isNull(_columnIndexOfContent)) {
             _tmpContent = null;
           } else {
-            _tmpContent = _stmt.l2(_columnIndexOfContent);
+            _tmpContent = _stmt.getText(_columnIndexOfContent);
           }
           final String _tmpCategory;
           if (_stmt.isNull(_columnIndexOfCategory)) {
             _tmpCategory = null;
           } else {
-            _tmpCategory = _stmt.l2(_columnIndexOfCategory);
+            _tmpCategory = _stmt.getText(_columnIndexOfCategory);
           }
           final String _tmpAuthorName;
           if (_stmt.isNull(_columnIndexOfAuthorName)) {
             _tmpAuthorName = null;
           } else {
-            _tmpAuthorName = _stmt.l2(_columnIndexOfAuthorName);
+            _tmpAuthorName = _stmt.getText(_columnIndexOfAuthorName);
           }
           final String _tmpTags;
           if (_stmt.isNull(_columnIndexOfTags)) {
             _tmpTags = null;
           } else {
-            _tmpTags = _stmt.l2(_columnIndexOfTags);
+            _tmpTags = _stmt.getText(_columnIndexOfTags);
           }
           final String _tmpIdImage;
           if (_stmt.isNull(_columnIndexOfIdImage)) {
             _tmpIdImage = null;
           } else {
-            _tmpIdImage = _stmt.l2(_columnIndexOfIdImage);
+            _tmpIdImage = _stmt.getText(_columnIndexOfIdImage);
           }
           final String _tmpImageUrl;
           if (_stmt.isNull(_columnIndexOfImageUrl)) {
             _tmpImageUrl = null;
           } else {
-            _tmpImageUrl = _stmt.l2(_columnIndexOfImageUrl);
+            _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl);
           }
           final String _tmpAuthorImage;
           if (_stmt.isNull(_columnIndexOfAuthorImage)) {
             _tmpAuthorImage = null;
           } else {
-            _tmpAuthorImage = _stmt.l2(_columnIndexOfAuthorImage);
+            _tmpAuthorImage = _stmt.getText(_columnIndexOfAuthorImage);
           }
           final String _tmpCacheImage;
           if (_stmt.isNull(_columnIndexOfCacheImage)) {
             _tmpCacheImage = null;
           } else {
-            _tmpCacheImage = _stmt.l2(_columnIndexOfCacheImage);
+            _tmpCacheImage = _stmt.getText(_columnIndexOfCacheImage);
           }
           _item = new News(_tmpId,_tmpAuthorId,_tmpTitle,_tmpContent,_tmpCategory,_tmpAuthorName,_tmpTags,_tmpIdImage,_tmpImageUrl,_tmpAuthorImage,_tmpCacheImage);
           _result.add(_item);
@@ -322,7 +322,7 @@ public final class NewsDao_Impl implements NewsDao {
 
   @Override
   public void insertAll(@NonNull final List<News> news) {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       // Unlike insertExample, a conflicting id here throws instead of overwriting the stored row.
       __insertOrAbortAdapterOfNews.insert(_connection, news);
       return null;
@@ -331,7 +331,7 @@ public final class NewsDao_Impl implements NewsDao {
 
   @Override
   public void insertExample(@NonNull final News news) {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       __insertOrReplaceAdapterOfNews.insert(_connection, news);
       return null;
     });
@@ -340,28 +340,28 @@ public final class NewsDao_Impl implements NewsDao {
   @Override
   public void updateCachedImage(@Nullable final String cacheImage,
       @Nullable final String imageUrl) {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       // Every row with the given imageUrl is updated, not just one. A null imageUrl binds NULL,
       // which matches no row because `= NULL` is never true. A null cacheImage clears that column
       // on the matching rows.
       final String _sql = "UPDATE News SET cacheImage=? WHERE imageUrl = ?";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (cacheImage == null) {
-          _stmt.d(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.e1(_argIndex, cacheImage);
+          _stmt.bindText(_argIndex, cacheImage);
         }
         // Parameter 2 is the WHERE value. The bind order must match the order of the placeholders
         // in the SQL.
         _argIndex = 2;
         if (imageUrl == null) {
-          _stmt.d(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.e1(_argIndex, imageUrl);
+          _stmt.bindText(_argIndex, imageUrl);
         }
-        _stmt.L0();
+        _stmt.step();
         return null;
       } finally {
         _stmt.close();
@@ -372,9 +372,9 @@ public final class NewsDao_Impl implements NewsDao {
   @Override
   public void updateData(final List<News> news) {
     // Runs the interface's default implementation inside a transaction
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       NewsDao.super.updateData(news);
-      return Unit.a;
+      return Unit.INSTANCE;
     });
   }
 }

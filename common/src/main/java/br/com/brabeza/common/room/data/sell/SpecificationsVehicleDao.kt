@@ -11,49 +11,49 @@ import androidx.room.Query
 @Dao
 interface SpecificationsVehicleDao {
 
-    @Query
+    @Query("SELECT * FROM SpecificationModel")
     suspend fun getSpecificationsModel(): List<SpecificationModel>
 
-    @Query
+    @Query("SELECT * FROM SpecificationBrand")
     suspend fun getSpecificationsBrand(): List<SpecificationBrand>
 
-    @Query
+    @Query("SELECT * FROM SpecificationDeparture")
     suspend fun getSpecificationsDeparture(): List<SpecificationDeparture>
 
-    @Query
+    @Query("SELECT * FROM SpecificationVersion")
     suspend fun getSpecificationsVersion(): List<SpecificationVersion>
 
-    @Query
+    @Query("SELECT * FROM SpecificationBody")
     suspend fun getSpecificationsBody(): List<SpecificationBody>
 
-    @Query
+    @Query("SELECT * FROM SpecificationDoorNumber")
     suspend fun getSpecificationsDoorNumber(): List<SpecificationDoorNumber>
 
-    @Query
+    @Query("SELECT * FROM SpecificationFuel")
     suspend fun getSpecificationsFuel(): List<SpecificationFuel>
 
-    @Query
+    @Query("SELECT * FROM SpecificationColor")
     suspend fun getSpecificationsColor(): List<SpecificationColor>
 
-    @Query
+    @Query("SELECT * FROM SpecificationSecondaryColor")
     suspend fun getSpecificationsSecondaryColor(): List<SpecificationSecondaryColor>
 
-    @Query
+    @Query("SELECT * FROM SpecificationEngineType")
     suspend fun getSpecificationsEngineType(): List<SpecificationEngineType>
 
-    @Query
+    @Query("SELECT * FROM SpecificationPowerType")
     suspend fun getSpecificationsPowerType(): List<SpecificationPowerType>
 
-    @Query
+    @Query("SELECT * FROM SpecificationGearBox")
     suspend fun getSpecificationsGearBox(): List<SpecificationGearBox>
 
-    @Query
+    @Query("SELECT * FROM SpecificationBrakeType")
     suspend fun getSpecificationsBrakeType(): List<SpecificationBrakeType>
 
-    @Query
+    @Query("SELECT * FROM SpecificationNumberOfGears")
     suspend fun getSpecificationsNumberOfGears(): List<SpecificationNumberOfGears>
 
-    @Query
+    @Query("SELECT * FROM SpecificationTypeRefrigeration")
     suspend fun getSpecificationsTypeRefrigeration(): List<SpecificationTypeRefrigeration>
 
     @Insert
@@ -90,13 +90,13 @@ interface SpecificationsVehicleDao {
      * Deletes pair with the saves. A refresh that re-saves existing ids needs the matching delete
      * first, or the insert aborts.
      */
-    @Query
+    @Query("DELETE FROM SpecificationColor")
     suspend fun deleteSpecificationColor()
 
-    @Query
+    @Query("DELETE FROM SpecificationBody")
     suspend fun deleteSpecificationsBody()
 
-    @Query
+    @Query("DELETE FROM SpecificationBrakeType")
     suspend fun deleteSpecificationsBrakeType()
 
     @Insert
@@ -105,7 +105,7 @@ interface SpecificationsVehicleDao {
     @Insert
     suspend fun saveSpecificationBrakeType(specificationBrakeType: SpecificationBrakeType)
 
-    @Query
+    @Query("DELETE FROM SpecificationPowerType")
     suspend fun deleteSpecificationsPowerType()
 
     @Insert
@@ -114,40 +114,40 @@ interface SpecificationsVehicleDao {
     @Insert
     suspend fun saveSpecificationGearBox(specificationGearBox: SpecificationGearBox)
 
-    @Query
+    @Query("DELETE FROM SpecificationDoorNumber")
     suspend fun deleteSpecificationsDoorNumber()
 
-    @Query
+    @Query("DELETE FROM SpecificationBrand")
     suspend fun deleteSpecificationsBrand()
 
-    @Query
+    @Query("DELETE FROM SpecificationFuel")
     suspend fun deleteSpecificationsFuel()
 
-    @Query
+    @Query("DELETE FROM SpecificationDeparture")
     suspend fun deleteSpecificationsDeparture()
 
-    @Query
+    @Query("DELETE FROM SpecificationSecondaryColor")
     suspend fun deleteSpecificationsSecondaryColor()
 
-    @Query
+    @Query("DELETE FROM SpecificationNumberOfGears")
     suspend fun deleteSpecificationNumberOfGears()
 
     @Insert
     suspend fun saveSpecificationNumberOfGears(specificationNumberOfGears: SpecificationNumberOfGears)
 
-    @Query
+    @Query("DELETE FROM SpecificationGearBox")
     suspend fun deleteSpecificationsGearBox()
 
-    @Query
+    @Query("DELETE FROM SpecificationModel")
     suspend fun deleteSpecificationModel()
 
-    @Query
+    @Query("DELETE FROM SpecificationTypeRefrigeration")
     suspend fun deleteSpecificationsTypeRefrigeration()
 
-    @Query
+    @Query("DELETE FROM SpecificationEngineType")
     suspend fun deleteSpecificationEngineType()
 
-    @Query
+    @Query("DELETE FROM SpecificationVersion")
     suspend fun deleteSpecificationsVersion()
 
 }

@@ -837,10 +837,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       try {
         // Columns are located by name, once, before the loop and not per row. This keeps SELECT *
         // working even if the table's physical column order differs from the order used here.
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdBody = SQLiteStatementUtil.c(_stmt, "idBody");
-        final int _columnIndexOfNameBody = SQLiteStatementUtil.c(_stmt, "nameBody");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idBody");
+        final int _columnIndexOfNameBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameBody");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationBody> _result = new ArrayList<SpecificationBody>();
         // Each successful step yields one row; the loop ends when step returns false after the
         // last row.
@@ -855,13 +855,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdBody)) {
             _tmpIdBody = null;
           } else {
-            _tmpIdBody = _stmt.l2(_columnIndexOfIdBody);
+            _tmpIdBody = _stmt.getText(_columnIndexOfIdBody);
           }
           final String _tmpNameBody;
           if (_stmt.isNull(_columnIndexOfNameBody)) {
             _tmpNameBody = null;
           } else {
-            _tmpNameBody = _stmt.l2(_columnIndexOfNameBody);
+            _tmpNameBody = _stmt.getText(_columnIndexOfNameBody);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -895,10 +895,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdBrakeType = SQLiteStatementUtil.c(_stmt, "idBrakeType");
-        final int _columnIndexOfNameBrakeType = SQLiteStatementUtil.c(_stmt, "nameBrakeType");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdBrakeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idBrakeType");
+        final int _columnIndexOfNameBrakeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameBrakeType");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationBrakeType> _result = new ArrayList<SpecificationBrakeType>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -907,13 +907,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdBrakeType)) {
             _tmpIdBrakeType = null;
           } else {
-            _tmpIdBrakeType = _stmt.l2(_columnIndexOfIdBrakeType);
+            _tmpIdBrakeType = _stmt.getText(_columnIndexOfIdBrakeType);
           }
           final String _tmpNameBrakeType;
           if (_stmt.isNull(_columnIndexOfNameBrakeType)) {
             _tmpNameBrakeType = null;
           } else {
-            _tmpNameBrakeType = _stmt.l2(_columnIndexOfNameBrakeType);
+            _tmpNameBrakeType = _stmt.getText(_columnIndexOfNameBrakeType);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -942,10 +942,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdBrand = SQLiteStatementUtil.c(_stmt, "idBrand");
-        final int _columnIndexOfNameBrand = SQLiteStatementUtil.c(_stmt, "nameBrand");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdBrand = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idBrand");
+        final int _columnIndexOfNameBrand = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameBrand");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationBrand> _result = new ArrayList<SpecificationBrand>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -954,13 +954,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdBrand)) {
             _tmpIdBrand = null;
           } else {
-            _tmpIdBrand = _stmt.l2(_columnIndexOfIdBrand);
+            _tmpIdBrand = _stmt.getText(_columnIndexOfIdBrand);
           }
           final String _tmpNameBrand;
           if (_stmt.isNull(_columnIndexOfNameBrand)) {
             _tmpNameBrand = null;
           } else {
-            _tmpNameBrand = _stmt.l2(_columnIndexOfNameBrand);
+            _tmpNameBrand = _stmt.getText(_columnIndexOfNameBrand);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -989,10 +989,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdColor = SQLiteStatementUtil.c(_stmt, "idColor");
-        final int _columnIndexOfNameColor = SQLiteStatementUtil.c(_stmt, "nameColor");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idColor");
+        final int _columnIndexOfNameColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameColor");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationColor> _result = new ArrayList<SpecificationColor>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1001,13 +1001,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdColor)) {
             _tmpIdColor = null;
           } else {
-            _tmpIdColor = _stmt.l2(_columnIndexOfIdColor);
+            _tmpIdColor = _stmt.getText(_columnIndexOfIdColor);
           }
           final String _tmpNameColor;
           if (_stmt.isNull(_columnIndexOfNameColor)) {
             _tmpNameColor = null;
           } else {
-            _tmpNameColor = _stmt.l2(_columnIndexOfNameColor);
+            _tmpNameColor = _stmt.getText(_columnIndexOfNameColor);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1036,10 +1036,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdDeparture = SQLiteStatementUtil.c(_stmt, "idDeparture");
-        final int _columnIndexOfNameDeparture = SQLiteStatementUtil.c(_stmt, "nameDeparture");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdDeparture = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idDeparture");
+        final int _columnIndexOfNameDeparture = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameDeparture");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationDeparture> _result = new ArrayList<SpecificationDeparture>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1048,13 +1048,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdDeparture)) {
             _tmpIdDeparture = null;
           } else {
-            _tmpIdDeparture = _stmt.l2(_columnIndexOfIdDeparture);
+            _tmpIdDeparture = _stmt.getText(_columnIndexOfIdDeparture);
           }
           final String _tmpNameDeparture;
           if (_stmt.isNull(_columnIndexOfNameDeparture)) {
             _tmpNameDeparture = null;
           } else {
-            _tmpNameDeparture = _stmt.l2(_columnIndexOfNameDeparture);
+            _tmpNameDeparture = _stmt.getText(_columnIndexOfNameDeparture);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1083,10 +1083,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdDoorNumber = SQLiteStatementUtil.c(_stmt, "idDoorNumber");
-        final int _columnIndexOfNameDoorNumber = SQLiteStatementUtil.c(_stmt, "nameDoorNumber");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdDoorNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idDoorNumber");
+        final int _columnIndexOfNameDoorNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameDoorNumber");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationDoorNumber> _result = new ArrayList<SpecificationDoorNumber>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1095,13 +1095,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdDoorNumber)) {
             _tmpIdDoorNumber = null;
           } else {
-            _tmpIdDoorNumber = _stmt.l2(_columnIndexOfIdDoorNumber);
+            _tmpIdDoorNumber = _stmt.getText(_columnIndexOfIdDoorNumber);
           }
           final String _tmpNameDoorNumber;
           if (_stmt.isNull(_columnIndexOfNameDoorNumber)) {
             _tmpNameDoorNumber = null;
           } else {
-            _tmpNameDoorNumber = _stmt.l2(_columnIndexOfNameDoorNumber);
+            _tmpNameDoorNumber = _stmt.getText(_columnIndexOfNameDoorNumber);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1129,10 +1129,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdEngineType = SQLiteStatementUtil.c(_stmt, "idEngineType");
-        final int _columnIndexOfNameEngineType = SQLiteStatementUtil.c(_stmt, "nameEngineType");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdEngineType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idEngineType");
+        final int _columnIndexOfNameEngineType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameEngineType");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationEngineType> _result = new ArrayList<SpecificationEngineType>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1141,13 +1141,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdEngineType)) {
             _tmpIdEngineType = null;
           } else {
-            _tmpIdEngineType = _stmt.l2(_columnIndexOfIdEngineType);
+            _tmpIdEngineType = _stmt.getText(_columnIndexOfIdEngineType);
           }
           final String _tmpNameEngineType;
           if (_stmt.isNull(_columnIndexOfNameEngineType)) {
             _tmpNameEngineType = null;
           } else {
-            _tmpNameEngineType = _stmt.l2(_columnIndexOfNameEngineType);
+            _tmpNameEngineType = _stmt.getText(_columnIndexOfNameEngineType);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1175,10 +1175,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdFuel = SQLiteStatementUtil.c(_stmt, "idFuel");
-        final int _columnIndexOfNameFuel = SQLiteStatementUtil.c(_stmt, "nameFuel");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdFuel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idFuel");
+        final int _columnIndexOfNameFuel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameFuel");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationFuel> _result = new ArrayList<SpecificationFuel>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1187,13 +1187,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdFuel)) {
             _tmpIdFuel = null;
           } else {
-            _tmpIdFuel = _stmt.l2(_columnIndexOfIdFuel);
+            _tmpIdFuel = _stmt.getText(_columnIndexOfIdFuel);
           }
           final String _tmpNameFuel;
           if (_stmt.isNull(_columnIndexOfNameFuel)) {
             _tmpNameFuel = null;
           } else {
-            _tmpNameFuel = _stmt.l2(_columnIndexOfNameFuel);
+            _tmpNameFuel = _stmt.getText(_columnIndexOfNameFuel);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1221,10 +1221,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdGearBox = SQLiteStatementUtil.c(_stmt, "idGearBox");
-        final int _columnIndexOfNameGearBox = SQLiteStatementUtil.c(_stmt, "nameGearBox");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdGearBox = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idGearBox");
+        final int _columnIndexOfNameGearBox = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameGearBox");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationGearBox> _result = new ArrayList<SpecificationGearBox>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1233,13 +1233,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdGearBox)) {
             _tmpIdGearBox = null;
           } else {
-            _tmpIdGearBox = _stmt.l2(_columnIndexOfIdGearBox);
+            _tmpIdGearBox = _stmt.getText(_columnIndexOfIdGearBox);
           }
           final String _tmpNameGearBox;
           if (_stmt.isNull(_columnIndexOfNameGearBox)) {
             _tmpNameGearBox = null;
           } else {
-            _tmpNameGearBox = _stmt.l2(_columnIndexOfNameGearBox);
+            _tmpNameGearBox = _stmt.getText(_columnIndexOfNameGearBox);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1268,10 +1268,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdModel = SQLiteStatementUtil.c(_stmt, "idModel");
-        final int _columnIndexOfNameModel = SQLiteStatementUtil.c(_stmt, "nameModel");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdModel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idModel");
+        final int _columnIndexOfNameModel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameModel");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationModel> _result = new ArrayList<SpecificationModel>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1280,13 +1280,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdModel)) {
             _tmpIdModel = null;
           } else {
-            _tmpIdModel = _stmt.l2(_columnIndexOfIdModel);
+            _tmpIdModel = _stmt.getText(_columnIndexOfIdModel);
           }
           final String _tmpNameModel;
           if (_stmt.isNull(_columnIndexOfNameModel)) {
             _tmpNameModel = null;
           } else {
-            _tmpNameModel = _stmt.l2(_columnIndexOfNameModel);
+            _tmpNameModel = _stmt.getText(_columnIndexOfNameModel);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1314,10 +1314,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdNumberOfGears = SQLiteStatementUtil.c(_stmt, "idNumberOfGears");
-        final int _columnIndexOfNameNumberOfGears = SQLiteStatementUtil.c(_stmt, "nameNumberOfGears");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdNumberOfGears = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idNumberOfGears");
+        final int _columnIndexOfNameNumberOfGears = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameNumberOfGears");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationNumberOfGears> _result = new ArrayList<SpecificationNumberOfGears>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1326,13 +1326,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdNumberOfGears)) {
             _tmpIdNumberOfGears = null;
           } else {
-            _tmpIdNumberOfGears = _stmt.l2(_columnIndexOfIdNumberOfGears);
+            _tmpIdNumberOfGears = _stmt.getText(_columnIndexOfIdNumberOfGears);
           }
           final String _tmpNameNumberOfGears;
           if (_stmt.isNull(_columnIndexOfNameNumberOfGears)) {
             _tmpNameNumberOfGears = null;
           } else {
-            _tmpNameNumberOfGears = _stmt.l2(_columnIndexOfNameNumberOfGears);
+            _tmpNameNumberOfGears = _stmt.getText(_columnIndexOfNameNumberOfGears);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1360,10 +1360,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdPowerType = SQLiteStatementUtil.c(_stmt, "idPowerType");
-        final int _columnIndexOfNamePowerType = SQLiteStatementUtil.c(_stmt, "namePowerType");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdPowerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idPowerType");
+        final int _columnIndexOfNamePowerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "namePowerType");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationPowerType> _result = new ArrayList<SpecificationPowerType>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1372,13 +1372,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdPowerType)) {
             _tmpIdPowerType = null;
           } else {
-            _tmpIdPowerType = _stmt.l2(_columnIndexOfIdPowerType);
+            _tmpIdPowerType = _stmt.getText(_columnIndexOfIdPowerType);
           }
           final String _tmpNamePowerType;
           if (_stmt.isNull(_columnIndexOfNamePowerType)) {
             _tmpNamePowerType = null;
           } else {
-            _tmpNamePowerType = _stmt.l2(_columnIndexOfNamePowerType);
+            _tmpNamePowerType = _stmt.getText(_columnIndexOfNamePowerType);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1407,10 +1407,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdSecondaryColor = SQLiteStatementUtil.c(_stmt, "idSecondaryColor");
-        final int _columnIndexOfNameSecondaryColor = SQLiteStatementUtil.c(_stmt, "nameSecondaryColor");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdSecondaryColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idSecondaryColor");
+        final int _columnIndexOfNameSecondaryColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameSecondaryColor");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationSecondaryColor> _result = new ArrayList<SpecificationSecondaryColor>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1419,13 +1419,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdSecondaryColor)) {
             _tmpIdSecondaryColor = null;
           } else {
-            _tmpIdSecondaryColor = _stmt.l2(_columnIndexOfIdSecondaryColor);
+            _tmpIdSecondaryColor = _stmt.getText(_columnIndexOfIdSecondaryColor);
           }
           final String _tmpNameSecondaryColor;
           if (_stmt.isNull(_columnIndexOfNameSecondaryColor)) {
             _tmpNameSecondaryColor = null;
           } else {
-            _tmpNameSecondaryColor = _stmt.l2(_columnIndexOfNameSecondaryColor);
+            _tmpNameSecondaryColor = _stmt.getText(_columnIndexOfNameSecondaryColor);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1454,10 +1454,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdTypeRefrigeration = SQLiteStatementUtil.c(_stmt, "idTypeRefrigeration");
-        final int _columnIndexOfNameTypeRefrigeration = SQLiteStatementUtil.c(_stmt, "nameTypeRefrigeration");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdTypeRefrigeration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idTypeRefrigeration");
+        final int _columnIndexOfNameTypeRefrigeration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameTypeRefrigeration");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationTypeRefrigeration> _result = new ArrayList<SpecificationTypeRefrigeration>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1466,13 +1466,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdTypeRefrigeration)) {
             _tmpIdTypeRefrigeration = null;
           } else {
-            _tmpIdTypeRefrigeration = _stmt.l2(_columnIndexOfIdTypeRefrigeration);
+            _tmpIdTypeRefrigeration = _stmt.getText(_columnIndexOfIdTypeRefrigeration);
           }
           final String _tmpNameTypeRefrigeration;
           if (_stmt.isNull(_columnIndexOfNameTypeRefrigeration)) {
             _tmpNameTypeRefrigeration = null;
           } else {
-            _tmpNameTypeRefrigeration = _stmt.l2(_columnIndexOfNameTypeRefrigeration);
+            _tmpNameTypeRefrigeration = _stmt.getText(_columnIndexOfNameTypeRefrigeration);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {
@@ -1500,10 +1500,10 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
       final String _sql_1 = _sql;
       final SQLiteStatement _stmt = _connection.prepare(_sql_1);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfIdVersion = SQLiteStatementUtil.c(_stmt, "idVersion");
-        final int _columnIndexOfNameVersion = SQLiteStatementUtil.c(_stmt, "nameVersion");
-        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.c(_stmt, "lastUpdate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfIdVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idVersion");
+        final int _columnIndexOfNameVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameVersion");
+        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
         final List<SpecificationVersion> _result = new ArrayList<SpecificationVersion>();
         while (_stmt.step()) {
           final int _tmpId;
@@ -1512,13 +1512,13 @@ public final class SpecificationsVehicleDao_Impl implements SpecificationsVehicl
           if (_stmt.isNull(_columnIndexOfIdVersion)) {
             _tmpIdVersion = null;
           } else {
-            _tmpIdVersion = _stmt.l2(_columnIndexOfIdVersion);
+            _tmpIdVersion = _stmt.getText(_columnIndexOfIdVersion);
           }
           final String _tmpNameVersion;
           if (_stmt.isNull(_columnIndexOfNameVersion)) {
             _tmpNameVersion = null;
           } else {
-            _tmpNameVersion = _stmt.l2(_columnIndexOfNameVersion);
+            _tmpNameVersion = _stmt.getText(_columnIndexOfNameVersion);
           }
           final Long _tmp;
           if (_stmt.isNull(_columnIndexOfLastUpdate)) {

@@ -37,89 +37,89 @@ public final class FinanceProposalFirstDao_Impl implements FinanceProposalFirstD
       public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final FinanceProposalFirst entity) {
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
           // id is a String here and goes to e1, unlike the Integer id of FinanceData, which goes
           // to c.
-          statement.e1(1, entity.getId());
+          statement.bindText(1, entity.getId());
         }
         if (entity.getSex() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.e1(2, entity.getSex());
+          statement.bindText(2, entity.getSex());
         }
         if (entity.getCivilStatus() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, entity.getCivilStatus());
+          statement.bindText(3, entity.getCivilStatus());
         }
         if (entity.getCpfPartner() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, entity.getCpfPartner());
+          statement.bindText(4, entity.getCpfPartner());
         }
         if (entity.getNamePartner() == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.e1(5, entity.getNamePartner());
+          statement.bindText(5, entity.getNamePartner());
         }
         if (entity.getNameMother() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.e1(6, entity.getNameMother());
+          statement.bindText(6, entity.getNameMother());
         }
         if (entity.getDocumentType() == null) {
-          statement.d(7);
+          statement.bindNull(7);
         } else {
-          statement.e1(7, entity.getDocumentType());
+          statement.bindText(7, entity.getDocumentType());
         }
         if (entity.getDocumentNumber() == null) {
-          statement.d(8);
+          statement.bindNull(8);
         } else {
-          statement.e1(8, entity.getDocumentNumber());
+          statement.bindText(8, entity.getDocumentNumber());
         }
         if (entity.getDocumentDate() == null) {
-          statement.d(9);
+          statement.bindNull(9);
         } else {
-          statement.e1(9, entity.getDocumentDate());
+          statement.bindText(9, entity.getDocumentDate());
         }
         if (entity.getDocumentAgency() == null) {
-          statement.d(10);
+          statement.bindNull(10);
         } else {
-          statement.e1(10, entity.getDocumentAgency());
+          statement.bindText(10, entity.getDocumentAgency());
         }
         if (entity.getDocumentUF() == null) {
-          statement.d(11);
+          statement.bindNull(11);
         } else {
-          statement.e1(11, entity.getDocumentUF());
+          statement.bindText(11, entity.getDocumentUF());
         }
         if (entity.getNationality() == null) {
-          statement.d(12);
+          statement.bindNull(12);
         } else {
-          statement.e1(12, entity.getNationality());
+          statement.bindText(12, entity.getNationality());
         }
         if (entity.getState() == null) {
-          statement.d(13);
+          statement.bindNull(13);
         } else {
-          statement.e1(13, entity.getState());
+          statement.bindText(13, entity.getState());
         }
         if (entity.getCity() == null) {
-          statement.d(14);
+          statement.bindNull(14);
         } else {
-          statement.e1(14, entity.getCity());
+          statement.bindText(14, entity.getCity());
         }
         // cityId is the one nullable Integer. It goes to c like the primitive ids below, but with
         // a d branch for null.
         if (entity.getCityId() == null) {
-          statement.d(15);
+          statement.bindNull(15);
         } else {
-          statement.c(15, entity.getCityId());
+          statement.bindLong(15, entity.getCityId());
         }
         // documentId, nationalityId and partnerId are primitive ints: they have no null branch and
         // are always passed.
-        statement.c(16, entity.getDocumentId());
-        statement.c(17, entity.getNationalityId());
-        statement.c(18, entity.getPartnerId());
+        statement.bindLong(16, entity.getDocumentId());
+        statement.bindLong(17, entity.getNationalityId());
+        statement.bindLong(18, entity.getPartnerId());
       }
     };
   }
@@ -127,7 +127,7 @@ public final class FinanceProposalFirstDao_Impl implements FinanceProposalFirstD
   @Override
   public void insertFirst(final FinanceProposalFirst data) {
     // A replacing insert writes every column from data; nothing from the old row is kept.
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfFinanceProposalFirst.insert(_connection, data);
       return null;
     });
@@ -135,12 +135,12 @@ public final class FinanceProposalFirstDao_Impl implements FinanceProposalFirstD
 
   @Override
   public void clearFinanceProposalFirst() {
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // There is no WHERE clause, so the whole FinanceProposalFirst table is emptied.
       final String _sql = "DELETE FROM FinanceProposalFirst";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.L0();
+        _stmt.step();
         return null;
       } finally {
         // Released in finally even if L0 throws.
@@ -154,114 +154,114 @@ public final class FinanceProposalFirstDao_Impl implements FinanceProposalFirstD
     final String _sql = "SELECT * FROM FinanceProposalFirst";
     // Runs with isReadOnly true and inTransaction false; the Single emits all rows as one list.
     return RxRoom.createSingle(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Each index is computed once before the row loop and reused for every row.
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfSex = SQLiteStatementUtil.c(_stmt, "sex");
-        final int _columnIndexOfCivilStatus = SQLiteStatementUtil.c(_stmt, "civilStatus");
-        final int _columnIndexOfCpfPartner = SQLiteStatementUtil.c(_stmt, "cpfPartner");
-        final int _columnIndexOfNamePartner = SQLiteStatementUtil.c(_stmt, "namePartner");
-        final int _columnIndexOfNameMother = SQLiteStatementUtil.c(_stmt, "nameMother");
-        final int _columnIndexOfDocumentType = SQLiteStatementUtil.c(_stmt, "documentType");
-        final int _columnIndexOfDocumentNumber = SQLiteStatementUtil.c(_stmt, "documentNumber");
-        final int _columnIndexOfDocumentDate = SQLiteStatementUtil.c(_stmt, "documentDate");
-        final int _columnIndexOfDocumentAgency = SQLiteStatementUtil.c(_stmt, "documentAgency");
-        final int _columnIndexOfDocumentUF = SQLiteStatementUtil.c(_stmt, "documentUF");
-        final int _columnIndexOfNationality = SQLiteStatementUtil.c(_stmt, "nationality");
-        final int _columnIndexOfState = SQLiteStatementUtil.c(_stmt, "state");
-        final int _columnIndexOfCity = SQLiteStatementUtil.c(_stmt, "city");
-        final int _columnIndexOfCityId = SQLiteStatementUtil.c(_stmt, "cityId");
-        final int _columnIndexOfDocumentId = SQLiteStatementUtil.c(_stmt, "documentId");
-        final int _columnIndexOfNationalityId = SQLiteStatementUtil.c(_stmt, "nationalityId");
-        final int _columnIndexOfPartnerId = SQLiteStatementUtil.c(_stmt, "partnerId");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfSex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sex");
+        final int _columnIndexOfCivilStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "civilStatus");
+        final int _columnIndexOfCpfPartner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cpfPartner");
+        final int _columnIndexOfNamePartner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "namePartner");
+        final int _columnIndexOfNameMother = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameMother");
+        final int _columnIndexOfDocumentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentType");
+        final int _columnIndexOfDocumentNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentNumber");
+        final int _columnIndexOfDocumentDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentDate");
+        final int _columnIndexOfDocumentAgency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentAgency");
+        final int _columnIndexOfDocumentUF = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentUF");
+        final int _columnIndexOfNationality = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationality");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+        final int _columnIndexOfCityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cityId");
+        final int _columnIndexOfDocumentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentId");
+        final int _columnIndexOfNationalityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationalityId");
+        final int _columnIndexOfPartnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partnerId");
         // Stays empty, not null, when the table has no rows.
         final List<FinanceProposalFirst> _result = new ArrayList<FinanceProposalFirst>();
-        while (_stmt.L0()) {
+        while (_stmt.step()) {
           final FinanceProposalFirst _item;
           final String _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.l2(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final String _tmpSex;
           if (_stmt.isNull(_columnIndexOfSex)) {
             _tmpSex = null;
           } else {
-            _tmpSex = _stmt.l2(_columnIndexOfSex);
+            _tmpSex = _stmt.getText(_columnIndexOfSex);
           }
           final String _tmpCivilStatus;
           if (_stmt.isNull(_columnIndexOfCivilStatus)) {
             _tmpCivilStatus = null;
           } else {
-            _tmpCivilStatus = _stmt.l2(_columnIndexOfCivilStatus);
+            _tmpCivilStatus = _stmt.getText(_columnIndexOfCivilStatus);
           }
           final String _tmpCpfPartner;
           if (_stmt.isNull(_columnIndexOfCpfPartner)) {
             _tmpCpfPartner = null;
           } else {
-            _tmpCpfPartner = _stmt.l2(_columnIndexOfCpfPartner);
+            _tmpCpfPartner = _stmt.getText(_columnIndexOfCpfPartner);
           }
           final String _tmpNamePartner;
           if (_stmt.isNull(_columnIndexOfNamePartner)) {
             _tmpNamePartner = null;
           } else {
-            _tmpNamePartner = _stmt.l2(_columnIndexOfNamePartner);
+            _tmpNamePartner = _stmt.getText(_columnIndexOfNamePartner);
           }
           final String _tmpNameMother;
           if (_stmt.isNull(_columnIndexOfNameMother)) {
             _tmpNameMother = null;
           } else {
-            _tmpNameMother = _stmt.l2(_columnIndexOfNameMother);
+            _tmpNameMother = _stmt.getText(_columnIndexOfNameMother);
           }
           final String _tmpDocumentType;
           if (_stmt.isNull(_columnIndexOfDocumentType)) {
             _tmpDocumentType = null;
           } else {
-            _tmpDocumentType = _stmt.l2(_columnIndexOfDocumentType);
+            _tmpDocumentType = _stmt.getText(_columnIndexOfDocumentType);
           }
           final String _tmpDocumentNumber;
           if (_stmt.isNull(_columnIndexOfDocumentNumber)) {
             _tmpDocumentNumber = null;
           } else {
-            _tmpDocumentNumber = _stmt.l2(_columnIndexOfDocumentNumber);
+            _tmpDocumentNumber = _stmt.getText(_columnIndexOfDocumentNumber);
           }
           final String _tmpDocumentDate;
           if (_stmt.isNull(_columnIndexOfDocumentDate)) {
             _tmpDocumentDate = null;
           } else {
-            _tmpDocumentDate = _stmt.l2(_columnIndexOfDocumentDate);
+            _tmpDocumentDate = _stmt.getText(_columnIndexOfDocumentDate);
           }
           final String _tmpDocumentAgency;
           if (_stmt.isNull(_columnIndexOfDocumentAgency)) {
             _tmpDocumentAgency = null;
           } else {
-            _tmpDocumentAgency = _stmt.l2(_columnIndexOfDocumentAgency);
+            _tmpDocumentAgency = _stmt.getText(_columnIndexOfDocumentAgency);
           }
           final String _tmpDocumentUF;
           if (_stmt.isNull(_columnIndexOfDocumentUF)) {
             _tmpDocumentUF = null;
           } else {
-            _tmpDocumentUF = _stmt.l2(_columnIndexOfDocumentUF);
+            _tmpDocumentUF = _stmt.getText(_columnIndexOfDocumentUF);
           }
           final String _tmpNationality;
           if (_stmt.isNull(_columnIndexOfNationality)) {
             _tmpNationality = null;
           } else {
-            _tmpNationality = _stmt.l2(_columnIndexOfNationality);
+            _tmpNationality = _stmt.getText(_columnIndexOfNationality);
           }
           final String _tmpState;
           if (_stmt.isNull(_columnIndexOfState)) {
             _tmpState = null;
           } else {
-            _tmpState = _stmt.l2(_columnIndexOfState);
+            _tmpState = _stmt.getText(_columnIndexOfState);
           }
           final String _tmpCity;
           if (_stmt.isNull(_columnIndexOfCity)) {
             _tmpCity = null;
           } else {
-            _tmpCity = _stmt.l2(_columnIndexOfCity);
+            _tmpCity = _stmt.getText(_columnIndexOfCity);
           }
           final Integer _tmpCityId;
           if (_stmt.isNull(_columnIndexOfCityId)) {

@@ -36,31 +36,31 @@ public final class FinanceProposalSecondDao_Impl implements FinanceProposalSecon
       public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final FinanceProposalSecond entity) {
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.e1(1, entity.getId());
+          statement.bindText(1, entity.getId());
         }
         if (entity.getProfession() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.e1(2, entity.getProfession());
+          statement.bindText(2, entity.getProfession());
         }
         // professionId is held as a String and goes to e1, not to c like the ids in
         // FinanceProposalFirst.
         if (entity.getProfessionId() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, entity.getProfessionId());
+          statement.bindText(3, entity.getProfessionId());
         }
         if (entity.getPatrimony() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, entity.getPatrimony());
+          statement.bindText(4, entity.getPatrimony());
         }
         if (entity.getMontlyIncome() == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.e1(5, entity.getMontlyIncome());
+          statement.bindText(5, entity.getMontlyIncome());
         }
       }
     };
@@ -68,7 +68,7 @@ public final class FinanceProposalSecondDao_Impl implements FinanceProposalSecon
 
   @Override
   public void insertSecond(final FinanceProposalSecond data) {
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfFinanceProposalSecond.insert(_connection, data);
       return null;
     });
@@ -76,12 +76,12 @@ public final class FinanceProposalSecondDao_Impl implements FinanceProposalSecon
 
   @Override
   public void clearFinanceProposalSecond() {
-    DBUtil.d(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // There is no WHERE clause, so all rows are removed.
       final String _sql = "DELETE FROM FinanceProposalSecond";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.L0();
+        _stmt.step();
         return null;
       } finally {
         _stmt.close();
@@ -94,46 +94,46 @@ public final class FinanceProposalSecondDao_Impl implements FinanceProposalSecon
     final String _sql = "SELECT * FROM FinanceProposalSecond";
     // Runs read-only and outside a transaction; an empty table gives an empty list.
     return RxRoom.createSingle(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfProfession = SQLiteStatementUtil.c(_stmt, "profession");
-        final int _columnIndexOfProfessionId = SQLiteStatementUtil.c(_stmt, "professionId");
-        final int _columnIndexOfPatrimony = SQLiteStatementUtil.c(_stmt, "patrimony");
-        final int _columnIndexOfMontlyIncome = SQLiteStatementUtil.c(_stmt, "montlyIncome");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfProfession = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "profession");
+        final int _columnIndexOfProfessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "professionId");
+        final int _columnIndexOfPatrimony = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "patrimony");
+        final int _columnIndexOfMontlyIncome = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "montlyIncome");
         final List<FinanceProposalSecond> _result = new ArrayList<FinanceProposalSecond>();
-        while (_stmt.L0()) {
+        while (_stmt.step()) {
           final FinanceProposalSecond _item;
           final String _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.l2(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final String _tmpProfession;
           if (_stmt.isNull(_columnIndexOfProfession)) {
             _tmpProfession = null;
           } else {
-            _tmpProfession = _stmt.l2(_columnIndexOfProfession);
+            _tmpProfession = _stmt.getText(_columnIndexOfProfession);
           }
           final String _tmpProfessionId;
           if (_stmt.isNull(_columnIndexOfProfessionId)) {
             _tmpProfessionId = null;
           } else {
             // Read back as a String as well, so no narrowing cast applies here.
-            _tmpProfessionId = _stmt.l2(_columnIndexOfProfessionId);
+            _tmpProfessionId = _stmt.getText(_columnIndexOfProfessionId);
           }
           final String _tmpPatrimony;
           if (_stmt.isNull(_columnIndexOfPatrimony)) {
             _tmpPatrimony = null;
           } else {
-            _tmpPatrimony = _stmt.l2(_columnIndexOfPatrimony);
+            _tmpPatrimony = _stmt.getText(_columnIndexOfPatrimony);
           }
           final String _tmpMontlyIncome;
           if (_stmt.isNull(_columnIndexOfMontlyIncome)) {
             _tmpMontlyIncome = null;
           } else {
-            _tmpMontlyIncome = _stmt.l2(_columnIndexOfMontlyIncome);
+            _tmpMontlyIncome = _stmt.getText(_columnIndexOfMontlyIncome);
           }
           // Argument order matches the column order of the INSERT.
           _item = new FinanceProposalSecond(_tmpId,_tmpProfession,_tmpProfessionId,_tmpPatrimony,_tmpMontlyIncome);

@@ -42,47 +42,47 @@ public final class FinanceProposalThirdDao_Impl implements FinanceProposalThirdD
       public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final FinanceProposalThird entity) {
         if (entity.getId() == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.e1(1, entity.getId());
+          statement.bindText(1, entity.getId());
         }
         if (entity.getCep() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.e1(2, entity.getCep());
+          statement.bindText(2, entity.getCep());
         }
         if (entity.getAddress() == null) {
-          statement.d(3);
+          statement.bindNull(3);
         } else {
-          statement.e1(3, entity.getAddress());
+          statement.bindText(3, entity.getAddress());
         }
         if (entity.getNumber() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.e1(4, entity.getNumber());
+          statement.bindText(4, entity.getNumber());
         }
         if (entity.getComplement() == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.e1(5, entity.getComplement());
+          statement.bindText(5, entity.getComplement());
         }
         if (entity.getDistrict() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.e1(6, entity.getDistrict());
+          statement.bindText(6, entity.getDistrict());
         }
         if (entity.getState() == null) {
-          statement.d(7);
+          statement.bindNull(7);
         } else {
-          statement.e1(7, entity.getState());
+          statement.bindText(7, entity.getState());
         }
         if (entity.getCity() == null) {
-          statement.d(8);
+          statement.bindNull(8);
         } else {
-          statement.e1(8, entity.getCity());
+          statement.bindText(8, entity.getCity());
         }
         // cityId is a primitive int, so it has no null branch and is always bound as a number.
-        statement.c(9, entity.getCityId());
+        statement.bindLong(9, entity.getCityId());
       }
     };
   }
@@ -95,12 +95,12 @@ public final class FinanceProposalThirdDao_Impl implements FinanceProposalThirdD
 
   @Override
   public void clearFinanceProposalThird() {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       // There is no WHERE clause, so every row in the table is removed.
       final String _sql = "DELETE FROM FinanceProposalThird";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.L0();
+        _stmt.step();
         return null;
       } finally {
         _stmt.close();
@@ -113,70 +113,70 @@ public final class FinanceProposalThirdDao_Impl implements FinanceProposalThirdD
   public Single<List<FinanceProposalThird>> getThird() {
     return RxRoom.createSingle(__db, true, false, _connection -> {
       final String _sql = "SELECT * FROM FinanceProposalThird";
-      final SQLiteStatement _stmt = _connection.O0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Columns are looked up by name, so their physical order in the table does not matter for
         // reading.
-        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-        final int _columnIndexOfCep = SQLiteStatementUtil.c(_stmt, "cep");
-        final int _columnIndexOfAddress = SQLiteStatementUtil.c(_stmt, "address");
-        final int _columnIndexOfNumber = SQLiteStatementUtil.c(_stmt, "number");
-        final int _columnIndexOfComplement = SQLiteStatementUtil.c(_stmt, "complement");
-        final int _columnIndexOfDistrict = SQLiteStatementUtil.c(_stmt, "district");
-        final int _columnIndexOfState = SQLiteStatementUtil.c(_stmt, "state");
-        final int _columnIndexOfCity = SQLiteStatementUtil.c(_stmt, "city");
-        final int _columnIndexOfCityId = SQLiteStatementUtil.c(_stmt, "cityId");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCep = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cep");
+        final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+        final int _columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _columnIndexOfComplement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "complement");
+        final int _columnIndexOfDistrict = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "district");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+        final int _columnIndexOfCityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cityId");
         // An empty table yields an empty list, not an error.
         final List<FinanceProposalThird> _result = new ArrayList<FinanceProposalThird>();
-        while (_stmt.L0()) {
+        while (_stmt.step()) {
           final FinanceProposalThird _item;
           final String _tmpId;
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.l2(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final String _tmpCep;
           if (_stmt.isNull(_columnIndexOfCep)) {
             _tmpCep = null;
           } else {
-            _tmpCep = _stmt.l2(_columnIndexOfCep);
+            _tmpCep = _stmt.getText(_columnIndexOfCep);
           }
           final String _tmpAddress;
           if (_stmt.isNull(_columnIndexOfAddress)) {
             _tmpAddress = null;
           } else {
-            _tmpAddress = _stmt.l2(_columnIndexOfAddress);
+            _tmpAddress = _stmt.getText(_columnIndexOfAddress);
           }
           final String _tmpNumber;
           if (_stmt.isNull(_columnIndexOfNumber)) {
             _tmpNumber = null;
           } else {
-            _tmpNumber = _stmt.l2(_columnIndexOfNumber);
+            _tmpNumber = _stmt.getText(_columnIndexOfNumber);
           }
           final String _tmpComplement;
           if (_stmt.isNull(_columnIndexOfComplement)) {
             _tmpComplement = null;
           } else {
-            _tmpComplement = _stmt.l2(_columnIndexOfComplement);
+            _tmpComplement = _stmt.getText(_columnIndexOfComplement);
           }
           final String _tmpDistrict;
           if (_stmt.isNull(_columnIndexOfDistrict)) {
             _tmpDistrict = null;
           } else {
-            _tmpDistrict = _stmt.l2(_columnIndexOfDistrict);
+            _tmpDistrict = _stmt.getText(_columnIndexOfDistrict);
           }
           final String _tmpState;
           if (_stmt.isNull(_columnIndexOfState)) {
             _tmpState = null;
           } else {
-            _tmpState = _stmt.l2(_columnIndexOfState);
+            _tmpState = _stmt.getText(_columnIndexOfState);
           }
           final String _tmpCity;
           if (_stmt.isNull(_columnIndexOfCity)) {
             _tmpCity = null;
           } else {
-            _tmpCity = _stmt.l2(_columnIndexOfCity);
+            _tmpCity = _stmt.getText(_columnIndexOfCity);
           }
           final int _tmpCityId;
           // A NULL cityId reads as 0. A stored value outside int range is truncated by the cast,
@@ -196,7 +196,7 @@ public final class FinanceProposalThirdDao_Impl implements FinanceProposalThirdD
 
   @Override
   public void insertThird(@NonNull final FinanceProposalThird model) {
-    DBUtil.d(__db, false, true, _connection -> {
+    DBUtil.performBlocking(__db, false, true, _connection -> {
       __insertAdapterOfFinanceProposalThird.insert(_connection, model);
       return null;
     });

@@ -1,0 +1,20 @@
+package br.com.brabeza.common.room.data.sell
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+
+import java.util.Date
+
+/**
+ * One row of the SpecificationColor table (written from its DAO and callers, in the shape of
+ * SpecificationVersion); an id of 0 lets the table assign one.
+ */
+@Entity
+class SpecificationColor(
+    @PrimaryKey var id: Int,
+    var idColor: String? = null,
+    var nameColor: String? = null,
+    @TypeConverters
+    var lastUpdate: Date? = null
+)

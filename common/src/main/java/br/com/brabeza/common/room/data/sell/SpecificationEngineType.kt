@@ -1,0 +1,20 @@
+package br.com.brabeza.common.room.data.sell
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+
+import java.util.Date
+
+/**
+ * One row of the SpecificationEngineType table (written from its DAO and callers, in the shape of
+ * SpecificationVersion); an id of 0 lets the table assign one.
+ */
+@Entity
+class SpecificationEngineType(
+    @PrimaryKey var id: Int,
+    var idEngineType: String? = null,
+    var nameEngineType: String? = null,
+    @TypeConverters
+    var lastUpdate: Date? = null
+)
