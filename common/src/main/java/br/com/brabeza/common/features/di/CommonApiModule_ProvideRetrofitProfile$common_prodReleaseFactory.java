@@ -49,6 +49,6 @@ public final class CommonApiModule_ProvideRetrofitProfile$common_prodReleaseFact
   // instance.
   public static ProfileApi provideRetrofitProfile$common_prodRelease(CommonApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitProfile$common_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitProfile$common_prodRelease(retrofit));
   }
 }

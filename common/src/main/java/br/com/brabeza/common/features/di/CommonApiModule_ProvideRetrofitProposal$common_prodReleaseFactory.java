@@ -49,6 +49,6 @@ public final class CommonApiModule_ProvideRetrofitProposal$common_prodReleaseFac
   // instance.
   public static BrabeZaSendOffer provideRetrofitProposal$common_prodRelease(
       CommonApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitProposal$common_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitProposal$common_prodRelease(retrofit));
   }
 }

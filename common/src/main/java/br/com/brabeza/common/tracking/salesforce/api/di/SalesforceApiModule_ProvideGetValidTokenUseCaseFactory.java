@@ -52,6 +52,6 @@ public final class SalesforceApiModule_ProvideGetValidTokenUseCaseFactory implem
      */
     public static GetValidTokenUseCase provideGetValidTokenUseCase(SalesforceApiModule instance,
             SalesforceTokenRepository tokenRepository, SalesforceAuthRepository authRepository) {
-        return Preconditions.e(instance.provideGetValidTokenUseCase(tokenRepository, authRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetValidTokenUseCase(tokenRepository, authRepository));
     }
 }

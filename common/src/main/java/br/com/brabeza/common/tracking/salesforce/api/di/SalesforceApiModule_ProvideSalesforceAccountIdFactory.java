@@ -30,9 +30,9 @@ public final class SalesforceApiModule_ProvideSalesforceAccountIdFactory impleme
     }
 
     /**
-     * Every provide method in this package returns the module result through Preconditions.e.
+     * Every provide method in this package returns the module result through Preconditions.checkNotNullFromProvides.
      */
     public static String provideSalesforceAccountId(SalesforceApiModule instance) {
-        return Preconditions.e(instance.provideSalesforceAccountId());
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceAccountId());
     }
 }

@@ -51,6 +51,6 @@ public final class SalesforceApiModule_ProvideSalesforceApiEventSenderFactory im
      */
     public static SalesforceApiEventSender provideSalesforceApiEventSender(SalesforceApiModule instance,
             SendEventUseCase sendEventUseCase, SharedPrefs sharedPrefs) {
-        return Preconditions.e(instance.provideSalesforceApiEventSender(sendEventUseCase, sharedPrefs));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceApiEventSender(sendEventUseCase, sharedPrefs));
     }
 }

@@ -44,6 +44,6 @@ public final class SalesforceApiModule_ProvideSalesforceApiIntegrationHelperFact
 
     public static SalesforceApiIntegrationHelper provideSalesforceApiIntegrationHelper(
             SalesforceApiModule instance, SalesforceApiEventSender salesforceApiEventSender) {
-        return Preconditions.e(instance.provideSalesforceApiIntegrationHelper(salesforceApiEventSender));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceApiIntegrationHelper(salesforceApiEventSender));
     }
 }

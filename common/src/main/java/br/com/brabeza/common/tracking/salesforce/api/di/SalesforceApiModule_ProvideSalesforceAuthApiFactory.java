@@ -42,6 +42,6 @@ public final class SalesforceApiModule_ProvideSalesforceAuthApiFactory implement
 
     public static SalesforceAuthApi provideSalesforceAuthApi(SalesforceApiModule instance,
             Retrofit retrofit) {
-        return Preconditions.e(instance.provideSalesforceAuthApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceAuthApi(retrofit));
     }
 }

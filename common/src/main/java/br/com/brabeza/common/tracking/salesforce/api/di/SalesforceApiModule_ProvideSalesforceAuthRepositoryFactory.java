@@ -58,6 +58,6 @@ public final class SalesforceApiModule_ProvideSalesforceAuthRepositoryFactory im
 
     public static SalesforceAuthRepository provideSalesforceAuthRepository(SalesforceApiModule instance,
             SalesforceAuthApi authApi, String clientId, String clientSecret, String accountId) {
-        return Preconditions.e(instance.provideSalesforceAuthRepository(authApi, clientId, clientSecret, accountId));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceAuthRepository(authApi, clientId, clientSecret, accountId));
     }
 }

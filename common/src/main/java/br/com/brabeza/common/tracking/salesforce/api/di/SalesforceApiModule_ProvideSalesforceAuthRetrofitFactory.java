@@ -41,6 +41,6 @@ public final class SalesforceApiModule_ProvideSalesforceAuthRetrofitFactory impl
     }
 
     public static Retrofit provideSalesforceAuthRetrofit(SalesforceApiModule instance, Gson gson) {
-        return Preconditions.e(instance.provideSalesforceAuthRetrofit(gson));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceAuthRetrofit(gson));
     }
 }

@@ -33,6 +33,6 @@ public final class SalesforceApiModule_ProvideSalesforceClientIdFactory implemen
      * Each call asks the module again; the value is not stored here.
      */
     public static String provideSalesforceClientId(SalesforceApiModule instance) {
-        return Preconditions.e(instance.provideSalesforceClientId());
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceClientId());
     }
 }

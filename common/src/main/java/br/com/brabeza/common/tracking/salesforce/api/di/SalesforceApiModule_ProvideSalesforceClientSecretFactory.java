@@ -34,6 +34,6 @@ public final class SalesforceApiModule_ProvideSalesforceClientSecretFactory impl
      * The auth repository factory receives this value through a Provider<String>.
      */
     public static String provideSalesforceClientSecret(SalesforceApiModule instance) {
-        return Preconditions.e(instance.provideSalesforceClientSecret());
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceClientSecret());
     }
 }

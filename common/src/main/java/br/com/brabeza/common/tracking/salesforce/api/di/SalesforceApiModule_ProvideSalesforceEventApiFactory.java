@@ -42,6 +42,6 @@ public final class SalesforceApiModule_ProvideSalesforceEventApiFactory implemen
 
     public static SalesforceEventApi provideSalesforceEventApi(SalesforceApiModule instance,
             Retrofit retrofit) {
-        return Preconditions.e(instance.provideSalesforceEventApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceEventApi(retrofit));
     }
 }

@@ -42,6 +42,6 @@ public final class SalesforceApiModule_ProvideSalesforceEventRepositoryFactory i
 
     public static SalesforceEventRepository provideSalesforceEventRepository(
             SalesforceApiModule instance, SalesforceEventApi eventApi) {
-        return Preconditions.e(instance.provideSalesforceEventRepository(eventApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceEventRepository(eventApi));
     }
 }

@@ -41,6 +41,6 @@ public final class SalesforceApiModule_ProvideSalesforceEventRetrofitFactory imp
     }
 
     public static Retrofit provideSalesforceEventRetrofit(SalesforceApiModule instance, Gson gson) {
-        return Preconditions.e(instance.provideSalesforceEventRetrofit(gson));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceEventRetrofit(gson));
     }
 }

@@ -42,6 +42,6 @@ public final class SalesforceApiModule_ProvideSalesforceTokenLocalDataSourceFact
 
     public static SalesforceTokenLocalDataSource provideSalesforceTokenLocalDataSource(
             SalesforceApiModule instance, Gson gson) {
-        return Preconditions.e(instance.provideSalesforceTokenLocalDataSource(gson));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceTokenLocalDataSource(gson));
     }
 }

@@ -48,6 +48,6 @@ public final class SalesforceApiModule_ProvideSalesforceTokenRepositoryFactory i
   // without building a factory.
   public static SalesforceTokenRepository provideSalesforceTokenRepository(
       SalesforceApiModule instance, SalesforceTokenLocalDataSource localDataSource) {
-    return Preconditions.e(instance.provideSalesforceTokenRepository(localDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesforceTokenRepository(localDataSource));
   }
 }

@@ -56,6 +56,6 @@ public final class SalesforceApiModule_ProvideSendEventUseCaseFactory implements
   // token use case.
   public static SendEventUseCase provideSendEventUseCase(SalesforceApiModule instance,
       SalesforceEventRepository eventRepository, GetValidTokenUseCase getValidTokenUseCase) {
-    return Preconditions.e(instance.provideSendEventUseCase(eventRepository, getValidTokenUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideSendEventUseCase(eventRepository, getValidTokenUseCase));
   }
 }

@@ -32,6 +32,6 @@ class SalesforceTokenRepositoryImpl(
      */
     override suspend fun isTokenValid(): Boolean {
         val token = getToken()
-        return token != null && !token.isExpired
+        return token != null && !token.isExpired()
     }
 }
