@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
  * Subscribes on io and delivers on the main thread by default. Every callback is optional, and an
  * error with no onError given is dropped.
  */
-fun <T> Observable<T>.callObservable(
+fun <T : Any> Observable<T>.callObservable(
     subscriberScheduler: Scheduler? = Schedulers.io(),
     observableOnSchedulers: Scheduler? = AndroidSchedulers.mainThread(),
     onComplete: (() -> Unit)? = null,
@@ -40,7 +40,7 @@ fun <T> Observable<T>.callObservable(
  * Same scheduling as callObservable for a Single. Dispose the returned observer to stop callbacks
  * after the caller goes away.
  */
-fun <T> Single<T>.callSingle(
+fun <T : Any> Single<T>.callSingle(
     subscriberScheduler: Scheduler? = Schedulers.io(),
     observableOnSchedulers: Scheduler? = AndroidSchedulers.mainThread(),
     onSuccess: ((t: T) -> Unit)? = null,

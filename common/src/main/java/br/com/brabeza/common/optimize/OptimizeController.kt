@@ -24,11 +24,11 @@ object OptimizeController {
 
   fun getPropositions(decisionScopes: List<DecisionScope>) {
     // Outside production this reads the first scope, so an empty list throws here.
-    if (!EnvironmentUtil.isProduction) Log.d(
+    if (!EnvironmentUtil.isProduction()) Log.d(
       OptimizeController::class.simpleName, "Chamou o get propositions: ${decisionScopes[0].b()}"
     )
     Optimize.getPropositions(decisionScopes) { propositionsDict ->
-      if (!EnvironmentUtil.isProduction) Log.d(
+      if (!EnvironmentUtil.isProduction()) Log.d(
         OptimizeController::class.simpleName, "propositionsDict: $propositionsDict"
       )
 
@@ -38,10 +38,10 @@ object OptimizeController {
         decisionScopes.forEach { scope ->
           this[scope]?.let { proposition ->
             proposition.d().forEach { offer ->
-              if (!EnvironmentUtil.isProduction) Log.d(
+              if (!EnvironmentUtil.isProduction()) Log.d(
                 OptimizeController::class.simpleName, "Scope - ${proposition.f()}"
               )
-              if (!EnvironmentUtil.isProduction) Log.d(
+              if (!EnvironmentUtil.isProduction()) Log.d(
                 OptimizeController::class.simpleName, "Conteúdo da oferta - $offer: ${offer.m()}"
               )
               offer.j()
@@ -56,7 +56,7 @@ object OptimizeController {
    * Always refreshes every scope in decisionScopes, not a caller-chosen list.
    */
   fun updatePropositions() {
-    if (!EnvironmentUtil.isProduction) Log.d(
+    if (!EnvironmentUtil.isProduction()) Log.d(
       OptimizeController::class.simpleName, "Chamou o update propositions"
     )
     Optimize.updatePropositions(decisionScopes, null, null)

@@ -24,7 +24,7 @@ object TestAbUtils {
      * "mbox-android-busca-por-ia-prod".
      */
     fun getKeyByProduction(targetUrl: String) =
-            if (EnvironmentUtil.instance.isDebugBuild) "$targetUrl-prod" else "$targetUrl-hml"
+            if (EnvironmentUtil.isDebugBuild()) "$targetUrl-prod" else "$targetUrl-hml"
 
     @JvmStatic
     suspend fun getExperience(key: String): Experience {

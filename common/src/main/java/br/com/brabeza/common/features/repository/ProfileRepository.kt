@@ -51,7 +51,7 @@ class ProfileRepository @Inject constructor(
     }
 
     fun setSocialLogin(isSocialLogin: Boolean) {
-        sharedPrefs.isLoggedBySocialLogin = isSocialLogin
+        sharedPrefs.setLoggedBySocialLogin(isSocialLogin)
     }
 
     fun getCep(cep: String): Single<CepDto.CepResponse> {
@@ -63,7 +63,7 @@ class ProfileRepository @Inject constructor(
         sharedPrefs.setCallUserData(callUserData)
     }
 
-    fun getCallUserData() = sharedPrefs.getCallUserData()
+    fun getCallUserData() = sharedPrefs.callUserData
 
     fun saveSkipLogin(skip: Boolean) {
         sharedPrefs.saveSkipLogin(skip)
@@ -111,7 +111,7 @@ class ProfileRepository @Inject constructor(
     private fun storeProfile(profile: ProfileDto.ProfileResponseData) {
         // Fields are copied onto the stored session and then written back in one storeUserData
         // call. A null email is stored as "", and its hash is "" as well.
-        with(sharedPrefs.getUserSession()) {
+        with(sharedPrefs.userSession) {
             name = profile.name
             email = profile.email ?: ""
             dddMainPhone = profile.dddMainPhone

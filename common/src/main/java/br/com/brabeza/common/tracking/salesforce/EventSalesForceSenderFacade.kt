@@ -37,7 +37,7 @@ object EventSalesForceSenderFacade {
     fun createEventSellObjeto(vehicleType: String) {
         // The setter runs before the create call so this call's vehicle type is already stored
         // when the event is built. Every method below keeps the same setter-then-create order.
-        eventSell.setVehicleType(vehicleType)
+        eventSell.vehicleType = vehicleType
         eventSell.createEventSellToSend(EventNamesConstants.EVENT_NAME_SELL)
     }
 
@@ -58,10 +58,10 @@ object EventSalesForceSenderFacade {
      * createEventSellPayment, so here it keeps its last value.
      */
     fun createEventSellModalities(vehicleType: String, vehicleBrand: String, vehicleModel: String, vehicleYearModel: String) {
-        eventSell.setVehicleType(vehicleType)
-        eventSell.setVehicleBrand(vehicleBrand)
-        eventSell.setVehicleModel(vehicleModel)
-        eventSell.setVehicleYearModel(vehicleYearModel)
+        eventSell.vehicleType = vehicleType
+        eventSell.vehicleBrand = vehicleBrand
+        eventSell.vehicleModel = vehicleModel
+        eventSell.vehicleYearModel = vehicleYearModel
         eventSell.createEventSellModalitiesToSend(EventNamesConstants.EVENT_NAME_SELL_MODALITIES)
     }
 
@@ -70,20 +70,20 @@ object EventSalesForceSenderFacade {
     }
 
     fun createEventSellPhotos(vehicleType: String, vehicleBrand: String, vehicleModel: String, vehicleYearModel: String) {
-        eventSell.setVehicleType(vehicleType)
-        eventSell.setVehicleBrand(vehicleBrand)
-        eventSell.setVehicleModel(vehicleModel)
-        eventSell.setVehicleYearModel(vehicleYearModel)
+        eventSell.vehicleType = vehicleType
+        eventSell.vehicleBrand = vehicleBrand
+        eventSell.vehicleModel = vehicleModel
+        eventSell.vehicleYearModel = vehicleYearModel
         eventSell.createEventSellPhotosToSend(EventNamesConstants.EVENT_NAME_SELL_PHOTOS)
     }
 
     fun createEventSellPayment(vehicleType: String, vehicleBrand: String, vehicleModel: String,
                                vehicleYearModel: String, modality: String) {
-        eventSell.setVehicleType(vehicleType)
-        eventSell.setVehicleBrand(vehicleBrand)
-        eventSell.setVehicleModel(vehicleModel)
-        eventSell.setVehicleYearModel(vehicleYearModel)
-        eventSell.setModality(modality)
+        eventSell.vehicleType = vehicleType
+        eventSell.vehicleBrand = vehicleBrand
+        eventSell.vehicleModel = vehicleModel
+        eventSell.vehicleYearModel = vehicleYearModel
+        eventSell.modality = modality
         eventSell.createEventSellPaymentToSend(EventNamesConstants.EVENT_NAME_SELL_PAYMENT)
     }
     //endregion
@@ -101,32 +101,32 @@ object EventSalesForceSenderFacade {
      * brand, model, year, UF and version from an earlier evaluate call remain on the instance.
      */
     fun createEventFipeInitObjeto(vehicleType: String) {
-        eventFipe.setVehicleType(vehicleType)
+        eventFipe.vehicleType = vehicleType
         eventFipe.createEventFipeInitToSend(EventNamesConstants.EVENT_NAME_FIPE_INIT)
     }
 
     fun createEventFipeEvaluateObjeto(vehicleType: String, vehicleBrand: String, vehicleModel: String,
                                 vehicleYearModel: String, vehicleUf: String, vehicleVersion: String) {
-        eventFipe.setVehicleType(vehicleType)
-        eventFipe.setVehicleBrand(vehicleBrand)
-        eventFipe.setVehicleModel(vehicleModel)
-        eventFipe.setVehicleYearModel(vehicleYearModel)
-        eventFipe.setVehicleUf(vehicleUf)
-        eventFipe.setVehicleVersion(vehicleVersion)
+        eventFipe.vehicleType = vehicleType
+        eventFipe.vehicleBrand = vehicleBrand
+        eventFipe.vehicleModel = vehicleModel
+        eventFipe.vehicleYearModel = vehicleYearModel
+        eventFipe.vehicleUf = vehicleUf
+        eventFipe.vehicleVersion = vehicleVersion
         eventFipe.createEventFipeEvaluateToSend(EventNamesConstants.EVENT_NAME_FIPE_EVALUATE)
     }
 
     fun createEventSavedAdsObjeto(vehicleType: String, vehicleBrand: String, vehicleModel: String,
                                 vehicleYearModel: String, vehicleUf: String, vehicleCity: String,
                                   vehicleAdUrl: String, vehicleAdStatus: String) {
-        eventSavedAds.setVehicleType(vehicleType)
-        eventSavedAds.setVehicleBrand(vehicleBrand)
-        eventSavedAds.setVehicleModel(vehicleModel)
-        eventSavedAds.setVehicleYearModel(vehicleYearModel)
-        eventSavedAds.setVehicleUf(vehicleUf)
-        eventSavedAds.setVehicleCity(vehicleCity)
-        eventSavedAds.setVehicleUrl(vehicleAdUrl)
-        eventSavedAds.setAdStatus(vehicleAdStatus)
+        eventSavedAds.vehicleType = vehicleType
+        eventSavedAds.vehicleBrand = vehicleBrand
+        eventSavedAds.vehicleModel = vehicleModel
+        eventSavedAds.vehicleYearModel = vehicleYearModel
+        eventSavedAds.vehicleUf = vehicleUf
+        eventSavedAds.vehicleCity = vehicleCity
+        eventSavedAds.vehicleUrl = vehicleAdUrl
+        eventSavedAds.adStatus = vehicleAdStatus
         eventSavedAds.createEventSavedAdsToSend(EventNamesConstants.EVENT_NAME_SAVED_ADS)
     }
 
@@ -135,14 +135,14 @@ object EventSalesForceSenderFacade {
      * createEventSearchSeeAdsObjeto call remain on eventSearch.
      */
     fun createEventSearchInitObjeto(vehicleType: String) {
-        eventSearch.setVehicleType(vehicleType)
+        eventSearch.vehicleType = vehicleType
         eventSearch.createEventSearchInitToSend(EventNamesConstants.EVENT_NAME_SEARCH_INIT)
     }
 
     fun createEventSearchSeeAdsObjeto(vehicleType: String, vehicleBrand: String, vehicleModel: String) {
-        eventSearch.setVehicleType(vehicleType)
-        eventSearch.setVehicleBrand(vehicleBrand)
-        eventSearch.setVehicleModel(vehicleModel)
+        eventSearch.vehicleType = vehicleType
+        eventSearch.vehicleBrand = vehicleBrand
+        eventSearch.vehicleModel = vehicleModel
         eventSearch.createEventSearchSeeAdsToSend(EventNamesConstants.EVENT_NAME_SEARCH_SEE_ADS)
     }
 
@@ -156,14 +156,14 @@ object EventSalesForceSenderFacade {
 
     fun createEventSearchFilterSeeAdsObjeto(vehicleType: String, vehicleBrand: String, vehicleModel: String, vehicleKm: String,
                                 vehicleYearModel: String, vehicleGearshift: String, vehicleUf: String, vehiclePrice: String) {
-        eventSearchFilter.setVehicleType(vehicleType)
-        eventSearchFilter.setVehicleBrand(vehicleBrand)
-        eventSearchFilter.setVehicleModel(vehicleModel)
-        eventSearchFilter.setVehicleKm(vehicleKm)
-        eventSearchFilter.setVehicleYearModel(vehicleYearModel)
-        eventSearchFilter.setVehicleGearshift(vehicleGearshift)
-        eventSearchFilter.setVehicleUf(vehicleUf)
-        eventSearchFilter.setVehiclePrice(vehiclePrice)
+        eventSearchFilter.vehicleType = vehicleType
+        eventSearchFilter.vehicleBrand = vehicleBrand
+        eventSearchFilter.vehicleModel = vehicleModel
+        eventSearchFilter.vehicleKm = vehicleKm
+        eventSearchFilter.vehicleYearModel = vehicleYearModel
+        eventSearchFilter.vehicleGearshift = vehicleGearshift
+        eventSearchFilter.vehicleUf = vehicleUf
+        eventSearchFilter.vehiclePrice = vehiclePrice
         eventSearchFilter.createEventSearchFilterSeeAdsToSend(EventNamesConstants.EVENT_NAME_SEARCH_FILTER_SEE_ADS)
     }
 
@@ -172,18 +172,18 @@ object EventSalesForceSenderFacade {
      * each call overwrites what the other stored.
      */
     fun createEventSeeParcelsDaOrRbObjeto(vehicleType: String, vehicleBrand: String, vehicleModel: String, sellerType: String) {
-        eventAdDetails.setVehicleType(vehicleType)
-        eventAdDetails.setVehicleBrand(vehicleBrand)
-        eventAdDetails.setVehicleModel(vehicleModel)
-        eventAdDetails.setSellerType(sellerType)
+        eventAdDetails.vehicleType = vehicleType
+        eventAdDetails.vehicleBrand = vehicleBrand
+        eventAdDetails.vehicleModel = vehicleModel
+        eventAdDetails.sellerType = sellerType
         eventAdDetails.createEventSeeParcelsToSend(EventNamesConstants.EVENT_NAME_SEE_PARCELS)
     }
 
     fun createEventSendMessageDaOrRbObjeto(vehicleType: String, vehicleBrand: String, vehicleModel: String, sellerType: String) {
-        eventAdDetails.setVehicleType(vehicleType)
-        eventAdDetails.setVehicleBrand(vehicleBrand)
-        eventAdDetails.setVehicleModel(vehicleModel)
-        eventAdDetails.setSellerType(sellerType)
+        eventAdDetails.vehicleType = vehicleType
+        eventAdDetails.vehicleBrand = vehicleBrand
+        eventAdDetails.vehicleModel = vehicleModel
+        eventAdDetails.sellerType = sellerType
         eventAdDetails.createEventSendMessageToSend(EventNamesConstants.EVENT_NAME_SEND_MESSAGE)
     }
 

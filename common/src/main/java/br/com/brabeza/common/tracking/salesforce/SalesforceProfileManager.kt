@@ -35,7 +35,7 @@ object SalesforceProfileManager {
         // Zero means "never recorded". The first-open time is written once, and later opens keep
         // the original value.
         if (prefs.salesforceFirstOpenTimestamp == 0L) {
-            prefs.setSalesforceFirstOpenTimestamp(System.currentTimeMillis())
+            prefs.salesforceFirstOpenTimestamp = System.currentTimeMillis()
             Log.d(TAG, "First app open timestamp set")
         }
 
@@ -98,7 +98,7 @@ object SalesforceProfileManager {
         val minOpens = remoteConfig.salesforceOpenAppToRegister
         val minMinutes = remoteConfig.salesforceTimeToRegisterMinutes
 
-        val openCount = prefs.salesforceAppOpenCount
+        val openCount = prefs.getSalesforceAppOpenCount()
         val firstOpenTime = prefs.salesforceFirstOpenTimestamp
 
         // Zero means no first open is stored. Treating it as 0 minutes avoids measuring from the
@@ -137,7 +137,7 @@ object SalesforceProfileManager {
         prefs: SharedPrefs
     ) {
         // A logged-in user's email takes priority over the deviceId.
-        val userEmail = prefs.getUserSession().email
+        val userEmail = prefs.userSession.email
 
         if (userEmail.isNotEmpty()) {
             Log.d(TAG, "Using logged user email as contactKey")
@@ -257,7 +257,7 @@ object SalesforceProfileManager {
                 Log.d(TAG, "✓ Profile ID set")
 
                 // Set profile attributes
-                val isLogged = prefs.isLoggedUser()
+                val isLogged = prefs.isLoggedUser
 
                 val profileAttrs = mapOf(
                     "profile_id" to contactKey,
@@ -321,7 +321,7 @@ object SalesforceProfileManager {
                             hashMapOf(
                                 "contact_key" to contactKey,
                                 "is_logged_in" to isLogged.toString(),
-                                "app_open_count" to prefs.salesforceAppOpenCount.toString()
+                                "app_open_count" to prefs.getSalesforceAppOpenCount().toString()
                             )
                         )
                     } catch (e: Exception) {

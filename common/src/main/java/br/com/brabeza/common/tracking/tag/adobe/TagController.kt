@@ -43,16 +43,16 @@ class TagController {
                 previousPageName = currentPageName
                 currentPageName = screenName
                 NotificationTracking
-                    .getInstance()
-                    .getNotificationTracking()
+                    .instance
+                    .notificationTracking
                     ?.apply {
                         // The push origin is read once and cleared even when empty, so only the
                         // first state track after a notification carries pushnotification.origin.
-                        val pushOrigin = getPushNotificationOrigin()
+                        val pushOrigin = pushNotificationOrigin
                         if (!pushOrigin.isNullOrEmpty()) {
                             contextData["pushnotification.origin"] = pushOrigin
                         }
-                        setPushNotificationOrigin(null)
+                        pushNotificationOrigin = null
                     }
                 // This must run before the base context is merged, and it clears the stored deep
                 // link, so a second state track gets no origin keys.
@@ -79,14 +79,14 @@ class TagController {
                 previousPageName = currentPageName
                 currentPageName = screenName
                 NotificationTracking
-                    .getInstance()
-                    .getNotificationTracking()
+                    .instance
+                    .notificationTracking
                     ?.apply {
-                        val pushOrigin = getPushNotificationOrigin()
+                        val pushOrigin = pushNotificationOrigin
                         if (!pushOrigin.isNullOrEmpty()) {
                             contextData["pushnotification.origin"] = pushOrigin
                         }
-                        setPushNotificationOrigin(null)
+                        pushNotificationOrigin = null
                     }
                 buildDeepLinkOriginUrl(contextData)
 
@@ -241,7 +241,7 @@ class TagController {
                 baseContext["page.pageName"] = getStringValue(pageName)
 
                 // building campaign tracking
-                val campaignTrackingModel = WMCampaignTracking.getInstance().campaignTracking
+                val campaignTrackingModel = WMCampaignTracking.instance.campaignTracking
                 // Only non-empty campaign fields are added. The campaign model is not cleared
                 // here, so its codes repeat on every hit while it is set.
                 if (campaignTrackingModel != null) {
@@ -335,7 +335,7 @@ class TagController {
                 baseContext[localPreviousPageNameKey] = getStringValue(previousPageName)
 
                 // Building user data
-                val userDataTracking = WMUserTracking.getUserDataTracking()
+                val userDataTracking = WMUserTracking.userDataTracking
 
                 // true is sent as 1 and false as 2. A null status leaves the key out.
                 userDataTracking.loginStatus?.let { key ->
@@ -354,25 +354,25 @@ class TagController {
                     val prefs = SharedPrefs.getInstance(TrackAppContext)
                     prefs?.let { sharedPrefs ->
                         val userObj = sharedPrefs.userSession
-                        baseContext["user.cognitoID"] = userObj.getUserName()
+                        baseContext["user.cognitoID"] = userObj.userName
 
-                        val hashedEmail = userObj.getHashedUserEmail()
+                        val hashedEmail = userObj.hashedUserEmail
                         if (hashedEmail.isNotEmpty()) {
                             baseContext["user.emailHashed"] = hashedEmail
                         }
 
-                        val hashedLeadEmail = sharedPrefs.getHashedLeadEmail()
+                        val hashedLeadEmail = sharedPrefs.hashedLeadEmail
                         if (hashedLeadEmail.isNotEmpty()) {
                             baseContext["user.emailLead"] = hashedLeadEmail
                         }
 
-                        val birthDate = userObj.getBirthDay()
+                        val birthDate = userObj.birthDay
                         if (!birthDate.isNullOrEmpty()) {
                             baseContext["user.birthdate"] =
                                 ProfileUtils.getBirthDateForTracking(birthDate)
                         }
 
-                        val gender = userObj.getGender()
+                        val gender = userObj.gender
                         if (!gender.isNullOrEmpty()) {
                             baseContext["user.gender"] = ProfileUtils.getGenderForTracking(gender)
                         }
@@ -391,7 +391,7 @@ class TagController {
 
                 // Written last and without any condition, so every native hit carries a visitor
                 // id.
-                baseContext["user.visitorId"] = WMTrackingIdentifier.getTrackingIdentifier()
+                baseContext["user.visitorId"] = WMTrackingIdentifier.trackingIdentifier
             } catch (e: Exception) {
                 // Without implementation
             }
@@ -422,7 +422,7 @@ class TagController {
             val localSiteClientType = "site.clientType"
             finalContextData[localSiteClientType] = "pf"
 
-            val campaignTrackingModel = WMCampaignTracking.getInstance().campaignTracking
+            val campaignTrackingModel = WMCampaignTracking.instance.campaignTracking
             if (campaignTrackingModel != null) {
                 val idcmp = campaignTrackingModel.idcmp
                 if (!idcmp.isNullOrEmpty()) {
@@ -480,34 +480,34 @@ class TagController {
             appContext?.let {
                 SharedPrefs.getInstance(it)?.let { sharedPrefs ->
                     val userObj = sharedPrefs.userSession
-                    finalContextData["user.cognitoID"] = userObj.getUserName()
+                    finalContextData["user.cognitoID"] = userObj.userName
 
-                    val hashedEmail = userObj.getHashedUserEmail()
+                    val hashedEmail = userObj.hashedUserEmail
                     if (hashedEmail.isNotEmpty()) {
                         finalContextData["user.emailHashed"] = hashedEmail
                     }
 
-                    val hashedLeadEmail = sharedPrefs.getHashedLeadEmail()
+                    val hashedLeadEmail = sharedPrefs.hashedLeadEmail
                     if (hashedLeadEmail.isNotEmpty()) {
                         finalContextData["user.emailLead"] = hashedLeadEmail
                     }
 
-                    val birthDate = userObj.getBirthDay()
+                    val birthDate = userObj.birthDay
                     if (!birthDate.isNullOrEmpty()) {
                         finalContextData["user.birthdate"] =
                             ProfileUtils.getBirthDateForTracking(birthDate)
                     }
 
-                    val gender = userObj.getGender()
+                    val gender = userObj.gender
                     if (!gender.isNullOrEmpty()) {
                         finalContextData["user.gender"] = ProfileUtils.getGenderForTracking(gender)
                     }
                 }
             }
 
-            finalContextData["user.visitorId"] = WMTrackingIdentifier.getTrackingIdentifier()
+            finalContextData["user.visitorId"] = WMTrackingIdentifier.trackingIdentifier
 
-            WMUserTracking.getUserDataTracking().loginStatus?.let { isLogin ->
+            WMUserTracking.userDataTracking.loginStatus?.let { isLogin ->
                 finalContextData["user.loginStatus"] = if (isLogin) 1 else 2
             }
 

@@ -44,7 +44,7 @@ class SalesforceApiEventSender @Inject constructor(
      */
     private fun getUserEmail(): String? {
         return try {
-            val session = sharedPrefs.getUserSession()
+            val session = sharedPrefs.userSession
             val email = session?.email?.takeIf { it.isNotBlank() }
             log("User email retrieved: ${email ?: "null/empty"}")
             email

@@ -64,8 +64,8 @@ object AdjustSendProposalTag {
     private  fun sendProposalTelephone(adjustSendProposal: AdjustSendProposal, activity: Context? = null) {
         val adjustEventOne = AdjustEvent(adj_ligarTelefone)
         createSendOfferData(adjustEvent = adjustEventOne,adjustSendProposal =adjustSendProposal)
-        AdjustController.sendAdjustTracking(adjustEvent = adjustEventOne, activity = activity)
-        FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_ligarTelefone")
+        AdjustController.sendAdjustTracking(adjustEvent = adjustEventOne, context = activity)
+        FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_ligarTelefone")
 
     }
 
@@ -75,37 +75,37 @@ object AdjustSendProposalTag {
     private  fun sendProposalTotal(adjustSendProposal: AdjustSendProposal, activity: Context? = null) {
         val adjustEventTwo = AdjustEvent(adj_envioPropostaTotal)
         createSendOfferData(adjustEvent = adjustEventTwo,adjustSendProposal =adjustSendProposal)
-        AdjustController.sendAdjustTracking(adjustEvent = adjustEventTwo, activity = activity)
+        AdjustController.sendAdjustTracking(adjustEvent = adjustEventTwo, context = activity)
         // Matching is case-insensitive via lowercase(); a null dealerType matches no branch, so
         // only the Adjust total event goes out and nothing reaches Firebase.
         if(adjustSendProposal.dealerType?.lowercase() == "pessoa física"){
             trackSendProposalTotalPf(adjustSendProposal = adjustSendProposal,activity = activity)
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotalPF")
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotal")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotalPF")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotal")
         }
         if(adjustSendProposal.dealerType?.lowercase() == "pf"){
             trackSendProposalTotalPf(adjustSendProposal = adjustSendProposal,activity = activity)
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotalPF")
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotal")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotalPF")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotal")
         }
         if(adjustSendProposal.dealerType?.lowercase() == "pj"){
             trackSendProposalTotalPj(adjustSendProposal = adjustSendProposal,activity = activity)
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotalPJ")
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotal")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotalPJ")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotal")
         }
         // "loja" is treated as PJ, like "pj".
         if(adjustSendProposal.dealerType?.lowercase() == "loja"){
             trackSendProposalTotalPj(adjustSendProposal = adjustSendProposal,activity = activity)
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotalPJ")
-            FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotal")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotalPJ")
+            FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotal")
         }
         // Runs in addition to the "loja" block above, so a feirao store sends both the PJ and
         // feirao events.
         if(adjustSendProposal.dealerType?.lowercase() == "loja"){
             if(adjustSendProposal.feirao != "nao-feirao" ){
                 trackSendProposalTotalFeirao(adjustSendProposal = adjustSendProposal,activity = activity)
-                FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_propostasTotaisFeirao")
-                FirebaseSendProposalTag.sendProposal(adjustSendProposal,event = "adj_envioPropostaTotal")
+                FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_propostasTotaisFeirao")
+                FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotal")
             }
         }
     }
@@ -170,19 +170,19 @@ object AdjustSendProposalTag {
     private  fun trackSendProposalTotalFeirao(adjustSendProposal: AdjustSendProposal, activity: Context? = null) {
         val adjustEvent = AdjustEvent(adj_propostasTotaisFeirao)
         createSendOfferData(adjustEvent = adjustEvent,adjustSendProposal = adjustSendProposal)
-        AdjustController.sendAdjustTracking(adjustEvent = adjustEvent,activity = activity)
+        AdjustController.sendAdjustTracking(adjustEvent = adjustEvent,context = activity)
     }
 
     private  fun trackSendProposalTotalPf(adjustSendProposal: AdjustSendProposal, activity: Context? = null) {
         val adjustEvent = AdjustEvent(adj_envioPropostaTotalPF)
         createSendOfferData(adjustEvent = adjustEvent,adjustSendProposal = adjustSendProposal)
-        AdjustController.sendAdjustTracking(adjustEvent = adjustEvent,activity = activity)
+        AdjustController.sendAdjustTracking(adjustEvent = adjustEvent,context = activity)
     }
 
     private  fun trackSendProposalTotalPj(adjustSendProposal: AdjustSendProposal, activity: Context? = null) {
         val adjustEvent = AdjustEvent(adj_envioPropostaTotalPJ)
         createSendOfferData(adjustEvent = adjustEvent,adjustSendProposal = adjustSendProposal)
-        AdjustController.sendAdjustTracking(adjustEvent = adjustEvent,activity = activity)
+        AdjustController.sendAdjustTracking(adjustEvent = adjustEvent,context = activity)
     }
 
     /**

@@ -6,6 +6,6 @@ object FirebaseHomeTag {
     @JvmStatic
     fun createTrackingHome() {
         // This event carries no parameters, and its name is fixed for every call.
-        FirebaseTracking.sendEvent("adj_inicioSessao")
+        FirebaseTracking.logEvent("adj_inicioSessao")
     }
 }

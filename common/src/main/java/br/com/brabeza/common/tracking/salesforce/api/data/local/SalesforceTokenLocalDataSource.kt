@@ -19,7 +19,7 @@ class SalesforceTokenLocalDataSource(
         // The token is kept as a JSON string, so getToken has to parse it back with Gson into
         // SalesforceToken.
         val tokenJson = gson.toJson(token)
-        Hawk.h(TOKEN_KEY, tokenJson)
+        Hawk.put(TOKEN_KEY, tokenJson)
     }
     
     /**
@@ -28,7 +28,7 @@ class SalesforceTokenLocalDataSource(
      */
     fun getToken(): SalesforceToken? {
         return try {
-            val tokenJson = Hawk.f<String?>(TOKEN_KEY, null)
+            val tokenJson = Hawk.get<String?>(TOKEN_KEY, null)
             // An absent or empty stored value yields null without attempting a parse.
             if (tokenJson.isNullOrEmpty()) {
                 null
@@ -46,7 +46,7 @@ class SalesforceTokenLocalDataSource(
      * Remove o token do armazenamento local
      */
     fun clearToken() {
-        Hawk.c(TOKEN_KEY)
+        Hawk.delete(TOKEN_KEY)
     }
     
     private companion object {
