@@ -9,9 +9,16 @@ public class AdjustEvent {
     private final String eventToken;
     private final Map<String, String> callbackParameters = new LinkedHashMap<>();
     private final Map<String, String> partnerParameters = new LinkedHashMap<>();
+    private Double revenue;
+    private String currency;
 
     public AdjustEvent(String eventToken) {
         this.eventToken = eventToken;
+    }
+
+    public void setRevenue(double revenue, String currency) {
+        this.revenue = revenue;
+        this.currency = currency;
     }
 
     public void addCallbackParameter(String key, String value) {
@@ -34,6 +41,7 @@ public class AdjustEvent {
 
     @Override
     public String toString() {
-        return "AdjustEvent{" + eventToken + ", callback=" + callbackParameters + ", partner=" + partnerParameters + "}";
+        return "AdjustEvent{" + eventToken + ", callback=" + callbackParameters + ", partner=" + partnerParameters
+                + (currency != null ? ", revenue=" + revenue + " " + currency : "") + "}";
     }
 }

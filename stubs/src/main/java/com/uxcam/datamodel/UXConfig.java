@@ -32,6 +32,7 @@ public final class UXConfig {
         private boolean crashHandling = true;
         private boolean improvedScreenCapture;
         private boolean integrationLogging;
+        private boolean advancedGestureRecognition = true;
 
         public Builder(String appKey) {
             this.appKey = appKey;
@@ -67,6 +68,11 @@ public final class UXConfig {
 
         public Builder enableIntegrationLogging(boolean enable) {
             integrationLogging = enable;
+            return this;
+        }
+
+        public Builder enableAdvancedGestureRecognition(boolean enable) {
+            advancedGestureRecognition = enable;
             return this;
         }
 

@@ -25,7 +25,7 @@ object OptimizeController {
   fun getPropositions(decisionScopes: List<DecisionScope>) {
     // Outside production this reads the first scope, so an empty list throws here.
     if (!EnvironmentUtil.isProduction()) Log.d(
-      OptimizeController::class.simpleName, "Chamou o get propositions: ${decisionScopes[0].b()}"
+      OptimizeController::class.simpleName, "Chamou o get propositions: ${decisionScopes[0].name}"
     )
     Optimize.getPropositions(decisionScopes) { propositionsDict ->
       if (!EnvironmentUtil.isProduction()) Log.d(
@@ -37,14 +37,14 @@ object OptimizeController {
         // Scopes missing from the result are skipped.
         decisionScopes.forEach { scope ->
           this[scope]?.let { proposition ->
-            proposition.d().forEach { offer ->
+            proposition.offers.forEach { offer ->
               if (!EnvironmentUtil.isProduction()) Log.d(
-                OptimizeController::class.simpleName, "Scope - ${proposition.f()}"
+                OptimizeController::class.simpleName, "Scope - ${proposition.scope}"
               )
               if (!EnvironmentUtil.isProduction()) Log.d(
-                OptimizeController::class.simpleName, "Conteúdo da oferta - $offer: ${offer.m()}"
+                OptimizeController::class.simpleName, "Conteúdo da oferta - $offer: ${offer.content}"
               )
-              offer.j()
+              offer.displayed()
             }
           }
         }

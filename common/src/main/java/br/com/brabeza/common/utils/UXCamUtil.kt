@@ -36,22 +36,22 @@ object UXCamUtil {
         // the caller and recording simply does not start.
         try {
             // Nothing is configured or started unless the remote config flag isUxcam is on.
-            if (WMFirebaseRemoteConfig.getInstance().isUxcam) {
+            if (WMFirebaseRemoteConfig.getInstance().isUxcam()) {
                 val uxBuilder = UXCamBlur.Builder()
-                    .e(5)
-                    .i(false)
+                    .blurRadius(5)
+                    .hideGestures(false)
 
                 //Aplica blur nas telas listadas em BlurScreens
-                uxBuilder.h(BlurScreens.values().map { it.screenName }).f().run {
+                uxBuilder.screens(BlurScreens.values().map { it.screenName }).build().run {
                     // Text fields are occluded as well as the BlurScreens blur; both occlusions go
                     // into the same config.
                     val occludeFieldBuilder = UXCamOccludeAllTextFields(UXCamOccludeAllTextFields.Builder())
 
                     val exclusionUXConfig = UXConfig.Builder(UXCAM_PRD_TOKEN)
-                        .p(listOf<UXCamOcclusion>(this, occludeFieldBuilder))
-                        .j(true)
-                        .l(true)
-                        .i()
+                        .occlusions(listOf<UXCamOcclusion>(this, occludeFieldBuilder))
+                        .enableAdvancedGestureRecognition(true)
+                        .enableCrashHandling(true)
+                        .build()
 
                     val preferences = SharedPrefs.getInstance(context)
                     val session = preferences?.userSession

@@ -11,7 +11,7 @@ import io.reactivex.Single
 @Dao
 interface FinanceDataDao {
 
-  @Query("")
+  @Query("SELECT * FROM FinanceData")
   fun getAll(): Single<List<FinanceData>>
 
   @Insert
@@ -20,7 +20,7 @@ interface FinanceDataDao {
   @Delete
   fun deleteFinance(financeData: FinanceData)
 
-  @Query("")
+  @Query("DELETE FROM FinanceData")
   fun clearFinanceData()
 
   // Replaces any stored finance data with the given entry

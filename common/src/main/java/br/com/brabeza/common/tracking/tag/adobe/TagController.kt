@@ -64,7 +64,7 @@ class TagController {
                 contextData.putAll(buildBaseContext(pageItems, screenName))
                 // Any exception here is swallowed and the hit is lost silently. UXCam is sent only
                 // if the MobileCore call returns normally.
-                MobileCore.s(screenName, stripAccents(contextData))
+                MobileCore.trackState(screenName, stripAccents(contextData))
                 UXCamUtil.sendUxcamTracking(screenName)
             } catch (e: Exception) {
                 // Without implementation
@@ -96,7 +96,7 @@ class TagController {
                 // base context, unlike baseStateTrack, where the base context wins.
                 contextDataFlutterAndNative.putAll(contextData)
 
-                MobileCore.s(screenName, stripAccents(contextDataFlutterAndNative))
+                MobileCore.trackState(screenName, stripAccents(contextDataFlutterAndNative))
                 UXCamUtil.sendUxcamTracking(screenName)
             } catch (e: Exception) {
                 // Without implementation
@@ -125,7 +125,7 @@ class TagController {
                 // buildBaseContext always adds the site.* keys first, so this check only stops a
                 // hit whose map is completely empty.
                 if (finalContextData.isNotEmpty()) {
-                    MobileCore.r(actionName, finalContextData)
+                    MobileCore.trackAction(actionName, finalContextData)
                 }
             } catch (e: Exception) {
                 // Without implementation
@@ -148,7 +148,7 @@ class TagController {
 
                 val finalContextData = stripAccents(contextData)
                 if (finalContextData.isNotEmpty()) {
-                    MobileCore.r(actionName, finalContextData)
+                    MobileCore.trackAction(actionName, finalContextData)
                 }
             } catch (e: Exception) {
                 // Without implementation
@@ -176,7 +176,7 @@ class TagController {
 
                 val finalContextData = stripAccents(contextData)
                 if (finalContextData.isNotEmpty()) {
-                    MobileCore.r(actionName, finalContextData)
+                    MobileCore.trackAction(actionName, finalContextData)
                 }
             } catch (e: Exception) {
                 // Without implementation
@@ -191,7 +191,7 @@ class TagController {
 
                 val finalContextData = stripAccents(contextDataFlutterAndNative)
                 if (finalContextData.isNotEmpty()) {
-                    MobileCore.r(actionName, finalContextData)
+                    MobileCore.trackAction(actionName, finalContextData)
                 }
             } catch (e: Exception) {
                 // Without implementation
