@@ -99,7 +99,7 @@ class WMTermsActivity : BaseActivity<ActivityWmTermsBinding, BaseViewModel>() {
          */
         @JvmStatic
         fun startActivity(context: Context, url: String, title: String) {
-            val intent = NavigationActions.instance.openCommonTerms(context).apply {
+            val intent = NavigationActions.openTerms(context).apply {
                 putExtra(TERMS_URL, url)
                 putExtra(TERMS_TITLE, title)
             }
