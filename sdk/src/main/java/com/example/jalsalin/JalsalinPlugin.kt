@@ -23,14 +23,14 @@ class JalsalinPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
         val application: Application = flutterPluginBinding.applicationContext as Application
 
         // This runs when the plugin attaches, before any method call arrives.
-        FuseSDK.t(application)
+        FuseSDK.initialize(application)
 
         // Enable test mode if debugging
         val isDebug = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         if (isDebug) {
-            FuseSDK.j(application, true)
-            FuseLoggingUtil.f(FuseLoggingUtil.LogLevel.DEBUG)
-            FuseSDK.I(true)
+            FuseSDK.setTestMode(application, true)
+            FuseLoggingUtil.setLogLevel(FuseLoggingUtil.LogLevel.DEBUG)
+            FuseSDK.setTestModeFlag(true)
             Log.d("JalsalinPlugin", "✅ Test Mode, Fuse Logging and ZoneInspector enabled")
         }
 
@@ -51,13 +51,13 @@ class JalsalinPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
             "enableZoneInspector" -> {
                 // A missing or non-boolean "enabled" argument is treated as false.
                 val enabled = call.argument<Boolean>("enabled") ?: false
-                FuseSDK.I(enabled)
+                FuseSDK.setTestModeFlag(enabled)
                 result.success("Zone Inspector ${if (enabled) "enabled" else "disabled"}")
             }
             "enableLogging" -> {
                 val enabled = call.argument<Boolean>("enabled") ?: false
                 if (enabled) {
-                    FuseLoggingUtil.f(FuseLoggingUtil.LogLevel.DEBUG)
+                    FuseLoggingUtil.setLogLevel(FuseLoggingUtil.LogLevel.DEBUG)
                 }
 
                 result.success("Logging ${if (enabled) "enabled" else "disabled"}")

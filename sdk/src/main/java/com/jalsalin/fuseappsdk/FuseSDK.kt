@@ -117,7 +117,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
                 try {
                     doInit(app)
                 } catch (t: Throwable) {
-                    FuseLoggingUtil.logException("Error in FuseSDK init: ${t.localizedMessage}", t)
+                    FuseLoggingUtil.logErrorWithThrowable("Error in FuseSDK init: ${t.localizedMessage}", t)
                     getTelemetry()?.recordException(t)
                 }
             }
@@ -191,7 +191,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
                     try {
                         applyUserConsent(userConsentSupplier)
                     } catch (t: Throwable) {
-                        FuseLoggingUtil.logException("Error in update user consent: ${t.localizedMessage}", t)
+                        FuseLoggingUtil.logErrorWithThrowable("Error in update user consent: ${t.localizedMessage}", t)
                         getTelemetry()?.recordException(t)
                     }
                 }
@@ -229,7 +229,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
                         try {
                             applyConfigChange(context, config)
                         } catch (t: Throwable) {
-                            FuseLoggingUtil.logException("Error in process config: ${t.localizedMessage}", t)
+                            FuseLoggingUtil.logErrorWithThrowable("Error in process config: ${t.localizedMessage}", t)
                             getTelemetry()?.recordException(t)
                         }
                     }
@@ -380,6 +380,19 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
     fun isInitialised() = initialised
 
     /**
+     * Test mode as the zone inspector sees it: while set, a shorter long press on an ad view opens
+     * the inspector.
+     */
+    @Volatile
+    private var testModeFlag: Boolean = false
+
+    fun isTestModeFlag(): Boolean = testModeFlag
+
+    fun setTestModeFlag(enabled: Boolean) {
+        testModeFlag = enabled
+    }
+
+    /**
      * These return the live lists, so callers share and mutate the same state.
      */
     fun getLoadedAdViews(): MutableList<Any> = loadedAdViews
@@ -441,7 +454,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
             setAmazonTestMode(enabled)
             setPrebidTestMode(enabled)
         } catch (t: Throwable) {
-            FuseLoggingUtil.logException("Error in set test mode: ${t.localizedMessage}", t)
+            FuseLoggingUtil.logErrorWithThrowable("Error in set test mode: ${t.localizedMessage}", t)
             getTelemetry()?.recordException(t)
         }
     }

@@ -24,7 +24,7 @@ public class SessionPayloadWorker extends Worker {
 	public static final Constraints networkConstraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
     public static final OneTimeWorkRequest sendWorkRequest = new OneTimeWorkRequest.Builder(
             SessionPayloadWorker.class
-    ).setConstraints(networkConstraints).k(12, TimeUnit.SECONDS).b();
+    ).setConstraints(networkConstraints).setInitialDelay(12, TimeUnit.SECONDS).build();
 
     public static void init() {
         // Empty; calling it initializes the class's static fields.
@@ -41,7 +41,7 @@ public class SessionPayloadWorker extends Worker {
         try {
             // Unique name with KEEP: while work under this name is pending or running, later calls
             // add nothing.
-            WorkManager.getInstance(context).e("__session_payload_worker", ExistingWorkPolicy.KEEP, sendWorkRequest);
+            WorkManager.getInstance(context).enqueueUniqueWork("__session_payload_worker", ExistingWorkPolicy.KEEP, sendWorkRequest);
             SdkLogger.log(LogMessage.sessionPayloadWorkerScheduled, 4);
         } catch (Exception ex) {
             Insider.Instance.putException(ex);
@@ -63,7 +63,7 @@ public class SessionPayloadWorker extends Worker {
             try {
                 if (Insider.Instance.isSdkFrozen()) {
                     SdkLogger.logWithMessage(LogMessage.sessionPayloadWorkerStopped, 4, "SDK is disabled and no stored data");
-                    return Result.c();
+                    return Result.success();
                 }
             } catch (Exception e) {
                 Insider.Instance.putException(e);
@@ -85,7 +85,7 @@ public class SessionPayloadWorker extends Worker {
         if (storedSessionJson == null || storedSessionJson.length() == 0) {
             SdkLogger.log(LogMessage.sessionPayloadWorkerNothingToSend, 4);
             SdkLogger.log(LogMessage.sessionPayloadWorkerStopped, 4);
-            return Result.c();
+            return Result.success();
         }
         SdkLogger.log(LogMessage.sessionPayloadWorkerSendingData, 4);
         SdkLogger.logWithData(LogMessage.sessionStopRequest, 4, storedSessionJson);
@@ -93,7 +93,7 @@ public class SessionPayloadWorker extends Worker {
         // path.
         new SessionSender(context).sendSessionPayload(storedSessionJson);
         SdkLogger.log(LogMessage.sessionPayloadWorkerStopped, 4);
-        return Result.c();
+        return Result.success();
 
     }
 }

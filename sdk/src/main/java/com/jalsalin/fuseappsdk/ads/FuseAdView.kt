@@ -50,8 +50,8 @@ class FuseAdView(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
     code: String? = null,
-    loadingBehaviour: FuseAdViewBehaviour = FuseSDK.instance.behaviour,
-    errorBehaviour: FuseAdViewBehaviour = FuseSDK.instance.defaultBehaviour,
+    loadingBehaviour: FuseAdViewBehaviour = FuseSDK.getBehaviour(),
+    errorBehaviour: FuseAdViewBehaviour = FuseSDK.getDefaultBehaviour(),
     params: FuseAdViewParams? = null,
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
@@ -96,7 +96,7 @@ class FuseAdView(
 
         this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
-        val sdk = FuseSDK.instance
+        val sdk = FuseSDK
         // Initialise the SDK lazily from the Application reachable through the context. If none is
         // found, initialisation is skipped rather than crashing.
         if (!sdk.isInitialised()) {
@@ -111,7 +111,7 @@ class FuseAdView(
         // nothing.
         if (!sdk.isInitialised()) {
             viewModel = null
-            FuseLoggingUtil.instance.logWarning("FuseSDK is not initialised. Cannot create FuseAdView (zone code [$code])")
+            FuseLoggingUtil.logWarning("FuseSDK is not initialised. Cannot create FuseAdView (zone code [$code])")
         } else {
             // specify behaviour for the loading and error states
             behaviourHandlers[FuseAdRequestState.Loading::class.java] = listOf(loadingBehaviour.toHandler())
@@ -227,7 +227,7 @@ class FuseAdView(
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Show the inspector after a long hold
-                val longClickDuration: Long = if (FuseSDK.instance.isTestModeFlag()) {
+                val longClickDuration: Long = if (FuseSDK.isTestModeFlag()) {
                     // The hold time is in milliseconds: 2 s in test mode, otherwise 10 s.
                     2000
                 } else {
@@ -314,12 +314,12 @@ class FuseAdView(
         dimensionsSupplier = null
 
         zoneSupplier?.let {
-            FuseSDK.instance.removeListener(it)
+            FuseSDK.removeListener(it)
             it.destroy()
         }
 
         gamSizeTransformerSupplier?.let {
-            FuseSDK.instance.removeListener(it)
+            FuseSDK.removeListener(it)
         }
 
         gamSizeTransformerSupplier = null
@@ -332,13 +332,13 @@ class FuseAdView(
     }
 
     private val showInspectorRunnable = Runnable {
-        val sdk = FuseSDK.instance
+        val sdk = FuseSDK
 
         if (!sdk.isTestModeFlag()) {
             // Test mode is set on the SDK singleton. It stays on for every view and shortens the
             // hold time to 2 s.
             sdk.setTestModeFlag(true)
-            FuseLoggingUtil.instance.logDebug("Zone inspector was enabled")
+            FuseLoggingUtil.logDebug("Zone inspector was enabled")
         }
 
         this@FuseAdView.showAdInspector()
@@ -410,14 +410,14 @@ class FuseAdView(
         if (viewModel != null) {
             viewModel.showAdInspector(AndroidFuseAdViewInspector(this@FuseAdView))
         } else {
-            FuseLoggingUtil.instance.logWarning("Cannot show ad inspector as FuseSDK was not initialised")
+            FuseLoggingUtil.logWarning("Cannot show ad inspector as FuseSDK was not initialised")
         }
     }
 
     private fun addAdView(instance: FuseBaseAdViewInstance, adView: GamAdView) {
         // View already has parent? Try to remove it.
         if (adView.parent != null) {
-            FuseLoggingUtil.instance.logWarning("[$code][${instance.instanceId}] View [$adView] already has parent [${adView.parent}]")
+            FuseLoggingUtil.logWarning("[$code][${instance.instanceId}] View [$adView] already has parent [${adView.parent}]")
             adView.removeFromParent()
         }
 

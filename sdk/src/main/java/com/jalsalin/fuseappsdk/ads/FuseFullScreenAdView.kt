@@ -78,7 +78,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     init {
         // Initialises the SDK only if it isn't already. Yields false when no Application can be
         // reached from the context.
-        val isInitialised = FuseSDK.instance.let {
+        val isInitialised = FuseSDK.let {
             if (it.isInitialised()) {
                 return@let true
             }
@@ -90,7 +90,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
 
         if (!isInitialised) {
             viewModel = null
-            FuseLoggingUtil.instance.logWarning(
+            FuseLoggingUtil.logWarning(
                 "FuseSDK is not initialised. " +
                         "Cannot create FuseFullScreenAdView (zone code [$zoneCode])"
             )
@@ -99,7 +99,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
             // built.
             val zoneSupplier = ConfigFuseZoneSupplier(zoneCode, dispatchers)
 
-            FuseSDK.instance.also {
+            FuseSDK.also {
                 it.addListener(zoneSupplier)
             }
 
@@ -107,7 +107,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
 
             val requestParamsSupplier = GamFullScreenRequestParamsSupplier()
 
-            FuseSDK.instance.also {
+            FuseSDK.also {
                 it.addListener(requestParamsSupplier)
             }
 
@@ -116,13 +116,13 @@ class FuseFullScreenAdView @JvmOverloads constructor(
             val viewModel = FuseFullScreenAdViewModel(
                 zoneSupplier = zoneSupplier,
                 requestParamsSupplier = requestParamsSupplier,
-                requestManager = FuseSDK.instance.requestManager,
+                requestManager = FuseSDK.getRequestManager(),
                 adViewInstanceFactory = AndroidFuseFullScreenAdViewInstanceFactory(context),
-                adViewFactory = FuseSDK.instance.adViewFactory,
+                adViewFactory = FuseSDK.getAdViewFactory(),
                 showAdTrigger = showAdTrigger,
                 eventProducer = eventProducer,
                 params = params?.toInternal(),
-                deviceInfo = FuseSDK.instance.deviceInfo,
+                deviceInfo = FuseSDK.getDeviceInfo(),
                 dispatchers = dispatchers
             )
 
@@ -171,7 +171,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     ) {
         // Falls back to the global logger when there is no view model, either before setup
         // succeeded or after destroy().
-        viewModel?.emitLogEvent(level, function) ?: FuseLoggingUtil.instance.log(
+        viewModel?.emitLogEvent(level, function) ?: FuseLoggingUtil.log(
             level,
             function()
         )

@@ -263,7 +263,7 @@ internal class AndroidFuseAdViewInstance(
             // Exceptions in SDK callbacks are logged and reported instead of propagating, so ad
             // keeps its previous value.
             FuseLoggingUtil.logErrorWithThrowable("Error in OnNativeAdLoadedListener: ${e.localizedMessage}", e)
-            FuseSDK.instance.telemetry?.recordException(e)
+            FuseSDK.getTelemetry()?.recordException(e)
         }
     }
 
@@ -283,7 +283,7 @@ internal class AndroidFuseAdViewInstance(
             this.ad = GamAdView(context, view, eventProducer)
         } catch (e: Throwable) {
             FuseLoggingUtil.logErrorWithThrowable("Error in OnCustomFormatAdLoadedListener: ${e.localizedMessage}", e)
-            FuseSDK.instance.telemetry?.recordException(e)
+            FuseSDK.getTelemetry()?.recordException(e)
         }
     }
 
@@ -299,7 +299,7 @@ internal class AndroidFuseAdViewInstance(
             resizeAdIfNeeded()
         } catch (e: Throwable) {
             FuseLoggingUtil.logErrorWithThrowable("Error in OnAdManagerAdViewLoadedListener: ${e.localizedMessage}", e)
-            FuseSDK.instance.telemetry?.recordException(e)
+            FuseSDK.getTelemetry()?.recordException(e)
         }
     }
 
