@@ -23,3 +23,15 @@ fun View.describeView(): String {
         }
     }
 }
+
+/**
+ * The view's description followed by one line per direct child, for the logs of an ad view.
+ */
+fun View.debugDescription(): String = buildString {
+    append(describeView())
+    if (this@debugDescription is android.view.ViewGroup) {
+        for (i in 0 until childCount) {
+            append("\n  ").append(getChildAt(i).describeView())
+        }
+    }
+}

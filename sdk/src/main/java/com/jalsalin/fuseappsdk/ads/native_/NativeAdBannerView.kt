@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import com.jalsalin.fuseappsdk.R
 
 /**
- * Same behaviour as NativeAdDefaultView, but built from layout R.layout.c.
+ * Same behaviour as NativeAdDefaultView, but built from layout R.layout.fuse_native_ad_banner.
  */
 class NativeAdBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : NativeAdDefaultView(context, attrs, defStyleAttr, defStyleRes, R.layout.c)
+) : NativeAdDefaultView(context, attrs, defStyleAttr, defStyleRes, R.layout.fuse_native_ad_banner)

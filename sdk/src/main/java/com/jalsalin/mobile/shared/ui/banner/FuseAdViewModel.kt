@@ -279,7 +279,7 @@ internal class FuseAdViewModel<A : Any> internal constructor(
                 title = "Ad Container",
                 data = buildMap {
                     set("Available Size", adViewDimensionsSupplier.prettyPrint())
-                    set("Window Size", windowDimensionsSupplier.getDimensions().prettyPrint())
+                    set("Window Size", windowDimensionsSupplier.dimensions.prettyPrint())
                 }
             )
         )

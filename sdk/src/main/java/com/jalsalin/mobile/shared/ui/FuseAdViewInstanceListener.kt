@@ -1,0 +1,8 @@
+package com.jalsalin.mobile.shared.ui
+
+/**
+ * Follows the request state of an ad view instance.
+ */
+abstract class FuseAdViewInstanceListener<V> {
+    abstract fun onStateChanged(state: FuseAdRequestState<V>)
+}
