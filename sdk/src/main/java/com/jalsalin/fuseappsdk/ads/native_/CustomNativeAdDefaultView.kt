@@ -34,7 +34,7 @@ class CustomNativeAdDefaultView @JvmOverloads constructor(
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(R.layout.a, this)
+        inflater.inflate(R.layout.fuse_custom_native_ad, this)
 
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
