@@ -17,6 +17,12 @@ internal data class DisclaimerSettings(
     @SerialName("checkbox_required") val checkboxRequired: Boolean,
     @SerialName("checkbox_label") val checkboxLabel: String
 ) : Parcelable, Translatable<DisclaimerSettingsTranslation, DisclaimerSettings> {
+    /** The checkbox is shown, so acceptance can be asked for. */
+    val isEnabled: Boolean get() = checkboxVisible
+
+    /** The checkbox must be ticked before the answer can be sent. */
+    val isRequired: Boolean get() = checkboxRequired
+
     /**
      * Only the three text fields pass through the translation. checkboxVisible and
      * checkboxRequired always keep their original values, so a translation never changes whether

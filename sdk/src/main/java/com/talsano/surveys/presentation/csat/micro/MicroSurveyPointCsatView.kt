@@ -12,7 +12,7 @@ import androidx.core.graphics.BlendModeCompat
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.models.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
-import com.talsano.surveys.entities.survey.questions.createDisclaimerAnswer
+import com.talsano.surveys.entities.survey.questions.acceptIfVisible
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
@@ -177,10 +177,7 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
     private fun createAnswer(answers: List<SurveyAnswer>): SurveyPointViewAnswer {
         // Null when there is no disclaimer, so the answer then carries only the rating answers.
         val disclaimerAnswer = disclaimerSettings?.let {
-            createDisclaimerAnswer(
-                surveyDisclaimerSettings = it,
-                isDisclaimerChecked = disclaimer.isChecked()
-            )
+            it.acceptIfVisible(disclaimer.isChecked())
         }
         return SurveyPointViewAnswer(answers, disclaimerAnswer)
     }

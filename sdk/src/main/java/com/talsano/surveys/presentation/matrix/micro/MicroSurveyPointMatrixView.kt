@@ -12,7 +12,7 @@ import androidx.core.graphics.BlendModeCompat
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.models.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
-import com.talsano.surveys.entities.survey.questions.toAnswer
+import com.talsano.surveys.entities.survey.questions.acceptIfVisible
 import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
@@ -163,7 +163,7 @@ internal class MicroSurveyPointMatrixView @JvmOverloads constructor(
     val answer: SurveyPointViewAnswer
         get() = SurveyPointViewAnswer(
             contentView.answer,
-            disclaimerSettings?.toAnswer(disclaimerView.isChecked())
+            disclaimerSettings?.acceptIfVisible(disclaimerView.isChecked())
         )
 
     val currentUiState: Bundle

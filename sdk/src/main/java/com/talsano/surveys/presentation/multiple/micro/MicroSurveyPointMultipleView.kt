@@ -14,7 +14,7 @@ import com.talsano.surveys.R
 import com.talsano.surveys.entities.models.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.question.multiple.SurveyPointMultipleSettings
-import com.talsano.surveys.entities.survey.questions.resolveDisclaimerAccepted
+import com.talsano.surveys.entities.survey.questions.acceptIfVisible
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DebouncingOnClickListener
@@ -157,7 +157,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
     fun getAnswer(): SurveyPointViewAnswer = SurveyPointViewAnswer(
         items = content.getAnswer(),
         disclaimerAccepted = disclaimerSettings?.let {
-            resolveDisclaimerAccepted(it, disclaimer.isChecked())
+            it.acceptIfVisible(disclaimer.isChecked())
         }
     )
 

@@ -12,7 +12,7 @@ import androidx.core.graphics.BlendModeCompat
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.models.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
-import com.talsano.surveys.entities.survey.questions.toDisclaimerAnswer
+import com.talsano.surveys.entities.survey.questions.acceptIfVisible
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
@@ -205,7 +205,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(context: Con
     private fun buildAnswer(answers: List<SurveyAnswer>) =
         SurveyPointViewAnswer(
             answers,
-            disclaimerSettings?.toDisclaimerAnswer(disclaimerView.isCheckboxChecked())
+            disclaimerSettings?.acceptIfVisible(disclaimerView.isCheckboxChecked())
         )
 
     private fun updateSubmitState() {

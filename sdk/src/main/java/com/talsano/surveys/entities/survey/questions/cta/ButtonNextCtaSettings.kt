@@ -3,6 +3,7 @@ package com.talsano.surveys.entities.survey.questions.cta
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.SurveyPointImage
 import com.talsano.surveys.entities.survey.surveyLogic.SurveyLogicOperator
+import com.talsano.surveys.entities.survey.surveyLogic.display.DisplayLogic
 import com.talsano.surveys.entities.survey.translations.SurveyPointSettingsTranslation
 import com.talsano.surveys.infrastructure.serialization.DisplayLogicSerializer
 import com.talsano.surveys.utils.extensions.translatedOrDefault
@@ -17,7 +18,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("button_next")
 @Parcelize
-data class ButtonNextCtaSettings(
+internal data class ButtonNextCtaSettings(
     @SerialName("text")
     override val buttonText: String?,
     @SerialName("disclaimer_settings")
@@ -25,7 +26,7 @@ data class ButtonNextCtaSettings(
     @SerialName("display_logic_operator")
     override val displayLogicOperator: SurveyLogicOperator?,
     @SerialName("display_logic")
-    override val displayLogic: List<@Serializable(with = DisplayLogicSerializer::class) DisplayLogicDto>,
+    override val displayLogic: List<@Serializable(with = DisplayLogicSerializer::class) DisplayLogic>,
     @SerialName("point_image")
     override val surveyPointImage: SurveyPointImage?,
 ) : CtaSettings {
@@ -40,10 +41,10 @@ data class ButtonNextCtaSettings(
     override fun translate(translation: SurveyPointSettingsTranslation?): CtaSettings {
         // Arguments are positional and must follow the constructor order.
         return ButtonNextCtaSettings(
-            translatedOrDefault(translation?.buttonText, buttonText),
-            disclaimerSettings?.translate(translation?.disclaimerSettings),
+            translatedOrDefault(translation?.text, buttonText),
+            disclaimerSettings?.applyTranslation(translation?.disclaimerSettings),
             displayLogicOperator, displayLogic,
-            surveyPointImage?.translate(translation?.surveyPointImage),
+            surveyPointImage?.applyTranslation(translation?.pointImage),
         )
     }
 }

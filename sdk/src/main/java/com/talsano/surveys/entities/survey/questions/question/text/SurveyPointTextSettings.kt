@@ -1,0 +1,20 @@
+package com.talsano.surveys.entities.survey.questions.question.text
+
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
+import com.talsano.surveys.entities.survey.questions.question.SurveyPointSettings
+import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Free text. answerLogic branches on the text.
+ */
+@Parcelize
+@Serializable
+internal data class SurveyPointTextSettings(
+    @SerialName("mandatory") val isMandatory: Boolean = false,
+    @SerialName("text_placeholder") val placeholder: String? = null,
+    @SerialName("disclaimer_settings") val disclaimerSettings: DisclaimerSettings? = null,
+    @SerialName("answer_logic") val answerLogic: List<SurveyPointTextLogic>? = null,
+) : SurveyPointSettings
