@@ -225,7 +225,7 @@ internal class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
     private fun applyBackgroundColor() {
         val theme = displayEngine?.getTheme(this)
         (theme?.colorScheme as? MicroColorScheme)?.let { colorScheme ->
-            val backgroundDimAlpha = MicroColorControlOpacity.SurveyBackgroundDim.getOpacityValue()
+            val backgroundDimAlpha = MicroColorControlOpacity.SurveyBackgroundDim.opacityValue
             val dimColor = ColorHelper.applyAlpha(colorScheme.backgroundColor, backgroundDimAlpha)
             findViewById<View>(R.id.survey_host_layout).setBackgroundColor(dimColor)
         }

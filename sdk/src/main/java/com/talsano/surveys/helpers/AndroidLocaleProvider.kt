@@ -15,7 +15,7 @@ internal class AndroidLocaleProvider(context: Context) : LocaleStore, LocaleProv
    * tag.
    */
   private val localeSubject = BehaviourObservable<String>().apply {
-    emit(resolveLocale())
+    notifyObservers(resolveLocale())
   }
 
   private var localeOverride: String? = null
@@ -26,7 +26,7 @@ internal class AndroidLocaleProvider(context: Context) : LocaleStore, LocaleProv
       override fun onReceive(context: Context, intent: Intent) {
         // System locale changes are not emitted while an override is set.
         if (localeOverride == null) {
-          localeSubject.emit(getSystemLocaleTag())
+          localeSubject.notifyObservers(getSystemLocaleTag())
         }
       }
     }

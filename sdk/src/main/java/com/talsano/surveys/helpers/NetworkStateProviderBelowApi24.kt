@@ -16,7 +16,7 @@ internal class NetworkStateProviderBelowApi24(
   private val connectivityReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
       // Emits the current state on every broadcast, even when it has not changed.
-      connectivityObservable.emit(isConnected())
+      connectivityObservable.notifyObservers(isConnected())
     }
   }
 

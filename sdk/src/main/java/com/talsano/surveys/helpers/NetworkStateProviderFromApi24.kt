@@ -55,6 +55,6 @@ internal class NetworkStateProviderFromApi24(
 
     connected = isConnected
     // Observers are always notified on the main looper, whatever thread the callback runs on.
-    mainHandler.post { connectivityObservable.emit(isConnected) }
+    mainHandler.post { connectivityObservable.notifyObservers(isConnected) }
   }
 }

@@ -34,8 +34,8 @@ class TalsanoTimeIntervalTargeting internal constructor(
 
     init {
         // Seeds the state here because the subscription only reports later changes.
-        isForeground = appLifecycleProvider.lifecycleState == AppLifecycleState.FOREGROUND
-        appLifecycleProvider.lifecycleObservable.subscribe { lifecycleState ->
+        isForeground = appLifecycleProvider.getLifecycleState() == AppLifecycleState.FOREGROUND
+        appLifecycleProvider.getLifecycleObservable().addObserver { lifecycleState ->
             when (lifecycleState) {
                 AppLifecycleState.FOREGROUND -> {
                     resumeTimer()

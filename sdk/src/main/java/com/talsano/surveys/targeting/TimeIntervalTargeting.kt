@@ -7,9 +7,9 @@ package com.talsano.surveys.targeting
 interface TimeIntervalTargeting {
 
     /**
-     * Set a callback that will be executed when the time comes
+     * The callback that will be executed when the time comes
      */
-    fun setCallback(callback: () -> Unit)
+    var onTimePassed: () -> Unit
 
     /**
      * Clear all resources and timers

@@ -13,7 +13,7 @@ internal class TalsanoAppStateProvider(
     init {
         // Event payloads are ignored, and each change recomputes both fields so observers always
         // receive a complete AppState.
-        networkStateProvider.getNetworkStateObservable().addObserver {
+        networkStateProvider.observe().addObserver {
             publishState()
         }
 
@@ -26,7 +26,7 @@ internal class TalsanoAppStateProvider(
 
     override fun getAppState(): AppState {
         return AppState(
-            networkStateProvider.isNetworkAvailable(),
+            networkStateProvider.isConnected(),
             appLifecycleProvider.getLifecycleState() == AppLifecycleState.FOREGROUND
         )
     }

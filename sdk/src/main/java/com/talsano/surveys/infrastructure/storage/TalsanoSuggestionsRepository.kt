@@ -86,7 +86,7 @@ internal class TalsanoSuggestionsRepository(
     }
 
     private fun logEventSendingError(exception: Exception) {
-        logger.error("Failed to send an event suggestion", exception)
+        logger.logError("Failed to send an event suggestion", exception)
     }
 
     private fun sendSuggestion(suggestion: EventSuggestion) {

@@ -36,7 +36,7 @@ private fun EventTriggerOccurrenceTimeSettings.isTimeSettingMet(
     referenceEventTimeMs: Long,
 ): Boolean {
     val thresholdSeconds = threshold
-    val dateRange = StringDateRange.parse(dateRange)
+    val dateRange = StringDateRange.fromDates(dateRange)
     // Range operators compare the reference time's normalized date, not a duration.
     val normalizedDate = Date(referenceEventTimeMs).formatIso8601().normalizeDate()
     val diffSeconds = (activeEvent.invokeTimeMs - referenceEventTimeMs)

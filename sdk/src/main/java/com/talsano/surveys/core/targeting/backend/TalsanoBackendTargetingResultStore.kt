@@ -1,6 +1,6 @@
 package com.talsano.surveys.core.targeting.backend
 
-import com.talsano.surveys.core.providers.TimestampProvider
+import com.talsano.surveys.utils.TimestampProvider
 import com.talsano.surveys.core.targeting.TargetingMode
 
 class TalsanoBackendTargetingResultStore(

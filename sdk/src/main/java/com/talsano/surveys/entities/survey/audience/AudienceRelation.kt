@@ -12,3 +12,12 @@ fun AudienceRelation.toCoreRelation(): CoreAudienceRelation {
         AudienceRelation.OR -> CoreAudienceRelation.OR
     }
 }
+
+/**
+ * How an audience combines its filters.
+ */
+@kotlinx.serialization.Serializable
+enum class AudienceRelation {
+    @kotlinx.serialization.SerialName("and") AND,
+    @kotlinx.serialization.SerialName("or") OR
+}

@@ -3,7 +3,8 @@ package com.talsano.surveys.entities.survey.audience
 /**
  * There are exactly two kinds, so an exhaustive when over this enum needs two branches.
  */
+@kotlinx.serialization.Serializable
 enum class AudienceVisitorType {
-    ANONYMOUS,
-    IDENTIFIED
+    @kotlinx.serialization.SerialName("anonymous") ANONYMOUS,
+    @kotlinx.serialization.SerialName("identified") IDENTIFIED
 }

@@ -20,7 +20,7 @@ internal class FollowUpTextDividerItemDecoration(
      * Built once with the divider color at answer-background opacity and reused on every draw.
      */
     private val dividerPaint = Paint().apply {
-        color = ColorHelper.applyOpacity(dividerColor, MicroColorControlOpacity.AnswerBackground.opacityValue)
+        color = ColorHelper.applyAlpha(dividerColor, MicroColorControlOpacity.AnswerBackground.opacityValue)
         style = Paint.Style.FILL
     }
 
