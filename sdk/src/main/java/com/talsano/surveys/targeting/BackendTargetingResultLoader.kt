@@ -71,7 +71,7 @@ class BackendTargetingResultLoader(
     private suspend fun shouldRetry(error: Throwable, attemptNumber: Int): Boolean {
         if (!error.isRetryableError()) return false
 
-        val delayMillis = retryBackoff.nextDelayMillis(attemptNumber)
+        val delayMillis = retryBackoff.nextDelay(attemptNumber)
         // A negative delay from the strategy means stop retrying.
         if (delayMillis < 0) return false
 

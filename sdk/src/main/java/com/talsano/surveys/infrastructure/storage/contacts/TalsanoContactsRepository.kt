@@ -160,7 +160,7 @@ class TalsanoContactsRepository(
     }
 
     override fun init() {
-        taskScheduler.setLogger(logger::log)
+        taskScheduler.onLogMessage = logger::log
         taskScheduler.setEnabled(canSynchronizeActions())
 
         appStateProvider.getAppStateObservable().addObserver {

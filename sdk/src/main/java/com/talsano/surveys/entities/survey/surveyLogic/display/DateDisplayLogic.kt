@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class DateDisplayLogic(
-    @SerialName("point_id") val pointId: Long,
-    @SerialName("answer_type") val answerType: SurveyAnswerType,
-    @SerialName("group_operator") val groupOperator: SurveyLogicOperator,
+    @SerialName("point_id") override val pointId: Long,
+    @SerialName("answer_type") override val answerType: SurveyAnswerType,
+    @SerialName("group_operator") override val groupOperator: SurveyLogicOperator,
     val groups: List<DateDisplayLogicGroup>
 ) : DisplayLogic()

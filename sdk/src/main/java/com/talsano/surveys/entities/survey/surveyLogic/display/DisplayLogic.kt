@@ -1,5 +1,8 @@
 package com.talsano.surveys.entities.survey.surveyLogic.display
 
+import com.talsano.surveys.entities.survey.SurveyAnswerType
+import com.talsano.surveys.entities.survey.surveyLogic.SurveyLogicOperator
+
 import android.os.Parcelable
 import com.talsano.surveys.infrastructure.serialization.DisplayLogicSerializer
 import kotlinx.parcelize.Parcelize
@@ -11,4 +14,8 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable(with = DisplayLogicSerializer::class)
-sealed class DisplayLogic : Parcelable
+sealed class DisplayLogic : Parcelable {
+    abstract val pointId: Long
+    abstract val answerType: SurveyAnswerType
+    abstract val groupOperator: SurveyLogicOperator
+}
