@@ -10,7 +10,7 @@ internal object UserTraitUtils {
       .associate { it.key to it.value }
 
     // user_key is left out while the flag is on
-    return if (FeatureFlags.isDebugEnabled) {
+    return if (FeatureFlags.isDebugEnabled()) {
       map.filterKeys { it != "user_key" }
     } else {
       map

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.retryWhen
  * Loads backend targeting results for surveys and their audiences, retrying on
  * transient failures, and saves them in the [BackendTargetingResultStore].
  */
-class BackendTargetingResultLoader(
+internal class BackendTargetingResultLoader(
     private val targetingResultStore: BackendTargetingResultStore,
     private val contactsRepository: ContactsRepository,
     private val retryBackoff: BackoffStrategy,

@@ -2,7 +2,7 @@ package com.talsano.surveys.targeting
 
 import com.talsano.surveys.targeting.provider.DelayedEventProvider
 
-interface EventDelayTargeting: DelayedEventProvider {
+internal interface EventDelayTargeting: DelayedEventProvider {
     /**
      * Accepts a null list as well as null entries within it.
      */

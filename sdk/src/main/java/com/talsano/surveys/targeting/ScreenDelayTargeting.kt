@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Holds the delay triggers and at most one pending screen-delay job and one orientation job;
  * scheduling either again cancels the previous one.
  */
-class ScreenDelayTargeting(
+internal class ScreenDelayTargeting(
     private val timestampProvider: TimestampProvider,
     private val logger: Logger,
     mainDispatcher: CoroutineDispatcher

@@ -33,7 +33,7 @@ import com.talsano.surveys.utils.FeatureFlags
 import com.talsano.surveys.utils.RandomGenerator
 import com.talsano.surveys.utils.TimestampProvider
 
-class TargetingFiltersFactory(
+internal class TargetingFiltersFactory(
     private val activeScreenProvider: ActiveScreenProvider,
     private val activeEventProvider: ActiveEventProvider,
     private val userTraitsProvider: CoreUserTraitsProvider,

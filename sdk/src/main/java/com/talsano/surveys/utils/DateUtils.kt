@@ -67,7 +67,7 @@ internal object DateUtils {
     // Replaces the UTC designator with an explicit +00:00 offset.
     private fun convertZuluToOffset(dateTimeIso: String) = dateTimeIso.replace("Z", "+00:00")
 
-    private fun SimpleDateFormat.parseTimestamp(input: String) = try {
+    internal fun SimpleDateFormat.parseTimestamp(input: String) = try {
         parse(input)?.time
     } catch (_: ParseException) {
         null

@@ -17,7 +17,7 @@ import com.talsano.surveys.presentation.multiple.micro.MicroSurveyPointMultipleA
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleAnswerItem
 
 // The first value of QuestionValidationState tells whether the answer may be sent.
-object QuestionValidationStateBuilder {
+internal object QuestionValidationStateBuilder {
 
     /**
      * A CTA has only a disclaimer to check, and its second value is always false.

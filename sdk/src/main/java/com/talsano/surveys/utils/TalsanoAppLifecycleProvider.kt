@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.talsano.surveys.helpers.Observable
 
-class TalsanoAppLifecycleProvider :
+internal class TalsanoAppLifecycleProvider :
     AppLifecycleProvider, DefaultLifecycleObserver {
 
     private val stateObservable = Observable<AppLifecycleState>()

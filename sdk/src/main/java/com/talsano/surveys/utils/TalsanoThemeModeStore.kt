@@ -15,7 +15,7 @@ internal class TalsanoThemeModeStore : ThemeModeStore {
 
     override fun createTheme(themeConfig: ThemeConfiguration, context: Context): Theme {
         // Without the preview flag the light theme is always used, whatever mode is set.
-        if (!FeatureFlags.isPreviewEnabled) return themeConfig.light
+        if (!FeatureFlags.isPreviewEnabled()) return themeConfig.light
         return when (mode) {
             ThemeMode.LIGHT -> themeConfig.light
             ThemeMode.DARK -> themeConfig.dark

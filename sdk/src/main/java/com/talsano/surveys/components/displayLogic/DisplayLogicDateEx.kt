@@ -32,6 +32,6 @@ internal fun com.talsano.surveys.entities.survey.surveyLogic.display.DateDisplay
     return com.talsano.surveys.core.logic.display.DateDisplayLogic(
         pointId = pointId,
         groups = groups.map { it.toCoreDateGroup() },
-        operator = groupOperator.toCoreAndOrOperator(),
+        groupOperator = groupOperator.toCoreAndOrOperator(),
     )
 }

@@ -54,30 +54,30 @@ internal fun SurveyPoint.toQuestionSuggestion(): QuestionSuggestion {
             // An empty groups list gives a suggestion with no groups, and the AND default still
             // applies.
             QuestionSuggestion(
-                pointId = id,
-                operator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
-                groups = displayLogic.groups.map { it.toCoreDisplayLogic() },
+                questionId = id,
+                displayLogicOperator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
+                displayLogic = displayLogic.groups.map { it.toCoreDisplayLogic() },
             )
         }
         is SurveyCtaSurveyPoint -> {
             QuestionSuggestion(
-                pointId = id,
-                operator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
-                groups = displayLogic.groups.map { it.toCoreDisplayLogic() },
+                questionId = id,
+                displayLogicOperator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
+                displayLogic = displayLogic.groups.map { it.toCoreDisplayLogic() },
             )
         }
         is SurveyQuestionSurveyPoint -> {
             QuestionSuggestion(
-                pointId = id,
-                operator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
-                groups = displayLogic.groups.map { it.toCoreDisplayLogic() },
+                questionId = id,
+                displayLogicOperator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
+                displayLogic = displayLogic.groups.map { it.toCoreDisplayLogic() },
             )
         }
         is SurveyFormSurveyPoint -> {
             QuestionSuggestion(
-                pointId = id,
-                operator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
-                groups = displayLogic.groups.map { it.toCoreDisplayLogic() },
+                questionId = id,
+                displayLogicOperator = displayLogic.groupOperator?.toCoreAndOrOperator() ?: AndOrOperator.AND,
+                displayLogic = displayLogic.groups.map { it.toCoreDisplayLogic() },
             )
         }
         else -> throw IllegalArgumentException("Unsupported survey point")

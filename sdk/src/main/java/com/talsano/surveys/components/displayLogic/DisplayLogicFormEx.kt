@@ -19,14 +19,14 @@ internal fun SurveyLogicFormCondition.toCoreFormGroupCondition(): DisplayLogicFo
 
 
 /**
- * fieldIds passes through unchanged as idsWithFormTypes. The group's own operator is mapped
+ * fieldId passes through unchanged as fieldIds. The group's own operator is mapped
  * separately from the outer groupOperator.
  */
 internal fun FormDisplayLogicGroup.toCoreFormGroup(): DisplayLogicFormGroup {
     return DisplayLogicFormGroup(
         condition = condition.toCoreFormGroupCondition(),
-        operator = operator.toCoreAndOrOperator(),
-        idsWithFormTypes = fieldIds,
+        fieldOperator = fieldIdOperator.toCoreAndOrOperator(),
+        fieldIds = fieldId,
     )
 }
 
@@ -37,6 +37,6 @@ internal fun com.talsano.surveys.entities.survey.surveyLogic.display.FormDisplay
     return com.talsano.surveys.core.logic.display.FormDisplayLogic(
         pointId = pointId,
         groups = groups.map { it.toCoreFormGroup() },
-        operator = groupOperator.toCoreAndOrOperator(),
+        groupOperator = groupOperator.toCoreAndOrOperator(),
     )
 }

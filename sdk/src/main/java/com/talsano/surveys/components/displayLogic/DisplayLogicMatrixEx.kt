@@ -20,14 +20,14 @@ internal fun SurveyLogicMatrixCondition.toCoreMatrixGroupCondition(): DisplayLog
 
 
 /**
- * value feeds ids and answerIds feeds idsWithFormTypes, and both pass through unchanged.
+ * value and answerId pass through unchanged as the core value and answerIds.
  */
 internal fun MatrixDisplayLogicGroup.toCoreMatrixGroup(): DisplayLogicMatrixGroup {
     return DisplayLogicMatrixGroup(
         condition = condition.toCoreMatrixGroupCondition(),
-        ids = value,
-        idsWithFormTypes = answerIds,
-        operator = operator.toCoreAndOrOperator(),
+        value = value,
+        answerIds = answerId,
+        answerIdsOperator = answerIdOperator.toCoreAndOrOperator(),
     )
 }
 
@@ -39,6 +39,6 @@ internal fun com.talsano.surveys.entities.survey.surveyLogic.display.MatrixDispl
     return com.talsano.surveys.core.logic.display.MatrixDisplayLogic(
         pointId = pointId,
         groups = groups.map { it.toCoreMatrixGroup() },
-        operator = groupOperator.toCoreAndOrOperator(),
+        groupOperator = groupOperator.toCoreAndOrOperator(),
     )
 }

@@ -36,6 +36,6 @@ internal fun com.talsano.surveys.entities.survey.surveyLogic.display.MultipleCho
     return com.talsano.surveys.core.logic.display.MultipleChoiceDisplayLogic(
         pointId = pointId,
         groups = groups.map { it.toCoreMultipleChoiceGroup() },
-        operator = groupOperator.toCoreAndOrOperator(),
+        groupOperator = groupOperator.toCoreAndOrOperator(),
     )
 }

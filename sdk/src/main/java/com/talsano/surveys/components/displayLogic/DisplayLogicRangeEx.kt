@@ -35,6 +35,6 @@ internal fun com.talsano.surveys.entities.survey.surveyLogic.display.RangeDispla
     return com.talsano.surveys.core.logic.display.RangeDisplayLogic(
         pointId = pointId,
         groups = groups.map { it.toCoreRangeGroup() },
-        operator = groupOperator.toCoreAndOrOperator(),
+        groupOperator = groupOperator.toCoreAndOrOperator(),
     )
 }

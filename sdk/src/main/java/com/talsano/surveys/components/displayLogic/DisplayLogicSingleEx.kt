@@ -35,6 +35,6 @@ internal fun com.talsano.surveys.entities.survey.surveyLogic.display.SingleChoic
     return com.talsano.surveys.core.logic.display.SingleChoiceDisplayLogic(
         pointId = pointId,
         groups = groups.map { it.toCoreSingleChoiceGroup() },
-        operator = groupOperator.toCoreAndOrOperator(),
+        groupOperator = groupOperator.toCoreAndOrOperator(),
     )
 }

@@ -28,7 +28,7 @@ fun TextDisplayLogicGroup.toDisplayLogicTextGroup(): DisplayLogicTextGroup =
     DisplayLogicTextGroup(
         condition = this.condition.toDisplayLogicTextCondition(),
         value = this.value,
-        andOrOperator = this.operator.toCoreAndOrOperator()
+        andOrOperator = this.valueOperator.toCoreAndOrOperator()
     )
 
 /**

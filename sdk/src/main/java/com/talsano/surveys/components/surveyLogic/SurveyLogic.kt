@@ -1,24 +1,23 @@
 package com.talsano.surveys.components.surveyLogic
 
-interface SurveyLogic {
-    /**
-     * Logics are typed List<*>, so the compiler does not check which logic element type each
-     * method receives.
-     */
-    fun getLogicIdForAnswerMap(
-        answer: Map<Long, Long?>?,
-        logics: List<*>
-    ): Long?
-    fun getLogicIdForAnswers(answers: List<Long>?, logics: List<*>): Long?
-    fun getLogicIdForAnswerId(answerId: Long?, logics: List<*>): Long?
-    fun getLogicIdForAnswerIds(answersIds: List<Long>?, logics: List<*>): Long?
-    fun getLogicIdForTextAnswer(answer: String?, logics: List<*>): Long?
-    fun getLogicIdForTextExclusion(
-        answer: String?,
-        logics: List<*>
-    ): Long?
-    fun getLogicIdForSingleAnswer(
-        answerId: Long?,
-        logics: List<*>
-    ): Long?
+import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyPointDateLogic
+import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyPointFormLogic
+import com.talsano.surveys.entities.survey.surveyLogic.matrix.SurveyPointMatrixLogic
+import com.talsano.surveys.entities.survey.surveyLogic.multiple.SurveyPointMultipleLogic
+import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic
+import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleLogic
+import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic
+
+/**
+ * Finds the point a survey goes on to after an answer, from the answered point's logic rules;
+ * null when no rule matches.
+ */
+internal interface SurveyLogic {
+    fun getLogicIdForAnswerMap(answer: Map<Long, Long>, logics: List<SurveyPointMatrixLogic>): Long?
+    fun getFormQuestionNextPointId(answers: List<Pair<Long, String?>>, logics: List<SurveyPointFormLogic>): Long?
+    fun getSingleQuestionNextPointId(answerId: Long?, logics: List<SurveyPointSingleLogic>): Long?
+    fun getMultipleQuestionNextPointId(answersIds: List<Long>, logics: List<SurveyPointMultipleLogic>): Long?
+    fun getDateQuestionNextPointId(answer: String?, logics: List<SurveyPointDateLogic>): Long?
+    fun getTextQuestionNextPointId(answer: String?, logics: List<SurveyPointTextLogic>): Long?
+    fun getRangeQuestionNextPointId(answerId: Long?, logics: List<SurveyPointRangeLogic>): Long?
 }

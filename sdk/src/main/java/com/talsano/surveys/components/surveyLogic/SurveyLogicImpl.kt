@@ -17,7 +17,7 @@ import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleL
 import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyLogicTextCondition
 import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic
 
-class SurveyLogicImpl : SurveyLogic {
+internal class SurveyLogicImpl : SurveyLogic {
 
     companion object
 override fun getLogicIdForAnswerMap(answer: Map<Long, Long>, logics: List<SurveyPointMatrixLogic>): Long? {

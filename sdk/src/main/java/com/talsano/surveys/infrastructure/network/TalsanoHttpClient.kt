@@ -3,7 +3,7 @@ package com.talsano.surveys.infrastructure.network
 import java.io.IOException
 import java.net.MalformedURLException
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,10 +16,10 @@ internal class TalsanoHttpClient {
      */
     private val client: OkHttpClient =
         OkHttpClient.Builder()
-            .g(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .X(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .Z(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .c()
+            .connectTimeout(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .readTimeout(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .writeTimeout(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .build()
 
     /**
      * Returns the response body, or null when it is missing or empty. A failed response throws
@@ -30,11 +30,11 @@ internal class TalsanoHttpClient {
 
         // use closes the response on every path, including when HttpException is thrown.
         client.newCall(okHttpRequest).execute().use { response ->
-            if (!response.C1()) {
-                throw HttpException(response.i(), readErrorBody(response))
+            if (!response.isSuccessful) {
+                throw HttpException(response.code, readErrorBody(response))
             }
 
-            return response.a()?.string()?.takeIf { it.isNotEmpty() }
+            return response.body?.string()?.takeIf { it.isNotEmpty() }
         }
     }
 
@@ -48,11 +48,11 @@ internal class TalsanoHttpClient {
                 if (request.body.isNullOrEmpty()) {
                     method(request.method, null)
                 } else {
-                    val mediaType = MediaType.e.a("application/json; charset=utf-8")
+                    val mediaType = "application/json; charset=utf-8".toMediaType()
                     val body = request.body.toRequestBody(mediaType)
                     method(request.method, body)
                 }
-            }.b()
+            }.build()
 
     /**
      * An IOException while reading gives null, so the HttpException is still thrown without an
@@ -60,7 +60,7 @@ internal class TalsanoHttpClient {
      */
     fun readErrorBody(response: Response): String? {
         return try {
-            response.a()?.string()?.takeIf { it.isNotEmpty() }
+            response.body?.string()?.takeIf { it.isNotEmpty() }
         } catch (_: IOException) {
             null
         }

@@ -173,7 +173,7 @@ object TranslationsSerializer : KSerializer<List<SurveyTranslation>> {
         return DisclaimerSettingsTranslation(
             title = settings["title"]?.stringContent,
             description = settings["description"]?.stringContent,
-            checkBoxLabel = settings["checkbox_label"]?.stringContent,
+            checkboxLabel = settings["checkbox_label"]?.stringContent,
         )
     }
 }

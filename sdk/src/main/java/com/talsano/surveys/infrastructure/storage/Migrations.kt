@@ -69,7 +69,7 @@ val MIGRATION_2_3 = object : TalsanoStoreMigration(3) {
 
         return try {
             val time = timesJson.getString(surveyId)
-            DateUtils.parseTimestamp(legacyDateFormat, time)
+            with(DateUtils) { legacyDateFormat.parseTimestamp(time) }
         } catch (e: JSONException) {
             null
         }

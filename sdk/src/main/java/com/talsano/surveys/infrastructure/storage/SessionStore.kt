@@ -10,7 +10,7 @@ import com.talsano.surveys.infrastructure.storage.interfaces.WorkspaceStore
 /**
  * Stores talsano library state during single application session.
  */
-interface SessionStore :
+internal interface SessionStore :
     WorkspaceStore,
     SurveyChanceStore,
     PresentationStateStore,

@@ -1,5 +1,7 @@
 package com.talsano.surveys.infrastructure.storage
 
+import com.talsano.surveys.targeting.ActiveScreen
+
 import com.talsano.surveys.ResponseAttribute
 import com.talsano.surveys.entities.survey.Workspace
 import com.talsano.surveys.targeting.ActiveEvent
@@ -15,7 +17,7 @@ internal class TalsanoSessionStore : SessionStore {
      */
     private val surveyChances: MutableMap<String, SurveyChanceResult> = mutableMapOf()
     private var signedIn = false
-    private var activeScreens: Set<String> = setOf()
+    private var activeScreens: Set<ActiveScreen> = setOf()
     private var activeScreenEvent: ActiveEvent? = null
     private var activeEvent: ActiveEvent? = null
     private var responseAttributes: Map<String, ResponseAttribute> = mapOf()
@@ -48,7 +50,7 @@ internal class TalsanoSessionStore : SessionStore {
         signedIn = value
     }
 
-    override fun saveScreens(screens: Set<String>) {
+    override fun saveScreens(screens: Set<ActiveScreen>) {
         activeScreens = screens
     }
 

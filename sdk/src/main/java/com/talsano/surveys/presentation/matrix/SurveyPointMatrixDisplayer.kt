@@ -11,7 +11,7 @@ import com.talsano.surveys.presentation.base.SurveyPointDisplayer
  * Answers for a matrix question are saved to storage and handed to the engine, which derives the
  * answer id from the settings' rows.
  */
-class SurveyPointMatrixDisplayer(
+internal class SurveyPointMatrixDisplayer(
     surveyPoint: SurveyQuestionSurveyPoint,
     displayEngine: DisplayEngine
 ) : SurveyPointDisplayer<SurveyQuestionSurveyPoint>(

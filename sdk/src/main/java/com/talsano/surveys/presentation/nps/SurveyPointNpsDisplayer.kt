@@ -6,7 +6,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.SurveyAnswerAction
 import com.talsano.surveys.presentation.base.SurveyPointDisplayer
 
-class SurveyPointNpsDisplayer(
+internal class SurveyPointNpsDisplayer(
     surveyPoint: SurveyNpsSurveyPoint,
     displayEngine: DisplayEngine
 ) : SurveyPointDisplayer<SurveyNpsSurveyPoint>(surveyPoint, displayEngine) {

@@ -9,7 +9,7 @@ import com.talsano.surveys.utils.formatIso8601
 import com.talsano.surveys.utils.normalizeDate
 import java.util.Date
 
-fun EventTriggerSettings.isFirstOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
+internal fun EventTriggerSettings.isFirstOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
     val firstOccurrenceTime = firstOccurrenceTime ?: return true
     // Without history the event itself is the first occurrence, so the difference below is zero.
     val referenceTime = activeEvent.history?.firstOccurrenceTimeMs ?: activeEvent.invokeTimeMs
@@ -20,7 +20,7 @@ fun EventTriggerSettings.isFirstOccurrenceTimeMet(activeEvent: ActiveEvent): Boo
     )
 }
 
-fun EventTriggerSettings.isLastOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
+internal fun EventTriggerSettings.isLastOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
     val lastOccurrenceTime = lastOccurrenceTime ?: return true
     // Falls back to this invocation when no history exists.
     val referenceTime = activeEvent.history?.lastOccurrenceTimeMs ?: activeEvent.invokeTimeMs

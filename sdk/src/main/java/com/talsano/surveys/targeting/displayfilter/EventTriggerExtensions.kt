@@ -6,11 +6,11 @@ import com.talsano.surveys.entities.survey.EventTriggerPropertyOperator
 import com.talsano.surveys.entities.survey.EventTriggerRelation
 import com.talsano.surveys.targeting.ActiveEvent
 
-fun EventTrigger.isEventNameMatching(activeEvent: ActiveEvent): Boolean {
+internal fun EventTrigger.isEventNameMatching(activeEvent: ActiveEvent): Boolean {
     return eventName == activeEvent.name
 }
 
-fun EventTrigger.arePropertiesMet(activeEvent: ActiveEvent): Boolean {
+internal fun EventTrigger.arePropertiesMet(activeEvent: ActiveEvent): Boolean {
     // With no property conditions the relation is irrelevant and the trigger passes.
     if (properties.isEmpty()) return true
 
@@ -25,7 +25,7 @@ fun EventTrigger.arePropertiesMet(activeEvent: ActiveEvent): Boolean {
     }
 }
 
-fun EventTriggerProperty.isPropertyMatching(activeEvent: ActiveEvent): Boolean {
+internal fun EventTriggerProperty.isPropertyMatching(activeEvent: ActiveEvent): Boolean {
     // A missing key satisfies only DOES_NOT_EXIST; every other operator fails.
     val eventPropertyValue = activeEvent.properties[key] ?: return operator == EventTriggerPropertyOperator.DOES_NOT_EXIST
     return when (operator) {

@@ -2,7 +2,7 @@ package com.talsano.surveys.targeting.displayfilter
 
 import com.talsano.surveys.targeting.provider.PresentationStateProvider
 
-class OneSurveyInSessionDisplayFilter(
+internal class OneSurveyInSessionDisplayFilter(
     private val enabled: Boolean,
     private val presentationStateProvider: PresentationStateProvider,
 ) : DisplayFilter {

@@ -10,7 +10,7 @@ import com.talsano.surveys.utils.TimestampProvider
 import java.util.concurrent.TimeUnit
 
 @Suppress("MemberVisibilityCanBePrivate")
-class RecurrenceDisplayFilter(
+internal class RecurrenceDisplayFilter(
     private val surveyId: String,
     private val surveySettings: SurveySettings,
     private val contactMode: Boolean,
@@ -22,7 +22,7 @@ class RecurrenceDisplayFilter(
     override fun shouldDisplay(): Boolean {
         // In contact mode with debug enabled, the backend decision replaces all local interval
         // checks.
-        return if (contactMode && FeatureFlags.isDebugEnabled) {
+        return if (contactMode && FeatureFlags.isDebugEnabled()) {
             backendTargetingResultProvider.canShowSurvey(surveyId)
         } else {
             // All three local checks must pass.
@@ -55,7 +55,7 @@ class RecurrenceDisplayFilter(
     fun isRecurrenceIntervalPassed(): Boolean {
         // No recurrence setting, or no stored entry for this survey, means no restriction.
         val recurrenceIntervalSeconds = surveySettings.recurrenceIntervalSeconds ?: return true
-        val times = presentationTimesProvider.presentationCounts[surveyId] ?: return true
+        val times = presentationTimesProvider.firstPresentationTimes[surveyId] ?: return true
         val passed = DateUtils.calculateElapsedTime(
             times,
             timestampProvider.currentTimeMillis(),

@@ -1,9 +1,11 @@
 package com.talsano.surveys.targeting.provider
 
+import com.talsano.surveys.targeting.ActiveScreen
+
 /**
- * Returns active screen names as a set, so duplicates collapse.
+ * Returns the active screens with their creation times, as a set.
  */
 internal interface ActiveScreenProvider {
 
-    fun getActiveScreens(): Set<String>
+    fun getActiveScreens(): Set<ActiveScreen>
 }

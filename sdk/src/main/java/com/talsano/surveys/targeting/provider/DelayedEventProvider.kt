@@ -1,9 +1,11 @@
 package com.talsano.surveys.targeting.provider
 
+import com.talsano.surveys.targeting.ActiveEvent
+
 /**
  * Returns the delayed events recorded for the given survey id.
  */
 internal interface DelayedEventProvider {
 
-    fun getDelayedEvents(surveyId: String): List<String>
+    fun getDelayedEvents(surveyId: String): List<ActiveEvent>
 }

@@ -1,11 +1,9 @@
 package com.talsano.surveys.targeting.provider
 
+/**
+ * When each survey (by id) was first and last presented, in milliseconds.
+ */
 internal interface PresentationTimesProvider {
-
-    /**
-     * Values are nullable, so a present key may carry no time.
-     */
-    fun getPresentationTimes(): Map<String, Long?>
-
-    fun getPresentationCounts(): Map<String, Int?>
+    val presentationTimes: Map<String, Long>
+    val firstPresentationTimes: Map<String, Long>
 }

@@ -4,6 +4,5 @@ package com.talsano.surveys.targeting.provider
  * Returns seen survey identifiers; the set form rules out duplicates.
  */
 internal interface SeenSurveysProvider {
-
-    fun getSeenSurveys(): Set<String>
+    val seenSurveys: Set<String>
 }

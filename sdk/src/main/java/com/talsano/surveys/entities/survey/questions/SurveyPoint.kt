@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * type the step is shown with (see SurveyAnswerType); content is its question text.
  */
 @Serializable(with = SurveyPointSerializer::class)
-sealed class SurveyPoint : Parcelable {
+abstract class SurveyPoint : Parcelable {
     abstract val id: Long
     abstract val type: String
     abstract val content: String

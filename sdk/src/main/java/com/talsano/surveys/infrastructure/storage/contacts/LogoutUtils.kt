@@ -1,7 +1,7 @@
 package com.talsano.surveys.infrastructure.storage.contacts
 
-import com.talsano.surveys.helpers.getUserIdTrait
-import com.talsano.surveys.helpers.getUserKeyTrait
+import com.talsano.surveys.helpers.findUserIdTrait
+import com.talsano.surveys.helpers.findUserKeyTrait
 import com.talsano.surveys.traits.UserTrait
 
 internal object LogoutUtils {
@@ -14,8 +14,8 @@ internal object LogoutUtils {
     fun requiresLogout(updatedTraits: List<UserTrait>, savedTraits: List<UserTrait>): Boolean = hasNewUserId(updatedTraits, savedTraits) || hasUserIdRemoved(updatedTraits, savedTraits)
 
     private fun hasNewUserId(updatedTraits: List<UserTrait>, savedTraits: List<UserTrait>): Boolean {
-        val newUserId = getUserIdTrait(updatedTraits)
-        val oldUserId = getUserIdTrait(savedTraits)
+        val newUserId = updatedTraits.findUserIdTrait()
+        val oldUserId = savedTraits.findUserIdTrait()
 
         // Example: saved "a" and updated "b" give true. An update without an id trait, or a first
         // id after none or empty, gives false.
@@ -23,8 +23,8 @@ internal object LogoutUtils {
     }
 
     private fun hasUserIdRemoved(updatedTraits: List<UserTrait>, savedTraits: List<UserTrait>): Boolean {
-        val newUserId = getUserKeyTrait(updatedTraits)
-        val oldUserId = getUserKeyTrait(savedTraits)
+        val newUserId = updatedTraits.findUserKeyTrait()
+        val oldUserId = savedTraits.findUserKeyTrait()
 
         // Checks the user key trait, not the id. True when a non-empty saved key becomes empty. A
         // missing key trait in the update counts as no change.

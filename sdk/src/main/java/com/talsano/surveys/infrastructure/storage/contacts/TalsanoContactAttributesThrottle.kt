@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Periodically sends stored traits whose due timestamp has passed, then stores them again without
  * it.
  */
-class TalsanoContactAttributesThrottle(
+internal class TalsanoContactAttributesThrottle(
     private val persistenceManager: PersistenceManager,
     private val contactsRepository: ContactsRepository,
     private val timestampProvider: TimestampProvider,

@@ -8,7 +8,7 @@ import com.talsano.surveys.entities.models.Respondent
 import com.talsano.surveys.helpers.Logger
 import com.talsano.surveys.helpers.findUserIdTrait
 import com.talsano.surveys.helpers.findUserKeyTrait
-import com.talsano.surveys.helpers.getNonCredentialTraits
+import com.talsano.surveys.helpers.withoutUserIdentityTraits
 import com.talsano.surveys.helpers.mergeTraits
 import com.talsano.surveys.infrastructure.network.HttpException
 import com.talsano.surveys.infrastructure.network.contacts.BackendTargetingRequestBody
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class TalsanoContactsRepository(
+internal class TalsanoContactsRepository(
     private val contactsApi: ContactsApi,
     private val contactStore: ContactStore,
     private val targetingResultStore: BackendTargetingResultStore,
@@ -134,7 +134,7 @@ class TalsanoContactsRepository(
         }
 
         val respondent = respondentProvider.getRespondent()
-        val userAttributes = getNonCredentialTraits(updatedTraits)
+        val userAttributes = updatedTraits.withoutUserIdentityTraits()
 
         if (userAttributes.isNotEmpty() && canEnqueueActionFor(respondent, credentials)) {
             enqueueUserAttributes(respondent, credentials, userAttributes)

@@ -1,6 +1,12 @@
 package com.talsano.surveys.infrastructure.storage.interfaces
 
+import com.talsano.surveys.entities.survey.Workspace
+
 /**
- * Marker interface with no members; it is used only as a type.
+ * Holds the workspace in use; null until one is loaded.
  */
-internal interface WorkspaceStore
+internal interface WorkspaceStore {
+    fun getWorkspace(): Workspace?
+
+    fun setWorkspace(workspace: Workspace?)
+}

@@ -9,7 +9,7 @@ import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
-class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_micro_csat) {
+internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_micro_csat) {
 
     private lateinit var displayEngine: DisplayEngine
 

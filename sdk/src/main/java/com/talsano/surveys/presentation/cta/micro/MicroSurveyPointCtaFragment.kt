@@ -8,7 +8,7 @@ import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
-class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.c) {
+internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.c) {
 
     val surveyPoint get() = displayer.surveyPoint as SurveyCtaSurveyPoint
     private lateinit var displayEngine: DisplayEngine

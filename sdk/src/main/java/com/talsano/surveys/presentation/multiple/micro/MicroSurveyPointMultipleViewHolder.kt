@@ -17,7 +17,7 @@ import com.talsano.surveys.utils.extensions.setupAsListItem
  * Row for one answer of a multiple-choice micro question. The colour scheme is fixed for the
  * holder's lifetime, while the answer data changes on every bind.
  */
-class MicroSurveyPointMultipleViewHolder(
+internal class MicroSurveyPointMultipleViewHolder(
     itemView: View,
     val colorScheme: MicroColorScheme
 ) : RecyclerView.ViewHolder(itemView) {

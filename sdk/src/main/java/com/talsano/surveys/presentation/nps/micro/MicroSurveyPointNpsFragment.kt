@@ -9,7 +9,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 import com.talsano.surveys.utils.ScreenUtils
 
-class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.fragment_micro_survey_point_nps) {
+internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.fragment_micro_survey_point_nps) {
 
     /**
      * Looked up on every access. requireView throws if called outside the fragment's view

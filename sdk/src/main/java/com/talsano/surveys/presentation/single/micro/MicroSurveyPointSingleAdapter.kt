@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 
-class MicroSurveyPointSingleAdapter(
+internal class MicroSurveyPointSingleAdapter(
     private val items: List<MicroSurveyPointSingleAnswerItem>,
     private val colorScheme: MicroColorScheme
 ) : RecyclerView.Adapter<MicroSurveyPointSingleViewHolder>() {

@@ -4,7 +4,7 @@ import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 
 data class DisplayLogicDateGroup(
     val condition: DisplayLogicDateGroupCondition,
-    val value: List<Long>,
+    val value: List<String>,
 ) : DisplayLogicGroup<QuestionAnswered.Date> {
 
     /**
