@@ -4,9 +4,9 @@ import com.talsano.surveys.targeting.provider.DelayedEventProvider
 
 internal interface EventDelayTargeting: DelayedEventProvider {
     /**
-     * Accepts a null list as well as null entries within it.
+     * The delayed triggers of the surveys in use; an unchanged set keeps pending delays.
      */
-    fun setTriggers(triggers: List<EventTrigger?>?)
+    fun setTriggers(triggers: List<EventDelayTrigger>)
     fun start()
     fun setOnDelayPassed(callback: () -> Unit)
     fun clear()

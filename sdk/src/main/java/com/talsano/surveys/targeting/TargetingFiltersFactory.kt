@@ -118,9 +118,9 @@ internal class TargetingFiltersFactory(
 
     fun createScreenDisplayFilter(survey: NetworkSurvey): ScreenDisplayFilter {
         return ScreenDisplayFilter(
-            triggerScreenList = survey.triggerScreens,
-            seconds = survey.settings.seconds ?: 0,
-            currentScreenProvider = activeScreenProvider,
+            screens = survey.triggerScreens,
+            delayInSeconds = survey.settings.seconds ?: 0,
+            activeScreenProvider = activeScreenProvider,
             timestampProvider = timestampProvider,
         )
     }
@@ -128,7 +128,7 @@ internal class TargetingFiltersFactory(
     fun createEventDisplayFilter(survey: NetworkSurvey): EventDisplayFilter {
         return EventDisplayFilter(
             surveyId = survey.id,
-            triggerEventList = survey.triggerEvents,
+            eventTriggers = survey.triggerEvents,
             activeEventProvider = activeEventProvider,
             delayedEventProvider = delayedEventProvider,
             timestampProvider = timestampProvider
@@ -137,7 +137,8 @@ internal class TargetingFiltersFactory(
 
     fun createOneSurveyInSessionDisplayFilter(survey: NetworkSurvey): OneSurveyInSessionDisplayFilter {
         return OneSurveyInSessionDisplayFilter(
-            showEverySurveyInSession = survey.settings.showEverySurveyInSession == true,
+            // One survey per session unless the survey may be shown with every other one.
+            enabled = survey.settings.showEverySurveyInSession != true,
             presentationStateProvider = presentationStateProvider
         )
     }
@@ -150,8 +151,8 @@ internal class TargetingFiltersFactory(
         // from the survey alone.
         return RecurrenceDisplayFilter(
             surveyId = survey.id,
-            surveyPostSettings = survey.settings,
-            surveyRecurrenceSettings = survey.getRecurrenceSettings(audiences),
+            surveySettings = survey.getRecurrenceSettings(audiences),
+            contactMode = audiences.any { it.visitorType == AudienceVisitorType.IDENTIFIED && it.showInAllSessions == true },
             backendTargetingResultProvider = backendTargetingResultProvider,
             seenSurveysProvider = seenSurveysProvider,
             presentationTimesProvider = presentationTimesProvider,
@@ -165,16 +166,16 @@ internal class TargetingFiltersFactory(
         // survey id.
         val result: SurveyChanceResult = surveyChanceStore.getChance(survey.id)
             ?: SurveyChanceResult.determineResult(
-                random = randomGenerator.nextDouble(),
-                percentage = survey.settings.percentage
+                generatedPercentage = randomGenerator.nextDouble(),
+                expectedPercentage = survey.settings.percentage
             ).also {
                 surveyChanceStore.saveChance(survey.id, it)
             }
 
         return SurveyChanceDisplayFilter(
             surveyId = survey.id,
-            percentage = survey.settings.percentage,
-            savedChance = result,
+            expectedPercentage = survey.settings.percentage,
+            result = result,
             logger = logger,
         )
     }

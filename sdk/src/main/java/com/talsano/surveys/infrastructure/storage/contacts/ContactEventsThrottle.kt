@@ -8,5 +8,5 @@ internal interface ContactEventsThrottle {
      * The only suspending member, so it must be called from a coroutine.
      */
     suspend fun flushEvents()
-    fun transformEvents(transform: (List<ContactAction>) -> List<ContactAction>)
+    var onEventThrottled: (action: ContactAction.InvokeEvent) -> Unit
 }

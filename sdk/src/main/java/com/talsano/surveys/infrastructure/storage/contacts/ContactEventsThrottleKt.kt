@@ -11,7 +11,7 @@ internal fun ContactStore.markEventsAsScheduled() =
     transformActions { current ->
         current.map { action ->
             if (action is ContactAction.InvokeEvent) {
-                action.copy(scheduled = true)
+                action.copy(isScheduled = true)
             } else {
                 action
             }

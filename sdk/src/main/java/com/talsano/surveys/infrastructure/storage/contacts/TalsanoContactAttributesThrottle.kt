@@ -31,7 +31,7 @@ internal class TalsanoContactAttributesThrottle(
                 // The loop only hands work to sdkExecutor; the read, send and save run there, not
                 // on the coroutine.
                 sdkExecutor.execute { flushDueTraits() }
-                delay(attributesThrottleInterval)
+                delay(shortThrottle)
             }
         }
     }

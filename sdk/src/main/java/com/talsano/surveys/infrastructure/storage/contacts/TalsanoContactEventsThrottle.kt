@@ -92,7 +92,7 @@ internal class TalsanoContactEventsThrottle(
         // Reading and marking under one lock means an event enqueued concurrently lands either in
         // this batch or in a new flush.
         val events = synchronized(contactStore) {
-            val eventsToFlush = getPendingInvokeEvents(contactStore.getActions())
+            val eventsToFlush = getPendingInvokeEvents(contactStore.actions)
             contactStore.markEventsAsScheduled()
             val eventsWithId = eventsToFlush.map { it.copy(isScheduled = true) }
             flushScheduled = false

@@ -123,7 +123,7 @@ internal class TalsanoContactsRepository(
             currentSavedTraits = savedTraits
         }
 
-        val traits = mergeTraits(currentSavedTraits, updatedTraits)
+        val traits = currentSavedTraits.mergeTraits(updatedTraits)
         val credentials = getCredentialsFrom(traits)
         // Verification is queued only when this update carries an id or key and the merged traits
         // hold both. It is saved before the attribute check, so in REQUIRED mode
@@ -169,8 +169,8 @@ internal class TalsanoContactsRepository(
 
         // User events reach the scheduler through the throttle instead of through
         // addContactAction.
-        eventsThrottle.transformEvents {
-            taskScheduler.addTask(this.toTask(it))
+        eventsThrottle.onEventThrottled = {
+            taskScheduler.addTask(toTask(it))
         }
 
         // Restores the verification flag from the persisted verification time after a restart.
@@ -192,7 +192,7 @@ internal class TalsanoContactsRepository(
      * Targeting needs ENABLED state plus a verification time. In OPTIONAL mode, a non-empty user
      * id is enough in place of the verification time.
      */
-    override fun isBackendTargetingAllowed(): Boolean {
+    override val isBackendTargetingAllowed: Boolean get() {
         val isStateEnabled = backendTargetingState == BackendTargetingState.ENABLED
         val respondent = respondentProvider.getRespondent()
         val isVerificationSatisfied = if (respondent.hasVerificationTimeMs()) {
@@ -263,9 +263,9 @@ internal class TalsanoContactsRepository(
             respondent.uuid,
             userAttributesPart.map {
                 ContactAction.SetAttributes.Attribute(
-                    name = it.name,
+                    name = it.key,
                     value = it.value,
-                    createTimestampMs = it.timestampMs
+                    timestampMs = it.timestampMs
                 )
             }
         )
@@ -326,7 +326,7 @@ internal class TalsanoContactsRepository(
 
     private fun syncCachedActions() {
         val actions = withStoreLock {
-            markEventsAsScheduled(contactStore)
+            contactStore.markEventsAsScheduled()
             contactStore.actions
         }
         taskScheduler.addTasks(actions.map { toTask(it) })

@@ -4,7 +4,7 @@ import com.talsano.surveys.entities.models.Respondent
 
 internal interface RespondentProvider {
     /**
-     * Can be null, so every reader must handle a missing respondent.
+     * The respondent this device answers as; created on first use.
      */
-    val respondent: Respondent?
+    fun getRespondent(): Respondent
 }
