@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.retryWhen
  * Loads backend targeting results for surveys and their audiences, retrying on
  * transient failures, and saves them in the [BackendTargetingResultStore].
  */
-class BackendTargetingResultLoader(
+internal class BackendTargetingResultLoader(
     private val targetingResultStore: BackendTargetingResultStore,
     private val contactsRepository: ContactsRepository,
     private val retryBackoff: BackoffStrategy,
@@ -71,7 +71,7 @@ class BackendTargetingResultLoader(
     private suspend fun shouldRetry(error: Throwable, attemptNumber: Int): Boolean {
         if (!error.isRetryableError()) return false
 
-        val delayMillis = retryBackoff.nextDelayMillis(attemptNumber)
+        val delayMillis = retryBackoff.nextDelay(attemptNumber)
         // A negative delay from the strategy means stop retrying.
         if (delayMillis < 0) return false
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Periodically sends stored traits whose due timestamp has passed, then stores them again without
  * it.
  */
-class TalsanoContactAttributesThrottle(
+internal class TalsanoContactAttributesThrottle(
     private val persistenceManager: PersistenceManager,
     private val contactsRepository: ContactsRepository,
     private val timestampProvider: TimestampProvider,
@@ -31,7 +31,7 @@ class TalsanoContactAttributesThrottle(
                 // The loop only hands work to sdkExecutor; the read, send and save run there, not
                 // on the coroutine.
                 sdkExecutor.execute { flushDueTraits() }
-                delay(attributesThrottleInterval)
+                delay(shortThrottle)
             }
         }
     }
