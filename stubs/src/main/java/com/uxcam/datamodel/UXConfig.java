@@ -28,6 +28,7 @@ public final class UXConfig {
         private boolean crashHandling = true;
         private boolean improvedScreenCapture;
         private boolean integrationLogging;
+        private boolean advancedGestureRecognition = true;
 
         public Builder(String appKey) {
             this.appKey = appKey;
@@ -63,6 +64,11 @@ public final class UXConfig {
 
         public Builder enableIntegrationLogging(boolean enable) {
             integrationLogging = enable;
+            return this;
+        }
+
+        public Builder enableAdvancedGestureRecognition(boolean enable) {
+            advancedGestureRecognition = enable;
             return this;
         }
 

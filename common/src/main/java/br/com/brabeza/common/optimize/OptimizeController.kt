@@ -24,11 +24,11 @@ object OptimizeController {
 
   fun getPropositions(decisionScopes: List<DecisionScope>) {
     // Outside production this reads the first scope, so an empty list throws here.
-    if (!EnvironmentUtil.isProduction) Log.d(
-      OptimizeController::class.simpleName, "Chamou o get propositions: ${decisionScopes[0].b()}"
+    if (!EnvironmentUtil.isProduction()) Log.d(
+      OptimizeController::class.simpleName, "Chamou o get propositions: ${decisionScopes[0].name}"
     )
     Optimize.getPropositions(decisionScopes) { propositionsDict ->
-      if (!EnvironmentUtil.isProduction) Log.d(
+      if (!EnvironmentUtil.isProduction()) Log.d(
         OptimizeController::class.simpleName, "propositionsDict: $propositionsDict"
       )
 
@@ -37,14 +37,14 @@ object OptimizeController {
         // Scopes missing from the result are skipped.
         decisionScopes.forEach { scope ->
           this[scope]?.let { proposition ->
-            proposition.d().forEach { offer ->
-              if (!EnvironmentUtil.isProduction) Log.d(
-                OptimizeController::class.simpleName, "Scope - ${proposition.f()}"
+            proposition.offers.forEach { offer ->
+              if (!EnvironmentUtil.isProduction()) Log.d(
+                OptimizeController::class.simpleName, "Scope - ${proposition.scope}"
               )
-              if (!EnvironmentUtil.isProduction) Log.d(
-                OptimizeController::class.simpleName, "Conteúdo da oferta - $offer: ${offer.m()}"
+              if (!EnvironmentUtil.isProduction()) Log.d(
+                OptimizeController::class.simpleName, "Conteúdo da oferta - $offer: ${offer.content}"
               )
-              offer.j()
+              offer.displayed()
             }
           }
         }
@@ -56,7 +56,7 @@ object OptimizeController {
    * Always refreshes every scope in decisionScopes, not a caller-chosen list.
    */
   fun updatePropositions() {
-    if (!EnvironmentUtil.isProduction) Log.d(
+    if (!EnvironmentUtil.isProduction()) Log.d(
       OptimizeController::class.simpleName, "Chamou o update propositions"
     )
     Optimize.updatePropositions(decisionScopes, null, null)
