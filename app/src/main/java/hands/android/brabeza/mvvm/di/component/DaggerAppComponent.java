@@ -2507,7 +2507,7 @@ public final class DaggerAppComponent {
         private WMApplication injectWMApplication(WMApplication instance) {
             // Each injection gets a newly built DispatchingAndroidInjector rather than a shared
             // one.
-            WMApplication_MembersInjector.setInjector(instance, dispatchingAndroidInjectorOfObject());
+            WMApplication_MembersInjector.injectInjector(instance, dispatchingAndroidInjectorOfObject());
             return instance;
         }
 
