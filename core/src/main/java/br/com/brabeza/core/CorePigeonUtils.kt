@@ -1,5 +1,9 @@
 package br.com.brabeza.core
 
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
+
 /*
  * Helpers shared by the Pigeon-generated host and Flutter APIs of this package (written by hand
  * in the shape Pigeon generates them).
@@ -51,4 +55,53 @@ data class FilterGpsLocation(
     }
 
     fun toList(): List<Any?> = listOf(latitude, longitude)
+}
+
+/**
+ * Sets (or, without an api, clears) the handler of one host method's channel. The body gets the
+ * arguments and answers through the reply; an exception it throws is answered as an error.
+ */
+internal fun BinaryMessenger.setUpHostMethod(
+    channelName: String,
+    codec: MessageCodec<Any?>,
+    api: Any?,
+    body: (args: List<Any?>, reply: BasicMessageChannel.Reply<Any?>) -> Unit
+) {
+    val channel = BasicMessageChannel<Any?>(this, channelName, codec)
+    if (api == null) {
+        channel.setMessageHandler(null)
+        return
+    }
+    channel.setMessageHandler { message, reply ->
+        try {
+            body((message as? List<Any?>) ?: emptyList(), reply)
+        } catch (exception: Throwable) {
+            reply.reply(wrapError(exception))
+        }
+    }
+}
+
+/** Answers a host method from the result its api hands to the callback. */
+internal fun <T> BasicMessageChannel.Reply<Any?>.replyWith(result: Result<T>) {
+    reply(result.fold(onSuccess = { wrapResult(it) }, onFailure = { wrapError(it) }))
+}
+
+/** Calls a Flutter method and hands its answer (or the missing handler) to the callback. */
+internal fun BinaryMessenger.callFlutter(
+    channelName: String,
+    codec: MessageCodec<Any?>,
+    args: List<Any?>?,
+    callback: (Result<Unit>) -> Unit
+) {
+    BasicMessageChannel<Any?>(this, channelName, codec).send(args) {
+        if (it is List<*>) {
+            if (it.size > 1) {
+                callback(Result.failure(FlutterError(it[0] as String, it[1] as String, it[2] as String?)))
+            } else {
+                callback(Result.success(Unit))
+            }
+        } else {
+            callback(Result.failure(createConnectionError(channelName)))
+        }
+    }
 }

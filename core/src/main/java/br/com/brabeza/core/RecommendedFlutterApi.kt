@@ -1,6 +1,5 @@
 package br.com.brabeza.core
 
-import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.StandardMessageCodec
@@ -20,18 +19,6 @@ class RecommendedFlutterApi(private val binaryMessenger: BinaryMessenger) {
     }
 
     fun refresh(callback: (Result<Unit>) -> Unit) {
-        val channelName = "dev.flutter.pigeon.core.RecommendedFlutterApi.refresh"
-        val channel = BasicMessageChannel<Any?>(binaryMessenger, channelName, codec)
-        channel.send(null) {
-            if (it is List<*>) {
-                if (it.size > 1) {
-                    callback(Result.failure(FlutterError(it[0] as String, it[1] as String, it[2] as String?)))
-                } else {
-                    callback(Result.success(Unit))
-                }
-            } else {
-                callback(Result.failure(createConnectionError(channelName)))
-            }
-        }
+        binaryMessenger.callFlutter("dev.flutter.pigeon.core.RecommendedFlutterApi.refresh", codec, null, callback)
     }
 }
