@@ -33,6 +33,13 @@ object NavigationActions {
     fun openFinanceProposal(context: Context) = createPackageIntent(context,"br.com.brabeza.finance.proposal.open")
     fun openHome(context: Context) = createPackageIntent(context,"br.com.brabeza.home.open")
     fun openTerms(context: Context) = createPackageIntent(context,"br.com.brabeza.common.terms.open")
+    fun openCommonTerms(context: Context) = openTerms(context)
+    /** The login screen (Cognito). */
+    fun loginIntent(context: Context) = openCognito(context)
+
+    /** The object itself, for the callers that reach it through an instance. */
+    val instance: NavigationActions
+        get() = this
     /**
      * This action and the next have no ".open" suffix; they are matched literally.
      */

@@ -191,11 +191,9 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     val callUserData: Boolean
         get() = Hawk.get(CALL_USER_DATA, false)
 
-    val rateDialogVersion: String
-        get() = Hawk.get(SHOW_RATE_DIALOG_VERSION, "")
+    fun getRateDialogVersion(): String = Hawk.get(SHOW_RATE_DIALOG_VERSION, "")
 
-    val rateDialogCount: Int
-        get() = Hawk.get(SHOW_RATE_DIALOG_COUNT, 0)
+    fun getRateDialogCount(): Int = Hawk.get(SHOW_RATE_DIALOG_COUNT, 0)
 
     /**
      * Version and count are written together so the rate dialog state stays paired.
@@ -270,7 +268,9 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     }
 
     val userClickedWebServices: Boolean
-        get() = Hawk.get(HAS_CLICKED_WEB_SERVICES, false)
+        @JvmName("userClickedWebServicesValue") get() = Hawk.get(HAS_CLICKED_WEB_SERVICES, false)
+
+    fun getUserClickedWebServices(): Boolean = userClickedWebServices
 
     fun setGPS(gps: String) {
         Hawk.put(GPS, gps)
@@ -332,11 +332,11 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
             Hawk.put(SET_NEXT_SUNDAY, date)
         }
 
-    var valueTestABFipeAdUnits: String
-        get() = Hawk.get(TEST_AB_FIPE_AD_UNITS, "")
-        set(testAb) {
-            Hawk.put(TEST_AB_FIPE_AD_UNITS, testAb)
-        }
+    fun getValueTestABFipeAdUnits(): String = Hawk.get(TEST_AB_FIPE_AD_UNITS, "")
+
+    fun setValueTestABFipeAdUnits(testAb: String) {
+        Hawk.put(TEST_AB_FIPE_AD_UNITS, testAb)
+    }
 
     fun setDateLastShownChatFraudWarning(date: String) {
         Hawk.put(DATE_LAST_SHOWN_CHAT_FRAUD_WARNING, date)
@@ -353,10 +353,14 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     }
 
     var valueTestABSellDynamicPrice: String
-        get() = Hawk.get(TEST_AB_SELL_DYNAMIC_PRICE)
-        set(testAb) {
+        @JvmName("valueTestABSellDynamicPriceValue") get() = Hawk.get(TEST_AB_SELL_DYNAMIC_PRICE)
+        @JvmName("storeValueTestABSellDynamicPrice") set(testAb) {
             Hawk.put(TEST_AB_SELL_DYNAMIC_PRICE, testAb)
         }
+
+    fun setValueTestABSellDynamicPrice(testAb: String) {
+        valueTestABSellDynamicPrice = testAb
+    }
 
     val salesforceProfileId: String
         get() = Hawk.get(SALESFORCE_PROFILE_ID, "") ?: ""

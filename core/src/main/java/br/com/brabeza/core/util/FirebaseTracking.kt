@@ -21,6 +21,9 @@ object FirebaseTracking {
     }
 
     @JvmStatic
+    fun sendEvent(eventName: String) = logEvent(eventName)
+
+    @JvmStatic
     fun setAnalytics(firebaseInstance: FirebaseAnalytics) {
         analytics = firebaseInstance
     }

@@ -69,6 +69,10 @@ object MaskUtils {
     }
   }
 
+  /** The phone mask, "(11)98765-4321". */
+  @JvmStatic
+  fun createMask(ediTxt: EditText, listener: OnMaskTextChange? = null): TextWatcher = createPhoneMask(ediTxt, listener)
+
   @JvmStatic
   fun createSpacedPhoneMask(ediTxt: EditText, listener: OnMaskTextChange? = null): TextWatcher {
     return object : TextWatcher {

@@ -81,6 +81,10 @@ class WMFirebaseRemoteConfig {
 
     fun getUnitidMedia(): String = remoteConfig.getString("unitid_media")
 
+    fun getManageAccountJson(): String = remoteConfig.getString("manage_account_json")
+
+    fun getPlanPremiumLabel(): String = remoteConfig.getString("plan_premium_label")
+
     companion object {
 
         // This one instance is created on first access to the companion and is shared by every
@@ -92,6 +96,9 @@ class WMFirebaseRemoteConfig {
 
         @JvmStatic
         fun getInstance(): WMFirebaseRemoteConfig = shared
+
+        @JvmStatic
+        fun getRemoteConfig(): WMFirebaseRemoteConfig = shared
 
         val instance: WMFirebaseRemoteConfig
             @JvmName("instanceProperty") get() = shared
