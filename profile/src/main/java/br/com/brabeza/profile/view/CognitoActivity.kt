@@ -47,11 +47,11 @@ class CognitoActivity : BaseActivity<ActivityCognitoBinding, CognitoActivityView
             .commit()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_cognito
+    override fun getLayoutId(): Int =
+        R.layout.activity_cognito
 
-    override val viewModelClass: Class<CognitoActivityViewModel>
-        get() = CognitoActivityViewModel::class.java
+    override fun getViewModelClass(): Class<CognitoActivityViewModel> =
+        CognitoActivityViewModel::class.java
 
     override fun init() {
         setupAskButton()

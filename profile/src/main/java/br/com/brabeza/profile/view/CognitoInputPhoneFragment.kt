@@ -23,8 +23,8 @@ import br.com.brabeza.profile.viewmodel.CognitoInputNumberViewModel
 class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding, CognitoInputNumberViewModel>() {
 
     // Configura o layout inicial do fragmento
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_input_phone
-    override fun getViewModelClass() = CognitoInputNumberViewModel::class.java
+    override val fragmentLayout: Int get() = R.layout.fragment_cognito_input_phone
+    override val viewModelClass get() = CognitoInputNumberViewModel::class.java
 
     // Dados recebidos do fragmento anterior (contém a senha e o username)
     private lateinit var registerPhoneData: RegisterPhoneData

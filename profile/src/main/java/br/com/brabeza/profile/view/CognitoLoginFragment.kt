@@ -28,9 +28,9 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
     private var emailVerifyRunnable: Runnable? = null
     private var passwordVerifyRunnable: Runnable? = null
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_login
+    override val fragmentLayout: Int get() = R.layout.fragment_cognito_login
 
-    override fun getViewModelClass(): Class<CognitoLoginViewModel> = CognitoLoginViewModel::class.java
+    override val viewModelClass: Class<CognitoLoginViewModel> get() = CognitoLoginViewModel::class.java
 
     override fun init() {
         setupButtonLabels()

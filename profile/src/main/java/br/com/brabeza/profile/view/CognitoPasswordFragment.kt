@@ -14,11 +14,11 @@ import br.com.brabeza.profile.viewmodel.CognitoViewModel
 
 class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, CognitoViewModel>() {
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.fragment_cognito_password
     }
 
-    override fun getViewModelClass(): Class<CognitoViewModel> {
+    override val viewModelClass: Class<CognitoViewModel> get() {
         return CognitoViewModel::class.java
     }
 

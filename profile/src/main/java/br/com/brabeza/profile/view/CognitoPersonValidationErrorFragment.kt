@@ -11,11 +11,11 @@ import br.com.brabeza.profile.databinding.FragmentCognitoPersonValidationErrorBi
 
 class CognitoPersonValidationErrorFragment : BaseFragment<FragmentCognitoPersonValidationErrorBinding, BaseViewModel>() {
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.fragment_cognito_person_validation_error
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel>? {
+    override val viewModelClass: Class<BaseViewModel>? get() {
         return null
     }
 

@@ -23,8 +23,8 @@ import javax.inject.Inject
 class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswordBinding, CognitoRecoverPasswordViewModel>(), ICompletePin {
     @Inject
     lateinit var cognitoViewModel: CognitoViewModel
-    override fun getFragmentLayout() = R.layout.fragment_cognito_recover_password
-    override fun getViewModelClass(): Class<*> {
+    override val fragmentLayout get() = R.layout.fragment_cognito_recover_password
+    override val viewModelClass: Class<*> get() {
         return CognitoRecoverPasswordViewModel::class.java
     }
 

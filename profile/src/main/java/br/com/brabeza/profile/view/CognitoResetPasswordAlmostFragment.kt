@@ -34,9 +34,9 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
         }
     }
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_almost_there
+    override val fragmentLayout: Int get() = R.layout.fragment_cognito_almost_there
 
-    override fun getViewModelClass(): Class<out CognitoResetPasswordViewModel> {
+    override val viewModelClass: Class<out CognitoResetPasswordViewModel> get() {
         return CognitoResetPasswordViewModel::class.java
     }
 

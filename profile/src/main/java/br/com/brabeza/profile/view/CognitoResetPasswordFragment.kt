@@ -30,9 +30,9 @@ class CognitoResetPasswordFragment :
         }
     }
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_reset_password
+    override val fragmentLayout: Int get() = R.layout.fragment_cognito_reset_password
 
-    override fun getViewModelClass(): Class<out CognitoResetPasswordViewModel> {
+    override val viewModelClass: Class<out CognitoResetPasswordViewModel> get() {
         return CognitoResetPasswordViewModel::class.java
     }
 

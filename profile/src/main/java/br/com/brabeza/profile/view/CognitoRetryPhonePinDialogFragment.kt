@@ -24,7 +24,7 @@ class CognitoRetryPhonePinDialogFragment :
         }
     }
 
-    override fun getDialogLayout(): Int {
+    override val dialogLayout: Int get() {
         return R.layout.dialog_cognito_resent_phone_pin
     }
 

@@ -27,7 +27,7 @@ class CognitoRetryPinDialogFragment : BaseDialogFragment<DialogCognitoResentPinB
         }
     }
 
-    override fun getDialogLayout(): Int {
+    override val dialogLayout: Int get() {
         return R.layout.dialog_cognito_resent_pin
     }
 

@@ -24,9 +24,9 @@ import br.com.brabeza.profile.viewmodel.CognitoVerifyPhonePinViewModel
 
 class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePinBinding, CognitoVerifyPhonePinViewModel>(), ICompletePin {
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_verify_phone_pin
+    override val fragmentLayout: Int get() = R.layout.fragment_cognito_verify_phone_pin
 
-    override fun getViewModelClass(): Class<CognitoVerifyPhonePinViewModel> = CognitoVerifyPhonePinViewModel::class.java
+    override val viewModelClass: Class<CognitoVerifyPhonePinViewModel> get() = CognitoVerifyPhonePinViewModel::class.java
 
     private var registerPhoneData: RegisterPhoneData? = null
     private var validationChannel: ValidationChannel? = null

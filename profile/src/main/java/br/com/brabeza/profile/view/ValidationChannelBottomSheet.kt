@@ -11,7 +11,7 @@ import br.com.brabeza.profile.databinding.DialogValidationChannelBinding
  * before any button is tapped.
  */
 class ValidationChannelBottomSheet : BaseDialogFragment<DialogValidationChannelBinding>() {
-    override fun getDialogLayout(): Int {
+    override val dialogLayout: Int get() {
         return R.layout.dialog_validation_channel
     }
 

@@ -127,7 +127,7 @@ class DialogWhatsappBottomSheet : BaseDialogFragment<DialogWhatsappBinding>() {
     fun removeRunnable() {
         if (verifyRunnable != null) handler?.removeCallbacks(verifyRunnable!!)
     }
-    override fun getDialogLayout(): Int {
+    override val dialogLayout: Int get() {
         return layoutRes
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -180,8 +180,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      */
     internal var active: Fragment = newHomeFragment
 
-    override val layoutId = R.layout.activity_home
-    override val viewModelClass = HomeActViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_home
+    override fun getViewModelClass(): Class<*> = HomeActViewModel::class.java
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

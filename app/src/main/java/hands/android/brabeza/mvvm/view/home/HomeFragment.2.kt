@@ -134,12 +134,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     private var unreadChatsCountTo = 0
 
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.fragment_home
     }
 
 
-    override fun getViewModelClass(): Class<HomeViewModel> {
+    override val viewModelClass: Class<HomeViewModel> get() {
         return HomeViewModel::class.java
     }
 

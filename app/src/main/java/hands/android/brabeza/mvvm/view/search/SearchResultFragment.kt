@@ -262,8 +262,8 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     internal var searchUrl: String? = null
 
-    override fun getFragmentLayout(): Int = R.layout.R0
-    override fun getViewModelClass() = SearchResultViewModel::class.java
+    override val fragmentLayout: Int get() = R.layout.R0
+    override val viewModelClass get() = SearchResultViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,8 +50,8 @@ class SettingsFragment :
         updateVersion = update
     }
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_settings
-    override fun getViewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
+    override val fragmentLayout: Int get() = R.layout.fragment_settings
+    override val viewModelClass: Class<SettingsViewModel> get() = SettingsViewModel::class.java
 
     @Inject
     lateinit var homeActViewModel: HomeActViewModel

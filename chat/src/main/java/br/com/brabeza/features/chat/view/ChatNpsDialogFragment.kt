@@ -17,7 +17,7 @@ class ChatNpsDialogFragment : BaseDialogFragment<DialogChatNpsBinding>() {
 
     private val layoutRes: Int = R.layout.dialog_chat_nps
 
-    override fun getDialogLayout(): Int = layoutRes
+    override val dialogLayout: Int get() = layoutRes
 
     override fun init() {
         bind.buttonYes.setOnClickListener(::onCloseClick)

@@ -39,9 +39,9 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
     // Set while the first page is reloaded because a message arrived for an unknown conversation
     private var pendingFirstPage = false
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_conversations_wss
+    override val fragmentLayout: Int get() = R.layout.fragment_conversations_wss
 
-    override fun getViewModelClass(): Class<ChatWssViewModel> = ChatWssViewModel::class.java
+    override val viewModelClass: Class<ChatWssViewModel> get() = ChatWssViewModel::class.java
 
     override fun init() {
         // The fallback is "from" both when the key is missing and when there are no arguments at

@@ -24,8 +24,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeConsentViewM
 	private var selectedIds = mutableListOf<Int>()
 
 	
-	override val layoutId: Int
-		get() = R.layout.activity_welcome
+	override fun getLayoutId(): Int =
+		R.layout.activity_welcome
 	
 	override fun getViewModelClass(): Class<WelcomeConsentViewModel> {
 		return WelcomeConsentViewModel::class.java

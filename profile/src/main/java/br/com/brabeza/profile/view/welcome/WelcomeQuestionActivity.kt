@@ -15,8 +15,8 @@ import br.com.brabeza.profile.viewmodel.WelcomeQuestionViewModel
 
 class WelcomeQuestionActivity : BaseActivity<ActivityWelcomeQuestionBinding, WelcomeQuestionViewModel>() {
 	
-	override val layoutId: Int
-		get() = R.layout.activity_welcome_question
+	override fun getLayoutId(): Int =
+		R.layout.activity_welcome_question
 	
 	override fun getViewModelClass(): Class<WelcomeQuestionViewModel> {
 		return WelcomeQuestionViewModel::class.java

@@ -9,8 +9,8 @@ import hands.android.brabeza.databinding.FragmentAdReportErrorBinding
  */
 class AdReportErrorFragment : BaseFragment<FragmentAdReportErrorBinding, AdReportViewModel>() {
 
-    override fun getViewModelClass(): Class<AdReportViewModel> = AdReportViewModel::class.java
-    override fun getFragmentLayout(): Int = R.layout.o0
+    override val viewModelClass: Class<AdReportViewModel> get() = AdReportViewModel::class.java
+    override val fragmentLayout: Int get() = R.layout.o0
 
     override fun init() {
         // Retry goes through actViewModel rather than replacing the fragment directly.

@@ -15,8 +15,8 @@ class AdReportFragment : BaseFragment<FragmentAdReportBinding, AdReportViewModel
 
     var adapter: AdReportAdapter? = null
 
-    override fun getViewModelClass(): Class<AdReportViewModel> = AdReportViewModel::class.java
-    override fun getFragmentLayout(): Int = R.layout.n0
+    override val viewModelClass: Class<AdReportViewModel> get() = AdReportViewModel::class.java
+    override val fragmentLayout: Int get() = R.layout.n0
 
     override fun init() {
         // The dialog stays up until InitSpinner arrives and initSpinner hides it.

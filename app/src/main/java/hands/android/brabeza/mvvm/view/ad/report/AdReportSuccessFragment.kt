@@ -10,8 +10,8 @@ import hands.android.brabeza.databinding.FragmentAdReportSuccessBinding
  */
 class AdReportSuccessFragment : BaseFragment<FragmentAdReportSuccessBinding, BaseViewModel>() {
 
-    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
-    override fun getFragmentLayout(): Int = R.layout.p0
+    override val viewModelClass: Class<BaseViewModel> get() = BaseViewModel::class.java
+    override val fragmentLayout: Int get() = R.layout.p0
 
     /**
      * Nothing to set up; the layout alone is the confirmation.

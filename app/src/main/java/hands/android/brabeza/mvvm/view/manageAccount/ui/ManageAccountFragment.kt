@@ -39,9 +39,9 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
     IManageAccountBs {
     private var manageAccountResponse: ManageAccountResponse? = null
     private var item: Item? = null
-    override fun getFragmentLayout(): Int = R.layout.fragment_manage_account
+    override val fragmentLayout: Int get() = R.layout.fragment_manage_account
 
-    override fun getViewModelClass(): Class<ManageAccountViewModel> = ManageAccountViewModel::class.java
+    override val viewModelClass: Class<ManageAccountViewModel> get() = ManageAccountViewModel::class.java
 
     private var manageAccountRequest: DeleteAccountRequest? = null
 

@@ -262,9 +262,9 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
         viewModel.validateSendSms(pin)
     }
 
-    override fun getFragmentLayout(): Int = R.layout.u0
+    override val fragmentLayout: Int get() = R.layout.u0
 
-    override fun getViewModelClass(): Class<EditDataViewModel> = EditDataViewModel::class.java
+    override val viewModelClass: Class<EditDataViewModel> get() = EditDataViewModel::class.java
 
     override fun init() {
         setClickListeners()

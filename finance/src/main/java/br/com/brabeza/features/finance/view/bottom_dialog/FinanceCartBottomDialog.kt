@@ -26,7 +26,7 @@ class FinanceCartBottomDialog : BaseDialogFragment<InsuranceBottomSheetDialogBin
 
     private val layoutId = R.layout.insurance_bottom_sheet_dialog
 
-    override fun getDialogLayout(): Int = layoutId
+    override val dialogLayout: Int get() = layoutId
 
     override fun init() {
 

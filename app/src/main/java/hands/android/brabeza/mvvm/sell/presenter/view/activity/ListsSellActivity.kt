@@ -42,10 +42,10 @@ class ListsSellActivity : BaseActivity<ActivityListsSellBinding, SellViewModel>(
     internal var page = 0
 
     override fun getLayoutId(): Int =
-            R.layout.l
+           R.layout.l
 
-    override val viewModelClass: Class<SellViewModel>
-        get() = SellViewModel::class.java
+    override fun getViewModelClass(): Class<SellViewModel> =
+        SellViewModel::class.java
 
     override fun init() {
         startNavigation()
