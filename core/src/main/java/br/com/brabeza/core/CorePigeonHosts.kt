@@ -197,3 +197,26 @@ class NativeEventsFlutterApi(private val binaryMessenger: BinaryMessenger) {
         binaryMessenger.callFlutter("${PREFIX}NativeEventsFlutterApi.signedIn", codec, null, callback)
     }
 }
+
+/** Asks the Flutter screen about its own navigation. */
+class NativeNavigationApi(private val binaryMessenger: BinaryMessenger) {
+    companion object {
+        val codec: MessageCodec<Any?> by lazy { StandardMessageCodec() }
+    }
+
+    /** Whether the Flutter screen has a page of its own to go back to. */
+    fun canPop(callback: (Result<Boolean>) -> Unit) {
+        val channelName = "${PREFIX}NativeNavigationApi.canPop"
+        io.flutter.plugin.common.BasicMessageChannel<Any?>(binaryMessenger, channelName, codec).send(null) {
+            if (it is List<*>) {
+                if (it.size > 1) {
+                    callback(Result.failure(FlutterError(it[0] as String, it[1] as String, it[2] as String?)))
+                } else {
+                    callback(Result.success(it.firstOrNull() as? Boolean ?: false))
+                }
+            } else {
+                callback(Result.failure(createConnectionError(channelName)))
+            }
+        }
+    }
+}

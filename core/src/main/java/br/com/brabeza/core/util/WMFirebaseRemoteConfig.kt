@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import org.json.JSONArray
 
 class WMFirebaseRemoteConfig {
-    private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+    val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private val minimumFetchInterval = 10800L
 
     fun getFaqUri(): String = remoteConfig.getString("faq_uri")
@@ -97,7 +97,6 @@ class WMFirebaseRemoteConfig {
         @JvmStatic
         fun getInstance(): WMFirebaseRemoteConfig = shared
 
-        @JvmStatic
         fun getRemoteConfig(): WMFirebaseRemoteConfig = shared
 
         val instance: WMFirebaseRemoteConfig
