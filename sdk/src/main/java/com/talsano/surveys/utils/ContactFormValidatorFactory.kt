@@ -13,9 +13,9 @@ internal object ContactFormValidatorFactory {
     ): InputValidator<String> =
         when {
             // Optional fields accept anything, even empty text or a malformed email.
-            !formField.isRequired() -> InputValidator { alwaysValid(it) }
+            !formField.required -> InputValidator { alwaysValid(it) }
             // Only a required field named exactly "email" gets format checking.
-            formField.getFieldName() == "email" -> EmailValidator(context)
+            formField.name == "email" -> EmailValidator(context)
             else -> IsFilledInValidator(context)
         }
 

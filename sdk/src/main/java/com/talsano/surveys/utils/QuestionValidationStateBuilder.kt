@@ -1,6 +1,6 @@
 package com.talsano.surveys.utils
 
-import com.talsano.surveys.entities.models.QuestionValidationState
+import com.talsano.surveys.core.ui.widget.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.cta.CtaSettings
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormPointSettings

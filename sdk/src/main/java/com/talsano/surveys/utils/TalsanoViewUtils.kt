@@ -42,8 +42,8 @@ internal object TalsanoViewUtils {
         windowInsets: WindowInsetsCompat
     ): WindowInsetsCompat {
         val systemInsets = windowInsets.getInsets(
-            WindowInsetsCompat.Type.i()
-                    or WindowInsetsCompat.Type.c()
+            WindowInsetsCompat.Type.systemBars()
+                    or WindowInsetsCompat.Type.displayCutout()
                     or WindowInsetsCompat.Type.ime()
         )
         // Assumes the card sits in a parent whose layout params support margins; the cast fails
@@ -82,9 +82,9 @@ internal object TalsanoViewUtils {
         // The IME inset is only part of the padding on tablets, matching
         // addBottomMarginForKeyboard skipping tablets.
         val globalInsetsTypeMask = if (ScreenUtils.isTablet(view.resources)) {
-            Type.i() or Type.c() or Type.ime()
+            Type.systemBars() or Type.displayCutout() or Type.ime()
         } else {
-            Type.i() or Type.c()
+            Type.systemBars() or Type.displayCutout()
         }
         val systemInsets = windowInsets.getInsets(globalInsetsTypeMask)
 
@@ -126,8 +126,8 @@ internal object TalsanoViewUtils {
             if (keyboardHeightWithNavigation == 0) {
                 return 0
             }
-            val navigationHeight = insets.getInsets(Type.i()).bottom
-            // Example: IME bottom 900 and Type.i() bottom 100 give 800 here; with bottom views of
+            val navigationHeight = insets.getInsets(Type.systemBars()).bottom
+            // Example: IME bottom 900 and Type.systemBars() bottom 100 give 800 here; with bottom views of
             // 300 the margin is 500.
             val keyboardHeightWithoutNavigation = keyboardHeightWithNavigation - navigationHeight
             val bottomViewsHeight = bottomViews.sumOf { view -> view.height }
@@ -145,7 +145,7 @@ internal object TalsanoViewUtils {
             rootView,
             object : WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
 
-                override fun b(animation: WindowInsetsAnimationCompat) {
+                override fun onEnd(animation: WindowInsetsAnimationCompat) {
                     val insets = ViewCompat.getRootWindowInsets(rootView)
                     // Runs onAnimationEnd only when the root insets show the IME visible, so a
                     // hiding animation does not trigger it.

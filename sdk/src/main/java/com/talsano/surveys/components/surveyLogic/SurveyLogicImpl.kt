@@ -20,7 +20,8 @@ import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic
 internal class SurveyLogicImpl : SurveyLogic {
 
     companion object
-override fun getLogicIdForAnswerMap(answer: Map<Long, Long>, logics: List<SurveyPointMatrixLogic>): Long? {
+
+    override fun getLogicIdForAnswerMap(answer: Map<Long, Long>, logics: List<SurveyPointMatrixLogic>): Long? {
         // Logics are tried in ascending order and the first match wins. sortedBy is stable, so
         // equal orders keep their list order. The result is null when the list is empty or nothing
         // matches. The other next-point lookups below follow the same rule.

@@ -1,8 +1,8 @@
 package com.talsano.surveys.entities.views
 
-interface InputValidator<T> {
+fun interface InputValidator<T> {
   /**
-   * Input is typed Any?, not T, so implementations receive unchecked, possibly null values.
+   * Checks one input; the result says whether it is valid and, when not, why.
    */
-  fun validate(input: Any?): InputValidationResult
+  fun validate(input: T): InputValidationResult
 }

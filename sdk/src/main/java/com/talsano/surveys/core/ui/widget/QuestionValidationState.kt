@@ -4,6 +4,6 @@ package com.talsano.surveys.core.ui.widget
  * The defaults mean an invalid answer with the default submit button shown.
  */
 data class QuestionValidationState(
-    var isSuccess: Boolean = false,
+    var isValid: Boolean = false,
     var hideDefaultSubmitButton: Boolean = false
 )

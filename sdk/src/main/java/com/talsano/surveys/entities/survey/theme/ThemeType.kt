@@ -13,12 +13,12 @@ enum class ThemeType {
 }
 
 /**
- * What a theme shows around the questions.
+ * What a theme shows around the questions; poweredByUrl is opened from the footer.
  */
 @Serializable
 data class ThemeSettings(
     @SerialName("show_logo") val showLogo: Boolean = false,
-    @SerialName("logo_url") val logoUrl: String? = null,
+    @SerialName("powered_by_url") val poweredByUrl: String? = null,
     @SerialName("show_progress_bar") val showProgressBar: Boolean = false,
     @SerialName("full_screen") val fullScreen: Boolean = false,
 )

@@ -25,7 +25,7 @@ internal class SurveyAnswerFactory {
         return QuestionAnswerItem(
             surveyPointId = pointId,
             answerTextValue = listOf(answer),
-            answer = QuestionAnswered.Date(pointId = pointId, date = answer)
+            answer = QuestionAnswered.Date(pointId = pointId, answer = answer)
         )
     }
 

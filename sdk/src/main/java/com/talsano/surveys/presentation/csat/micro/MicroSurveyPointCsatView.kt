@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.talsano.surveys.R
-import com.talsano.surveys.entities.models.QuestionValidationState
+import com.talsano.surveys.core.ui.widget.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.acceptIfVisible
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint

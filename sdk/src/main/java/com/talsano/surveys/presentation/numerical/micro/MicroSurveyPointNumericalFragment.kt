@@ -81,7 +81,7 @@ internal class MicroSurveyPointNumericalFragment : MicroSurveyPointFragment(R.la
             surveyPoint,
             displayer.questionHeader,
             displayer.survey.title ?: "",
-            ScreenUtils.screenWidth(requireActivity().windowManager)
+            ScreenUtils.getScreenWidth(requireActivity().windowManager)
         )
 
         return MicroSurveyPointNumericalView.BindingData(

@@ -24,13 +24,13 @@ internal data class SurveyFormSurveyPoint(
 ) : SurveyPoint()
 
 /**
- * One form field; type is its kind (text, email, ...), see FormSurveyFieldType.
+ * One form field; name is what it asks for (first_name, email, ...), see FormSurveyFieldType.
  */
 @Parcelize
 @Serializable
 internal data class SurveyFormField(
     @SerialName("id") val id: Long,
-    @SerialName("type") val type: String,
+    @SerialName("name") val name: String,
     @SerialName("label") val label: String? = null,
     @SerialName("required") val required: Boolean = false,
 ) : Parcelable
