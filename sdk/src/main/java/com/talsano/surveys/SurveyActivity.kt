@@ -42,24 +42,25 @@ internal class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
     private val instanceId = UUID.randomUUID().toString()
 
     private var displayEngine: DisplayEngine? = null
-    private var surveyViewModel: SurveyViewModel? = null
+    internal var surveyViewModel: SurveyViewModel? = null
+        private set
 
     private fun showPoint(pointDisplayRequest: SurveyPointDisplayRequest) {
         val pointToShow = pointDisplayRequest.surveyPoint
         val pointTag = pointToShow.id.toString()
         // The tag is the point id. A fragment already in the manager, for example after
         // recreation, is reused rather than rebuilt.
-        val oldFragment = supportFragmentManager.findFragmentByTag(pointTag) as? SurveyPointFragment
+        val oldFragment = supportFragmentManager.findFragmentByTag(pointTag) as? SurveyPointFragment<*>
         val fragment = if (oldFragment == null) createPointFragment(pointToShow) else oldFragment
         val previousFragment = supportFragmentManager.findFragmentById(R.id.survey_host_layout)
         // If the requested point is already in the host, nothing is replaced, so repeated requests
         // don't replay the slide.
-        if (fragment != previousFragment as? SurveyPointFragment) {
+        if (fragment != previousFragment as? SurveyPointFragment<*>) {
             showFragment(fragment, pointDisplayRequest.isNavigateBack, pointTag)
         }
     }
 
-    private fun showFragment(pointFragment: SurveyPointFragment, isNavigatingBack: Boolean, pointTag: String) {
+    private fun showFragment(pointFragment: SurveyPointFragment<*>, isNavigatingBack: Boolean, pointTag: String) {
         supportFragmentManager.beginTransaction()
             .apply {
                 // With touch exploration on, fragments are swapped without slide animations.
@@ -85,7 +86,7 @@ internal class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
      * Throws IllegalStateException if the point type is unknown or the engine has no factory or
      * theme.
      */
-    private fun createPointFragment(surveyPoint: SurveyPoint): SurveyPointFragment {
+    private fun createPointFragment(surveyPoint: SurveyPoint): SurveyPointFragment<*> {
         val surveyAnswerType = SurveyAnswerType.fromString(surveyPoint.type)
             ?: throw IllegalStateException("Required value was null.")
         val factory = displayEngine?.questionViewFactory

@@ -23,7 +23,7 @@ internal class EmailValidator(private val context: Context) : InputValidator<Str
 
         return InputValidationResult(
             isValid = false,
-            errorMessage = context.getString(R.string.j)
+            errorMessage = context.getString(R.string.talsano_invalid_email)
         )
     }
 }

@@ -19,7 +19,7 @@ import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic
 
 internal class SurveyLogicImpl : SurveyLogic {
 
-    companion object
+    companion object;
 
     override fun getLogicIdForAnswerMap(answer: Map<Long, Long>, logics: List<SurveyPointMatrixLogic>): Long? {
         // Logics are tried in ascending order and the first match wins. sortedBy is stable, so

@@ -35,7 +35,7 @@ internal object CallToActionUtil {
     fun getButtonLabel(context: Context, ctaSurveyPoint: SurveyCtaSurveyPoint?, nextMessage: String?): String {
         val settings = ctaSurveyPoint?.settings
         val defaultButtonLabel = if (settings is ButtonNextCtaSettings) {
-            context.getString(R.string.e)
+            context.getString(R.string.talsano_cta_next)
         } else if (settings is ButtonCloseCtaSettings) {
             context.getString(R.string.c)
         } else {

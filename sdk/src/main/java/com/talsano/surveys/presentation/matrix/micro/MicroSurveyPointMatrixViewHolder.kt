@@ -209,9 +209,9 @@ internal class MicroSurveyPointMatrixViewHolder(
         TextViewCompat.setTextAppearance(
             this,
             if (isSelected) {
-                R.style.c
+                R.style.TalsanoMicroAnswerTextSelected
             } else {
-                R.style.b
+                R.style.TalsanoMicroAnswerText
             },
         )
         setTextColor(colorScheme.textColor)

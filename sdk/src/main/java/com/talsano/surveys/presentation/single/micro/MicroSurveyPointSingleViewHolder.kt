@@ -52,8 +52,8 @@ internal class MicroSurveyPointSingleViewHolder(
     private fun applyTextStyle(isSelected: Boolean) {
         TextViewCompat.setTextAppearance(
             labelView,
-            if (isSelected) R.style.MicroTalsanoAnswerTextSelected
-            else R.style.MicroTalsanoAnswerText
+            if (isSelected) R.style.TalsanoMicroAnswerTextSelected
+            else R.style.TalsanoMicroAnswerText
         )
         labelView.setTextColor(colorScheme.answerColor)
     }
