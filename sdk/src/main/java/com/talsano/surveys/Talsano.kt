@@ -16,6 +16,7 @@ import com.talsano.surveys.infrastructure.network.TalsanoSuggestionsApi
 import com.talsano.surveys.infrastructure.network.TalsanoSuggestionsRequestFactory
 import com.talsano.surveys.infrastructure.network.TalsanoWorkspaceApi
 import com.talsano.surveys.infrastructure.network.TalsanoWorkspaceRequestFactory
+import com.talsano.surveys.infrastructure.network.ai.FollowUpQuestionRepository
 import com.talsano.surveys.infrastructure.network.image.TalsanoImageLoader
 import com.talsano.surveys.infrastructure.serialization.KotlinxWorkspaceDeserializer
 import com.talsano.surveys.infrastructure.serialization.RespondentSerializer
@@ -73,6 +74,7 @@ class Talsano internal constructor(
         logger = logger,
         ioDispatcher = ioDispatcher,
         viewDependencies = ViewDependenciesImpl(TalsanoImageLoader()),
+        followUpQuestionRepository = FollowUpQuestionRepository(httpClient, urlProvider, ioDispatcher),
     )
 
     private val suggestionsRepository = TalsanoSuggestionsRepository(

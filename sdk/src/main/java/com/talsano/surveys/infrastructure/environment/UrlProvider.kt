@@ -18,5 +18,7 @@ internal class UrlProvider(private val baseUrl: String, private val workspaceKey
 
     fun getEventSuggestionsUrl() = url("/api/v1/mobile/workspaces/$workspaceKey/event-suggestions")
 
+    fun getFollowUpQuestionUrl(surveyId: String) = url("/api/v1/mobile/workspaces/$workspaceKey/surveys/$surveyId/follow-up-question")
+
     fun getContactsUrl(path: String) = url("/api/v1/mobile/workspaces/$workspaceKey/contacts/$path")
 }

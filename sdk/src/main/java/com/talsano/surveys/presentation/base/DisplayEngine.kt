@@ -37,6 +37,7 @@ import com.talsano.surveys.helpers.Observable
 import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.infrastructure.network.QuestionAnsweredRequestBody
 import com.talsano.surveys.infrastructure.network.RespondentApi
+import com.talsano.surveys.infrastructure.network.ai.FollowUpQuestionRepository
 import com.talsano.surveys.infrastructure.network.toSurveySeenRequestBody
 import com.talsano.surveys.infrastructure.storage.interfaces.PresentationStateStore
 import com.talsano.surveys.infrastructure.storage.interfaces.QuestionAnswerItem
@@ -85,6 +86,8 @@ internal class DisplayEngine(
     private val logger: Logger,
     ioDispatcher: CoroutineDispatcher,
     val viewDependencies: ViewDependencies,
+    /** Asks for AI follow-up questions to text answers. */
+    val followUpQuestionRepository: FollowUpQuestionRepository,
 ) {
     val surveyLogic: SurveyLogic = SurveyLogicImpl()
     val questionViewFactory = QuestionViewFactory()

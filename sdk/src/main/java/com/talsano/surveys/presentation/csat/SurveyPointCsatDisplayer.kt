@@ -26,26 +26,26 @@ class SurveyPointCsatDisplayer internal constructor(
         // resolution step throws.
         storeAnswer(answer)
 
-        val resolvedAnswerTags = resolveAnswerTags(answer.answerId())
+        val resolvedAnswerTags = resolveAnswerTags(answer.answerId)
 
         return SurveyAnswerAction(
-            answer, resolvedAnswerTags, surveyPoint().id
+            answer, resolvedAnswerTags, surveyPoint.id
         )
     }
 
     fun resolveAnswerTags(answerId: Long?): Long? {
         val surveyQuestionTagMappings =
-            (surveyPoint().settings() as SurveyPointCsatSettings).answerLogic() ?: emptyList()
+            (surveyPoint.settings as SurveyPointCsatSettings).answerLogic ?: emptyList()
 
-        return displayEngine().answerLogicResolver().nextPointId(answerId, surveyQuestionTagMappings)
+        return displayEngine.surveyLogic.getRangeQuestionNextPointId(answerId, surveyQuestionTagMappings)
     }
 
     fun storeAnswer(answer: SurveyAnswer) {
-        val questionAnswer = answerItemFactory().create(
-            surveyPoint().id,
-            answer.answerId(),
-            answer.content()
+        val questionAnswer = answerFactory.createRangeAnswer(
+            surveyPoint.id,
+            answer.answerId,
+            answer.content
         )
-        answerStorage().add(questionAnswer)
+        displayEngine.saveAnswer(questionAnswer)
     }
 }

@@ -15,12 +15,12 @@ internal class SurveyPointCtaDisplayer(
      * The answer item is saved before the action is built. Throws if answers is empty or its first
      * element is not a SurveyAnswer.
      */
-    override fun buildAnswerAction(answers: List<*>): SurveyAnswerAction {
+    override fun createAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction {
         saveAnswer()
-        return SurveyAnswerAction(answers.first() as SurveyAnswer, surveyPoint.delay, surveyPoint.id)
+        return SurveyAnswerAction(answers.first(), surveyPoint.nextPointId, surveyPoint.id)
     }
 
     fun saveAnswer() {
-        answerStorage.getAnswerItem(surveyPoint.id).also { displayEngine.saveAnswer(it) }
+        answerFactory.createEmptyAnswer(surveyPoint.id).also { displayEngine.saveAnswer(it) }
     }
 }

@@ -1,6 +1,7 @@
 package com.talsano.surveys.presentation.matrix
 
 import com.talsano.surveys.entities.models.MatrixAnswer
+import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
 import com.talsano.surveys.presentation.base.DisplayEngine
@@ -17,7 +18,7 @@ internal class SurveyPointMatrixDisplayer(
 ) : SurveyPointDisplayer<SurveyQuestionSurveyPoint>(
     surveyPoint, displayEngine
 ) {
-    override fun createAnswerAction(answers: List<MatrixAnswer>): SurveyAnswerAction {
+    override fun createAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction {
         // An empty list is rejected with IllegalArgumentException before anything is stored.
         require(answers.isNotEmpty()) { "The answers list must contain at least one item, even if it's an empty answer." }
         val matrixAnswer = MatrixAnswer.toMap(answers)
@@ -28,13 +29,13 @@ internal class SurveyPointMatrixDisplayer(
         return SurveyAnswerAction(answers, answerId, surveyPoint.id)
     }
 
-    private fun calculateAnswerId(matrixAnswer: Map<*, *>): Long? =
-        displayEngine.matrixAnswerIdCalculator.calculateAnswerId(
+    private fun calculateAnswerId(matrixAnswer: Map<Long, Long>): Long? =
+        displayEngine.surveyLogic.getLogicIdForAnswerMap(
             matrixAnswer,
-            (surveyPoint.settings as SurveyPointMatrixSettings).rows
+            (surveyPoint.settings as SurveyPointMatrixSettings).answerLogic.orEmpty()
         )
 
-    private fun saveAnswer(answer: Map<*, *>) = storage
-        .save(surveyPoint.id, answer)
-        .let(answerSaver::save)
+    private fun saveAnswer(answer: Map<Long, Long>) = answerFactory
+        .createMatrixAnswer(surveyPoint.id, answer)
+        .let(displayEngine::saveAnswer)
 }

@@ -21,24 +21,24 @@ internal class SurveyPointMultipleDisplayer(
         // This runs before the cast and flow lookup below, so the answer is already submitted if
         // either of them throws.
         submitAnswers(answers)
-        val selectedAnswerIds = answers.mapNotNull { it.id }
+        val selectedAnswerIds = answers.mapNotNull { it.answerId }
         // Settings must be SurveyPointMultipleSettings or this throws ClassCastException. Null
-        // langKeys become an empty list.
-        val langKeys = (surveyPoint.settings as SurveyPointMultipleSettings).langKeys
+        // answer logic becomes an empty list.
+        val answerLogic = (surveyPoint.settings as SurveyPointMultipleSettings).answerLogic
             ?: emptyList()
-        val nextStep = surveyController.surveyFlow.multiple(selectedAnswerIds, langKeys)
-        return SurveyAnswerAction(answers = answers, destination = nextStep, questionId = surveyPoint.id)
+        val nextStep = displayEngine.surveyLogic.getMultipleQuestionNextPointId(selectedAnswerIds, answerLogic)
+        return SurveyAnswerAction(answers = answers, nextPointId = nextStep, pointId = surveyPoint.id)
     }
 
     private fun submitAnswers(answers: List<SurveyAnswer>) {
         // Answers without an id are dropped from answerIds, and answers without text are dropped
         // from userInputs, so the two lists need not match by index.
-        val answerItem = itemFactory.createMultipleAnswer(
+        val answerItem = answerFactory.createMultipleAnswer(
             surveyPoint.id,
-            answerIds = answers.mapNotNull { it.id },
-            userInputs = answers.mapNotNull { it.text }
+            answerIds = answers.mapNotNull { it.answerId },
+            textValues = answers.mapNotNull { it.content }
         )
 
-        displayEngine.submitAnswer(answerItem)
+        displayEngine.saveAnswer(answerItem)
     }
 }

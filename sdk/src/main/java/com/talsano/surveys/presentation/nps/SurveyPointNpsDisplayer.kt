@@ -22,12 +22,12 @@ internal class SurveyPointNpsDisplayer(
     }
 
     private fun saveAnswer(answer: SurveyAnswer) {
-        val npsAnswer = answerItemFactory.create(
+        val npsAnswer = answerFactory.createRangeAnswer(
             surveyPoint.id,
             answer.answerId,
             answer.content
         )
-        answersRepository.save(npsAnswer)
+        displayEngine.saveAnswer(npsAnswer)
     }
 
     /**
@@ -35,7 +35,7 @@ internal class SurveyPointNpsDisplayer(
      * treated as an empty list.
      */
     fun resolveAnswerValue(answerId: Long?): Long? {
-        return displayEngine.answerLogicResolver.resolveNextPointId(
+        return displayEngine.surveyLogic.getRangeQuestionNextPointId(
             answerId,
             surveyPoint.settings.answerLogic ?: emptyList()
         )

@@ -27,16 +27,16 @@ class SurveyPointNumericalDisplayer(
     }
 
     private fun resolveAnswerValue(answerId: Long?): Long? {
-        // The cast is unchecked and throws for other settings types. Null values become an empty
-        // list.
-        val values = (surveyPoint.settings as SurveyPointNumericalSettings).values ?: listOf()
-        return displayEngine.logicResolver.nextSurveyPointId(answerId, values)
+        // The cast is unchecked and throws for other settings types. Null answer logic becomes an
+        // empty list.
+        val values = (surveyPoint.settings as SurveyPointNumericalSettings).answerLogic ?: listOf()
+        return displayEngine.surveyLogic.getRangeQuestionNextPointId(answerId, values)
     }
 
     private fun saveAnswer(answer: SurveyAnswer) {
-        answerRepository.save(
-            answerStorage.createQuestionAnswerItem(
-                surveyPoint.id, answer.answerId, answer.answerText
+        displayEngine.saveAnswer(
+            answerFactory.createRangeAnswer(
+                surveyPoint.id, answer.answerId, answer.content
             )
         )
     }

@@ -12,7 +12,7 @@ class SurveyPointShapeDisplayer(
     displayEngine: DisplayEngine
 ) : SurveyPointDisplayer<SurveyQuestionSurveyPoint>(surveyPoint, displayEngine) {
 
-    override fun buildAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction {
+    override fun createAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction {
         // An empty answer still counts as one item. Any other size throws IllegalArgumentException
         // before anything is stored.
         require(answers.size == 1) { "The answers list must contain exactly one item, even if it's an empty answer." }
@@ -28,20 +28,20 @@ class SurveyPointShapeDisplayer(
     }
 
     private fun resolveAnswerId(answerId: Long?): Long? {
-        // The cast throws if the settings are not shape settings. Null shapes are treated as an
-        // empty list.
-        return displayEngine.answers.resolve(
+        // The cast throws if the settings are not shape settings. Null answer logic is treated as
+        // an empty list.
+        return displayEngine.surveyLogic.getRangeQuestionNextPointId(
             answerId,
-            (surveyPoint.settings as SurveyPointShapeSettings).shapes.orEmpty()
+            (surveyPoint.settings as SurveyPointShapeSettings).answerLogic.orEmpty()
         )
     }
 
     private fun storeAnswer(answer: SurveyAnswer) {
-        val item = answerItemFactory.create(
+        val item = answerFactory.createRangeAnswer(
             surveyPoint.id,
             answer.answerId,
-            answer.textValue
+            answer.content
         )
-        answerStorage.insert(item)
+        displayEngine.saveAnswer(item)
     }
 }

@@ -17,7 +17,7 @@ class SurveyPointSingleDisplayer(
      * Single choice yields exactly one answer per submission. A skipped question still arrives as
      * one empty answer, so any other count is rejected before anything is stored.
      */
-    override fun createAnswerAction(answers: MutableList<SurveyAnswer>): SurveyAnswerAction {
+    override fun createAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction {
         if (answers.size != 1) {
             throw IllegalArgumentException("The answers list must contain exactly one item, even if it's an empty answer.")
         }
@@ -30,27 +30,27 @@ class SurveyPointSingleDisplayer(
         return SurveyAnswerAction(
             answers = answers,
             nextPointId = findBranchId(answerId = answer.answerId),
-            prevPointId = getSurveyPoint().id
+            pointId = surveyPoint.id
         )
     }
 
     // Resolves the next point from the branching rules of the chosen answer.
     private fun findBranchId(answerId: Long?): Long? {
         // Throws ClassCastException if this point's settings are not single-choice settings.
-        val pointSettings = getSurveyPoint().settings as SurveyPointSingleSettings
+        val pointSettings = surveyPoint.settings as SurveyPointSingleSettings
 
-        return getDisplayEngine().getBranchingResolver().resolveNextPointId(
+        return displayEngine.surveyLogic.getSingleQuestionNextPointId(
             answerId,
-            pointSettings.answers.orEmpty()
+            pointSettings.answerLogic.orEmpty()
         )
     }
 
     private fun storeAnswer(answer: SurveyAnswer) {
-        val answerValue = getAnswerItemFactory().createAnswerItem(
-            pointId = getSurveyPoint().id,
+        val answerValue = answerFactory.createSingleAnswer(
+            pointId = surveyPoint.id,
             answerId = answer.answerId,
-            answerText = answer.answerText
+            textValue = answer.content
         )
-        getAnswerStorage().saveAnswer(answerValue)
+        displayEngine.saveAnswer(answerValue)
     }
 }

@@ -14,18 +14,18 @@ internal class SurveyPointSmileyScaleDisplayer(surveyPoint: SurveyQuestionSurvey
     private fun findAnswerPointId(answerId: Long?): Long? {
         // Settings must be smiley-scale settings; any other type makes this cast throw.
         val settings = surveyPoint.settings as SurveyPointSmileyScaleSettings
-        // Missing answer items are looked up as an empty list.
-        val answerItems = settings.answerItems.orEmpty()
-        return displayEngine.answerHelper.findPointId(answerId, answerItems)
+        // Missing answer logic is looked up as an empty list.
+        val answerItems = settings.answerLogic.orEmpty()
+        return displayEngine.surveyLogic.getRangeQuestionNextPointId(answerId, answerItems)
     }
 
     private fun saveAnswer(answer: SurveyAnswer) {
-        val answerItem = answerStorage.createAnswerItem(
+        val answerItem = answerFactory.createRangeAnswer(
             surveyPoint.id,
             answer.answerId,
-            answer.answerText
+            answer.content
         )
-        answerRepository.save(answerItem)
+        displayEngine.saveAnswer(answerItem)
     }
 
     override fun createAnswerAction(answers: List<SurveyAnswer>): SurveyAnswerAction {

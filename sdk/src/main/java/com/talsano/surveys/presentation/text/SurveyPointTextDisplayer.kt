@@ -3,7 +3,6 @@ package com.talsano.surveys.presentation.text
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
-import com.talsano.surveys.infrastructure.network.ai.FollowUpQuestionRepository
 import com.talsano.surveys.infrastructure.network.ai.toFollowUpDialog
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.SurveyAnswerAction
@@ -33,7 +32,7 @@ internal class SurveyPointTextDisplayer(
         saveAnswer(answer)
         // Throws ClassCastException if this point carries settings of another type.
         val settings = surveyPoint.settings as SurveyPointTextSettings
-        val nextSurveyPointId = displayEngine.answerLogicEvaluator.findNextSurveyPointId(answer, settings.answerLogic)
+        val nextSurveyPointId = displayEngine.surveyLogic.getTextQuestionNextPointId(answer, settings.answerLogic.orEmpty())
         return SurveyAnswerAction(answers, nextSurveyPointId, surveyPoint.id)
     }
 
@@ -44,7 +43,7 @@ internal class SurveyPointTextDisplayer(
         val surveyId = displayEngine.surveyId
 
         val questionResult =
-            followUpQuestionRepository.requestFollowUpQuestion(
+            displayEngine.followUpQuestionRepository.requestFollowUpQuestion(
                 question,
                 surveyId
             )
@@ -60,10 +59,10 @@ internal class SurveyPointTextDisplayer(
      * A null text is saved as an empty string, so an answer item is always submitted.
      */
     fun saveAnswer(text: String?) {
-        val answer = answerStorage.createAnswerItem(
+        val answer = answerFactory.createTextAnswer(
             surveyPoint.id,
             text ?: ""
         )
-        answerSubmitter.submit(answer)
+        displayEngine.saveAnswer(answer)
     }
 }
