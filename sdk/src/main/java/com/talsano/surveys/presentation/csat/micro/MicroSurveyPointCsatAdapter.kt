@@ -67,7 +67,7 @@ class MicroSurveyPointCsatAdapter internal constructor(private val answers: Muta
             val picked = selectedAnswer == answer
             itemView.isSelected = picked
             itemView.background =
-                MicroDrawableFactory.answerBackground(itemView.context, colorScheme, picked)
+                MicroDrawableFactory.createAnswerBackground(itemView.context, colorScheme, picked)
             textView.text = answer.text()
             // The click listener is reset on every bind because recycled holders show a different
             // answer each time.

@@ -101,7 +101,7 @@ internal class MicroSurveyPointMatrixViewHolder(
 
         data.columnView.makeAccessible()
 
-        data.columnView.background = MicroDrawableFactory.createBackground(
+        data.columnView.background = MicroDrawableFactory.createAnswerBackground(
             itemView.context,
             colorScheme,
             data.isSelected,
@@ -114,7 +114,7 @@ internal class MicroSurveyPointMatrixViewHolder(
         nameView.applyTextStyle(data.isSelected)
         nameView.text = data.columnItem.name
 
-        radioButton.background = MicroSelectionDrawableFactory.createButtonBackground(colorScheme)
+        radioButton.background = MicroSelectionDrawableFactory.createSelectionBackground(colorScheme)
         radioButton.buttonDrawable = createRadioDrawable(colorScheme)
         radioButton.isChecked = data.isSelected
 
@@ -194,7 +194,7 @@ internal class MicroSurveyPointMatrixViewHolder(
     }
 
     fun createRadioDrawable(colorScheme: MicroColorScheme): Drawable {
-        return MicroSelectionDrawableFactory.createDrawable(itemView.context, colorScheme, MicroTalsanoSelectionType.Radio)
+        return MicroSelectionDrawableFactory.createSelectionButton(itemView.context, colorScheme, MicroTalsanoSelectionType.Radio)
     }
 
     /**
@@ -248,7 +248,7 @@ internal class MicroSurveyPointMatrixViewHolder(
         )
         headerView.makeAccessible()
         headerView.background =
-            MicroDrawableFactory.createBackground(
+            MicroDrawableFactory.createAnswerBackground(
                 itemView.context,
                 colorScheme,
                 false,

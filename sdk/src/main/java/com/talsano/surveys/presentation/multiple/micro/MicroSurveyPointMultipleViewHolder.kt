@@ -30,9 +30,9 @@ internal class MicroSurveyPointMultipleViewHolder(
     init {
         // The checkbox drawables depend only on the colour scheme, so they are built once here
         // rather than on every bind.
-        checkBox.background = MicroSelectionDrawableFactory.createBackground(colorScheme)
+        checkBox.background = MicroSelectionDrawableFactory.createSelectionBackground(colorScheme)
         checkBox.setButtonDrawable(
-            MicroSelectionDrawableFactory.createButtonDrawable(
+            MicroSelectionDrawableFactory.createSelectionButton(
                 itemView.context,
                 colorScheme,
                 MicroTalsanoSelectionType.Checkbox

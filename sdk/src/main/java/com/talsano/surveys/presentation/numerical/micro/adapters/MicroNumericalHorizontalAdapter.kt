@@ -48,7 +48,7 @@ internal class MicroNumericalHorizontalAdapter(
             // selectAnswer rebind this row with the new background.
             val isSelected = selectedAnswer == item
             itemView.isSelected = isSelected
-            itemView.background = MicroDrawableFactory.create(itemView.context, colorScheme, isSelected)
+            itemView.background = MicroDrawableFactory.createAnswerBackground(itemView.context, colorScheme, isSelected)
             textView.text = item.text
             textView.contentDescription = formatContentDescription(item, pointSettings)
             itemView.setOnClickListener {

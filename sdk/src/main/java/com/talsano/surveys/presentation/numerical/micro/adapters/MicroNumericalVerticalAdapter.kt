@@ -46,7 +46,7 @@ internal class MicroNumericalVerticalAdapter(
         fun bind(item: QuestionPointAnswer, onItemClick: Listener?) {
             val isSelected = selectedAnswer == item
             itemView.isSelected = isSelected
-            itemView.background = MicroDrawableFactory.create(itemView.context, colorScheme, isSelected)
+            itemView.background = MicroDrawableFactory.createAnswerBackground(itemView.context, colorScheme, isSelected)
             // The first and last rows show "text - label" when that label is set. Other rows show
             // the plain answer text.
             textView.text = formatContentDescription(item, pointSettings)
