@@ -51,10 +51,10 @@ public class FragmentCognitoLoginBindingImpl extends FragmentCognitoLoginBinding
     public FragmentCognitoLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: the included social-login binding, watched as local field 0.
         super(bindingComponent, root, 1, (AppCompatEditText) bindings[6], (AppCompatEditText) bindings[8], (WMAskButton) bindings[11], (AppCompatButton) bindings[9], (AppCompatButton) bindings[10], (ConstraintLayout) bindings[1], (LayoutSocialLoginBinding) bindings[2], (WMTextInputLayout) bindings[5], (WMTextInputLayout) bindings[7], (AppCompatTextView) bindings[3], (View) bindings[4]);
-        this.rootLayout.setTag(null);
+        this.clContainer.setTag(null);
         // Registers the included binding as a child so that its changes reach onFieldChange as
         // local field 0.
-        setContainedBinding(this.layoutSocialLogin);
+        setContainedBinding(this.socialLogin);
         this.rootScrollView = (NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         setRootTag(root);
@@ -69,7 +69,7 @@ public class FragmentCognitoLoginBindingImpl extends FragmentCognitoLoginBinding
             dirtyFlags = 2L;
         }
         // The included layout is invalidated too, so a full rebind also covers it.
-        layoutSocialLogin.invalidateAll();
+        socialLogin.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class FragmentCognitoLoginBindingImpl extends FragmentCognitoLoginBinding
         }
         // Still pending if the included binding has work, even when this binding's own flags are
         // clear.
-        if (layoutSocialLogin.hasPendingBindings()) {
+        if (socialLogin.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public class FragmentCognitoLoginBindingImpl extends FragmentCognitoLoginBinding
     }
 
     public final boolean onLayoutSocialLoginChanged(LayoutSocialLoginBinding object, int fieldId) {
-        // Only a BR.all change marks this binding dirty. Any other field id is ignored.
-        if (fieldId == BR.all) {
+        // Only a BR._all change marks this binding dirty. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class FragmentCognitoLoginBindingImpl extends FragmentCognitoLoginBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so that the included binding observes with the same lifecycle.
-        layoutSocialLogin.setLifecycleOwner(lifecycleOwner);
+        socialLogin.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,6 +126,6 @@ public class FragmentCognitoLoginBindingImpl extends FragmentCognitoLoginBinding
             this.dirtyFlags = 0L;
         }
         // Runs the included binding's pending work right after this binding's flags are cleared.
-        executeBindingsOn(layoutSocialLogin);
+        executeBindingsOn(socialLogin);
     }
 }

@@ -20,10 +20,9 @@ import br.com.brabeza.profile.viewmodel.CognitoViewModel;
 public abstract class FragmentCognitoPasswordBinding extends ViewDataBinding {
 
     /**
-     * Set through setViewModel. Assigning the field directly skips whatever the implementation's
-     * setter does.
+     * Set through setViewModel, which also schedules the rebind.
      */
-    public CognitoViewModel viewModel;
+    protected CognitoViewModel mViewModel;
 
     public final AppCompatButton submitButton;
 
@@ -32,9 +31,9 @@ public abstract class FragmentCognitoPasswordBinding extends ViewDataBinding {
     public final AppCompatEditText confirmPasswordInput;
 
     /**
-     * Set through setPasswordRules, under the same rule as viewModel.
+     * Set through setPasswordRules, under the same rule as mViewModel.
      */
-    public PasswordRulesPresentation passwordRules;
+    protected PasswordRulesPresentation mPasswordRules;
 
     public final View divider;
 
@@ -86,6 +85,14 @@ public abstract class FragmentCognitoPasswordBinding extends ViewDataBinding {
      * Implementations decide how a new value reaches the views. This class only holds the field.
      */
     public abstract void setPasswordRules(PasswordRulesPresentation passwordRules);
+
+    public PasswordRulesPresentation getPasswordRules() {
+        return mPasswordRules;
+    }
+
+    public CognitoViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(CognitoViewModel viewModel);
 }

@@ -54,10 +54,10 @@ public class FragmentCognitoRegistryBindingImpl extends FragmentCognitoRegistryB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         // Registers the include as local field 0, which onFieldChange case 0 receives.
-        setContainedBinding(this.socialLoginBinding);
+        setContainedBinding(this.socialLogin);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.constraintLayout.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class FragmentCognitoRegistryBindingImpl extends FragmentCognitoRegistryB
                 mDirtyFlags = 0x2L;
         }
         // Invalidation is passed down so the include rebinds fully too.
-        socialLoginBinding.invalidateAll();
+        socialLogin.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class FragmentCognitoRegistryBindingImpl extends FragmentCognitoRegistryB
             }
         }
         // Pending work in the include counts as pending here.
-        if (socialLoginBinding.hasPendingBindings()) {
+        if (socialLogin.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class FragmentCognitoRegistryBindingImpl extends FragmentCognitoRegistryB
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes its LiveData with the same lifecycle owner.
-        socialLoginBinding.setLifecycleOwner(lifecycleOwner);
+        socialLogin.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class FragmentCognitoRegistryBindingImpl extends FragmentCognitoRegistryB
             mDirtyFlags = 0;
         }
         // Runs the include's pending bindings within this pass.
-        executeBindingsOn(socialLoginBinding);
+        executeBindingsOn(socialLogin);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,54 @@
+package br.com.brabeza.profile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.brabeza.profile.R;
+
+/**
+ * Data binding for the dialog_cognito_resent_phone_pin layout. Offer to send the phone code again.
+ */
+public abstract class DialogCognitoResentPhonePinBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  @NonNull
+  public final AppCompatButton resendButton;
+
+  public DialogCognitoResentPhonePinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView messageText,
+      AppCompatButton resendButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messageText = messageText;
+    this.resendButton = resendButton;
+  }
+
+  /**
+   * Uses DataBindingUtil's default binding component.
+   */
+  @NonNull
+  public static DialogCognitoResentPhonePinBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCognitoResentPhonePinBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<DialogCognitoResentPhonePinBinding>inflateInternal(inflater, R.layout.dialog_cognito_resent_phone_pin, root, attachToRoot, component);
+  }
+
+  public static DialogCognitoResentPhonePinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogCognitoResentPhonePinBinding bind(@NonNull View view, Object component) {
+    return (DialogCognitoResentPhonePinBinding) bind(component, view, R.layout.dialog_cognito_resent_phone_pin);
+  }
+}
