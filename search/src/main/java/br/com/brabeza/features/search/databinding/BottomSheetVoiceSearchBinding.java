@@ -123,61 +123,61 @@ public final class BottomSheetVoiceSearchBinding implements ViewBinding {
       // Checks run in field order, so when several IDs are absent the error names the earliest
       // one. Reordering changes which ID is reported.
       id = R.id.btn_back_voice;
-      ImageButton btnBackVoice = ViewBindings.a(rootView, id);
+      ImageButton btnBackVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnBackVoice == null) {
         break missingId;
       }
 
       id = R.id.btn_tap_mic;
-      FrameLayout btnTapMic = ViewBindings.a(rootView, id);
+      FrameLayout btnTapMic = ViewBindings.findChildViewById(rootView, id);
       if (btnTapMic == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      View dot1 = ViewBindings.a(rootView, id);
+      View dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      View dot2 = ViewBindings.a(rootView, id);
+      View dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      View dot3 = ViewBindings.a(rootView, id);
+      View dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dot4;
-      View dot4 = ViewBindings.a(rootView, id);
+      View dot4 = ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
       id = R.id.dot5;
-      View dot5 = ViewBindings.a(rootView, id);
+      View dot5 = ViewBindings.findChildViewById(rootView, id);
       if (dot5 == null) {
         break missingId;
       }
 
       id = R.id.dots_listening;
-      LinearLayout dotsListening = ViewBindings.a(rootView, id);
+      LinearLayout dotsListening = ViewBindings.findChildViewById(rootView, id);
       if (dotsListening == null) {
         break missingId;
       }
 
       id = R.id.label_speak_now;
-      TextView labelSpeakNow = ViewBindings.a(rootView, id);
+      TextView labelSpeakNow = ViewBindings.findChildViewById(rootView, id);
       if (labelSpeakNow == null) {
         break missingId;
       }
 
       id = R.id.recognized_text;
-      TextView recognizedText = ViewBindings.a(rootView, id);
+      TextView recognizedText = ViewBindings.findChildViewById(rootView, id);
       if (recognizedText == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class BottomSheetVoiceSearchBinding implements ViewBinding {
       id = R.id.sound_wave;
       // A lookup result of another type fails here, so the layout must declare this custom view at
       // sound_wave.
-      SoundWaveView soundWave = ViewBindings.a(rootView, id);
+      SoundWaveView soundWave = ViewBindings.findChildViewById(rootView, id);
       if (soundWave == null) {
         break missingId;
       }
 
       id = R.id.state_listening;
-      LinearLayout stateListening = ViewBindings.a(rootView, id);
+      LinearLayout stateListening = ViewBindings.findChildViewById(rootView, id);
       if (stateListening == null) {
         break missingId;
       }
 
       id = R.id.state_speaking;
-      LinearLayout stateSpeaking = ViewBindings.a(rootView, id);
+      LinearLayout stateSpeaking = ViewBindings.findChildViewById(rootView, id);
       if (stateSpeaking == null) {
         break missingId;
       }
 
       id = R.id.state_tap_mic;
-      LinearLayout stateTapMic = ViewBindings.a(rootView, id);
+      LinearLayout stateTapMic = ViewBindings.findChildViewById(rootView, id);
       if (stateTapMic == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class CustomSearchViewBinding implements ViewBinding {
       // Lookups run in field order, so with several IDs absent the exception names the earliest
       // one in this sequence.
       id = R.id.et_search_view;
-      AppCompatEditText etSearchView = ViewBindings.a(rootView, id);
+      AppCompatEditText etSearchView = ViewBindings.findChildViewById(rootView, id);
       if (etSearchView == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_clear;
-      AppCompatImageView ivIconClear = ViewBindings.a(rootView, id);
+      AppCompatImageView ivIconClear = ViewBindings.findChildViewById(rootView, id);
       if (ivIconClear == null) {
         break missingId;
       }
 
       id = R.id.iv_mic;
-      AppCompatImageView ivMic = ViewBindings.a(rootView, id);
+      AppCompatImageView ivMic = ViewBindings.findChildViewById(rootView, id);
       if (ivMic == null) {
         break missingId;
       }
 
       id = R.id.iv_search_icon;
-      AppCompatImageView ivSearchIcon = ViewBindings.a(rootView, id);
+      AppCompatImageView ivSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchIcon == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class DialogAiSearchLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ai_icon_fallback;
-      ImageView aiIconFallback = ViewBindings.a(rootView, id);
+      ImageView aiIconFallback = ViewBindings.findChildViewById(rootView, id);
       if (aiIconFallback == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class DialogAiSearchLoadingBinding implements ViewBinding {
       // Unlike the other IDs this one is camelCase. The name must match the layout attribute
       // exactly.
       id = R.id.lavAnimation;
-      LottieAnimationView lavAnimation = ViewBindings.a(rootView, id);
+      LottieAnimationView lavAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lavAnimation == null) {
         break missingId;
       }
 
       id = R.id.status_label;
-      TextView statusLabel = ViewBindings.a(rootView, id);
+      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }

@@ -36,17 +36,17 @@ public abstract class ItemSearchRecentBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass DataBindingUtil.g() as the component. The deprecated
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component. The deprecated
    * overloads take the component explicitly.
    */
   public static ItemSearchRecentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSearchRecentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemSearchRecentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSearchRecentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -41,6 +41,6 @@ public final class ApiTypedSearchModule_ProvideAISearchApiFactory implements Fac
   }
 
   public static AISearchApi provideAISearchApi(ApiTypedSearchModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideAISearchApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAISearchApi(retrofit));
   }
 }

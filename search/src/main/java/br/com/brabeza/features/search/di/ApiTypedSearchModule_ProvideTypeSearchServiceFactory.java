@@ -45,6 +45,6 @@ public final class ApiTypedSearchModule_ProvideTypeSearchServiceFactory implemen
 
   public static TypedSearchService provideTypeSearchService(ApiTypedSearchModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideTypeSearchService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeSearchService(retrofit));
   }
 }

@@ -53,6 +53,6 @@ public final class TypedSearchRepositoryModule_ProvideTypedSearchRepositoryFacto
    */
   public static TypedSearchRepository provideTypedSearchRepository(TypedSearchRepositoryModule instance,
       TypedSearchService typedSearchService, SearchHistoryDao searchHistoryDao) {
-    return Preconditions.e(instance.provideTypedSearchRepository(typedSearchService, searchHistoryDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypedSearchRepository(typedSearchService, searchHistoryDao));
   }
 }

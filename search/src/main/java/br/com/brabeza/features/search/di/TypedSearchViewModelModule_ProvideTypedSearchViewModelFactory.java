@@ -44,6 +44,6 @@ public final class TypedSearchViewModelModule_ProvideTypedSearchViewModelFactory
 
   public static TypedSearchViewModel provideTypedSearchViewModel(
       TypedSearchViewModelModule instance, TypedSearchRepository typedSearchRepository) {
-    return Preconditions.e(instance.provideTypedSearchViewModel(typedSearchRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypedSearchViewModel(typedSearchRepository));
   }
 }

@@ -101,7 +101,7 @@ abstract class TypedSearchTag {
             // This path uses its own local maps, so the shared contextData is left untouched.
             val pageItems = buildPageItemsMainSearch()
             // Local map; the shared contextData is left untouched here
-            val baseData = hashMapOf(
+            val baseData = hashMapOf<String, Any>(
                 "user.loginStatus" to userLoginStatus,
                 "search.vehicle.type.id" to searchVehicleTypeId,
                 "search.vehicle.type.name" to searchVehicleTypeName

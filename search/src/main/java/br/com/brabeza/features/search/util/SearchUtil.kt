@@ -400,7 +400,7 @@ object SearchUtil {
 
         // The edited list is written back through the property setter for the same vehicle type.
         recents?.let { it1 ->
-            if (fragmentVehicleType == 1) sp?.carTypedSearchRecents = it1 else sp?.bikeTypedSearchRecents = it1
+            if (fragmentVehicleType == 1) sp?.setCarTypedSearchRecents(it1) else sp?.setBikeTypedSearchRecents(it1)
         }
     }
 
@@ -424,7 +424,7 @@ object SearchUtil {
         )
 
         recents?.let {
-            if (fragmentVehicleType == 1) sp?.carTypedSearchRecents = it else sp?.bikeTypedSearchRecents = it
+            if (fragmentVehicleType == 1) sp?.setCarTypedSearchRecents(it) else sp?.setBikeTypedSearchRecents(it)
         }
 
     }

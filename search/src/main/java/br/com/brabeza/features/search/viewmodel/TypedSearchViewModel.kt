@@ -78,7 +78,7 @@ class TypedSearchViewModel(
 
         val searchResultRequest = SearchResultRequest(
             type,
-            pageNumber = searchInventoryRequest.actualPage,
+            actualPage = searchInventoryRequest.actualPage,
             order = searchInventoryRequest.order,
         )
         searchUrl = searchResultRequest.buildUrl(searchInventoryRequest.vehicleType, searchInventoryRequest.filterValues)
@@ -127,10 +127,10 @@ class TypedSearchViewModel(
 
                 if (vehicleType == "car") {
                     carSearchFilterItems.value = filterList
-                    SearchMainFragment.setCarSearchItems(filterList)
+                    SearchMainFragment.carSearchItems = filterList
                 } else {
                     bikeSearchFilterItems.value = filterList
-                    SearchMainFragment.setBikeSearchItems(filterList)
+                    SearchMainFragment.bikeSearchItems = filterList
                 }
                 showLoading.value = false
             },
@@ -160,7 +160,7 @@ class TypedSearchViewModel(
                     val response = it.convertResponseToFilterSearch(filterData.aspectName)
                     stateTypedSearchMutableLiveData.value = TypedSearchState.SuccessGetTopBrands(response)
                 } else {
-                    stateTypedSearchMutableLiveData.value = TypedSearchState.ErrorGetTopBrands(error = Exception(it.message))
+                    stateTypedSearchMutableLiveData.value = TypedSearchState.ErrorGetTopBrands(exception = Exception(it.message))
                 }
             },
             {
@@ -174,7 +174,7 @@ class TypedSearchViewModel(
         val type = if (searchResultData.vehicleType == 1) "car" else "bike"
         val searchResultRequest = SearchResultRequest(
             type,
-            pageNumber = searchResultData.actualPage,
+            actualPage = searchResultData.actualPage,
             order = searchResultData.order,
         )
         searchUrl = searchResultRequest.buildUrl(searchResultData.vehicleType, searchResultData.filterValues)
@@ -231,7 +231,7 @@ class TypedSearchViewModel(
     }
 
     private fun getAllSearchHistory() {
-        setDbDisposable(
+        dbDisposable = (
             typedSearchRepository.getAllVehicle().
             toObservable()
                 .map {
@@ -283,8 +283,8 @@ class TypedSearchViewModel(
             listName = it.listName
             subItem1 = it.subItem1
             subItem2 = it.subItem2
-            checked = it.checked
-            urlMarca = it.urlMarca
+            isChecked = it.checked
+            urlMarca = it.UrlMarca
         }
     }
 
@@ -313,7 +313,7 @@ class TypedSearchViewModel(
             image = imageList,
             vehicleType = vehicle
         )
-        setDbDisposable(
+        dbDisposable = (
             typedSearchRepository.saveSearchResult(data) {
                 // History is reloaded only after the save callback runs, so the new entry appears
                 // in getAllVehicleLiveData.
@@ -335,7 +335,7 @@ class TypedSearchViewModel(
                     listName = it.listName,
                     subItem1 = it.subItem1,
                     subItem2 = it.subItem2,
-                    urlMarca = it.urlMarca,
+                    UrlMarca = it.urlMarca,
                     checked = it.isChecked
                 )
             )

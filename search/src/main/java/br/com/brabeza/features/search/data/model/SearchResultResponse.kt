@@ -60,8 +60,8 @@ data class SearchResultResponse(
                 modelo = searchSpecificationTemp.model.name
 
                 val isCompraCertificada = WMFirebaseRemoteConfig.getInstance().isCompraCertificada()
-                elegibleVehicleInspection = it.isElegibleVehicleInspection ?: false && isCompraCertificada
-                elegible360View = it.isElegible360View ?: false
+                isElegibleVehicleInspection = it.isElegibleVehicleInspection ?: false && isCompraCertificada
+                isElegible360View = it.isElegible360View ?: false
 
                 searchSpecificationTemp.version?.let { version ->
                     versao = version.name

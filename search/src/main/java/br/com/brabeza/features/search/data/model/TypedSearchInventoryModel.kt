@@ -34,8 +34,8 @@ data class TypedSearchInventoryModel(
             val isCompraCertificada = WMFirebaseRemoteConfig.getInstance().isCompraCertificada()
             // Needs both the ad flag and the remote config switch; a null flag counts as false.
             typedSearchResultModel.elegibleVehicleInspection =
-                (it.elegibleVehicleInspection == true && isCompraCertificada)
-            typedSearchResultModel.elegible360View = it.elegible360View == true
+                (it.isElegibleVehicleInspection == true && isCompraCertificada)
+            typedSearchResultModel.elegible360View = it.isElegible360View == true
             specification.version?.let { version ->
                 typedSearchResultModel.versao = version.name
             }

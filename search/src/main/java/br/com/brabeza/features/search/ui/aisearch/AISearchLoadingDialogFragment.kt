@@ -66,7 +66,7 @@ class AISearchLoadingDialogFragment : DialogFragment() {
             try {
                 lavAnimation.setAnimation(R.raw.ai_icon_motion_structure)
                 lavAnimation.repeatCount = LottieDrawable.INFINITE
-                lavAnimation.t()
+                lavAnimation.playAnimation()
             } catch (e: Exception) {
                 lavAnimation.visibility = View.GONE
                 aiIconFallback.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class AISearchLoadingDialogFragment : DialogFragment() {
     }
 
     fun showError(message: String) {
-        binding?.lavAnimation?.k()
+        binding?.lavAnimation?.cancelAnimation()
         iconMotionAnimator?.cancel()
         // dismissAllowingStateLoss still works after state is saved. The isAdded check skips
         // dismissal once detached.
@@ -101,7 +101,7 @@ class AISearchLoadingDialogFragment : DialogFragment() {
     }
 
     fun dismissOnSuccess() {
-        binding?.lavAnimation?.k()
+        binding?.lavAnimation?.cancelAnimation()
         iconMotionAnimator?.cancel()
         if (!isAdded) return
         dismissAllowingStateLoss()
@@ -110,7 +110,7 @@ class AISearchLoadingDialogFragment : DialogFragment() {
     override fun onDestroyView() {
         // Animations are stopped before the binding is cleared, since stopping them needs the
         // binding.
-        binding?.lavAnimation?.k()
+        binding?.lavAnimation?.cancelAnimation()
         iconMotionAnimator?.cancel()
         iconMotionAnimator = null
         _binding = null

@@ -78,11 +78,11 @@ class TopBrandsFragment : BaseFragment<FragmentTopBrandsBinding, BaseViewModel>(
         // so the search runs either way. On error, listFavoritesAd keeps its previous value.
         if (prefs?.isLoggedUser == true) {
             typedSearchViewModel.getFavoriteAds(
-                isVisitor = true,
+                showId = true,
                 vehicleType = fragmentVehicleType,
                 actualPage = ACTUAL_PAGE_SEARCH_FILTER,
-                actualPageSuggestion = ACTUAL_PAGE_SEARCH_FILTER,
-                itemsPerPage = DEFAULT_ITENS_PER_PAGE
+                sort = ACTUAL_PAGE_SEARCH_FILTER,
+                displayPerPage = DEFAULT_ITENS_PER_PAGE
             )
         } else {
             callGetSearchFilter()
@@ -119,7 +119,7 @@ class TopBrandsFragment : BaseFragment<FragmentTopBrandsBinding, BaseViewModel>(
         filterSearchSelected.apply {
             urlMarca = ""
             aspectName = ASPECT_NAME
-            checked = true
+            isChecked = true
             idSearch = 0
             listName = LIST_NAME
         }
@@ -150,11 +150,11 @@ class TopBrandsFragment : BaseFragment<FragmentTopBrandsBinding, BaseViewModel>(
         val listTopBrandsForBikeOrCar = ArrayList<FilterSearch>()
         listTopBrands.forEach {
             if (fragmentVehicleType == VEHICLE_TYPE_CAR) {
-                if (ConstantsTopBrands.makeSpotlightCar.contains(it.valor.uppercase())) {
+                if (ConstantsTopBrands.getMakeSpotlightCar().contains(it.valor.uppercase())) {
                     listTopBrandsForBikeOrCar.add(it)
                 }
             } else {
-                if (ConstantsTopBrands.makeSpotlightBike.contains(it.valor.uppercase())) {
+                if (ConstantsTopBrands.getMakeSpotlightBike().contains(it.valor.uppercase())) {
                     listTopBrandsForBikeOrCar.add(it)
                 }
             }

@@ -94,7 +94,7 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
         searchType = SharedPrefs.getInstance(context)?.selectedCurrentTab?.toString() ?: "null"
         typedSearchViewModel.getFilterTestAb()
 
-        isLogged = when (SharedPrefs.getInstance(requireContext())?.isLoggedUser()) {
+        isLogged = when (SharedPrefs.getInstance(requireContext())?.isLoggedUser) {
             true -> IS_LOGGED_NUMBER
             else -> NOT_LOGGED_NUMBER
         }
@@ -122,14 +122,14 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
 
 
     override fun onResume() {
-        typedSearchViewModel.getFavoriteAdsState.q(null)
+        typedSearchViewModel.getFavoriteAdsState.value = null
         super.onResume()
         (activity as? OnUpdateBottomBarListener)?.onUpdateBottomBar(false)
     }
 
     override fun onPause() {
-        typedSearchViewModel.getFavoriteAdsState.q(null)
-        typedSearchViewModel.getSearchResultState.q(null)
+        typedSearchViewModel.getFavoriteAdsState.value = null
+        typedSearchViewModel.getSearchResultState.value = null
         super.onPause()
     }
 
@@ -194,10 +194,10 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
                     val searchResultsFragment = childFragmentManager
                         .findFragmentById(R.id.search_container) as? SearchResultsFragment
                     if (searchResultsFragment != null) {
-                        searchResultsFragment.setIaSearchEnabled(isIaSearchEnabled)
+                        searchResultsFragment.isIaSearchEnabled = isIaSearchEnabled
                         // The callback depends on the fragment's own isIaSearchEnabled, read after
                         // setIaSearchEnabled above; when it is off, null is passed.
-                        searchResultsFragment.setOnIaSearch(
+                        searchResultsFragment.onIaSearch = (
                             if (searchResultsFragment.isIaSearchEnabled) {
                                 { query: String ->
                                     trackAISearch(query, false)
@@ -205,7 +205,7 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
                                 }
                             } else {
                                 null
-                            },
+                            }
                         )
                     }
                 }
@@ -294,10 +294,10 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
             val dialog =
                 AISearchLoadingDialogFragment.newInstance(trimmed).apply {
                     // Clearing the reference makes the next search create and show a new dialog.
-                    setOnCancelListener {
+                    onCancelListener = {
                         aiSearchLoadingDialog = null
                     }
-                    setOnRetryListener {
+                    onRetryListener = {
                         aiSearchLoadingDialog?.resetToLoading()
                         runAISearchRequest(trimmed, vehicleType)
                     }
@@ -357,7 +357,7 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
                     ?.selectedCurrentTab = 1
                 SharedPrefs
                     .getInstance(context)
-                    ?.carFilterFlutterSearchUrl = baseStringBuilder.toString()
+                    ?.setCarFilterFlutterSearchUrl(baseStringBuilder.toString())
             }
             false -> {
                 SharedPrefs
@@ -365,7 +365,7 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
                     ?.selectedCurrentTab = 2
                 SharedPrefs
                     .getInstance(context)
-                    ?.bikeFilterFlutterSearchUrl = baseStringBuilder.toString()
+                    ?.setBikeFilterFlutterSearchUrl(baseStringBuilder.toString())
             }
         }
 
@@ -378,12 +378,12 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
             "",
         )
 
-        WMCampaignTracking.getInstance().setLkid("1790")
+        WMCampaignTracking.instance.setLkid("1790")
         // Hidden by whichever state observer receives the result.
         showLoadingDialog(requireContext())
         // Logged-in users load favorites first. The favorites observer stores them and then calls
         // runSearch, so results carry savedAds. Guests search straight away.
-        if(SharedPrefs.getInstance(requireContext())?.isLoggedUser() == true) {
+        if(SharedPrefs.getInstance(requireContext())?.isLoggedUser == true) {
             typedSearchViewModel.getFavoriteAds(
                 true,
                 ConstantVehicle.codeToTypeId(tabPosition),
@@ -531,14 +531,16 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
     private fun buildOpenSearchResult(openResult: GetSearchResultState.OnSuccess) {
         openSearchResult(
             OpenSearchResultModel(
-                result = openResult.response,
+                filterResults = openResult.response,
                 filterValues = filterValues,
-                vehicleType = ConstantVehicle.codeToTypeId(tabPosition),
-                adsAmount =
+                type = ConstantVehicle.codeToTypeId(tabPosition),
+                quantidade =
                     (openResult.response.first() as TypedSearchResultModel).adsCount!!.toInt(),
-                fromSearchVehicle = true,
+                filteredSearch = true,
                 searchType = searchType,
                 savedAds = savedAds,
+                paramsSearch = null,
+                isSeller = false,
             ),
         )
     }
@@ -594,7 +596,7 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
     }
 
     private fun openLastSearches() {
-        WMCampaignTracking.getInstance().setLkid("2099")
+        WMCampaignTracking.instance.setLkid("2099")
         // Maps the tab index straight to 1 or 2 instead of through codeToTypeId.
         val vehicleType = if (tabPosition == 0) 1 else 2
         when (val hostActivity = activity) {

@@ -76,7 +76,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
         // Tracking expects "1" for logged and "2" for not logged. When there are no prefs, the
         // user counts as not logged.
         isLogged =
-            if (SharedPrefs.getInstance(requireContext())?.isLoggedUser() == true) IS_LOGGED_NUMBER else NOT_LOGGED_NUMBER
+            if (SharedPrefs.getInstance(requireContext())?.isLoggedUser == true) IS_LOGGED_NUMBER else NOT_LOGGED_NUMBER
     }
 
     private fun observeData() {
@@ -132,16 +132,16 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
     private fun buildOpenSearchResult(state: GetSearchResultState.OnSuccess) {
         openSearchResult(
             OpenSearchResultModel(
-                adsSearchFilter = state.response,
+                filterResults = state.response,
                 filterValues = filterValues,
-                paramsDefaultOrderForSearchFilter = fragmentVehicleType,
-                totalAds = state.response.first().adsCount!!.toInt(),
-                isSearchType = true,
+                type = fragmentVehicleType,
+                quantidade = state.response.first().adsCount!!.toInt(),
+                filteredSearch = true,
                 searchType = searchType,
-                savedAdsItems = savedAds,
-                makeName = null,
-                isAdsEmpty = false,
-                searchByIa = null
+                savedAds = savedAds,
+                paramsSearch = null,
+                isSeller = false,
+                searchUrl = null
             )
         )
     }
@@ -169,7 +169,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
         if (context == null) return
         val lstRecents = SearchUtil.getRecents(fragmentVehicleType, requireContext())
         searchRecentAdapter = SearchRecentAdapter(lstRecents, this, this)
-        getBind().lstRecents.apply {
+        bind.lstRecents.apply {
             adapter = searchRecentAdapter
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
@@ -180,13 +180,13 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
         if (context == null) return
         val list = ArrayList<FilterDataRow>()
         searchResultsAdapter = SearchResultsAdapter(list, requireContext(), fragmentVehicleType, this)
-        getBind().lstResult.adapter = searchResultsAdapter
+        bind.lstResult.adapter = searchResultsAdapter
     }
 
     private fun setEmptyStateMessage() {
-        if (fragmentVehicleType == 1) getBind().tvEmptyTitle.text =
+        if (fragmentVehicleType == 1) bind.tvEmptyTitle.text =
             getString(R.string.text_find_your_next_car)
-        else getBind().tvEmptyTitle.text = getString(R.string.text_find_your_next_motorcycle)
+        else bind.tvEmptyTitle.text = getString(R.string.text_find_your_next_motorcycle)
     }
 
     fun filter(text: String) {
@@ -286,13 +286,13 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
 
     private fun showError(response: String?) {
         Snackbar.make(
-            getBind().root,
+            bind.root,
             response ?: getString(R.string.base_error_message),
             Snackbar.LENGTH_LONG
         ).show()
     }
 
-    private fun showList() = with(getBind()) {
+    private fun showList() = with(bind) {
         recentLayout.visibility = View.GONE
         resultLayout.visibility = View.VISIBLE
         lstResult.visibility = View.VISIBLE
@@ -301,12 +301,12 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
         isForCallTrackEmpty = true
     }
 
-    private fun showRecents() = with(getBind()) {
+    private fun showRecents() = with(bind) {
         recentLayout.visibility = View.VISIBLE
         resultLayout.visibility = View.GONE
     }
 
-    private fun showNotFoundState() = with(getBind()) {
+    private fun showNotFoundState() = with(bind) {
         recentLayout.visibility = View.GONE
         resultLayout.visibility = View.VISIBLE
         lstResult.visibility = View.GONE
@@ -314,7 +314,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
         emptyState.visibility = View.GONE
     }
 
-    private fun showEmptyState() = with(getBind()) {
+    private fun showEmptyState() = with(bind) {
         recentLayout.visibility = View.GONE
         resultLayout.visibility = View.VISIBLE
         lstResult.visibility = View.GONE
@@ -371,8 +371,8 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
         val searchResultData = SearchResultData(
             vehicleType = fragmentVehicleType,
             actualPage = DEFAULT_ACTUAL_PAGE,
-            firstOnPage = DEFAULT_ACTUAL_PAGE,
-            searchFilterList = filtersSearch,
+            order = DEFAULT_ACTUAL_PAGE,
+            filterValues = filtersSearch,
         )
         typedSearchViewModel.getSearchResult(searchResultData)
     }
@@ -380,18 +380,18 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
     private fun callActionTypedSearch() {
         val isMoto = if (fragmentVehicleType != 1) "moto" else "car"
         TypedSearchTag.searchMainTrackAction(
-            isLogged = isLogged,
-            vehicle = fragmentVehicleType.toString(),
-            type = isMoto
+            userLoginStatus = isLogged,
+            searchVehicleTypeId = fragmentVehicleType.toString(),
+            searchVehicleTypeName = isMoto
         )
     }
 
     private fun callTrackingStateNotFound() {
         val isMoto = if (fragmentVehicleType != 1) "moto" else "car"
         TypedSearchTag.searchEmptyTrackState(
-            isLogged = isLogged,
-            vehicle = fragmentVehicleType.toString(),
-            type = isMoto
+            userLoginStatus = isLogged,
+            searchVehicleTypeId = fragmentVehicleType.toString(),
+            searchVehicleTypeName = isMoto
         )
     }
 
