@@ -1,8 +1,9 @@
 // Stand-in for the Flutter embedding's FlutterFragment (io.flutter, not served on Maven Central).
 // An androidx Fragment that shows an empty view in place of the Flutter screen. When attached it
 // gets its engine (a new one from the engine group its builder names, run at the builder's
-// entrypoint with getDartEntrypointArgs()) and hands it to configureFlutterEngine, where
-// subclasses register their host APIs; the engine is destroyed when the fragment is detached.
+// entrypoint with getDartEntrypointArgs(), or the one FlutterEngineCache holds under the id a
+// CachedEngineFragmentBuilder names) and hands it to configureFlutterEngine, where subclasses
+// register their host APIs; an engine it made is destroyed when the fragment is detached.
 // The activity callbacks it receives have no Dart side to reach here and do nothing.
 package io.flutter.embedding.android;
 
@@ -20,6 +21,7 @@ import java.util.List;
 
 import io.flutter.FlutterInjector;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.flutter.embedding.engine.FlutterEngineGroupCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -27,6 +29,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 public class FlutterFragment extends Fragment {
 
     static final String ARG_ENGINE_GROUP_ID = "flutter.engine_group_id";
+    static final String ARG_CACHED_ENGINE_ID = "flutter.cached_engine_id";
     static final String ARG_DART_ENTRYPOINT = "flutter.dart_entrypoint";
     static final String ARG_INITIAL_ROUTE = "flutter.initial_route";
     static final String ARG_RENDER_MODE = "flutter.render_mode";
@@ -49,6 +52,15 @@ public class FlutterFragment extends Fragment {
 
     private FlutterEngine createEngine(Context context) {
         Bundle args = requireArguments();
+        String cachedEngineId = args.getString(ARG_CACHED_ENGINE_ID);
+        if (cachedEngineId != null) {
+            FlutterEngine engine = FlutterEngineCache.getInstance().get(cachedEngineId);
+            if (engine == null) {
+                throw new IllegalStateException("The FlutterEngine '" + cachedEngineId
+                        + "' is not in FlutterEngineCache: put it there before showing this fragment");
+            }
+            return engine;
+        }
         String groupId = args.getString(ARG_ENGINE_GROUP_ID);
         FlutterEngineGroup group;
         if (groupId != null) {
@@ -78,7 +90,9 @@ public class FlutterFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         if (flutterEngine != null) {
-            flutterEngine.destroy();
+            if (!requireArguments().containsKey(ARG_CACHED_ENGINE_ID)) {
+                flutterEngine.destroy();
+            }
             flutterEngine = null;
         }
     }
@@ -105,6 +119,32 @@ public class FlutterFragment extends Fragment {
     }
 
     public void onNewIntent(Intent intent) {
+    }
+
+    /** Builds a FlutterFragment (or subclass) shown on the engine FlutterEngineCache holds under an id. */
+    public static class CachedEngineFragmentBuilder {
+
+        private final Class<? extends FlutterFragment> fragmentClass;
+        private final String engineId;
+
+        public CachedEngineFragmentBuilder(Class<? extends FlutterFragment> fragmentClass, String engineId) {
+            this.fragmentClass = fragmentClass;
+            this.engineId = engineId;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T extends FlutterFragment> T build() {
+            FlutterFragment fragment;
+            try {
+                fragment = fragmentClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Could not instantiate FlutterFragment subclass " + fragmentClass.getName(), e);
+            }
+            Bundle args = new Bundle();
+            args.putString(ARG_CACHED_ENGINE_ID, engineId);
+            fragment.setArguments(args);
+            return (T) fragment;
+        }
     }
 
     /** Builds a FlutterFragment (or subclass) whose engine comes from a cached FlutterEngineGroup. */

@@ -16,10 +16,10 @@ class FilterFlutterFragment : BaseFlutterFragment() {
 		params()
 	}
 
-	override fun params(): Map<String, Any?> {
+	override fun params(): Map<String, Any> {
 		ParamHostManager.FILTER.apply {
-			this.addParam("car_url", getFilterFlutterViewModel().carSearchUrl.urlToUft8())
-			this.addParam("motorcycle_url", getFilterFlutterViewModel().bikeSearchUrl.urlToUft8())
+			this.addParam("car_url", filterFlutterViewModel.carSearchUrl.urlToUft8())
+			this.addParam("motorcycle_url", filterFlutterViewModel.bikeSearchUrl.urlToUft8())
 			// Falls back to tab 1 when prefs are unavailable or the tab is unset.
 			this.addParam("vehicle_type", ConstantVehicle.typeName(SharedPrefs.getInstance(context)?.selectedCurrentTab ?: 1))
 		}
