@@ -13,6 +13,8 @@ class UserRepository @Inject constructor(
 ) {
 
     fun clearPreferences() = preferences.clearUserSession()
+
+    fun getMigrationUser(): Boolean = preferences.logInMigration
     fun getMigration() = preferences.logInMigration
     fun getUserId(): String = getUserSession()?.id ?: "0"
     fun getUserMail(): String = preferences.getUserSession().email

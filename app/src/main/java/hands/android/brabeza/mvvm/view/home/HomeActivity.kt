@@ -128,7 +128,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
     @Inject
     lateinit var chatWssViewModel: ChatWssViewModel
+    @get:JvmName("flowManagerProperty")
     var flowManager: FlowManager? = null
+
+    fun getFlowManager(): FlowManager? = flowManager
+
+    /** The chat view model once injected, else null. */
+    val safeChatWssViewModel: ChatWssViewModel?
+        get() = if (::chatWssViewModel.isInitialized) chatWssViewModel else null
     var searchType: String = ""
     var filterType = ADVANCED_SEARCH
 
@@ -142,8 +149,18 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private lateinit var conversationsControllerFragment: NewChatControllerFragment
     private var showLoginCallBack: ((Result<Boolean>) -> Unit)? = null
 
+    @set:JvmName("presentedFragmentProperty")
     var presentedFragment: Fragment? = null
+    @set:JvmName("loggedoutProperty")
     var loggedout: Boolean = false
+
+    fun setPresentedFragment(fragment: Fragment?) {
+        presentedFragment = fragment
+    }
+
+    fun setLoggedout(loggedout: Boolean) {
+        this.loggedout = loggedout
+    }
     var onUpdate = false
 
     /**
@@ -151,8 +168,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      */
     var newHomeFragment = FlutterFragment
         .NewEngineInGroupFragmentBuilder(HomeFlutterFragment::class.java, "flutter_engine_group_id")
-        .c("runApp").e("/home")
-        .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).a<HomeFlutterFragment>()
+        .dartEntrypoint("runApp").initialRoute("/home")
+        .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).build<HomeFlutterFragment>()
 
     /**
      * Built once with searchType as it is at construction (""). Later changes to searchType do not
@@ -165,15 +182,20 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private var savedAdsControllerFragment: SavedAdsControllerFragment = SavedAdsControllerFragment()
     private var flutterMenuFragment = FlutterFragment
         .NewEngineInGroupFragmentBuilder(MenuFlutterFragment::class.java, "flutter_engine_group_id")
-        .c("runApp").e("/menu")
-        .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).a<MenuFlutterFragment>()
+        .dartEntrypoint("runApp").initialRoute("/menu")
+        .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).build<MenuFlutterFragment>()
     /**
      * Receives onUpdate's value at construction. Later changes reach it only through
      * setUpdateVersion.
      */
     private var settingsMenuFragment: SettingsFragment = SettingsFragment.newInstance(onUpdate)
 
+    @set:JvmName("onUpdateSellFragmentProperty")
     var onUpdateSellFragment: SellFragment.OnUpdateSellFragment? = null
+
+    fun setOnUpdateSellFragment(onUpdateSellFragment: SellFragment.OnUpdateSellFragment?) {
+        this.onUpdateSellFragment = onUpdateSellFragment
+    }
     private var garageDetailsCallback: GarageFragment.GarageDetailsCallBack? = null
     /**
      * Tracks the screen that back handling and theming act on. It starts as home.
@@ -185,7 +207,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StartupTimeTracker.logHomeCreate()
+        StartupTimeTracker.logHomeOnCreate()
         super.onCreate(savedInstanceState)
     }
 
@@ -209,9 +231,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         getExperienceFipeAdUnits()
         // Listeners are attached before home is selected, so that selection runs
         // onNavigationItemSelected, recreating the home screen and sending its tag.
-        bind.navigationView.setOnNavigationItemSelectedListener(this)
-        bind.navigationView.setOnNavigationItemReselectedListener(this)
-        bind.navigationView.selectedItemId = R.id.navigation_home
+        bind.bottomNavigation.setOnNavigationItemSelectedListener(this)
+        bind.bottomNavigation.setOnNavigationItemReselectedListener(this)
+        bind.bottomNavigation.selectedItemId = R.id.navigation_home
         configNewChat()
         if (viewModel.isUserLogged()) {
             configUserLoggedOptions()
@@ -223,7 +245,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
         StartupTimeTracker.logHomeInit()
 
-        if (!EnvironmentUtil.isProduction) {
+        if (!EnvironmentUtil.isProduction()) {
             lifecycleScope.launch {
                 WMPerformance.levitarSyncMega()
             }
@@ -235,7 +257,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * enable switch. animationSplash stays true until the animation ends or splashFinished runs.
      */
     private fun initSplashAnimation() {
-        bind.lottieAnimationView.apply {
+        bind.loadingAnimation.apply {
             animationSplash = true
             if (WMFirebaseRemoteConfig.instance.isBlackTheme) {
                 setAnimation(R.raw.lottie_black_splash)
@@ -248,7 +270,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                 }
             }
             visibility = View.VISIBLE
-            i(object : Animator.AnimatorListener {
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
 
@@ -258,9 +280,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                     verifyDeepLinks()
                     if (WMFirebaseRemoteConfig.instance.isEnableWebservicesPopup()) {
                         val dialogInApp = InAppMessageDialog.newInstance {
-                            switchBottomNavigationTab(R.id.navigation_my_vehicles)
+                            switchBottomNavigationTab(R.id.navigation_my_vehicle)
                         }
-                        flowManager?.replaceStateLoss(R.id.container, dialogInApp, true)
+                        flowManager?.replaceStateLoss(R.id.d3, dialogInApp, true)
                     }
                     // Onboarding shows only while the home screen is attached and active and no
                     // onboarding state exists. Any exception skips it.
@@ -283,7 +305,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
         // Playback starts 200 ms later on the main looper, after the listener is in place.
         Handler(Looper.getMainLooper()).postDelayed({
-            bind.lottieAnimationView.t()
+            bind.loadingAnimation.playAnimation()
         }, 200L)
     }
 
@@ -346,8 +368,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private fun openChatByDeeplink(chatType: String) {
         val currentUser = SharedPrefs.getInstance(this)
         currentUser?.let {
-            if (it.isLoggedUser().not()) {
-                HomeTag.sendTagPressed("0", "cliqueNavbarChat")
+            if (it.isLoggedUser.not()) {
+                HomeTag.trackLoggedUserAction("0", "cliqueNavbarChat")
                 startLogin(LOGIN_CHAT, null)
             } else {
                 addFragment(NewChatControllerFragment.newInstance(0) {
@@ -390,10 +412,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                         BaseFlutterFragment::class.java,
                         "flutter_engine_group_id"
                     )
-                    .c("runApp")
-                    .e("/wm1Home")
+                    .dartEntrypoint("runApp")
+                    .initialRoute("/wm1Home")
                     .renderMode(RenderMode.surface)
-                    .transparencyMode(TransparencyMode.opaque).a<BaseFlutterFragment>()
+                    .transparencyMode(TransparencyMode.opaque).build<BaseFlutterFragment>()
 
             }.apply {
                 addFragment(this)
@@ -412,10 +434,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                             BaseFlutterFragment::class.java,
                             "flutter_engine_group_id"
                         )
-                        .c("runApp")
-                        .e("/wm1/detail")
+                        .dartEntrypoint("runApp")
+                        .initialRoute("/wm1/detail")
                         .renderMode(RenderMode.surface)
-                        .transparencyMode(TransparencyMode.opaque).a<BaseFlutterFragment>()
+                        .transparencyMode(TransparencyMode.opaque).build<BaseFlutterFragment>()
 
                 }.apply {
                     val deeplink = bundle.getString("dpWm1", "")
@@ -439,7 +461,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         if (intent.hasExtra("dpSell")) {
             val currentUser = SharedPrefs.getInstance(this)
             currentUser?.let {
-                if (it.isLoggedUser()) {
+                if (it.isLoggedUser) {
                     startSelectTypeVehicleToSell()
                 } else {
                     startLogin(LOGIN_WANT_TO_SELL, null)
@@ -513,15 +535,15 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * would rerun onNavigationItemSelected, which recreates the fragment and sends the tab tag.
      */
     fun handleActiveForHome() {
-        bind.navigationView.setOnNavigationItemSelectedListener(null)
+        bind.bottomNavigation.setOnNavigationItemSelectedListener(null)
         changeActiveForHome()
-        bind.navigationView.setOnNavigationItemSelectedListener(this)
+        bind.bottomNavigation.setOnNavigationItemSelectedListener(this)
     }
 
     fun handleActiveForSearch() {
-        bind.navigationView.setOnNavigationItemSelectedListener(null)
+        bind.bottomNavigation.setOnNavigationItemSelectedListener(null)
         changeActiveForSearch()
-        bind.navigationView.setOnNavigationItemSelectedListener(this)
+        bind.bottomNavigation.setOnNavigationItemSelectedListener(this)
     }
 
     private fun getExperienceSellTermA() {
@@ -739,7 +761,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                 // a failure goes to onHomeNavigationBack.
                 it.canPop { result ->
                     if (result.getOrNull() == true) {
-                        myVehiclesFragment.d0()
+                        myVehiclesFragment.onBackPressed()
                     } else {
                         onHomeNavigationBack()
                     }
@@ -750,7 +772,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             return
         }
         if (active is MenuFlutterFragment) {
-            bind.navigationView.selectedItemId = R.id.navigation_home
+            bind.bottomNavigation.selectedItemId = R.id.navigation_home
             return
         }
         if (active is BaseFlutterFragment) {
@@ -770,7 +792,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         if (active is SearchMainFragment) {
             try {
                 flowManager?.popAll()
-                flowManager?.add(R.id.container, newHomeFragment, false)
+                flowManager?.add(R.id.d3, newHomeFragment, false)
                 active = newHomeFragment
                 switchBottomNavigationTab(R.id.navigation_home)
             } catch (ex: Exception) {
@@ -786,7 +808,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                         manager.findFragmentByTag(SearchMainFragment::class.java.name)?.let {
                             manager.removeWithPop(it)
                         }
-                        manager.replace(R.id.container, searchFragment, false)
+                        manager.replace(R.id.d3, searchFragment, false)
                     }
                     active = searchFragment
                     return
@@ -807,7 +829,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                 manager.findFragmentByTag(SearchMainFragment::class.java.name)?.let {
                     manager.removeWithPop(it)
                 }
-                manager.replace(R.id.container, searchFragment, false)
+                manager.replace(R.id.d3, searchFragment, false)
             }
 
             active = searchFragment
@@ -862,7 +884,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         }
         if (flowManager?.isEmpty() != false) {
             if (currentTab != 1) {
-                bind.navigationView.selectedItemId = R.id.navigation_home
+                bind.bottomNavigation.selectedItemId = R.id.navigation_home
             } else {
                 finish()
             }
@@ -914,7 +936,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         }
         val warnMeFrag = WarnMeLowerFipeFragment.newInstance(futureEvent)
         active = warnMeFrag
-        flowManager?.replace(R.id.container, warnMeFrag, false)
+        flowManager?.replace(R.id.d3, warnMeFrag, false)
     }
 
     /**
@@ -950,15 +972,15 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
     private fun openErrorLowerFipe() {
         val errFrag = LowerFipeErrorFragment.newInstance()
-        flowManager?.replace(R.id.container, errFrag, false)
+        flowManager?.replace(R.id.d3, errFrag, false)
     }
 
     //Chamado na hora do resume da Activity
     override fun onResume() {
         super.onResume()
-        StartupTimeTracker.printSummary()
+        StartupTimeTracker.logHomeOnResume()
         isActivityVisible = true
-        WMInAppUpdate.getInstance().checkUpdateVersion(this, this)
+        WMInAppUpdate.instance.checkUpdateVersion(this, this)
     }
 
     override fun onPause() {
@@ -981,7 +1003,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         super.onUserLeaveHint()
 
         if (myVehiclesFragment.isVisible) {
-            myVehiclesFragment.g0()
+            myVehiclesFragment.onUserLeaveHint()
         }
     }
 
@@ -989,7 +1011,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         super.onPostResume()
 
         if (myVehiclesFragment.isVisible) {
-            myVehiclesFragment.f0()
+            myVehiclesFragment.onPostResume()
         }
     }
 
@@ -1095,7 +1117,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             intent.putExtra("ADDEITAILS_DATA", adDeepLinkData)
             startActivity(intent)
         } catch (exception: Exception) {
-            Snackbar.make(bind.activityHome, "Erro ao processar sua solicitação", Snackbar.LENGTH_SHORT).Y()
+            Snackbar.make(bind.root, "Erro ao processar sua solicitação", Snackbar.LENGTH_SHORT).show()
         }
         // The ids are cleared on success and failure alike, so a deep-linked ad opens at most
         // once.
@@ -1112,13 +1134,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             when (currentTab) {
                 1 -> {
                     if (active !is HomeFlutterFragment) {
-                        flowManager?.recreateFragment(R.id.container, newHomeFragment, false)
+                        flowManager?.recreateFragment(R.id.d3, newHomeFragment, false)
                         active = newHomeFragment
                     }
                 }
                 2 -> {
                     if (active !is SearchMainFragment) {
-                        flowManager?.recreateFragment(R.id.container, searchFragment, true)
+                        flowManager?.recreateFragment(R.id.d3, searchFragment, true)
                         active = searchFragment
                     } else {
                         // When search is already active but is not the visible fragment in its
@@ -1126,26 +1148,26 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                         val nonCurrentSearch =
                             flowManager?.getCurrentVisibleFragment(searchFragment.id) is SearchMainFragment
                         if (!nonCurrentSearch) {
-                            flowManager?.replace(R.id.container, searchFragment, false)
+                            flowManager?.replace(R.id.d3, searchFragment, false)
                         }
                     }
                 }
                 3 -> {
                     if (active !is SavedAdsControllerFragment) {
-                        flowManager?.recreateFragment(R.id.container, savedAdsControllerFragment, true)
+                        flowManager?.recreateFragment(R.id.d3, savedAdsControllerFragment, true)
                         active = savedAdsControllerFragment
                     }
                 }
                 4 -> {
                     if (active !is WebservicesFragment) {
-                        flowManager?.recreateFragment(R.id.container, myVehiclesFragment, true)
+                        flowManager?.recreateFragment(R.id.d3, myVehiclesFragment, true)
                         active = myVehiclesFragment
                     }
                 }
                 // The menu screen is recreated on every reselection.
                 5 -> {
                     active = flutterMenuFragment
-                    flowManager?.recreateFragment(R.id.container, flutterMenuFragment, true)
+                    flowManager?.recreateFragment(R.id.d3, flutterMenuFragment, true)
                 }
             }
             setupBottomBarTheme(false)
@@ -1162,75 +1184,75 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val itemID = item.itemId
         // Leaving tab 4 for any other tab reports TAB as the binding source.
-        if (currentTab == 4 && itemID != R.id.navigation_my_vehicles) {
+        if (currentTab == 4 && itemID != R.id.navigation_my_vehicle) {
             MyVehicleUtil.sendBindingSource(BrabezaBindingSource.TAB)
         }
         if (itemID == R.id.navigation_home) {
-            flowManager?.recreateFragment(R.id.container, newHomeFragment, false)
+            flowManager?.recreateFragment(R.id.d3, newHomeFragment, false)
             active = newHomeFragment
             currentTab = 1
             SharedPrefs.getInstance(this)?.let {
-                if (it.isLoggedUser()) {
-                    HomeTag.sendTagPressed("1", "cliqueNavbarInicio")
+                if (it.isLoggedUser) {
+                    HomeTag.trackLoggedUserAction("1", "cliqueNavbarInicio")
                 } else {
-                    HomeTag.sendTagPressed("0", "cliqueNavbarInicio")
+                    HomeTag.trackLoggedUserAction("0", "cliqueNavbarInicio")
                 }
             } ?: run {
-                HomeTag.sendTagPressed("0", "cliqueNavbarInicio")
+                HomeTag.trackLoggedUserAction("0", "cliqueNavbarInicio")
             }
         } else if (itemID == R.id.navigation_search) {
-            flowManager?.recreateFragment(R.id.container, searchFragment, false)
+            flowManager?.recreateFragment(R.id.d3, searchFragment, false)
             searchFragment.callSearchMainTrackState()
             active = searchFragment
             currentTab = 2
 
             SharedPrefs.getInstance(this)?.let {
-                if (it.isLoggedUser()) {
-                    HomeTag.sendTagPressed("1", "cliqueNavbarBuscar")
+                if (it.isLoggedUser) {
+                    HomeTag.trackLoggedUserAction("1", "cliqueNavbarBuscar")
                 } else {
-                    HomeTag.sendTagPressed("0", "cliqueNavbarBuscar")
+                    HomeTag.trackLoggedUserAction("0", "cliqueNavbarBuscar")
                 }
             } ?: run {
-                HomeTag.sendTagPressed("0", "cliqueNavbarBuscar")
+                HomeTag.trackLoggedUserAction("0", "cliqueNavbarBuscar")
             }
             searchFragment.resetScreenState()
         } else if (itemID == R.id.navigation_saved_ads) {
             SharedPrefs.getInstance(this)?.let {
-                if (it.isLoggedUser()) {
+                if (it.isLoggedUser) {
                     savedAdsControllerFragment = SavedAdsControllerFragment.newInstance(
                         searchType, "1155", true)
-                    flowManager?.recreateFragment(R.id.container, savedAdsControllerFragment, false)
-                    HomeTag.sendTagPressed("1", "cliqueNavbarFavoritos")
+                    flowManager?.recreateFragment(R.id.d3, savedAdsControllerFragment, false)
+                    HomeTag.trackLoggedUserAction("1", "cliqueNavbarFavoritos")
                 } else {
-                    HomeTag.sendTagPressed("0", "cliqueNavbarFavoritos")
+                    HomeTag.trackLoggedUserAction("0", "cliqueNavbarFavoritos")
                     startLogin(LOGIN_SAVINGS_ANNOUNCEMENTS, null)
                     // Returning false keeps the previous item highlighted while the login screen
                     // opens. Its result is handled under LOGIN_SAVINGS_ANNOUNCEMENTS.
                     return false
                 }
             } ?: run {
-                HomeTag.sendTagPressed("0", "cliqueNavbarFavoritos")
+                HomeTag.trackLoggedUserAction("0", "cliqueNavbarFavoritos")
             }
             active = savedAdsControllerFragment
             currentTab = 3
-        } else if(itemID == R.id.navigation_my_vehicles) {
+        } else if(itemID == R.id.navigation_my_vehicle) {
             SharedPrefs.getInstance(this)?.let { sharedPrefs ->
-                if (sharedPrefs.isLoggedUser()) {
-                    HomeTag.sendTagPressed("1", "cliqueNavbarMeuVeiculo")
+                if (sharedPrefs.isLoggedUser) {
+                    HomeTag.trackLoggedUserAction("1", "cliqueNavbarMeuVeiculo")
                 } else {
-                    HomeTag.sendTagPressed("0", "cliqueNavbarMeuVeiculo")
+                    HomeTag.trackLoggedUserAction("0", "cliqueNavbarMeuVeiculo")
                 }
             } ?: run {
-                HomeTag.sendTagPressed("0", "cliqueNavbarMeuVeiculo")
+                HomeTag.trackLoggedUserAction("0", "cliqueNavbarMeuVeiculo")
             }
             MyVehicleUtil.sendBindingRefresh()
             removeWebServicesNewBadge()
-            flowManager?.replace(R.id.container, myVehiclesFragment, false)
+            flowManager?.replace(R.id.d3, myVehiclesFragment, false)
             active = myVehiclesFragment
             currentTab = 4
         }
         else if(itemID == R.id.navigation_menu) {
-            flowManager?.recreateFragment(R.id.container, flutterMenuFragment, false)
+            flowManager?.recreateFragment(R.id.d3, flutterMenuFragment, false)
             active = flutterMenuFragment
             currentTab = 5
         }
@@ -1294,11 +1316,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     }
 
     fun hideLoadingView() {
-        bind.progressFrame.visibility = View.GONE
+        bind.loadingAnimation.visibility = View.GONE
     }
 
     fun showLoadingView() {
-        bind.progressFrame.visibility = View.VISIBLE
+        bind.loadingAnimation.visibility = View.VISIBLE
     }
 
     override fun onAlreadyUpdated() {
@@ -1312,7 +1334,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      */
     fun addFragment(fragment: Fragment) {
         try {
-            flowManager?.replace(R.id.container, fragment, true)
+            flowManager?.replace(R.id.d3, fragment, true)
             active = fragment
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(Exception("homeActivity.addFragment() - ${ex.stackTrace}"))
@@ -1331,7 +1353,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     }
 
     private fun onActivityResultLoginMyVehicle(activity: HomeActivity) {
-        activity.switchBottomNavigationTab(R.id.navigation_my_vehicles)
+        activity.switchBottomNavigationTab(R.id.navigation_my_vehicle)
         if (activity.flowManager?.findFragmentByTag(activity.myVehiclesFragment::class.java.name) != null) {
             activity.onCallShowLoginCallBack(true)
             MyVehicleUtil.sendBindingRefresh()
@@ -1371,10 +1393,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * every target except my vehicles.
      */
     fun switchBottomNavigationTab(menuItemId: Int) {
-        if (menuItemId != R.id.navigation_my_vehicles) {
+        if (menuItemId != R.id.navigation_my_vehicle) {
             MyVehicleUtil.sendBindingSource()
         }
-        bind.navigationView.selectedItemId = menuItemId
+        bind.bottomNavigation.selectedItemId = menuItemId
     }
 
     /**
@@ -1382,14 +1404,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * because onNavigationItemSelected does not run.
      */
     fun switchToMyVehicle() {
-        bind.navigationView.setOnNavigationItemSelectedListener(null)
+        bind.bottomNavigation.setOnNavigationItemSelectedListener(null)
         active = myVehiclesFragment
         currentTab = 4
-        bind.navigationView.selectedItemId = R.id.navigation_my_vehicles
+        bind.bottomNavigation.selectedItemId = R.id.navigation_my_vehicle
         MyVehicleUtil.sendBindingRefresh()
         removeWebServicesNewBadge()
-        flowManager?.replace(R.id.container, myVehiclesFragment, false)
-        bind.navigationView.setOnNavigationItemSelectedListener(this)
+        flowManager?.replace(R.id.d3, myVehiclesFragment, false)
+        bind.bottomNavigation.setOnNavigationItemSelectedListener(this)
     }
 
     fun startSelectTypeVehicleToSell() {
@@ -1409,7 +1431,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     fun initSellFlow() {
         val currentUser = SharedPrefs.getInstance(this)
         currentUser?.let {
-            if (it.isLoggedUser()) {
+            if (it.isLoggedUser) {
                 startSelectTypeVehicleToSell()
             } else {
                 startLogin(LOGIN_WANT_TO_SELL_FROM_FLUTTER, null)
@@ -1482,13 +1504,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     fun changeActiveForHome() {
         active = newHomeFragment
         currentTab = 1
-        bind.navigationView.selectedItemId = R.id.navigation_home
+        bind.bottomNavigation.selectedItemId = R.id.navigation_home
     }
 
     fun changeActiveForSearch() {
         active = searchFragment
         currentTab = 2
-        bind.navigationView.selectedItemId = R.id.navigation_search
+        bind.bottomNavigation.selectedItemId = R.id.navigation_search
     }
 
     /**
@@ -1497,7 +1519,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private fun showWebServicesNewBadge() {
         if (SharedPrefs.getInstance(this)?.getUserClickedWebServices() != true) {
             WMBottomNavigationHelper.addBadge(
-                this, bind.navigationView, R.id.navigation_my_vehicles, withIcon = true
+                this, bind.bottomNavigation, R.id.navigation_my_vehicle, withIcon = true
             )
         }
     }
@@ -1507,7 +1529,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      */
     private fun removeWebServicesNewBadge() {
         SharedPrefs.getInstance(this)?.userClickedWebServices()
-        WMBottomNavigationHelper.removeBadge(bind.navigationView, R.id.navigation_my_vehicles)
+        WMBottomNavigationHelper.removeBadge(bind.bottomNavigation, R.id.navigation_my_vehicle)
     }
 
     /**
@@ -1662,8 +1684,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     override fun openLastSearches(tabPosition: Int) {
         val recentSearchFragment = FlutterFragment
             .NewEngineInGroupFragmentBuilder(RecentSearchFlutterFragment::class.java, "flutter_engine_group_id")
-            .c("runApp").e("/recentSearches")
-            .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).a<RecentSearchFlutterFragment>()
+            .dartEntrypoint("runApp").initialRoute("/recentSearches")
+            .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).build<RecentSearchFlutterFragment>()
         addFragment(recentSearchFragment)
     }
 
@@ -1729,16 +1751,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
         val searchResultFlutterFragment = run {
             FlutterFragment.NewEngineInGroupFragmentBuilder(RbFlutterFragment::class.java, "flutter_engine_group_id")
-                .c("runApp")
-                .e("/searchResults")
+                .dartEntrypoint("runApp")
+                .initialRoute("/searchResults")
                 .renderMode(RenderMode.surface)
-                .transparencyMode(TransparencyMode.opaque).a<RbFlutterFragment>()
+                .transparencyMode(TransparencyMode.opaque).build<RbFlutterFragment>()
         }
         // active moves to the new screen before it is added, so back handling treats it as the
         // current fragment.
         active = searchResultFlutterFragment
         searchResultFlutterFragment.params()
-        flowManager?.add(R.id.container, searchResultFlutterFragment)
+        flowManager?.add(R.id.d3, searchResultFlutterFragment)
     }
 
     private fun stripGpsAndLocationQueryParams(url: String): String {
@@ -1815,13 +1837,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     override fun openFilterFlutter(isAddFragment: Boolean) {
         val filterFlutterFragment = FlutterFragment
             .NewEngineInGroupFragmentBuilder(FilterFlutterFragment::class.java, "flutter_engine_group_id")
-            .c("runApp").e("/filter")
-            .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).a<FlutterFragment>()
+            .dartEntrypoint("runApp").initialRoute("/filter")
+            .renderMode(RenderMode.surface).transparencyMode(TransparencyMode.opaque).build<FlutterFragment>()
         active = filterFlutterFragment
         if (isAddFragment) {
-            flowManager?.add(R.id.container, filterFlutterFragment)
+            flowManager?.add(R.id.d3, filterFlutterFragment)
         } else {
-            flowManager?.replace(R.id.container, filterFlutterFragment, false)
+            flowManager?.replace(R.id.d3, filterFlutterFragment, false)
         }
     }
 
@@ -1902,27 +1924,27 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * isPreApproved takes precedence over isBellowFipe; with neither set, searchUrl is passed
      * through. In every case the bottom bar theme then follows isBlackFeirao.
      */
-    fun openSearchResultFromDeeplinkFlutter(searchUrl: String, vehicleType: Int, amount: Int = 0, availableDays: Int = 0, isPreApproved: Boolean = false, isBellowFipe: Boolean = false) {
+    fun openSearchResultFromDeeplinkFlutter(url: String, typeAdvertiserId: Int, amount: Int = 0, availableDays: Int = 0, isPreApproved: Boolean = false, isFromAbaixoFipe: Boolean = false) {
         when {
             isPreApproved -> {
                 val strBuilder = StringBuilder()
                 strBuilder.append(SearchResultConst.getBaseUrl())
-                if (vehicleType == 1) {
+                if (typeAdvertiserId == 1) {
                     strBuilder.append("carros/estoque?")
                 } else {
                     strBuilder.append("motos/estoque?")
                 }
                 strBuilder.append("preaprovado=$amount&diaspreaprovado=$availableDays")
                 openSearchResultFlutter(
-                    vehicleType,
+                    typeAdvertiserId,
                     strBuilder.toString(),
                     strBuilder.toString()
                 )
             }
 
-            // Always builds the car path "carros/estoque?abaixofipe=true", whatever vehicleType
+            // Always builds the car path "carros/estoque?abaixofipe=true", whatever typeAdvertiserId
             // is. Stored GPS and location are then appended when non-empty.
-            isBellowFipe -> {
+            isFromAbaixoFipe -> {
                 val strBuilder = StringBuilder()
                 val currentUser = SharedPrefs.getInstance(this)
 
@@ -1937,11 +1959,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                 val locationParam = currentLocation?.let { "&localizacao=$it" } ?: ""
                 strBuilder.append(gpsParam)
                 strBuilder.append(locationParam)
-                openSearchResultFlutter(vehicleType, strBuilder.toString(), strBuilder.toString())
+                openSearchResultFlutter(typeAdvertiserId, strBuilder.toString(), strBuilder.toString())
             }
 
             else -> {
-                openSearchResultFlutter(vehicleType, searchUrl, searchUrl)
+                openSearchResultFlutter(typeAdvertiserId, url, url)
             }
         }
         setupBottomBarTheme(isBlackFeirao)
@@ -1958,14 +1980,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             startActivity(intent)
 
         } catch (exception: Exception) {
-            Snackbar.make(bind.activityHome, "Erro ao processar sua solicitação", Snackbar.LENGTH_SHORT).Y()
+            Snackbar.make(bind.root, "Erro ao processar sua solicitação", Snackbar.LENGTH_SHORT).show()
         }
     }
 
     fun openGarageIfLogged() {
         val currentUser = SharedPrefs.getInstance(this)
         currentUser?.let {
-            if (!it.isLoggedUser()) {
+            if (!it.isLoggedUser) {
                 startLogin(LOGIN_MY_ADVERTISEMENTS, null)
             } else {
                 addFragment(GarageFragment.newInstance())
@@ -1975,8 +1997,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
     fun showError() {
         Snackbar.make(
-            bind.activityHome, getString(R.string.msn_alert_default_error), Snackbar.LENGTH_SHORT
-        ).Y()
+            bind.root, getString(R.string.msn_alert_default_error), Snackbar.LENGTH_SHORT
+        ).show()
     }
 
     private fun goToFipe(type: Int) {
@@ -1995,7 +2017,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         val currentUser = SharedPrefs.getInstance(this)
 
         currentUser?.let {
-            if (it.isLoggedUser()) {
+            if (it.isLoggedUser) {
                 // The saved-ads tab is selected first, then a list for the given type is added on
                 // top.
                 switchBottomNavigationTab(R.id.navigation_saved_ads)
@@ -2012,7 +2034,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     }
 
     private fun goToHome() {
-        flowManager?.replace(R.id.container, newHomeFragment, false)
+        flowManager?.replace(R.id.d3, newHomeFragment, false)
         active = newHomeFragment
         currentTab = 1
         showBottomNavigation()
@@ -2078,7 +2100,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             intent.putExtra("OPEN_INSTALLMENTS_AUTOMATICALLY", true)
             startActivity(intent)
         } catch (exception: Exception) {
-            Snackbar.make(bind.activityHome, "Erro ao abrir parcelamentos", Snackbar.LENGTH_SHORT).Y()
+            Snackbar.make(bind.root, "Erro ao abrir parcelamentos", Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -2096,7 +2118,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * requested explicitly.
      */
     fun setupBottomBarTheme(isBlackTheme: Boolean = false) {
-        bind.navigationView.apply {
+        bind.bottomNavigation.apply {
             if ((WMFirebaseRemoteConfig.instance.isBlackTheme && active is HomeFlutterFragment) || isBlackTheme) {
                 itemIconTintList = ContextCompat.getColorStateList(
                     this@HomeActivity, br.com.brabeza.core.R.color.black_bottom_nav_icon_color_selector
@@ -2124,8 +2146,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     fun openChat() {
         val currentUser = SharedPrefs.getInstance(this)
         currentUser?.let {
-            if (it.isLoggedUser().not()) {
-                HomeTag.sendTagPressed("0", "cliqueNavbarChat")
+            if (it.isLoggedUser.not()) {
+                HomeTag.trackLoggedUserAction("0", "cliqueNavbarChat")
                 startLogin(LOGIN_CHAT, null)
             } else {
                 if (reloadChat) {
@@ -2135,19 +2157,19 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
                 configNewChat()
                 addFragment(conversationsControllerFragment)
-                HomeTag.sendTagPressed("1", "cliqueNavbarChat")
+                HomeTag.trackLoggedUserAction("1", "cliqueNavbarChat")
             }
         } ?: run {
-            HomeTag.sendTagPressed("0", "cliqueNavbarChat")
+            HomeTag.trackLoggedUserAction("0", "cliqueNavbarChat")
         }
     }
 
     fun showBottomNavigation() {
-        bind.navigationView.visibility = View.VISIBLE
+        bind.bottomNavigation.visibility = View.VISIBLE
     }
 
     fun hideBottomNavigation() {
-        bind.navigationView.visibility = View.GONE
+        bind.bottomNavigation.visibility = View.GONE
     }
 
     fun startPlateFragment(vehicleType: Int) {
@@ -2206,6 +2228,21 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         @JvmStatic
         var blackOffer = ""
         var isErrorLowerFipe: Boolean = false
+
+        /** The forms Kotlin callers also use for isBelowFipeRB and isBlackFeirao. */
+        var belowFipeRB: Boolean
+            get() = isBelowFipeRB
+            set(value) { isBelowFipeRB = value }
+
+        var blackFeirao: Boolean
+            get() = isBlackFeirao
+            set(value) { isBlackFeirao = value }
+
+        @JvmName("belowFipeRBValue")
+        fun isBelowFipeRB(): Boolean = isBelowFipeRB
+
+        @JvmName("blackFeiraoValue")
+        fun isBlackFeirao(): Boolean = isBlackFeirao
     }
 
     /**

@@ -70,13 +70,13 @@ public class SellListsAdapter extends RecyclerView.Adapter<SellListsAdapter.View
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         SellFilterReturn objectItem = filteredList.get(position);
         // For the three listed labels the name is shown unchanged; any other value goes through
-        // BaseStringFormatter.a. selected must not be null.
+        // BaseStringFormatter.format. selected must not be null.
         if (selected.equals("Todas as marcas")
                 || selected.equals("Escolha o modelo")
                 || selected.equals("Vers\u00e3o")) {
             holder.txtListItem.setText(objectItem.getNome());
         } else {
-            holder.txtListItem.setText(BaseStringFormatter.a(objectItem.getNome()));
+            holder.txtListItem.setText(BaseStringFormatter.format(objectItem.getNome()));
         }
 
         // Only for the first label is the image loaded through Glide from getUrlFoto(), with
