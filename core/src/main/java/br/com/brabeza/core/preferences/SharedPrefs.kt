@@ -102,7 +102,7 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     }
 
     val chatWantSeeNps: Boolean
-        get() = Hawk.get(CHAT_WANT_SEE_NPS, true)
+        @JvmName("chatWantSeeNpsValue") get() = Hawk.get(CHAT_WANT_SEE_NPS, true)
 
     fun setDateLastAnswerNotification(date: String) {
         Hawk.put(BIKE_TYPED_SEARCH_RECENTS, date)
@@ -169,7 +169,7 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
         }
 
     val adobeGuid: String?
-        get() = Hawk.get(ADOBE_GUID, "")
+        @JvmName("adobeGuidValue") get() = Hawk.get(ADOBE_GUID, "")
 
     fun setAdobeGuid(adobeGuid: String) {
         Hawk.put(ADOBE_GUID, adobeGuid)
@@ -189,7 +189,7 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     }
 
     val callUserData: Boolean
-        get() = Hawk.get(CALL_USER_DATA, false)
+        @JvmName("callUserDataValue") get() = Hawk.get(CALL_USER_DATA, false)
 
     fun getRateDialogVersion(): String = Hawk.get(SHOW_RATE_DIALOG_VERSION, "")
 
@@ -394,7 +394,7 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     }
 
     val hashedLeadEmail: String
-        get() = Hawk.get(HASHED_LEAD_EMAIL, "")
+        @JvmName("hashedLeadEmailValue") get() = Hawk.get(HASHED_LEAD_EMAIL, "")
 
     fun storeMockCpf(cpf: String) {
         // Strips the dots and dashes of a formatted CPF, e.g. "123.456.789-09" becomes
@@ -422,7 +422,7 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     }
 
     val chatNpsTriggerDays: String
-        get() = Hawk.get(GARAGE_NPS_TRIGGER_DAYS, "")
+        @JvmName("chatNpsTriggerDaysValue") get() = Hawk.get(GARAGE_NPS_TRIGGER_DAYS, "")
 
     val isFirstAppOpening: Boolean
         get() = Hawk.get(FIRST_APP_OPENING, true) ?: true
@@ -507,14 +507,14 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
         get() = Hawk.get(SHOW_FINANCE_DIALOG, "")
 
     val isLoggedByLoginSocial: Boolean
-        get() = Hawk.get(IS_LOGGED_BY_SOCIAL_LOGIN, false)
+        @JvmName("isLoggedByLoginSocialValue") get() = Hawk.get(IS_LOGGED_BY_SOCIAL_LOGIN, false)
 
     /**
      * Built fresh from Hawk on every access, so each call reads all these keys again. Changes to
      * the returned Session are never written back; use storeUserData or storeUserJwt for that.
      */
     val userSession: Session
-        get() {
+        @JvmName("userSessionValue") get() {
             val email = Hawk.get(EMAIL_USER, "") ?: ""
             val password = Hawk.get(PASS_USER, "") ?: ""
             val name = Hawk.get(NAME_USER, "")
@@ -562,7 +562,7 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
      * or signature.
      */
     val isLoggedUser: Boolean
-        get() {
+        @JvmName("isLoggedUserValue") get() {
             val userSession = this.userSession
             return userSession.jwt != null && userSession.jwt != ""
         }
@@ -587,10 +587,10 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
     }
 
     val userName: String
-        get() = userSession.userName
+        @JvmName("userNameValue") get() = userSession.userName
 
     val blackOfferUserEmails: ArrayList<String>
-        get() = Hawk.get(CLIENT_LEAD_BLACK_OFFER_USER_EMAIL, ArrayList<String>())
+        @JvmName("blackOfferUserEmailsValue") get() = Hawk.get(CLIENT_LEAD_BLACK_OFFER_USER_EMAIL, ArrayList<String>())
 
     fun storeBlackOfferUserEmail(email: String) {
         // Read, append, write back. Duplicates are not filtered. Lowercasing uses the device
@@ -725,6 +725,44 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
             sharedPreferences?.edit()?.clear()?.apply()
         }
     }
+
+    /*
+     * Method forms of the properties above, for the callers that call them as methods; the
+     * properties' own getters carry other JVM names so both forms exist.
+     */
+    fun getChatWantSeeNps(): Boolean = chatWantSeeNps
+
+    fun getAdobeGuid(): String? = adobeGuid
+
+    fun getCallUserData(): Boolean = callUserData
+
+    fun getHashedLeadEmail(): String = hashedLeadEmail
+
+    fun getChatNpsTriggerDays(): String = chatNpsTriggerDays
+
+    fun isLoggedByLoginSocial(): Boolean = isLoggedByLoginSocial
+
+    fun getUserSession(): Session = userSession
+
+    fun isLoggedUser(): Boolean = isLoggedUser
+
+    fun getUserName(): String = userName
+
+    fun getBlackOfferUserEmails(): ArrayList<String> = blackOfferUserEmails
+
+    /** Property forms of the getters above, for the callers that read them as properties. */
+    val carFilterFlutterSearchUrl: String
+        @JvmName("carFilterFlutterSearchUrlValue") get() = getCarFilterFlutterSearchUrl()
+
+    val bikeFilterFlutterSearchUrl: String
+        @JvmName("bikeFilterFlutterSearchUrlValue") get() = getBikeFilterFlutterSearchUrl()
+
+    val showPermissionBottomSheet: Boolean?
+        @JvmName("showPermissionBottomSheetValue") get() = getShowPermissionBottomSheet()
+
+    var isLoggedBySocialLogin: Boolean
+        @JvmName("isLoggedBySocialLoginValue") get() = isLoggedByLoginSocial
+        @JvmName("storeLoggedBySocialLogin") set(value) = setLoggedBySocialLogin(value)
 
     companion object {
         private var instance: SharedPrefs? = null
