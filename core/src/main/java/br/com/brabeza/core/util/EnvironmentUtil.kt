@@ -18,4 +18,11 @@ object EnvironmentUtil {
 
     val environmentName: String
         @JvmName("environmentNameProperty") get() = getEnvironmentName()
+
+    /** Property forms of the checks above, for the callers that read them as properties. */
+    val isDebugBuild: Boolean
+        @JvmName("isDebugBuildProperty") get() = isDebugBuild()
+
+    val isProduction: Boolean
+        @JvmName("isProductionProperty") get() = isProduction()
 }

@@ -53,11 +53,14 @@ fun String?.formatValue(): String = parsePrice(this)?.let {
     NumberFormat.getNumberInstance(localeBR).apply { minimumFractionDigits = 2; maximumFractionDigits = 2 }.format(it)
 } ?: ""
 
-/** The price sent with a tracking event: the whole number of reais ("45000.0" gives "45000"). */
-fun String?.e(): String = doubleStringToIntString(this)
+/**
+ * The price sent with a tracking event: the whole number of reais ("45000.0" and "R$ 45.000,00"
+ * give "45000"); a value without a number is sent as it is.
+ */
+fun String?.e(): String = parsePrice(this)?.toLong()?.toString() ?: this.orEmpty()
 
-/** Same as [e] for an id stored as "123.0": "123". Throws on a value that is not a number. */
-fun doubleStringToIntString(value: String?): String = value!!.toDouble().toLong().toString()
+/** An id stored as "123.0" as "123"; a value that is not a number stays as it is. */
+fun doubleStringToIntString(value: String?): String = value?.toDoubleOrNull()?.toLong()?.toString() ?: value.orEmpty()
 
 /** A price for display: R$ and thousands dots ("R$ 45.000,00"). */
 fun Double?.b(): String = formatPrice()
