@@ -15,8 +15,8 @@ internal interface EventDelayTargeting: DelayedEventProvider {
 }
 
 internal fun EventDisplayFilter.toDelayTriggers() = eventTriggers
-    .filter { it.settings.delayMs != null }
-    .map { EventDelayTrigger(it.eventName, surveyId, it.settings.delayMs!!) }
+    .filter { it.settings.delay != null }
+    .map { EventDelayTrigger(it.eventName, surveyId, it.settings.delay!!) }
 
 /**
  * Zero remaining counts as elapsed: invoked at 1000 with delay 500, a time of 1500 gives 0.

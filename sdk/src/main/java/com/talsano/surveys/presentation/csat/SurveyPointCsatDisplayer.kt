@@ -7,7 +7,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.SurveyAnswerAction
 import com.talsano.surveys.presentation.base.SurveyPointDisplayer
 
-class SurveyPointCsatDisplayer internal constructor(
+internal class SurveyPointCsatDisplayer internal constructor(
     surveyPoint: SurveyQuestionSurveyPoint,
     displayEngine: DisplayEngine,
 ) : SurveyPointDisplayer<SurveyQuestionSurveyPoint>(
