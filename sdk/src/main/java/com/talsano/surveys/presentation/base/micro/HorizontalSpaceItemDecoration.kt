@@ -15,10 +15,10 @@ internal class HorizontalSpaceItemDecoration(private val itemSpacingPx: Int) :
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.l0(view)
+        val position = parent.getChildAdapterPosition(view)
 
         val isFirst = position == 0
-        val isLast = position == state.c() - 1
+        val isLast = position == state.itemCount - 1
 
         // Each gap is split between its two neighbours. With 10px, each side gets 5 and adjacent
         // items end up 10 apart. Integer division makes 9px give 4 + 4 = 8.

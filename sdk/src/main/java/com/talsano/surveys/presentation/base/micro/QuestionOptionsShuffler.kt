@@ -17,7 +17,7 @@ object QuestionOptionsShuffler {
         },
     ): List<Any> {
         val settings = point.settings
-        val options = point.options
+        val options = point.answers
 
         // An empty list is returned unchanged, which also guarantees removeLast below has an
         // element.

@@ -58,7 +58,7 @@ class MicroSurveyPointCsatAdapter internal constructor(private val answers: Muta
          * every bind.
          */
         init {
-            textView.setTextColor(colorScheme.answerColor())
+            textView.setTextColor(colorScheme.answerTextColor)
         }
 
         fun bind(answer: QuestionPointAnswer) {
@@ -68,7 +68,7 @@ class MicroSurveyPointCsatAdapter internal constructor(private val answers: Muta
             itemView.isSelected = picked
             itemView.background =
                 MicroDrawableFactory.createAnswerBackground(itemView.context, colorScheme, picked)
-            textView.text = answer.text()
+            textView.text = answer.text
             // The click listener is reset on every bind because recycled holders show a different
             // answer each time.
             itemView.setOnClickListener {

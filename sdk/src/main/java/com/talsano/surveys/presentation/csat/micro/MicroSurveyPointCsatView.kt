@@ -82,7 +82,7 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
         )
 
     init {
-        val view = inflate(context, R.layout.L, this)
+        val view = inflate(context, R.layout.view_micro_csat, this)
         cardView = view.findViewById(R.id.F0)
         backgroundContainer = view.findViewById(R.id.G0)
         bottomContainer = view.findViewById(R.id.P0)

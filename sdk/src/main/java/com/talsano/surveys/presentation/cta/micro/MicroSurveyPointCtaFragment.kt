@@ -8,7 +8,7 @@ import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
-internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.c) {
+internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.fragment_micro_cta) {
 
     val surveyPoint get() = displayer.surveyPoint as SurveyCtaSurveyPoint
     private lateinit var displayEngine: DisplayEngine

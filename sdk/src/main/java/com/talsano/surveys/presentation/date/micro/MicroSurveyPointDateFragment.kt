@@ -17,7 +17,7 @@ import java.util.Calendar
 // Request code for the date picker result delivered to onActivityResult
 private const val DATE_PICKER_REQUEST_CODE = 100
 
-internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(R.layout.d) {
+internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(R.layout.fragment_micro_date) {
     lateinit var displayEngine: DisplayEngine
     private val surveyPoint: SurveyQuestionSurveyPoint
         get() = pointDisplayer.surveyPoint as SurveyQuestionSurveyPoint

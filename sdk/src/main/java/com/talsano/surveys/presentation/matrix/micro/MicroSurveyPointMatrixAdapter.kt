@@ -89,7 +89,7 @@ internal class MicroSurveyPointMatrixAdapter(
             // Focus goes to the row after answerItem. When no matrix view holder comes back for
             // that position, nothing is focused.
             val targetViewHolder = recyclerView
-                .f0(currentItem + 1) as? MicroSurveyPointMatrixViewHolder
+                .findViewHolderForAdapterPosition(currentItem + 1) as? MicroSurveyPointMatrixViewHolder
                 ?: return
 
             targetViewHolder.itemView.findViewById<View>(R.id.p)
@@ -108,7 +108,7 @@ internal class MicroSurveyPointMatrixAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MicroSurveyPointMatrixViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.p, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.micro_matrix_answer_item, parent, false)
         return MicroSurveyPointMatrixViewHolder(view, colorScheme)
     }
 

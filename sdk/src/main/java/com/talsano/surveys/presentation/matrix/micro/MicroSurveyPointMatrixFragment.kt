@@ -13,7 +13,7 @@ import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
  * passing its answer and UI state to the displayer and view model.
  */
 internal class MicroSurveyPointMatrixFragment :
-    MicroSurveyPointFragment(R.layout.f) {
+    MicroSurveyPointFragment(R.layout.fragment_micro_matrix) {
 
     /**
      * Assigned in bindView before bindContent runs; the bindingData getter and setupListeners read

@@ -64,7 +64,7 @@ internal class MicroSurveyPointMatrixView @JvmOverloads constructor(
     init {
         // With this view as root, inflate attaches the layout here and returns this view, so the
         // lookups below search its children.
-        val view = View.inflate(context, R.layout.T, this)
+        val view = View.inflate(context, R.layout.view_micro_matrix, this)
         cardView = view.findViewById(R.id.x1)
         backgroundContainer = view.findViewById(R.id.y1)
         bottomContainer = view.findViewById(R.id.F1)

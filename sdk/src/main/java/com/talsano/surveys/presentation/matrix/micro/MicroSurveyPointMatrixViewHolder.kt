@@ -172,7 +172,7 @@ internal class MicroSurveyPointMatrixViewHolder(
                 } else {
                     val newColumn =
                         LayoutInflater.from(itemView.context)
-                            .inflate(R.layout.q, columnsContainer, false)
+                            .inflate(R.layout.micro_matrix_column_item, columnsContainer, false)
                     columnsContainer.addView(newColumn)
                     newColumn
                 }

@@ -33,7 +33,7 @@ internal class MicroSurveyPointMultipleAdapter(
         viewType: Int
     ): MicroSurveyPointMultipleViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.r, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.micro_multiple_answer_item, parent, false)
         return MicroSurveyPointMultipleViewHolder(view, colorScheme)
     }
 

@@ -31,15 +31,15 @@ internal class MicroSurveyPointSingleAdapter(
         // Each row's lambdas capture that row's item, so callbacks report the tapped answer.
         val answer = items[position]
         holder.bind(
-            item = answer,
-            onItemClickListener = {
+            answerItem = answer,
+            onClick = {
                 itemClickListener?.invoke(answer)
             },
-            commentCollapseListener = {
-                commentCollapseListener?.invoke()
-            },
-            commentListener = {
+            onCommentChanged = {
                 commentListener?.invoke(answer)
+            },
+            onCommentFieldFocus = {
+                commentCollapseListener?.invoke()
             }
         )
     }

@@ -9,7 +9,7 @@ import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
-internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layout.k) {
+internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layout.fragment_micro_single) {
     private lateinit var displayEngine: DisplayEngine
 
     /**

@@ -41,7 +41,7 @@ internal class MicroSurveyPointSingleViewHolder(
                 MicroTalsanoSelectionType.Radio
             )
         )
-        commentField.applyTheme(colorScheme)
+        commentField.applyColorScheme(colorScheme)
         itemView.applyViewDefaults()
     }
 
@@ -100,7 +100,7 @@ internal class MicroSurveyPointSingleViewHolder(
         commentField.setInputHint(answerItem.commentHint)
         // Edits are written back into the item so the typed comment survives scrolling and
         // rebinding of this holder.
-        commentField.bind(
+        commentField.bindInput(
             answerItem.comment
         ) {
             answerItem.comment = it

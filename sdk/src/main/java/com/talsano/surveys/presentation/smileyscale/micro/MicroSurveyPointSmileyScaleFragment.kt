@@ -9,7 +9,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
 internal class MicroSurveyPointSmileyScaleFragment :
-    MicroSurveyPointFragment(R.layout.l) {
+    MicroSurveyPointFragment(R.layout.fragment_micro_smiley_scale) {
     /**
      * Cast on every access, so the displayer's point must be a survey-question point.
      */

@@ -32,8 +32,8 @@ internal class FollowUpTextDividerItemDecoration(
     ) {
         // Items before the last get bottom room for spacing, divider and spacing; for example
         // height 1, above 8, below 8 gives 17 px. The last item gets none.
-        val position = parent.l0(view)
-        val lastItem = state.c() - 1
+        val position = parent.getChildAdapterPosition(view)
+        val lastItem = state.itemCount - 1
         // Cleared first because the passed Rect may still hold values from another item.
         outRect.set(0, 0, 0, 0)
         if (position < lastItem) {
@@ -49,11 +49,11 @@ internal class FollowUpTextDividerItemDecoration(
         // Stops before the last attached child, so no divider is drawn under it here.
         for (i in 0 until lastChildIndex) {
             val child = parent.getChildAt(i)
-            val childPosition = parent.l0(child)
+            val childPosition = parent.getChildAdapterPosition(child)
 
             val nextItemIsNotification =
-                parent.f0(childPosition + 1) is MicroSurveyPointNotificationAdapter.ViewHolder
-            val isLastItem = childPosition == state.c() - 1
+                parent.findViewHolderForAdapterPosition(childPosition + 1) is MicroSurveyPointNotificationAdapter.ViewHolder
+            val isLastItem = childPosition == state.itemCount - 1
 
             // Skipped for the final item and when the next position holds a notification
             // ViewHolder.

@@ -17,7 +17,7 @@ internal class MicroSurveyPointDotsProgressAdapter(
 ) : RecyclerView.Adapter<MicroSurveyPointDotsProgressAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.o, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.micro_dots_progress_item, parent, false)
         return ViewHolder(view, colorScheme)
     }
 

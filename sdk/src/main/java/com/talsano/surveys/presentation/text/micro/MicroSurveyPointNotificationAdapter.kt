@@ -17,7 +17,7 @@ internal class MicroSurveyPointNotificationAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.s, parent, false)
+            .inflate(R.layout.micro_text_notification_item, parent, false)
         return ViewHolder(view, notificationText)
     }
 

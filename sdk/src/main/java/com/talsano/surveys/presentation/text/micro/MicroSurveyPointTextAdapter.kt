@@ -31,7 +31,7 @@ internal class MicroSurveyPointTextAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.C, parent, false)
+            .inflate(R.layout.micro_text_answer_item, parent, false)
         return ViewHolder(view, viewDependencies, colorScheme)
     }
 

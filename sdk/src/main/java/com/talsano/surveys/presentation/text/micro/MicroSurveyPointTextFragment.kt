@@ -13,7 +13,7 @@ import com.talsano.surveys.presentation.text.SurveyPointTextDisplayer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class MicroSurveyPointTextFragment : MicroSurveyPointFragment(R.layout.m) {
+internal class MicroSurveyPointTextFragment : MicroSurveyPointFragment(R.layout.fragment_micro_text) {
 
     private var submitJob: Job? = null
     private lateinit var displayEngine: DisplayEngine

@@ -24,7 +24,7 @@ internal class MicroNumericalHorizontalAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HorizontalVH {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.w, parent, false)
+            .inflate(R.layout.micro_numerical_horizontal_item, parent, false)
         return HorizontalVH(itemView, colorScheme)
     }
 

@@ -24,7 +24,7 @@ internal class MicroNumericalVerticalAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VerticalVH {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.x, parent, false)
+            .inflate(R.layout.micro_numerical_vertical_item, parent, false)
         return VerticalVH(itemView, colorScheme)
     }
 
