@@ -1,0 +1,8 @@
+package com.evreren.mobile_sdk.models
+
+import org.json.JSONObject
+
+/**
+ * The collector's answer to a token request.
+ */
+class TokenResponse(val json: JSONObject)

@@ -1,0 +1,6 @@
+package com.evreren.mobile_sdk.reachability
+
+enum class ConnectionType {
+    WIFI,
+    CELLULAR
+}
