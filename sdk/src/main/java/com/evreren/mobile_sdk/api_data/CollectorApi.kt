@@ -31,7 +31,6 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.util.AttributeKey
-import io.ktor.util.reflect.typeInfo
 
 import java.net.URLEncoder
 import java.util.Base64
@@ -482,25 +481,22 @@ class CollectorApi {
                     // an interval of 300_000 beside it.
                     if (currentRetry) {
                         attributes.put(
-                            AttributeKey(
-                                RequestAttribute.REQUEST_START_TIME.value(),
-                                typeInfo<Long>()
+                            AttributeKey<Long>(
+                                RequestAttribute.REQUEST_START_TIME.value()
                             ),
                             System.currentTimeMillis()
                         )
 
                         attributes.put(
-                            AttributeKey(
-                                RequestAttribute.REQUEST_RETRY_DELAY.value(),
-                                typeInfo<Long>()
+                            AttributeKey<Long>(
+                                RequestAttribute.REQUEST_RETRY_DELAY.value()
                             ),
                             10_000L
                         )
 
                         attributes.put(
-                            AttributeKey(
-                                RequestAttribute.REQUEST_RETRY_INTERVAL.value(),
-                                typeInfo<Long>()
+                            AttributeKey<Long>(
+                                RequestAttribute.REQUEST_RETRY_INTERVAL.value()
                             ),
                             300_000L
                         )
