@@ -60,22 +60,24 @@ internal class ConfigResolverImpl(
         private val TEST_ZONES = listOf(
             FuseZone(
                 code = "example_appopen",
-                package_name = "/NETWORK_CODE/example/app-open",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/app-open",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(0, sizesOrArray = emptyList())
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, sizes = emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenAdType = FuseFullScreenAdType.APP_OPEN,
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.APP_OPEN,
             ),
             FuseZone(
                 code = "example_adaptive_banner",
-                package_name = "/NETWORK_CODE/example/adaptive-banner",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/adaptive-banner",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(
-                        0,
-                        sizesOrArray = listOf(
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        0u,
+                        sizes = listOf(
                             FuseSize.GamAdaptiveInline()
                         )
                     )
@@ -83,15 +85,16 @@ internal class ConfigResolverImpl(
             ),
             FuseZone(
                 code = "example_fixed_size_banner",
-                package_name = "/NETWORK_CODE/example/fixed-size-banner",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/fixed-size-banner",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(
-                        0,
-                        sizesOrArray = listOf(
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        0u,
+                        sizes = listOf(
                             FuseSize.Fixed(
-                                width = 300,
-                                height = 250,
+                                width = 300u,
+                                height = 250u,
                             )
                         )
                     ),
@@ -99,43 +102,47 @@ internal class ConfigResolverImpl(
             ),
             FuseZone(
                 code = "example_interstitial",
-                package_name = "/NETWORK_CODE/example/interstitial",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/interstitial",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(0, sizesOrArray = emptyList())
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, sizes = emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenAdType = FuseFullScreenAdType.INTERSTITIAL,
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.INTERSTITIAL,
             ),
             FuseZone(
                 code = "example_native",
-                package_name = "/NETWORK_CODE/example/native",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/native",
                 enabled = false,
                 isNative = true,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(0, sizesOrArray = emptyList())
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, sizes = emptyList())
                 ),
             ),
             FuseZone(
                 code = "example_native_video",
-                package_name = "/NETWORK_CODE/example/native-video",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/native-video",
                 enabled = false,
                 isNative = true,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(0, sizesOrArray = emptyList())
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, sizes = emptyList())
                 ),
             ),
             FuseZone(
                 code = "example_no_fill_banner",
-                package_name = "/NETWORK_CODE/example/nothing",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/nothing",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(
-                        0,
-                        sizesOrArray = listOf(
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        0u,
+                        sizes = listOf(
                             FuseSize.Fixed(
-                                width = 300,
-                                height = 250,
+                                width = 300u,
+                                height = 250u,
                             )
                         )
                     ),
@@ -143,33 +150,36 @@ internal class ConfigResolverImpl(
             ),
             FuseZone(
                 code = "example_no_fill_interstitial",
-                package_name = "/NETWORK_CODE/example/nothing",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/nothing",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(0, sizesOrArray = emptyList())
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, sizes = emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenAdType = FuseFullScreenAdType.INTERSTITIAL,
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.INTERSTITIAL,
             ),
             FuseZone(
                 code = "example_rewarded",
-                package_name = "/NETWORK_CODE/example/rewarded",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/rewarded",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(0, sizesOrArray = emptyList())
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, sizes = emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenAdType = FuseFullScreenAdType.REWARDED,
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.REWARDED,
             ),
             FuseZone(
                 code = "example_rewarded_interstitial",
-                package_name = "/NETWORK_CODE/example/rewarded-interstitial",
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/rewarded-interstitial",
                 enabled = false,
-                responsiveMap = BreakpointMap(
-                    default = BreakpointArray(0, sizesOrArray = emptyList())
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, sizes = emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenAdType = FuseFullScreenAdType.REWARDED_INTERSTITIAL,
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.REWARDED_INTERSTITIAL,
             )
         )
     }
