@@ -19,27 +19,27 @@ class AndroidDeviceInfo(
     val displayMetrics: DisplayMetrics = Resources.getSystem().displayMetrics,
 ) : DeviceInfo {
 
-    override fun getPlatform(): String = "Android"
-    override fun getPlatformVersion(): String = Build.VERSION.RELEASE
-    override fun getFuseSdkVersion(): String = "2.0.0"
-    override fun getPrebidVersion(): String = "3.0.2"
-    override fun getGamVersion(): String = MobileAds.getVersion().toString()
+    override val platform: String get() = "Android"
+    override val platformVersion: String get() = Build.VERSION.RELEASE
+    override val fuseSdkVersion: String get() = "2.0.0"
+    override val prebidVersion: String get() = "3.0.2"
+    override val gamVersion: String get() = MobileAds.getVersion().toString()
 
     /**
      * Missing package info yields empty strings rather than null.
      */
-    override fun getAppIdentifier(): String = packageInfo?.packageName ?: ""
-    override fun getAppVersion(): String = packageInfo?.versionName ?: ""
+    override val appIdentifier: String get() = packageInfo?.packageName ?: ""
+    override val appVersion: String get() = packageInfo?.versionName ?: ""
     /**
      * Bundle.getInt returns 0 for a missing key, so an absent tag ID reports "0", not "".
      */
-    override fun getTagId(): String = metaData?.getInt("com.jalsalin.mobile.TAG_ID")?.toString() ?: ""
-    override fun getTenantCode(): String = metaData?.getString("com.jalsalin.mobile.TENANT_CODE") ?: ""
-    override fun getGamIdentifier(): String = metaData?.getString("com.google.android.gms.ads.APPLICATION_ID") ?: ""
+    override val tagId: String get() = metaData?.getInt("com.jalsalin.mobile.TAG_ID")?.toString() ?: ""
+    override val tenantCode: String get() = metaData?.getString("com.jalsalin.mobile.TENANT_CODE") ?: ""
+    override val gamIdentifier: String get() = metaData?.getString("com.google.android.gms.ads.APPLICATION_ID") ?: ""
 
     /**
      * Pixel sizes are reported in dp via pxToDpCeil.
      */
-    override fun getScreenWidth(): Int = pxToDpCeil(displayMetrics.widthPixels)
-    override fun getScreenHeight(): Int = pxToDpCeil(displayMetrics.heightPixels)
+    override val screenWidth: Int get() = displayMetrics.widthPixels.pxToDpCeil()
+    override val screenHeight: Int get() = displayMetrics.heightPixels.pxToDpCeil()
 }

@@ -1,5 +1,7 @@
 package com.jalsalin.fuseappsdk
 
+import com.jalsalin.fuseappsdk.ads.GamAdView
+import com.jalsalin.fuseappsdk.ads.fullscreen.GamFullScreenAd
 import android.app.Application
 import android.content.Context
 import android.provider.Settings
@@ -64,7 +66,8 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
     @Volatile
     private var initialised: Boolean = false
 
-    private var config: FuseConfig? = null
+    override var config: FuseConfig? = null
+        private set
 
     private var sharedDi: SharedDI? = null
 
@@ -82,7 +85,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
      * Lazy, so the factory receives FuseSDK only after the object has finished initialising.
      */
     private val adViewFactory by lazy {
-        FuseAdViewInstanceSupplierFactoryImpl(FuseSDK, requestManager)
+        FuseAdViewInstanceSupplierFactoryImpl<GamAdView, GamFullScreenAd<*>>(FuseSDK, requestManager)
     }
 
     private val loadedAdViews: MutableList<Any> = ArrayList()
@@ -337,24 +340,24 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
     private fun applyUserConsent(userConsentSupplier: UserConsentSupplier) {
         FuseLoggingUtil.logDebug(
             "CMP: ${userConsentSupplier.hasCMP}, " +
-                "GDPR: ${userConsentSupplier.isGDPR}, " +
-                "CCPA: ${userConsentSupplier.isCCPA}, " +
-                "Consent: ${userConsentSupplier.hasUserConsent}, " +
+                "GDPR: ${userConsentSupplier.isGDPR()}, " +
+                "CCPA: ${userConsentSupplier.isCCPA()}, " +
+                "Consent: ${userConsentSupplier.hasUserConsent()}, " +
                 "Personalized Ads: ${userConsentSupplier.allowPersonalizedAds}",
         )
-        if (userConsentSupplier.isGDPR) {
+        if (userConsentSupplier.isGDPR()) {
             val consentObject = JSONObject()
             try {
                 consentObject.put("gdpr", "1")
-                consentObject.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, userConsentSupplier.hasUserConsent)
+                consentObject.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, userConsentSupplier.hasUserConsent())
             } catch (e: JSONException) {
                 FuseLoggingUtil.logError("InMobi GDPR consent error: ${e.localizedMessage}")
             }
             InMobiConsent.updateGDPRConsent(consentObject)
-            VunglePrivacySettings.setGDPRStatus(userConsentSupplier.hasUserConsent, null)
+            VunglePrivacySettings.setGDPRStatus(userConsentSupplier.hasUserConsent(), null)
         }
         // CCPA status is only ever set to true here. When isCCPA is false it is left as it was.
-        if (userConsentSupplier.isCCPA) {
+        if (userConsentSupplier.isCCPA()) {
             VunglePrivacySettings.setCCPAStatus(true)
         }
         val mobileAdsRequestConfig = MobileAds.getRequestConfiguration()
@@ -371,7 +374,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
             .build()
         MobileAds.setRequestConfiguration(newMobileAdsRequestConfig)
         if (!userConsentSupplier.allowPersonalizedAds) {
-            TargetingParams.a()
+            TargetingParams.clearUserData()
         }
     }
 
@@ -405,11 +408,9 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
 
     fun getRequestManager(): FuseAdViewRequestManager = requestManager
 
-    fun getAdViewFactory(): FuseAdViewInstanceSupplierFactoryImpl<*> = adViewFactory
+    fun getAdViewFactory(): FuseAdViewInstanceSupplierFactoryImpl<GamAdView, GamFullScreenAd<*>> = adViewFactory
 
     internal fun getDeviceInfo(): DeviceInfo = deviceInfo
-
-    override fun getConfig(): FuseConfig? = config
 
     override fun addListener(listener: ConfigListener) {
         // A listener added after a config has arrived gets the current config straight away, so
@@ -429,7 +430,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
         try {
             // On an emulator the Mobile Ads test ids are left untouched. Amazon and Prebid still
             // receive the passed value.
-            if (isEmulator()) {
+            if (isEmulator) {
                 FuseLoggingUtil.logDebug("Trying to change test mode on Simulator. Simulator always has test mode enabled.")
                 sharedDi?.configResolver?.setTestMode(true)
             } else {
@@ -472,7 +473,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
 
     fun setPrebidTestMode(isTestModeEnabled: Boolean) {
         if (PrebidMobile.isSdkInitialized()) {
-            PrebidMobile.z(isTestModeEnabled)
+            PrebidMobile.setPbsDebug(isTestModeEnabled)
             // Prebid logging follows the SDK log level in test mode and is switched off otherwise.
             PrebidMobile.setLogLevel(
                 if (isTestModeEnabled) {
@@ -507,6 +508,6 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
         val deviceId = getDeviceId(context)
         // Emulators always count. Otherwise the device counts only if its id is already in the
         // Mobile Ads test device list.
-        return isEmulator() || MobileAds.getRequestConfiguration().testDeviceIds.contains(deviceId)
+        return isEmulator || MobileAds.getRequestConfiguration().testDeviceIds.contains(deviceId)
     }
 }

@@ -16,7 +16,7 @@ import com.jalsalin.mobile.shared.ui.preload.PreloadAdViewInstanceSupplier
 import com.jalsalin.mobile.shared.ui.preload.PreloadFullScreenAdViewInstanceSupplier
 import com.jalsalin.mobile.shared.ui.preload.SimpleFuseAdViewInstanceSupplier
 
-internal class FuseAdViewInstanceSupplierFactoryImpl<Banner : Any, FullScreen>(
+internal class FuseAdViewInstanceSupplierFactoryImpl<Banner : Any, FullScreen : Any>(
     private val configSupplier: FuseConfigSupplier,
     private val requestManager: FuseAdViewRequestManager,
 ) : FuseAdViewInstanceSupplierFactory<Banner, FullScreen> {
@@ -26,10 +26,12 @@ internal class FuseAdViewInstanceSupplierFactoryImpl<Banner : Any, FullScreen>(
      */
     private var isPreloadingEnabled: Boolean = false
 
-    private var instanceSupplier: FuseAdViewInstanceSupplier<Banner> =
+    override var instanceSupplier: FuseAdViewInstanceSupplier<Banner> =
         SimpleFuseAdViewInstanceSupplier<Banner>(requestManager)
-    private var fullscreenInstanceSupplier: FuseFullScreenAdViewInstanceSupplier<FullScreen> =
+        private set
+    override var fullscreenInstanceSupplier: FuseFullScreenAdViewInstanceSupplier<FullScreen> =
         SimpleFuseFullScreenAdViewInstanceSupplier(requestManager)
+        private set
 
     /**
      * Both are registered as config listeners for this factory's whole lifetime and are only
@@ -57,16 +59,16 @@ internal class FuseAdViewInstanceSupplierFactoryImpl<Banner : Any, FullScreen>(
             instanceSupplier =
                 PreloadAdViewInstanceSupplier<Banner>(
                     requestManager = requestManager,
-                    cacheStrategies = cacheStrategies,
+                    strategies = cacheStrategies,
                     cacheSize = cacheConfig?.size,
                     cacheExpiryDuration = cacheConfig?.expiryDuration,
                 )
             fullscreenInstanceSupplier =
                 PreloadFullScreenAdViewInstanceSupplier<FullScreen>(
                     requestManager = requestManager,
-                    factory = preloadFullScreenFactory,
-                    cacheStrategies = emptyList(),
-                    paramsSupplier = adTypeParamsSupplier,
+                    preloadFactory = preloadFullScreenFactory,
+                    strategies = emptyList(),
+                    adTypeParamsSupplier = adTypeParamsSupplier,
                     cacheSize = cacheConfig?.size,
                     cacheExpiryDuration = cacheConfig?.expiryDuration,
                 ).also {
@@ -104,10 +106,6 @@ internal class FuseAdViewInstanceSupplierFactoryImpl<Banner : Any, FullScreen>(
         configSupplier.removeListener(familySupplier)
         configSupplier.removeListener(adTypeParamsSupplier)
     }
-
-    override fun getFullscreenInstanceSupplier(): FuseFullScreenAdViewInstanceSupplier<FullScreen> = fullscreenInstanceSupplier
-
-    override fun getInstanceSupplier(): FuseAdViewInstanceSupplier<Banner> = instanceSupplier
 
     fun update(
         config: FuseConfig,
