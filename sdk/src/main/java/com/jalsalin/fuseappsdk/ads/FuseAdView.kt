@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import com.jalsalin.fuseappsdk.AndroidFuseAdViewInspector
@@ -100,7 +101,7 @@ class FuseAdView(
         // Initialise the SDK lazily from the Application reachable through the context. If none is
         // found, initialisation is skipped rather than crashing.
         if (!sdk.isInitialised()) {
-            val app = findApplication(context)
+            val app = context.findApplication()
             if (app != null) { // no application found, do not crash
                 sdk.initialize(app)
             }
@@ -131,7 +132,7 @@ class FuseAdView(
             val adViewDimensionsSupplier = AndroidAdViewDimensionsSupplier(
                 view = this,
                 eventProducer = eventProducer,
-                scheduleLayoutChanges = false,
+                trackHeight = false,
                 dispatchers = dispatchers,
             ).also {
                 dimensionsSupplier = it
@@ -152,37 +153,37 @@ class FuseAdView(
             }
 
             // 7. lifecycle supplier using weak reference
-            val weakReference = WeakReference(this)
+            val weakReference = WeakReference<View?>(this)
             // The factory only gets a weak reference, so the view model does not keep this view
             // reachable.
             val supplierFactory = AndroidViewDidAppearSupplierFactory(weakReference, dispatchers)
 
             // 8. ad request manager from singleton sdk instance
-            val adRequestManager = sdk.requestManager
+            val adRequestManager = sdk.getRequestManager()
 
             // 9. ad view instance factory
             val adViewInstanceFactory = AndroidFuseAdViewInstanceFactory(context)
 
             // 10. ad view instance supplier
-            val adViewInstanceSupplier = sdk.adViewFactory.instanceSupplier
+            val adViewInstanceSupplier = sdk.getAdViewFactory().instanceSupplier
 
             // 11. telemetry and device information
-            val telemetry = sdk.telemetry
-            val deviceInfo = sdk.deviceInfo
+            val telemetry = sdk.getTelemetry()
+            val deviceInfo = sdk.getDeviceInfo()
 
             // 12. create view model
             FuseAdViewModel(
-                fuseViewDimensionsSupplier = adViewDimensionsSupplier,
-                fuseWindowDimensionsSupplier = windowDimensionsSupplier,
-                fuseZoneSupplier = zoneSupplier,
-                fuseGamSizeTransformerSupplier = gamSizeTransformerSupplier,
-                fuseViewDidAppearSupplierFactory = supplierFactory, // weakref to Android View
-                fuseAdRequestManager = adRequestManager,
-                fuseAdViewInstanceFactory = adViewInstanceFactory,
-                fuseAdViewInstanceSupplier = adViewInstanceSupplier,
+                adViewDimensionsSupplier = adViewDimensionsSupplier,
+                windowDimensionsSupplier = windowDimensionsSupplier,
+                zoneSupplier = zoneSupplier,
+                sizeTransformerSupplier = gamSizeTransformerSupplier,
+                viewDidAppearSupplierFactory = supplierFactory, // weakref to Android View
+                requestManager = adRequestManager,
+                adViewInstanceFactory = adViewInstanceFactory,
+                instanceSupplier = adViewInstanceSupplier,
                 telemetry = telemetry,
                 eventProducer = eventProducer,
-                paramsBuilder = params?.toInternal(),
+                params = params?.toInternal(),
                 deviceInfo = deviceInfo,
                 dispatchers = dispatchers,
             ).also {
@@ -207,7 +208,7 @@ class FuseAdView(
         }
 
         this.isClickable = true
-        this.isClipToOutline = true
+        this.clipToOutline = true
     }
 
     @CallSuper
@@ -356,15 +357,15 @@ class FuseAdView(
     private fun processEvent(event: FuseEvent) {
         when (event) {
             is FuseEvent.Loading -> {
-                notifyListeners(FuseAdViewEvent.Loading.instance)
+                notifyListeners(FuseAdViewEvent.Loading)
             }
 
             is FuseEvent.Loaded -> {
-                notifyListeners(FuseAdViewEvent.Loaded.instance)
+                notifyListeners(FuseAdViewEvent.Loaded)
             }
 
             is FuseEvent.AdImpression -> {
-                notifyListeners(FuseAdViewEvent.Impression.instance)
+                notifyListeners(FuseAdViewEvent.Impression)
             }
 
             is FuseEvent.Error -> {

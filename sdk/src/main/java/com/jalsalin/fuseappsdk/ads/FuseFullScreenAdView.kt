@@ -180,11 +180,11 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     private fun processEvent(event: FuseEvent) {
         // Internal events not listed here map to null and are not forwarded.
         val result = when (event) {
-            is FuseEvent.Loading -> FuseAdViewEvent.Loading.instance
-            is FuseEvent.Loaded -> FuseAdViewEvent.Loaded.instance
-            is FuseEvent.AdImpression -> FuseAdViewEvent.Impression.instance
-            is FuseEvent.DisplayTimeout -> FuseAdViewEvent.DisplayTimeout.instance
-            is FuseEvent.AdDismiss -> FuseAdViewEvent.Dismissed.instance
+            is FuseEvent.Loading -> FuseAdViewEvent.Loading
+            is FuseEvent.Loaded -> FuseAdViewEvent.Loaded
+            is FuseEvent.AdImpression -> FuseAdViewEvent.Impression
+            is FuseEvent.DisplayTimeout -> FuseAdViewEvent.DisplayTimeout
+            is FuseEvent.AdDismiss -> FuseAdViewEvent.Dismissed
             is FuseEvent.Error -> FuseAdViewEvent.Error(event.error)
             is FuseEvent.DisplayError -> FuseAdViewEvent.DisplayError(event.error)
             is FuseEvent.Reward -> FuseAdViewEvent.Reward(
