@@ -59,21 +59,21 @@ class FuseAdView(
     companion object
 
     private val dispatchers: DefaultCoroutineDispatchers = DefaultCoroutineDispatchers()
-    private val behaviourHandlers = mutableMapOf<Class<out FuseAdRequestState>, List<FuseAdViewBehaviourHandler>>()
+    private val behaviourHandlers = mutableMapOf<Class<out FuseAdRequestState<*>>, List<FuseAdViewBehaviourHandler>>()
     private val mainScope = CoroutineScope(SupervisorJob() + dispatchers.main + DefaultCoroutineHandler(FuseAdView::class.simpleName))
     private val listeners = ScopedConcurrentSet<FuseAdViewListener>(mainScope)
     private val backgroundScope = CoroutineScope(SupervisorJob() + dispatchers.default + DefaultCoroutineHandler(FuseAdView::class.simpleName))
 
     val code: String
-    private var viewModel: FuseAdViewModel? = null
+    private var viewModel: FuseAdViewModel<GamAdView>? = null
     private var dimensionsSupplier: FuseAdViewDimensionsSupplier? = null
     private var zoneSupplier: ConfigFuseZoneSupplier? = null
     private var gamSizeTransformerSupplier: AndroidGamSizeTransformerSupplier? = null
     private var initJob: Job? = null
     private var wrapHeight: Int = 0
 
-    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView> {
-        override fun onStateChanged(state: FuseAdRequestState) {
+    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView>() {
+        override fun onStateChanged(state: FuseAdRequestState<GamAdView>) {
             this@FuseAdView.onRequestStateChanged(state)
         }
     }
@@ -376,7 +376,7 @@ class FuseAdView(
         }
     }
 
-    private fun onRequestStateChanged(state: FuseAdRequestState) {
+    private fun onRequestStateChanged(state: FuseAdRequestState<GamAdView>) {
         // wrapH becomes the largest requiredHeight among the matching handlers. For example, a
         // Loading handler needing 50 gives wrapHeight 50 while loading. A Loaded state matches no
         // key, so it resets every handler and wrapHeight becomes 0.
@@ -388,12 +388,12 @@ class FuseAdView(
 
             if (state::class.java == it.key) {
                 handlers.forEach { handler ->
-                    handler.show(this)
-                    wrapH = wrapH.coerceAtLeast(handler.requiredHeight())
+                    handler.attach(this)
+                    wrapH = wrapH.coerceAtLeast(handler.getOccupiedHeight())
                 }
             } else {
                 handlers.forEach { handler ->
-                    handler.reset(this)
+                    handler.detach(this)
                 }
             }
         }
@@ -415,7 +415,7 @@ class FuseAdView(
         }
     }
 
-    private fun addAdView(instance: FuseBaseAdViewInstance, adView: GamAdView) {
+    private fun addAdView(instance: FuseBaseAdViewInstance<*>, adView: GamAdView) {
         // View already has parent? Try to remove it.
         if (adView.parent != null) {
             FuseLoggingUtil.logWarning("[$code][${instance.instanceId}] View [$adView] already has parent [${adView.parent}]")
@@ -444,7 +444,7 @@ class FuseAdView(
             is FuseAdViewDimension.Fixed -> {
                 // A fixed height of zero is ignored, and the previous height stays in place.
                 if (dimension.value != 0u) {
-                    setHeight(dpToPxCeil(dimension.value))
+                    setHeight(dimension.value.toInt().dpToPxCeil())
                 }
             }
         }

@@ -64,10 +64,10 @@ internal class FuseAdViewModel<A : Any> internal constructor(
      */
     private val contextProvider: FuseEventContextProvider =
         object : FuseEventContextProvider {
-            override fun getEventContext(): FuseEventContext =
-                FuseEventContext(
-                    zoneCode = zoneSupplier.getCode(),
-                    adInstanceId = adViewInstance?.getInstanceId(),
+            override val eventContext: FuseEventContext
+                get() = FuseEventContext(
+                    code = zoneSupplier.code,
+                    instanceId = adViewInstance?.instanceId,
                     debugInfo = adViewInstance?.adViewDebugInfo()
                 )
         }
@@ -81,10 +81,10 @@ internal class FuseAdViewModel<A : Any> internal constructor(
             dispatchers = dispatchers,
         )
     private val reloadHandler: FuseAdViewReloadHandler = FuseAdViewReloadHandler(
-        currentWindowSizeProvider = windowDimensionsSupplier,
-        adViewSizeProvider = adViewDimensionsSupplier,
+        windowDimensionsSupplier = windowDimensionsSupplier,
+        adViewDimensionsSupplier = adViewDimensionsSupplier,
         zoneSupplier = zoneSupplier,
-        gamSizeTransformerSupplier = sizeTransformerSupplier,
+        sizeTransformerSupplier = sizeTransformerSupplier,
         eventProducer = eventProducer,
         dispatchers = dispatchers,
     )
@@ -112,11 +112,11 @@ internal class FuseAdViewModel<A : Any> internal constructor(
         instance.isAttachedToUi = viewModel.isAttachedToUi
         instance.addListener(listener = viewModel)
         instance.addHeightListener(listener = viewModel)
-        adViewDimensionsSupplier.getWidth()?.let { instance.setViewWidth(it) }
+        adViewDimensionsSupplier.width?.let { instance.setViewWidth(it) }
         adViewDimensionsSupplier.addListener(listener = instance)
         // Seeds the detector with this instance's first-load time; onStateChanged sets it again
         // when a Loaded state arrives.
-        leakDetector.setAdDidLoadFirstTimeMillis(instance.adDidLoadFirstTimeMillis)
+        leakDetector.adDidLoadFirstTimeMillis = instance.adDidLoadFirstTimeMillis
 
         // Forward the instance's events to this view model's producer
         val targetProducer = viewModel.eventProducer
@@ -156,8 +156,8 @@ internal class FuseAdViewModel<A : Any> internal constructor(
     private fun reloadAdView(zone: FuseZone, requestSizes: List<GamSize>) {
         // Native zones may reload with no sizes. Any other zone goes to the error state, and the
         // current instance is left as it is.
-        if (requestSizes.isEmpty() && zone.isNative().not()) {
-            triggerErrorState(FuseAdViewNoSizesException(zone.getCode()))
+        if (requestSizes.isEmpty() && !zone.isNative) {
+            triggerErrorState(FuseAdViewNoSizesException(zone.code))
             return
         }
 
@@ -169,10 +169,10 @@ internal class FuseAdViewModel<A : Any> internal constructor(
         val transformer = reloadHandler.getCurrentBreakpointMapTransformer()
         val instance = instanceSupplier.findViewInstance(
             factory = adViewInstanceFactory,
-            mapTransformer = transformer,
+            breakpointMapTransformer = transformer,
             zone = zone,
             sizes = requestSizes,
-            adViewParams = params,
+            params = params,
         )
         // While attaching, adViewInstance is still null, so any event context built during this
         // call carries no instance id or debug info.
@@ -190,18 +190,18 @@ internal class FuseAdViewModel<A : Any> internal constructor(
      */
     private fun triggerErrorState(error: Throwable) {
         val state = FuseAdRequestState.Error<A>(error = error)
-        emitEvent { FuseEvent.Error(context = it, error = error) }
+        emitEvent { FuseEvent.Error(eventContext = it, error = error) }
         onStateChanged(state = state)
     }
 
     fun addHeightListener(listener: FuseAdViewInstanceHeightListener) {
         // A new listener immediately gets the current instance's height, if there is an instance.
-        heightListeners.add(value = listener) { adViewInstance?.notifyHeightListener(listener) }
+        heightListeners.add(item = listener) { adViewInstance?.notifyHeightListener(listener) }
     }
 
     fun addListener(listener: FuseAdViewInstanceListener<A>) {
         // A new listener immediately gets the last state; it gets nothing until a state exists.
-        listeners.add(value = listener) { notifyListener(listener) }
+        listeners.add(item = listener) { notifyListener(listener) }
     }
 
     fun attachedToUi(isAttached: Boolean) {
@@ -242,10 +242,10 @@ internal class FuseAdViewModel<A : Any> internal constructor(
         adViewInstance?.let {
             telemetryScope.launch {
                 telemetry?.recordImpressionLeak(
-                    viewDidAppearTimeMillis = viewDidAppearTimeMillis,
-                    adDidLoadFirstTimeMillis = adDidLoadTimeMillis,
-                    zoneName = it.getCode(),
-                    instanceId = it.getInstanceId(),
+                    displayTimeMs = viewDidAppearTimeMillis,
+                    loadedTimeMs = adDidLoadTimeMillis,
+                    code = it.zone.code,
+                    instanceId = it.instanceId,
                 )
             }
         }
@@ -264,8 +264,8 @@ internal class FuseAdViewModel<A : Any> internal constructor(
     override fun onStateChanged(state: FuseAdRequestState<A>) {
         currentState = state
         listeners.forEach { notifyListener(it) }
-        if (state is FuseAdRequestState.Loaded) {
-            leakDetector.setAdDidLoadFirstTimeMillis(adViewInstance?.adDidLoadFirstTimeMillis)
+        if (state is FuseAdRequestState.Loaded<*>) {
+            leakDetector.adDidLoadFirstTimeMillis = adViewInstance?.adDidLoadFirstTimeMillis
         }
     }
 
@@ -277,7 +277,7 @@ internal class FuseAdViewModel<A : Any> internal constructor(
         return listOf(
             FuseAdViewInspector.InfoProvider.Section(
                 title = "Ad Container",
-                data = buildMap {
+                items = buildMap {
                     set("Available Size", adViewDimensionsSupplier.prettyPrint())
                     set("Window Size", windowDimensionsSupplier.dimensions.prettyPrint())
                 }
@@ -298,12 +298,12 @@ internal class FuseAdViewModel<A : Any> internal constructor(
         // Null entries are dropped, so a missing instance or device info just leaves out its
         // section.
         val infoProviders = listOfNotNull(adViewInstance, this, leakDetector, deviceInfoProvider)
-        val adUnitPath = adViewInstance?.getRequestParams()?.getRealAdUnitId()
-        val instanceId = adViewInstance?.getInstanceId() ?: "No instance"
+        val adUnitPath = adViewInstance?.requestParams?.realAdUnitId
+        val instanceId = adViewInstance?.instanceId ?: "No instance"
 
         adViewInspector.show(
             adUnitId = adUnitPath,
-            instanceId = instanceId,
+            title = instanceId,
             infoProviders = infoProviders,
         )
     }
