@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import com.jalsalin.fuseappsdk.AndroidFuseAdViewInspector
@@ -58,21 +59,21 @@ class FuseAdView(
     companion object
 
     private val dispatchers: DefaultCoroutineDispatchers = DefaultCoroutineDispatchers()
-    private val behaviourHandlers = mutableMapOf<Class<out FuseAdRequestState>, List<FuseAdViewBehaviourHandler>>()
+    private val behaviourHandlers = mutableMapOf<Class<out FuseAdRequestState<*>>, List<FuseAdViewBehaviourHandler>>()
     private val mainScope = CoroutineScope(SupervisorJob() + dispatchers.main + DefaultCoroutineHandler(FuseAdView::class.simpleName))
     private val listeners = ScopedConcurrentSet<FuseAdViewListener>(mainScope)
     private val backgroundScope = CoroutineScope(SupervisorJob() + dispatchers.default + DefaultCoroutineHandler(FuseAdView::class.simpleName))
 
     val code: String
-    private var viewModel: FuseAdViewModel? = null
+    private var viewModel: FuseAdViewModel<GamAdView>? = null
     private var dimensionsSupplier: FuseAdViewDimensionsSupplier? = null
     private var zoneSupplier: ConfigFuseZoneSupplier? = null
     private var gamSizeTransformerSupplier: AndroidGamSizeTransformerSupplier? = null
     private var initJob: Job? = null
     private var wrapHeight: Int = 0
 
-    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView> {
-        override fun onStateChanged(state: FuseAdRequestState) {
+    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView>() {
+        override fun onStateChanged(state: FuseAdRequestState<GamAdView>) {
             this@FuseAdView.onRequestStateChanged(state)
         }
     }
@@ -100,7 +101,7 @@ class FuseAdView(
         // Initialise the SDK lazily from the Application reachable through the context. If none is
         // found, initialisation is skipped rather than crashing.
         if (!sdk.isInitialised()) {
-            val app = findApplication(context)
+            val app = context.findApplication()
             if (app != null) { // no application found, do not crash
                 sdk.initialize(app)
             }
@@ -131,7 +132,7 @@ class FuseAdView(
             val adViewDimensionsSupplier = AndroidAdViewDimensionsSupplier(
                 view = this,
                 eventProducer = eventProducer,
-                scheduleLayoutChanges = false,
+                trackHeight = false,
                 dispatchers = dispatchers,
             ).also {
                 dimensionsSupplier = it
@@ -152,37 +153,37 @@ class FuseAdView(
             }
 
             // 7. lifecycle supplier using weak reference
-            val weakReference = WeakReference(this)
+            val weakReference = WeakReference<View?>(this)
             // The factory only gets a weak reference, so the view model does not keep this view
             // reachable.
             val supplierFactory = AndroidViewDidAppearSupplierFactory(weakReference, dispatchers)
 
             // 8. ad request manager from singleton sdk instance
-            val adRequestManager = sdk.requestManager
+            val adRequestManager = sdk.getRequestManager()
 
             // 9. ad view instance factory
             val adViewInstanceFactory = AndroidFuseAdViewInstanceFactory(context)
 
             // 10. ad view instance supplier
-            val adViewInstanceSupplier = sdk.adViewFactory.instanceSupplier
+            val adViewInstanceSupplier = sdk.getAdViewFactory().instanceSupplier
 
             // 11. telemetry and device information
-            val telemetry = sdk.telemetry
-            val deviceInfo = sdk.deviceInfo
+            val telemetry = sdk.getTelemetry()
+            val deviceInfo = sdk.getDeviceInfo()
 
             // 12. create view model
             FuseAdViewModel(
-                fuseViewDimensionsSupplier = adViewDimensionsSupplier,
-                fuseWindowDimensionsSupplier = windowDimensionsSupplier,
-                fuseZoneSupplier = zoneSupplier,
-                fuseGamSizeTransformerSupplier = gamSizeTransformerSupplier,
-                fuseViewDidAppearSupplierFactory = supplierFactory, // weakref to Android View
-                fuseAdRequestManager = adRequestManager,
-                fuseAdViewInstanceFactory = adViewInstanceFactory,
-                fuseAdViewInstanceSupplier = adViewInstanceSupplier,
+                adViewDimensionsSupplier = adViewDimensionsSupplier,
+                windowDimensionsSupplier = windowDimensionsSupplier,
+                zoneSupplier = zoneSupplier,
+                sizeTransformerSupplier = gamSizeTransformerSupplier,
+                viewDidAppearSupplierFactory = supplierFactory, // weakref to Android View
+                requestManager = adRequestManager,
+                adViewInstanceFactory = adViewInstanceFactory,
+                instanceSupplier = adViewInstanceSupplier,
                 telemetry = telemetry,
                 eventProducer = eventProducer,
-                paramsBuilder = params?.toInternal(),
+                params = params?.toInternal(),
                 deviceInfo = deviceInfo,
                 dispatchers = dispatchers,
             ).also {
@@ -207,7 +208,7 @@ class FuseAdView(
         }
 
         this.isClickable = true
-        this.isClipToOutline = true
+        this.clipToOutline = true
     }
 
     @CallSuper
@@ -356,15 +357,15 @@ class FuseAdView(
     private fun processEvent(event: FuseEvent) {
         when (event) {
             is FuseEvent.Loading -> {
-                notifyListeners(FuseAdViewEvent.Loading.instance)
+                notifyListeners(FuseAdViewEvent.Loading)
             }
 
             is FuseEvent.Loaded -> {
-                notifyListeners(FuseAdViewEvent.Loaded.instance)
+                notifyListeners(FuseAdViewEvent.Loaded)
             }
 
             is FuseEvent.AdImpression -> {
-                notifyListeners(FuseAdViewEvent.Impression.instance)
+                notifyListeners(FuseAdViewEvent.Impression)
             }
 
             is FuseEvent.Error -> {
@@ -375,7 +376,7 @@ class FuseAdView(
         }
     }
 
-    private fun onRequestStateChanged(state: FuseAdRequestState) {
+    private fun onRequestStateChanged(state: FuseAdRequestState<GamAdView>) {
         // wrapH becomes the largest requiredHeight among the matching handlers. For example, a
         // Loading handler needing 50 gives wrapHeight 50 while loading. A Loaded state matches no
         // key, so it resets every handler and wrapHeight becomes 0.
@@ -387,12 +388,12 @@ class FuseAdView(
 
             if (state::class.java == it.key) {
                 handlers.forEach { handler ->
-                    handler.show(this)
-                    wrapH = wrapH.coerceAtLeast(handler.requiredHeight())
+                    handler.attach(this)
+                    wrapH = wrapH.coerceAtLeast(handler.getOccupiedHeight())
                 }
             } else {
                 handlers.forEach { handler ->
-                    handler.reset(this)
+                    handler.detach(this)
                 }
             }
         }
@@ -414,7 +415,7 @@ class FuseAdView(
         }
     }
 
-    private fun addAdView(instance: FuseBaseAdViewInstance, adView: GamAdView) {
+    private fun addAdView(instance: FuseBaseAdViewInstance<*>, adView: GamAdView) {
         // View already has parent? Try to remove it.
         if (adView.parent != null) {
             FuseLoggingUtil.logWarning("[$code][${instance.instanceId}] View [$adView] already has parent [${adView.parent}]")
@@ -443,7 +444,7 @@ class FuseAdView(
             is FuseAdViewDimension.Fixed -> {
                 // A fixed height of zero is ignored, and the previous height stays in place.
                 if (dimension.value != 0u) {
-                    setHeight(dpToPxCeil(dimension.value))
+                    setHeight(dimension.value.toInt().dpToPxCeil())
                 }
             }
         }
