@@ -29,11 +29,11 @@ object StartProfileModule {
      */
     private val logger by lazy {
         Logger.Builder()
-            .h(true)
-            .g("apppf-cognito-auth")
-            .e(true)
-            .d(true)
-            .a()
+            .setNetworkInfoEnabled(true)
+            .setName("apppf-cognito-auth")
+            .setLogcatLogsEnabled(true)
+            .setBundleWithTraceEnabled(true)
+            .build()
     }
 
     private fun getAmplifyConfigurationFile(): Int = R.raw.amplifyconfiguration
@@ -59,7 +59,7 @@ object StartProfileModule {
         val startTime = System.currentTimeMillis()
         val datadogConfig = WMFirebaseRemoteConfig.getInstance().getDatadogTelemetryConfig()
         val userId = SharedPrefs.getInstance(context)
-            ?.getUserSession()
+            ?.userSession
             ?.id
 
         // Sign-out runs only when Amplify has a current user; otherwise nothing is called and
@@ -74,7 +74,7 @@ object StartProfileModule {
                     // Sampling keys on the id of the passed user, so a null user still reaches the
                     // sampler with a null id.
                     if (datadogConfig?.shouldSampleSuccessLog(user?.id) == true) {
-                        logger.h(
+                        logger.i(
                             message = "Social Sign out succeeded",
                             attributes = mapOf("auth.duration_ms" to duration)
                         )

@@ -24,7 +24,7 @@ object UserPermissionPreferences {
      */
     fun getPermissionBottomSheetShown(): Boolean? {
         return application?.applicationContext?.let { context ->
-            SharedPrefs.getInstance(context)?.showPermissionBottomSheet
+            SharedPrefs.getInstance(context)?.getShowPermissionBottomSheet()
         }
     }
 }

@@ -30,11 +30,11 @@ abstract class BaseLoginSocialFragment<T : ViewDataBinding, V : CognitoLoginSoci
 
     val logger: Logger by lazy {
         Logger.Builder()
-            .g("apppf-cognito-auth")
-            .h(true)
-            .e(true)
-            .d(true)
-            .a()
+            .setName("apppf-cognito-auth")
+            .setNetworkInfoEnabled(true)
+            .setLogcatLogsEnabled(true)
+            .setBundleWithTraceEnabled(true)
+            .build()
     }
 
     /**
@@ -42,7 +42,7 @@ abstract class BaseLoginSocialFragment<T : ViewDataBinding, V : CognitoLoginSoci
      * log is ever sent.
      */
     val telemetryConfig: DatadogTelemetryConfig? by lazy {
-        WMFirebaseRemoteConfig.getInstance().datadogTelemetryConfig
+        WMFirebaseRemoteConfig.getInstance().getDatadogTelemetryConfig()
     }
 
     /**
@@ -141,7 +141,7 @@ abstract class BaseLoginSocialFragment<T : ViewDataBinding, V : CognitoLoginSoci
      */
     fun logSocialLoginSuccess(provider: String, durationMs: Long, session: Session) {
         if (telemetryConfig?.shouldSampleSuccessLog(session.id) == true) {
-            logger.h(
+            logger.i(
                 message = "Social login succeeded - ${session.email}",
                 attributes = mapOf(
                     "auth.provider" to provider,

@@ -2,6 +2,7 @@ package br.com.brabeza.profile.view
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import br.com.brabeza.core.base.BaseActivity
 import br.com.brabeza.core.navigation.NavigationActions
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.core.util.WMFirebaseRemoteConfig
+import br.com.brabeza.core.util.extensions.hideKeyboard
 import br.com.brabeza.core.util.extensions.openWebUrl
 import br.com.brabeza.core.util.extensions.setVisibleOrGone
 import br.com.brabeza.profile.R
@@ -47,11 +49,9 @@ class CognitoActivity : BaseActivity<ActivityCognitoBinding, CognitoActivityView
             .commit()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_cognito
+    override fun getLayoutId(): Int = R.layout.activity_cognito
 
-    override val viewModelClass: Class<CognitoActivityViewModel>
-        get() = CognitoActivityViewModel::class.java
+    override fun getViewModelClass(): Class<*> = CognitoActivityViewModel::class.java
 
     override fun init() {
         setupAskButton()
@@ -94,7 +94,7 @@ class CognitoActivity : BaseActivity<ActivityCognitoBinding, CognitoActivityView
      * @see UserPermissionPreferences for managing user permission preferences.
      */
     fun handleStatePermissionIfNeeded() {
-        val isPermissionBottomSheetShown = UserPermissionPreferences.permissionBottomSheetShown
+        val isPermissionBottomSheetShown = UserPermissionPreferences.getPermissionBottomSheetShown()
         if (isPermissionBottomSheetShown == true) {
             handleStatePhonePermission()
         }
@@ -151,12 +151,12 @@ class CognitoActivity : BaseActivity<ActivityCognitoBinding, CognitoActivityView
                             PackageManager.PERMISSION_DENIED -> {
                                 // A denial that still allows a rationale keeps the flag set.
                                 if (!shouldShowRequestPermissionRationale(permission)) {
-                                    UserPermissionPreferences.permissionBottomSheetShown = false
+                                    UserPermissionPreferences.setPermissionBottomSheetShown(false)
                                 }
                             }
 
                             PackageManager.PERMISSION_GRANTED -> {
-                                UserPermissionPreferences.permissionBottomSheetShown = false
+                                UserPermissionPreferences.setPermissionBottomSheetShown(false)
                             }
 
                             else -> {
@@ -190,6 +190,30 @@ class CognitoActivity : BaseActivity<ActivityCognitoBinding, CognitoActivityView
         )
     }
 
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoadingDialog() else hideLoadingDialog()
+    }
+
+    /**
+     * The next screen replaces this one's content, so the keyboard of the screen being left goes.
+     */
+    fun prepareForNextStep() = hideKeyboard()
+
+    fun preparePhoneVerification() = hideKeyboard()
+
+    fun onRegisterDataFilled() = hideKeyboard()
+
+    /**
+     * Ends the loading shown while the reset code was requested; the recover screen shows its own.
+     */
+    fun onResetCodeSent() = setLoading(false)
+
+    fun setBackVisible(visible: Boolean) = bind.imageButton.setVisibleOrGone(visible)
+
+    fun setBackNavigationEnabled(enabled: Boolean) {
+        bind.imageButton.isEnabled = enabled
+    }
+
     fun setAskAreaVisible(visible: Boolean) {
         bind.plainView.setVisibleOrGone(visible)
         bind.askButton.setVisibleOrGone(visible)
@@ -197,7 +221,7 @@ class CognitoActivity : BaseActivity<ActivityCognitoBinding, CognitoActivityView
 
     fun handleSkipLogin() {
         // The isSkipLogin guard makes the loading dialog and the mark happen once.
-        if (!viewModel.isSkipLogin()) {
+        if (!viewModel.isSkipLogin) {
             showLoadingDialog()
             viewModel.markSkipLogin()
         }
@@ -298,5 +322,10 @@ class CognitoActivity : BaseActivity<ActivityCognitoBinding, CognitoActivityView
          * config on every click.
          */
         val helpUrl: String = WMFirebaseRemoteConfig.getInstance().cognitoHelpUrl
+
+        /**
+         * Opens the Cognito help page in the browser.
+         */
+        fun createIntent(): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl))
     }
 }

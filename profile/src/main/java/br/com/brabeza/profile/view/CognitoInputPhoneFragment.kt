@@ -23,8 +23,8 @@ import br.com.brabeza.profile.viewmodel.CognitoInputNumberViewModel
 class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding, CognitoInputNumberViewModel>() {
 
     // Configura o layout inicial do fragmento
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_input_phone
-    override fun getViewModelClass() = CognitoInputNumberViewModel::class.java
+    override val fragmentLayout: Int = R.layout.fragment_cognito_input_phone
+    override val viewModelClass = CognitoInputNumberViewModel::class.java
 
     // Dados recebidos do fragmento anterior (contém a senha e o username)
     private lateinit var registerPhoneData: RegisterPhoneData
@@ -50,16 +50,16 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
             }
         }
 
-        bind.btnWhatsapp.setOnClickListener {
+        bind.cancelButton.setOnClickListener {
             // The button is also hidden when the remote flag is off, but the flag is read again at
             // click time, so a late change to the flag still blocks the WhatsApp channel.
             if (!isWhatsappMfaEnabled()) return@setOnClickListener
-            viewModel.setValidationChannel(ValidationChannel.WHATSAPP)
+            viewModel.validationChannel = ValidationChannel.WHATSAPP
             submitPhoneVerification()
         }
 
-        bind.btnSms.setOnClickListener {
-            viewModel.setValidationChannel(ValidationChannel.SMS)
+        bind.submitButton.setOnClickListener {
+            viewModel.validationChannel = ValidationChannel.SMS
             submitPhoneVerification()
         }
     }
@@ -76,32 +76,32 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
 
     private fun initPhone() {
         // -------- Máscara do telefone --------
-        bind.etPhone.addTextChangedListener(
-            MaskUtils.createPhoneMask(bind.etPhone)
+        bind.phoneInput.addTextChangedListener(
+            MaskUtils.createPhoneMask(bind.phoneInput)
         )
 
         // Validation runs on focus loss only when the field has text, so leaving an empty field
         // shows no error.
-        bind.etPhone.onFocusChangeListener =
+        bind.phoneInput.onFocusChangeListener =
             View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->
                 if (!hasFocus
-                    && bind.etPhone.text.toString() != ""
+                    && bind.phoneInput.text.toString() != ""
                 ) showPhoneError()
         }
 
         // This button never submits. It only runs the same validation that shows the field error.
-        bind.btnNext.setOnClickListener {
-            if (bind.etPhone.text.toString() != "") showPhoneError()
+        bind.inputContainer.setOnClickListener {
+            if (bind.phoneInput.text.toString() != "") showPhoneError()
         }
 
         // Each change re-enables or disables the channel buttons at once through isValidPhone. The
         // error message waits for the debounced check.
-        bind.etPhone.afterTextChanged {
+        bind.phoneInput.afterTextChanged {
             triggerVerifyPhone()
             if (isWhatsappMfaEnabled()) {
-                bind.btnWhatsapp.setEnable(viewModel.isValidPhone(it))
+                bind.cancelButton.enable = viewModel.isValidPhone(it)
             }
-            bind.btnSms.setEnable(viewModel.isValidPhone(it))
+            bind.submitButton.enable = viewModel.isValidPhone(it)
         }
     }
 
@@ -109,13 +109,13 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
         // The area code is checked before the mobile prefix, so an input failing both shows only
         // the area code message.
         when {
-            !viewModel.isValidAreaCode(bind.etPhone.text.toString()) ->
-                bind.tilCognitoPhoneInput.error = getString(R.string.err_invalid_phone)
-            !viewModel.isValidMobileNumber(bind.etPhone.text.toString()) ->
-                bind.tilCognitoPhoneInput.error = getString(R.string.err_invalid_pre_phone)
+            !viewModel.isValidAreaCode(bind.phoneInput.text.toString()) ->
+                bind.phoneLayout.error = getString(R.string.err_invalid_phone)
+            !viewModel.isValidMobileNumber(bind.phoneInput.text.toString()) ->
+                bind.phoneLayout.error = getString(R.string.err_invalid_pre_phone)
             else -> {
-                if (isWhatsappMfaEnabled()) bind.btnWhatsapp.setEnable(true)
-                bind.btnSms.setEnable(true)
+                if (isWhatsappMfaEnabled()) bind.cancelButton.enable = true
+                bind.submitButton.enable = true
             }
         }
     }
@@ -144,7 +144,7 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
     }
 
     fun setWhatsappVisibility() {
-        bind.btnWhatsapp.setVisibleOrGone(isWhatsappMfaEnabled())
+        bind.cancelButton.setVisibleOrGone(isWhatsappMfaEnabled())
     }
 
     fun setupDescription() {
@@ -155,17 +155,17 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
         val wholeMessage = fullText.applyTextSpan(requireContext(), phoneExample)
             .appendBoldSpan(requireContext(), boldExample)
 
-        bind.tvDescription.text = wholeMessage
+        bind.hintText.text = wholeMessage
     }
 
     fun submitPhoneVerification() {
         // The masked text is kept for display, and the stripped digits are sent. The channel title
         // is lowercased, and it falls back to an empty string when no channel was chosen.
-        registerPhoneData.displayPhoneNumber = bind.etPhone.text.toString()
-        registerPhoneData.phoneNumber = viewModel.stripPhoneFormat(bind.etPhone.text.toString())
+        registerPhoneData.displayPhoneNumber = bind.phoneInput.text.toString()
+        registerPhoneData.phoneNumber = viewModel.stripPhoneFormat(bind.phoneInput.text.toString())
         viewModel.sendToken(registerPhoneData.userName, registerPhoneData.password,
             registerPhoneData.phoneNumber.orEmpty(),
-            viewModel.getValidationChannel()?.title?.lowercase().orEmpty())
+            viewModel.validationChannel?.title?.lowercase().orEmpty())
     }
 
     private fun handlePhoneResponse(data: InputPhoneData) {
@@ -199,7 +199,7 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
         container.prepareForNextStep()
         val fragment = CognitoVerifyPhonePinFragment.newInstance(
             registerPhoneData = registerPhoneData,
-            validationChannel = viewModel.getValidationChannel()
+            validationChannel = viewModel.validationChannel
         )
         container.addFragment(fragment)
     }

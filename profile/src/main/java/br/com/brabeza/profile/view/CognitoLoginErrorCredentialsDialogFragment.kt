@@ -7,7 +7,7 @@ import br.com.brabeza.profile.R
 import br.com.brabeza.profile.databinding.DialogCognitoWrongCredentialsBinding
 
 class CognitoLoginErrorCredentialsDialogFragment : BaseDialogFragment<DialogCognitoWrongCredentialsBinding>() {
-    override fun getDialogLayout(): Int = R.layout.dialog_cognito_wrong_credentials
+    override val dialogLayout: Int = R.layout.dialog_cognito_wrong_credentials
 
 
     /**

@@ -9,6 +9,7 @@ import br.com.brabeza.common.tracking.tag.adobe.WMUserTracking
 import br.com.brabeza.core.design.WMSnackbar
 import br.com.brabeza.core.util.WMFirebaseRemoteConfig
 import br.com.brabeza.core.util.extensions.clearError
+import br.com.brabeza.core.util.extensions.hideKeyboard
 import br.com.brabeza.core.util.extensions.setOnTextChanged
 import br.com.brabeza.core.util.extensions.setVisibleOrGone
 import br.com.brabeza.profile.R
@@ -28,9 +29,9 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
     private var emailVerifyRunnable: Runnable? = null
     private var passwordVerifyRunnable: Runnable? = null
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_login
+    override val fragmentLayout: Int = R.layout.fragment_cognito_login
 
-    override fun getViewModelClass(): Class<CognitoLoginViewModel> = CognitoLoginViewModel::class.java
+    override val viewModelClass: Class<CognitoLoginViewModel> = CognitoLoginViewModel::class.java
 
     override fun init() {
         setupButtonLabels()
@@ -62,7 +63,7 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
         bind.socialLogin.facebookButton.setOnClickListener {
             WMUserTracking.userDataTracking.loginType = "facebook"
             ProfileLoginTag.attemptedLoginTrackAction(null)
-            loginWithProvider(AuthProvider.facebook())
+            calLoginSocial(AuthProvider.facebook())
         }
     }
 
@@ -85,7 +86,7 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
         bind.socialLogin.appleButton.setOnClickListener {
             WMUserTracking.userDataTracking.loginType = "apple"
             ProfileLoginTag.attemptedLoginTrackAction(null)
-            loginWithProvider(AuthProvider.apple())
+            calLoginSocial(AuthProvider.apple())
         }
     }
 
@@ -93,7 +94,7 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
         bind.socialLogin.googleButton.setOnClickListener {
             WMUserTracking.userDataTracking.loginType = "google"
             ProfileLoginTag.attemptedLoginTrackAction(null)
-            loginWithProvider(AuthProvider.google())
+            calLoginSocial(AuthProvider.google())
         }
     }
 
@@ -117,7 +118,7 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
     fun setupLinkButton() {
         // The overlay is shown only while the remote config maintenance flag for social login is
         // true.
-        bind.socialLoginDisabledOverlay.setVisibleOrGone(WMFirebaseRemoteConfig.getInstance().isMaintenanceSocialLogin)
+        bind.socialLoginDisabledOverlay.setVisibleOrGone(WMFirebaseRemoteConfig.getInstance().isMaintenanceSocialLogin())
         // Taps on the overlay show a snackbar explaining that social login is disabled.
         bind.socialLoginDisabledOverlay.setOnClickListener {
             showErrorSnackbar()
@@ -128,13 +129,13 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
         // show can return null. In that case nothing is displayed.
         WMSnackbar.show(
             view = bind.clContainer,
-            text = getString(R.string.social_login_disabled_message),
-            snackIcon = WMSnackbar.SnackIcon(
-                drawableId = br.com.brabeza.core.R.drawable.ic_alert_circle,
-                tintColorId = br.com.brabeza.core.R.color.colorWhite
+            title = getString(R.string.social_login_disabled_message),
+            icon = WMSnackbar.SnackIcon(
+                image = br.com.brabeza.core.R.drawable.ic_alert_circle,
+                tint = br.com.brabeza.core.R.color.colorWhite
             ),
-            backgroundColorId = br.com.brabeza.core.R.color.disabledSocialLoginSnackBar,
-            snackPosition = WMSnackbar.SnackPosition(isOffsetForFab = true)
+            backgroundResId = br.com.brabeza.core.R.color.disabledSocialLoginSnackBar,
+            position = WMSnackbar.SnackPosition()
         )?.show()
     }
 
@@ -158,44 +159,44 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
      */
     fun loginWithCredentials() {
         viewModel.login(
-            username = bind.Email.text.toString(),
+            email = bind.Email.text.toString(),
             password = bind.Senha.text.toString()
         )
     }
 
     private fun initObservables() {
         viewModel.showLoadingLiveData.observe(this) { isLoading ->
-            toggleLoading(isLoading)
+            setLoading(isLoading)
         }
-        viewModel.challengeLiveData.observe(this) { data ->
+        viewModel.getChallengeLiveData().observe(this) { data ->
             navigateToChallenge(data)
         }
         // true means the credentials were accepted
-        viewModel.invalidInfoLiveData.observe(this) { isSuccess ->
+        viewModel.getInvalidInfoLiveData().observe(this) { isSuccess ->
             if (isSuccess) {
                 callTrackEventsLoginWithAction("loginSucesso")
                 hideLoadingDialog()
-                goToHome()
+                finishWithCancel()
             } else {
                 callTrackEventsLoginWithAction("modalInfoInvalida")
                 showWrongCredentialsDialog()
             }
         }
         viewModel.loginErrorLiveData.observe(this) { isError ->
-            if (isError) {
+            if (isError == true) {
                 callTrackEventsLoginWithAction("erroAPI")
-                showLoginError()
+                showErrorDialog()
             }
         }
         // Order matters for tracking: the success event is sent before the terms modal event.
         viewModel.goToLgpdLiveData.observe(this) { welcome ->
             callTrackEventsLoginWithAction("loginSucesso")
             callTrackEventsLoginWithAction("modalTermoAdesao")
-            goToLgpd(welcome)
+            welcome?.let { goToLgpd(it) }
         }
         viewModel.goToHomeLiveData.observe(this) {
             callTrackEventsLoginWithAction("loginSucesso")
-            goToHome()
+            finishWithCancel()
         }
     }
 
@@ -229,9 +230,9 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
                 ChallengeEnum.SMS_AUTH -> {
                     hideKeyboard()
                     addFragment(
-                        CognitoInputPhoneFragment.newInstance(
+                        CognitoInputPhoneFragment.newInstanceWithData(
                             RegisterPhoneData(
-                                username = data.userName ?: "",
+                                userName = data.userName ?: "",
                                 password = data.password
                             )
                         )
@@ -243,11 +244,11 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
                     addFragment(
                         CognitoVerifyPhonePinFragment.newInstance(
                             RegisterPhoneData(
-                                username = data.userName ?: "",
+                                userName = data.userName ?: "",
                                 password = data.password,
                                 phoneNumber = data.phoneNumber,
                                 session = data.session,
-                                false
+                                editPhone = false
                             ), data.channel
                         )
                     )
@@ -255,7 +256,7 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
                 // The second RegisterData argument is passed as an empty string.
                 ChallengeEnum.EMAIL_AUTH -> {
                     addFragment(
-                        CognitoVerifyEmailPinFragment.newInstance(
+                        CognitoVerifyEmailPinFragment.newInstanceWithData(
                             RegisterData(
                                 email = data.email,
                                 "",

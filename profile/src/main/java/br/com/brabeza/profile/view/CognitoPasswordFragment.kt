@@ -14,13 +14,9 @@ import br.com.brabeza.profile.viewmodel.CognitoViewModel
 
 class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, CognitoViewModel>() {
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_cognito_password
-    }
+    override val fragmentLayout: Int = R.layout.fragment_cognito_password
 
-    override fun getViewModelClass(): Class<CognitoViewModel> {
-        return CognitoViewModel::class.java
-    }
+    override val viewModelClass: Class<CognitoViewModel> = CognitoViewModel::class.java
 
     /**
      * Mirrors the last PasswordRulesPresentation.isValid from the view model and is read when the
@@ -57,16 +53,16 @@ class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, Cog
     }
 
     private fun initObservables() {
-        viewModel.rulesPresentationLiveData.observe(this) { renderRules(it) }
+        viewModel.getRulesLiveData().observe(this) { renderRules(it) }
 
-        viewModel.showLoadingLiveData.observe(this) { handleLoading(it) }
+        viewModel.getShowLoadingLiveData().observe(this) { handleLoading(it) }
 
-        viewModel.signupSuccessLiveData.observe(this) { handleRegisterResult(it) }
+        viewModel.getSignupSuccessLiveData().observe(this) { handleRegisterResult(it) }
 
-        bind.etPassword.onTextChanged { onPasswordChanged(it) }
-        bind.etConfirmPassword.onTextChanged { onConfirmPasswordChanged(it) }
+        bind.passwordInput.onTextChanged { onPasswordChanged(it) }
+        bind.confirmPasswordInput.onTextChanged { onConfirmPasswordChanged(it) }
 
-        bind.etPassword.setOnFocusChangeListener { _, hasFocus -> onPasswordFocusChanged(hasFocus) }
+        bind.passwordInput.setOnFocusChangeListener { _, hasFocus -> onPasswordFocusChanged(hasFocus) }
     }
 
     private fun trackScreenView() {
@@ -75,7 +71,7 @@ class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, Cog
 
     private fun renderRules(passwordRulesPresentation: PasswordRulesPresentation) {
         bind.passwordRules = passwordRulesPresentation
-        passwordRulesValid = passwordRulesPresentation.isValid
+        passwordRulesValid = passwordRulesPresentation.isValid()
     }
 
     private fun handleLoading(isLoading: Boolean) {
@@ -114,11 +110,11 @@ class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, Cog
     private fun onPasswordChanged(password: String) {
         if (password.isNotBlank()) {
             bind.confirmPasswordLayout.isErrorEnabled = false
-            viewModel.validatePassword(bind.etPassword.text.toString())
-            if (bind.etConfirmPassword.text.toString().isNotBlank()) {
+            viewModel.validatePassword(bind.passwordInput.text.toString())
+            if (bind.confirmPasswordInput.text.toString().isNotBlank()) {
                 viewModel.checkPasswordsMatch(
-                    bind.etPassword.text.toString(),
-                    bind.etConfirmPassword.text.toString()
+                    bind.passwordInput.text.toString(),
+                    bind.confirmPasswordInput.text.toString()
                 )
             } else {
                 // With nothing to compare against, no match check is started.
@@ -140,17 +136,17 @@ class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, Cog
     private fun onConfirmPasswordChanged(confirmedPassword: String) {
         bind.passwordLayout.isErrorEnabled = false
         // Both fields must be non-empty before a match check is requested.
-        if (bind.etConfirmPassword.text.toString().isNotEmpty() && bind.etPassword.text.toString().isNotEmpty()) {
-            viewModel.checkPasswordsMatch(bind.etPassword.text.toString(), confirmedPassword)
+        if (bind.confirmPasswordInput.text.toString().isNotEmpty() && bind.passwordInput.text.toString().isNotEmpty()) {
+            viewModel.checkPasswordsMatch(bind.passwordInput.text.toString(), confirmedPassword)
         }
     }
 
     private fun onPasswordFocusChanged(hasFocus: Boolean) {
-        if (!hasFocus && bind.etPassword.text.toString().isNotEmpty()) {
+        if (!hasFocus && bind.passwordInput.text.toString().isNotEmpty()) {
             showPasswordRulesError()
         }
         // True while the password field has focus, or after it loses focus with invalid rules.
-        viewModel.termsAccepted = shouldShowPasswordError(hasFocus)
+        viewModel.setTermsAccepted(shouldShowPasswordError(hasFocus))
     }
 
     /**
@@ -163,7 +159,7 @@ class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, Cog
     private fun onSubmitClick(view: View) {
         // The password is written into the shared RegisterData before the request. On success that
         // same object goes to the PIN screen.
-        mRegisterData.password = bind.etPassword.text.toString()
+        mRegisterData.password = bind.passwordInput.text.toString()
         viewModel.createAccount(mRegisterData)
     }
 

@@ -13,7 +13,7 @@ class CognitoPasswordSuccessActivity : BaseActivity<ActivityCognitoPasswordSucce
         return R.layout.activity_cognito_password_success
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel>? {
+    override fun getViewModelClass(): Class<*> {
         return BaseViewModel::class.java
     }
 
@@ -32,7 +32,7 @@ class CognitoPasswordSuccessActivity : BaseActivity<ActivityCognitoPasswordSucce
      * screen is started.
      */
     fun openCognitoAndFinish() {
-        startActivity(NavigationActions.instance.openCognito(this))
+        startActivity(NavigationActions.openCognito(this))
         finish()
     }
 }

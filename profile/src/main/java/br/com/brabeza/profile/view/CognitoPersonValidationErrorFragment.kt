@@ -11,13 +11,9 @@ import br.com.brabeza.profile.databinding.FragmentCognitoPersonValidationErrorBi
 
 class CognitoPersonValidationErrorFragment : BaseFragment<FragmentCognitoPersonValidationErrorBinding, BaseViewModel>() {
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_cognito_person_validation_error
-    }
+    override val fragmentLayout: Int = R.layout.fragment_cognito_person_validation_error
 
-    override fun getViewModelClass(): Class<BaseViewModel>? {
-        return null
-    }
+    override val viewModelClass: Class<BaseViewModel>? = null
 
     override fun init() {
         (activity as? CognitoActivity)?.setBackVisible(false)
@@ -31,15 +27,15 @@ class CognitoPersonValidationErrorFragment : BaseFragment<FragmentCognitoPersonV
         })
 
         (activity as? CognitoActivity)?.let { cognitoActivity ->
-            cognitoActivity.setNavigationClickListener { onCloseClick(cognitoActivity, it) }
+            cognitoActivity.setImageButtonListener { onCloseClick(cognitoActivity, it) }
         }
 
-        bind.helpButton.setOnClickListener { onHelpClick(it) }
+        bind.actionButton.setOnClickListener { onHelpClick(it) }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity as? CognitoActivity)?.setNavigationClickListener(null)
+        (activity as? CognitoActivity)?.setImageButtonListener(null)
         (activity as? CognitoActivity)?.setBackVisible(true)
     }
 

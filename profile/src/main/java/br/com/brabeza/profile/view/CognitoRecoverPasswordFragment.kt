@@ -23,10 +23,8 @@ import javax.inject.Inject
 class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswordBinding, CognitoRecoverPasswordViewModel>(), ICompletePin {
     @Inject
     lateinit var cognitoViewModel: CognitoViewModel
-    override fun getFragmentLayout() = R.layout.fragment_cognito_recover_password
-    override fun getViewModelClass(): Class<*> {
-        return CognitoRecoverPasswordViewModel::class.java
-    }
+    override val fragmentLayout: Int = R.layout.fragment_cognito_recover_password
+    override val viewModelClass = CognitoRecoverPasswordViewModel::class.java
 
     lateinit var mEmail: String
     private var validationChannel: ValidationChannel? = null
@@ -42,8 +40,8 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
 
     override fun init() {
         bind.pinView.setListener(this)
-        bind.setViewModel(viewModel)
-        bind.setCognitoViewModel(cognitoViewModel)
+        bind.setRecoverViewModel(viewModel)
+        bind.setViewModel(cognitoViewModel)
         bind.lifecycleOwner = this
         readEmailArgument()
         readChannelArgument()
@@ -60,29 +58,29 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
         super.onResume()
         // The timer is paused in onStop and resumed here, so it does not run while the fragment is
         // not visible.
-        bind.resendCodeTimer.resumeTimer()
+        bind.resendCodeTimer.startCountdown()
     }
 
     override fun onStop() {
         super.onStop()
-        bind.resendCodeTimer.pauseTimer()
+        bind.resendCodeTimer.cancelTimer()
     }
 
     private fun applyPoppinsTypeface() {
-        bind.passwordInputLayout.typeface = ResourcesCompat.getFont(requireContext(), br.com.brabeza.core.R.font.poppinsmedium)
+        bind.passwordLayout.typeface = ResourcesCompat.getFont(requireContext(), br.com.brabeza.core.R.font.poppinsmedium)
         bind.tvRepeatPassword.typeface = ResourcesCompat.getFont(requireContext(), br.com.brabeza.core.R.font.poppinsmedium)
     }
 
     private fun initObservables() {
-        cognitoViewModel.rulesPresentationLiveData.observe(viewLifecycleOwner) { rulesPresentation ->
-            bind.setRulesPresentation(rulesPresentation)
-            isPasswordValid = rulesPresentation.isValid
+        cognitoViewModel.getRulesLiveData().observe(viewLifecycleOwner) { rulesPresentation ->
+            bind.setPasswordRules(rulesPresentation)
+            isPasswordValid = rulesPresentation.isValid()
         }
         // A blank password resets the rules; otherwise the error is cleared, rules are
         // re-validated and the match is rechecked only if the confirmation is filled.
         bind.etPassword.onTextChanged { password ->
             if (password.isNotBlank()) {
-                bind.passwordInputLayout.isErrorEnabled = false
+                bind.passwordLayout.isErrorEnabled = false
                 cognitoViewModel.validatePassword(bind.etPassword.text.toString())
                 if(bind.etConfirmPassword.text.toString().isNotBlank()) {
                     cognitoViewModel.checkPasswordsMatch(bind.etPassword.text.toString(), bind.etConfirmPassword.text.toString())
@@ -106,7 +104,7 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
             if (!hasFocus && bind.etPassword.text.toString().isNotEmpty()){
                 showPasswordError()
             }
-            cognitoViewModel.termsAccepted = shouldEnableSubmit(hasFocus)
+            cognitoViewModel.setTermsAccepted(shouldEnableSubmit(hasFocus))
         }
 
         // The resend link is hidden while a complete pin is being submitted and shown again when
@@ -133,7 +131,7 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
         }
     }
 
-    private fun isWhatsappMfaEnabled(): Boolean = WMFirebaseRemoteConfig.getInstance().isEnableWhatsappMfa
+    private fun isWhatsappMfaEnabled(): Boolean = WMFirebaseRemoteConfig.getInstance().isEnableWhatsappMfa()
     private fun trackScreenView() {
         ProfileNewPasswordTag.newPasswordScreenViewTrackState()
     }
@@ -165,7 +163,7 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
         bind.resendCodeTimer.setClick {
             CognitoRetryResetPasswordDialogFragment.newInstance {
                 reset()
-                bind.resendCodeTimer.restartTimer()
+                bind.resendCodeTimer.restartCountdown()
                 trackAction("modalReenvioCodigoValidacao")
             }.show(childFragmentManager, "cognitoRetry")
 
@@ -186,11 +184,11 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
             // for that channel, and setChannelChange relabels the button with the opposite one.
             reset()
             setData()
-            bind.resendCodeTimer.restartTimer()
+            bind.resendCodeTimer.restartCountdown()
             setChannelChange()
         }
 
-        bind.btnSubmit.setOnClickListener {
+        bind.submitButton.setOnClickListener {
             // mToken and mEmail are lateinit: this relies on getPinState having stored a completed
             // pin and on the email argument having been read, otherwise reading them throws.
             forgotPasswordRequest = ConfirmForgotPwdRequest(mEmail, mToken, bind.etPassword.text.toString())
@@ -223,9 +221,9 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
     private fun showPasswordError() {
         if (!isPasswordValid) {
             val error = getString(R.string.error_invalid_password)
-            bind.passwordInputLayout.error = error
+            bind.passwordLayout.error = error
         } else {
-            bind.passwordInputLayout.isErrorEnabled = false
+            bind.passwordLayout.isErrorEnabled = false
         }
     }
 
@@ -268,9 +266,7 @@ class CognitoRecoverPasswordFragment : BaseFragment<FragmentCognitoRecoverPasswo
                 channelTitle
             ).applyBoldSpans(
                 requireActivity(),
-                boldEmail,
-                time,
-                channelTitle
+                arrayOf(boldEmail, time, channelTitle)
             )
         )
     }

@@ -48,7 +48,7 @@ class CognitoRegistryFragment :
 
         bind.btnContinue.setOnClickListener {
             // Each entry point sets loginType first, so tracking records the method chosen.
-            WMUserTracking.getUserDataTracking().loginType = "brabeza"
+            WMUserTracking.userDataTracking.loginType = "brabeza"
             // Pulling focus onto the button fires the fields' focus-loss validation before the
             // data is read.
             bind.btnContinue.requestFocus()
@@ -57,11 +57,11 @@ class CognitoRegistryFragment :
             // Inner runs of spaces in the name are collapsed before it goes to the password step.
             val registerData = RegisterData(
                 bind.etEmail.text.toString(),
-                viewModel.collapseSpaces(bind.etName.text.toString())
+                viewModel.collapseSpacesToSingleSpace(bind.etName.text.toString())
             )
             (requireActivity() as CognitoActivity).onRegisterDataFilled()
             cognitoActivity.addFragment(
-                CognitoPasswordFragment.create(registerData)
+                CognitoPasswordFragment.newInstanceWithData(registerData)
             )
         }
         // The toolbar action finishes this activity and starts the Cognito flow again.
@@ -73,26 +73,26 @@ class CognitoRegistryFragment :
     }
 
     private fun setupAppleLogin() {
-        bind.socialLogin.btnApple.setOnClickListener {
-            WMUserTracking.getUserDataTracking().loginType = "apple"
+        bind.socialLogin.appleButton.setOnClickListener {
+            WMUserTracking.userDataTracking.loginType = "apple"
             val provider = AuthProvider.apple()
-            loginWithProvider(provider, true)
+            calLoginSocial(provider, true)
         }
     }
 
     private fun setupFacebookLogin() {
-        bind.socialLogin.btnFacebook.setOnClickListener {
-            WMUserTracking.getUserDataTracking().loginType = "facebook"
+        bind.socialLogin.facebookButton.setOnClickListener {
+            WMUserTracking.userDataTracking.loginType = "facebook"
             val provider = AuthProvider.facebook()
-            loginWithProvider(provider, true)
+            calLoginSocial(provider, true)
         }
     }
 
     private fun setupGoogleLogin() {
-        bind.socialLogin.btnGoogle.setOnClickListener {
-            WMUserTracking.getUserDataTracking().loginType = "google"
+        bind.socialLogin.googleButton.setOnClickListener {
+            WMUserTracking.userDataTracking.loginType = "google"
             val provider = AuthProvider.google()
-            loginWithProvider(provider, true)
+            calLoginSocial(provider, true)
         }
     }
 
@@ -119,9 +119,9 @@ class CognitoRegistryFragment :
         }
 
         viewModel.loginErrorLiveData.observe(this) { hasError ->
-            if (hasError) {
+            if (hasError == true) {
                 trackAction("erroAPI")
-                showLoginError()
+                showErrorDialog()
             }
         }
 
@@ -129,12 +129,12 @@ class CognitoRegistryFragment :
         viewModel.goToLgpdLiveData.observe(this) {
             trackAction("loginSucesso")
             trackAction("modalTermoAdesao")
-            goToLgpd(it)
+            it?.let { welcome -> goToLgpd(welcome) }
         }
 
         viewModel.goToHomeLiveData.observe(this) {
             trackAction("loginSucesso")
-            navigateHome()
+            finishWithCancel()
         }
     }
 
@@ -148,7 +148,7 @@ class CognitoRegistryFragment :
     }
 
     fun setupEmailList() {
-        emailAdapter = CognitoEmailAdapter(EmailList.emailSuggestions, object : CognitoEmailAdapter.OnEmailItemClickListener {
+        emailAdapter = CognitoEmailAdapter(EmailList.getEmailSuggestions(), object : CognitoEmailAdapter.OnEmailItemClickListener {
             override fun onClick(email: String) {
                 // The picked suggestion goes through replaceEmailDomain with the current text,
                 // then the list closes.

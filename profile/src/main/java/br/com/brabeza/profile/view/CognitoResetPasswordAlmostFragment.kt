@@ -34,11 +34,9 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
         }
     }
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_almost_there
+    override val fragmentLayout: Int = R.layout.fragment_cognito_almost_there
 
-    override fun getViewModelClass(): Class<out CognitoResetPasswordViewModel> {
-        return CognitoResetPasswordViewModel::class.java
-    }
+    override val viewModelClass = CognitoResetPasswordViewModel::class.java
 
     override fun init() {
         // Turns the activity's loading state on here; onDestroyView turns it off, so the two calls
@@ -50,12 +48,12 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
 
         // The WhatsApp option is shown only when the helper reports the remote flag as on.
         setVisibleOrGone(
-            bind.whatsappMfaButton,
+            bind.secondaryButton,
             WhatsappMfaFeatureFlagHelper.isFlagOn(isWhatsappMfaEnabled())
         )
 
-        bind.whatsappMfaButton.setOnClickListener { onWhatsappClick() }
-        bind.smsButton.setOnClickListener { onSmsClick() }
+        bind.secondaryButton.setOnClickListener { onWhatsappClick() }
+        bind.primaryButton.setOnClickListener { onSmsClick() }
     }
 
     override fun onDestroyView() {
@@ -134,8 +132,8 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
 
     private fun setData() {
         bind.titleText.text = getString(R.string.almost_there_title).applyBoldSpans(
-            activity = requireActivity(),
-            substrings = arrayOf(
+            context = requireActivity(),
+            texts = arrayOf(
                 getString(R.string.almost_there_bold_code),
                 getString(R.string.almost_there_bold_continue)
             )
@@ -143,7 +141,7 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
 
         bind.footerText.text = getString(R.string.not_automatic_dispatch_warning).applyBoldSpan(
             context = requireActivity(),
-            substring = getString(R.string.not_automatic_dispatch_target)
+            text = getString(R.string.not_automatic_dispatch_target)
         )
     }
 

@@ -30,11 +30,9 @@ class CognitoResetPasswordFragment :
         }
     }
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_reset_password
+    override val fragmentLayout: Int = R.layout.fragment_cognito_reset_password
 
-    override fun getViewModelClass(): Class<out CognitoResetPasswordViewModel> {
-        return CognitoResetPasswordViewModel::class.java
-    }
+    override val viewModelClass = CognitoResetPasswordViewModel::class.java
 
     override fun init() {
         prefillEmail()

@@ -24,9 +24,7 @@ class CognitoRetryPhonePinDialogFragment :
         }
     }
 
-    override fun getDialogLayout(): Int {
-        return R.layout.dialog_cognito_resent_phone_pin
-    }
+    override val dialogLayout: Int = R.layout.dialog_cognito_resent_phone_pin
 
     override fun init() {
         bind.resendButton.setOnClickListener {

@@ -27,9 +27,7 @@ class CognitoRetryPinDialogFragment : BaseDialogFragment<DialogCognitoResentPinB
         }
     }
 
-    override fun getDialogLayout(): Int {
-        return R.layout.dialog_cognito_resent_pin
-    }
+    override val dialogLayout: Int = R.layout.dialog_cognito_resent_pin
 
     override fun init() {
         // Assigned before it is read below, so the lateinit field is always set even when
@@ -39,7 +37,7 @@ class CognitoRetryPinDialogFragment : BaseDialogFragment<DialogCognitoResentPinB
         // Bolds the cognito_confirm_auth_code text where it appears inside the message.
         bind.messageText.text = errorText.applyBoldSpan(
                 context = requireContext(),
-                substring = getString(R.string.cognito_confirm_auth_code),
+                text = getString(R.string.cognito_confirm_auth_code),
         )
 
         bind.resendButton.setOnClickListener {

@@ -8,9 +8,9 @@ import br.com.brabeza.profile.databinding.ActivityCognitoSandboxBinding
 
 class CognitoSandboxActivity : BaseActivity<ActivityCognitoSandboxBinding, BaseViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_cognito_sandbox
+    override fun getLayoutId(): Int = R.layout.activity_cognito_sandbox
 
-    override val viewModelClass: Class<out BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
 
     override fun init() {
         // The first screen is added without a back-stack entry, so pressing back on it leaves the

@@ -11,7 +11,7 @@ import br.com.brabeza.profile.databinding.FragmentCognitoSandboxBinding
 class CognitoSandboxFragment: BaseFragment<FragmentCognitoSandboxBinding, BaseViewModel>() {
 
     override val fragmentLayout: Int = R.layout.fragment_cognito_sandbox
-    override val viewModelClass: Class<out BaseViewModel> = BaseViewModel::class.java
+    override val viewModelClass = BaseViewModel::class.java
 
     override fun init() {
         // This cast throws if the fragment is hosted by any other activity. The click handlers
@@ -46,7 +46,7 @@ class CognitoSandboxFragment: BaseFragment<FragmentCognitoSandboxBinding, BaseVi
     private fun onRetryPinClick(){
         // The dialog belongs to childFragmentManager, so it follows this fragment's lifecycle. Its
         // retry action calls back into refresh.
-        CognitoRetryPinDialogFragment.newInstance(onRetry = ::onRetryRequested)
+        CognitoRetryPinDialogFragment.newInstance(retryFunction = ::onRetryRequested)
                 .show(childFragmentManager, "cognitoRetry")
     }
 
@@ -105,7 +105,7 @@ class CognitoSandboxFragment: BaseFragment<FragmentCognitoSandboxBinding, BaseVi
         }
 
         private fun CognitoSandboxActivity.onInputPhoneClick(){
-            addFragment(CognitoInputPhoneFragment.newInstance())
+            addFragment(CognitoInputPhoneFragment.createInstance())
         }
 
         private fun CognitoSandboxActivity.onVerifyPhoneClick(){

@@ -10,9 +10,9 @@ import br.com.brabeza.profile.tracking.ProfileRegisterTag
 
 class CognitoSuccessRegisterActivity : BaseActivity<ActivitySuccessRegisterBinding, BaseViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_success_register
+    override fun getLayoutId(): Int = R.layout.activity_success_register
 
-    override val viewModelClass: Class<out BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
 
     override fun init() {
         // The greeting and the screen-view tracking happen only when USER_NAME is present. A

@@ -13,9 +13,9 @@ import br.com.brabeza.profile.databinding.ActivityCognitoTokenFailBinding
 
 class CognitoTokenFailActivity : BaseActivity<ActivityCognitoTokenFailBinding, BaseViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_cognito_token_fail
+    override fun getLayoutId(): Int = R.layout.activity_cognito_token_fail
 
-    override val viewModelClass: Class<out BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
 
     override fun init() {
         setupHelpText()

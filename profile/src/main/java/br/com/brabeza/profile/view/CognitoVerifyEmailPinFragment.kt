@@ -56,7 +56,7 @@ class CognitoVerifyEmailPinFragment : BaseFragment<FragmentCognitoVerifyPinBindi
 
     override fun onStop() {
         super.onStop()
-        bind.resendCountdownButton.stopCountdown()
+        bind.resendCountdownButton.cancelTimer()
     }
 
     override fun getPinState(pin: String, isCompletedPin: Boolean) {
@@ -72,7 +72,7 @@ class CognitoVerifyEmailPinFragment : BaseFragment<FragmentCognitoVerifyPinBindi
     private fun setupRetryClick() {
         bind.resendCountdownButton.setClick {
             CognitoRetryPinDialogFragment.newInstance(
-                onRetryClick = {
+                retryFunction = {
                     reset()
                 },
             ).show(childFragmentManager, "cognitoRetry")
@@ -96,11 +96,11 @@ class CognitoVerifyEmailPinFragment : BaseFragment<FragmentCognitoVerifyPinBindi
     }
 
     private fun initObservables() {
-        viewModel.showLoadingLiveData.observe(viewLifecycleOwner) { loading ->
+        viewModel.getShowLoadingLiveData().observe(viewLifecycleOwner) { loading ->
             setLoading(loading)
         }
 
-        viewModel.successLiveData.observe(viewLifecycleOwner) { success ->
+        viewModel.getSuccessLiveData().observe(viewLifecycleOwner) { success ->
             if (success) {
                 startActivity(NavigationActions.openCognitoSuccessRegister(requireContext()).apply { putExtra("USER_NAME", registerData?.name) })
                 // Finishing the host activity keeps Back from returning to the PIN screen after
@@ -108,13 +108,13 @@ class CognitoVerifyEmailPinFragment : BaseFragment<FragmentCognitoVerifyPinBindi
                 requireActivity().finish()
             } else {
                 trackEmailAction("erroAPI")
-                bind.pinView.showErrorState()
+                bind.pinView.showError()
             }
         }
 
 
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { hasError ->
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner) { hasError ->
             if (hasError) {
                 trackEmailAction("erroAPI")
                 showError()
@@ -129,7 +129,7 @@ class CognitoVerifyEmailPinFragment : BaseFragment<FragmentCognitoVerifyPinBindi
 
     private fun showError() {
         CognitoErrorDialogFragment.newInstance(
-            message = getString(br.com.brabeza.profile.R.string.cognito_verify_pin_error),
+            error = getString(br.com.brabeza.profile.R.string.cognito_verify_pin_error),
         ).show(childFragmentManager, "cognitoRetry")
     }
 

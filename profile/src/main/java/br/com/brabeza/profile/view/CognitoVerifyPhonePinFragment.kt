@@ -24,9 +24,9 @@ import br.com.brabeza.profile.viewmodel.CognitoVerifyPhonePinViewModel
 
 class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePinBinding, CognitoVerifyPhonePinViewModel>(), ICompletePin {
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cognito_verify_phone_pin
+    override val fragmentLayout: Int = R.layout.fragment_cognito_verify_phone_pin
 
-    override fun getViewModelClass(): Class<CognitoVerifyPhonePinViewModel> = CognitoVerifyPhonePinViewModel::class.java
+    override val viewModelClass: Class<CognitoVerifyPhonePinViewModel> = CognitoVerifyPhonePinViewModel::class.java
 
     private var registerPhoneData: RegisterPhoneData? = null
     private var validationChannel: ValidationChannel? = null
@@ -119,12 +119,12 @@ class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePin
         }
     }
 
-    private fun isWhatsappMfaEnabled() = WMFirebaseRemoteConfig.getSharedInstance().isEnableWhatsappMfa
+    private fun isWhatsappMfaEnabled() = WMFirebaseRemoteConfig.getSharedInstance().isEnableWhatsappMfa()
 
     private fun setClickListeners() {
         bind.tvRetry.setClick {
             CognitoRetryPhonePinDialogFragment.newInstance { submitLogin() }.show(childFragmentManager, "cognitoRetry")
-            bind.tvRetry.resetTimer()
+            bind.tvRetry.restartCountdown()
             trackAction("modalReenvioCodigoValidacao")
         }
         bind.ivClose.setOnClickListener { (requireActivity() as CognitoActivity).onBackPressed() }
@@ -135,27 +135,27 @@ class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePin
             // Only two channels alternate here; any value other than SMS switches to SMS.
             validationChannel = if (validationChannel == ValidationChannel.SMS) ValidationChannel.WHATSAPP else ValidationChannel.SMS
             submitLogin()
-            bind.tvRetry.resetTimer()
+            bind.tvRetry.restartCountdown()
             setChannelChange()
         }
     }
 
     private fun initObservables() {
-        viewModel.showLoadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.getShowLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
             setLoading(isLoading)
         }
-        viewModel.invalidPinLiveData.observe(viewLifecycleOwner) { isError ->
+        viewModel.getInvalidPinLiveData().observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 bind.inputPin.showError()
                 bind.inputPin.setErrorMessage(PinErrorMessageHelper.buildErrorMessage(requireContext(), validationChannel))
             }
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { isError ->
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 showError()
             }
         }
-        viewModel.tooManyAttemptsLiveData.observe(viewLifecycleOwner) { value ->
+        viewModel.getTooManyAttemptsLiveData().observe(viewLifecycleOwner) { value ->
             if (value) {
                 // The loading dialog is hidden first so it does not stay over the bottom sheet.
                 hideLoadingDialog()
@@ -165,11 +165,11 @@ class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePin
                 )
             }
         }
-        viewModel.goToLgpdLiveData.observe(viewLifecycleOwner) { welcome ->
+        viewModel.getGoToLgpdLiveData().observe(viewLifecycleOwner) { welcome ->
             trackAction("modalTermoAdesao")
             goToLgpd(welcome)
         }
-        viewModel.goToHomeLiveData.observe(viewLifecycleOwner) {
+        viewModel.getGoToHomeLiveData().observe(viewLifecycleOwner) {
             trackAction("loginSucesso")
             finishWithResult()
         }
@@ -232,12 +232,12 @@ class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePin
         super.onResume()
         // The retry timer runs only while the screen is visible: it starts in onResume and stops
         // in onStop.
-        bind.tvRetry.startTimer()
+        bind.tvRetry.startCountdown()
     }
 
     override fun onStop() {
         super.onStop()
-        bind.tvRetry.stopTimer()
+        bind.tvRetry.cancelTimer()
     }
 
     override fun onDestroy() {
@@ -273,7 +273,7 @@ class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePin
     private fun trackAction(label: String) = ProfileRegistryPhoneTag.registryPhoneTrackAction(label, registerPhoneData!!.editPhone)
 
     private fun finishWithResult() {
-        (requireActivity() as CognitoActivity).setActivityResult(Activity.RESULT_OK)
+        (requireActivity() as CognitoActivity).finishWithResult(Activity.RESULT_OK)
     }
 
     private fun setChannelChange() {

@@ -11,9 +11,7 @@ import br.com.brabeza.profile.databinding.DialogValidationChannelBinding
  * before any button is tapped.
  */
 class ValidationChannelBottomSheet : BaseDialogFragment<DialogValidationChannelBinding>() {
-    override fun getDialogLayout(): Int {
-        return R.layout.dialog_validation_channel
-    }
+    override val dialogLayout: Int = R.layout.dialog_validation_channel
 
     override fun init() {
         bindTexts()

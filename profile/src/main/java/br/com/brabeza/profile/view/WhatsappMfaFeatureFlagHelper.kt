@@ -22,4 +22,11 @@ object WhatsappMfaFeatureFlagHelper {
     fun isFeatureOn(flagOn: Boolean): Boolean {
         return flagOn
     }
+
+    /**
+     * The channel change is offered only when there is a second channel, WhatsApp, besides SMS.
+     */
+    fun isChannelChangeEnabled(flagOn: Boolean): Boolean {
+        return flagOn
+    }
 }

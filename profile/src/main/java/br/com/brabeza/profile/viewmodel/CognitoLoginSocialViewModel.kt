@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CognitoLoginSocialViewModel(
+open class CognitoLoginSocialViewModel(
     internal val profileRepository: ProfileRepository,
     private val renewJwtApi: RenewJwtApi,
     private val consentRepository: ConsentRepository
@@ -66,7 +66,7 @@ class CognitoLoginSocialViewModel(
         val singleObservable = profileRepository.getUser()
             .observeOn(AndroidSchedulers.mainThread())
 
-        setRepositoryDisposable(singleObservable.subscribe({ response ->
+        repositoryDisposable = (singleObservable.subscribe({ response ->
             response.profileData?.id?.let {
                 checkUserConsent(it)
             }
@@ -114,7 +114,7 @@ class CognitoLoginSocialViewModel(
     fun verifyConsent(userId: String, list: List<Int>) {
         val consentType = getConsentString(list)
         requestApi(
-            requestCall = { consentRepository.verifyAskConsent(consentType) },
+            request = { consentRepository.verifyAskConsent(consentType) },
             onSuccess = {
                 mShowLoadingLiveData.value = false
                 if (it.hasConsent) {
@@ -133,7 +133,7 @@ class CognitoLoginSocialViewModel(
                     goToLgpd(userId, list, it.data)
                 }
             },
-            onError = {
+            onFailure = {
                 mShowLoadingLiveData.value = false
                 _goToHomeLiveData.value = false
             }
@@ -143,7 +143,7 @@ class CognitoLoginSocialViewModel(
     fun goToLgpd(userId: String, list: List<Int>, listWithoutConsent: List<Consent>? = emptyList()) {
         _goToLgpdLiveData.value = GoToWelcome(
             userId = userId,
-            consent = getWithoutConsentList(list, listWithoutConsent)
+            consentList = getWithoutConsentList(list, listWithoutConsent).toMutableList()
         )
     }
 
@@ -220,7 +220,7 @@ class CognitoLoginSocialViewModel(
                                 // if getUser fails.
                                 profileRepository.setCallUserData(true)
                                 profileRepository.setSocialLogin(true)
-                                WMUserTracking.userDataTracking.setLoginStatus(true)
+                                WMUserTracking.userDataTracking.loginStatus = true
 
                                 val profileSingleObservable = profileRepository.getUser()
                                     .subscribeOn(Schedulers.io())
@@ -251,7 +251,7 @@ class CognitoLoginSocialViewModel(
                                 // This path posts no login error. Only the loading flag, the
                                 // session and the tracking tag change.
                                 profileRepository.clearUserSession()
-                                WMUserTracking.userDataTracking.setLoginStatus(false)
+                                WMUserTracking.userDataTracking.loginStatus = false
                                 mShowLoadingLiveData.postValue(false)
 
                                 ProfileLoginTag.attemptedLoginTrackAction("natural-person-validation-failed")
@@ -262,7 +262,7 @@ class CognitoLoginSocialViewModel(
                         // without any validation attempt.
                         mShowLoadingLiveData.postValue(false)
                         mLoginErrorLiveData.postValue(true)
-                        WMUserTracking.userDataTracking.setLoginStatus(false)
+                        WMUserTracking.userDataTracking.loginStatus = false
                         trackLoginErrorModal()
                     }
                 },
@@ -270,14 +270,14 @@ class CognitoLoginSocialViewModel(
                     this.mShowLoadingLiveData.postValue(false)
                     ProfileLoginTag.attemptedLoginTrackAction(error.message)
                     this.mLoginErrorLiveData.postValue(true)
-                    WMUserTracking.userDataTracking.setLoginStatus(false)
+                    WMUserTracking.userDataTracking.loginStatus = false
                     trackLoginErrorModal()
                 }
             )
         } else {
             mShowLoadingLiveData.postValue(false)
             mLoginErrorLiveData.postValue(true)
-            WMUserTracking.userDataTracking.setLoginStatus(false)
+            WMUserTracking.userDataTracking.loginStatus = false
             trackLoginErrorModal()
         }
     }

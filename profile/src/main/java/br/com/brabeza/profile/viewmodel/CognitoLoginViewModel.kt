@@ -33,7 +33,7 @@ import retrofit2.HttpException
 
 class CognitoLoginViewModel @Inject constructor(
     private val signInRepository: SigninRepository,
-    private val profileRepository: ProfileRepository,
+    profileRepository: ProfileRepository,
     private val renewJwtApi: RenewJwtApi,
     consentRepository: ConsentRepository
 ) : CognitoLoginSocialViewModel(profileRepository,renewJwtApi,consentRepository) {
@@ -119,7 +119,7 @@ class CognitoLoginViewModel @Inject constructor(
                     val tokenToStore = finalIdToken ?: idToken
                     val refreshToStore = finalRefreshToken ?: refreshJwt
                     profileRepository.storeJwt(tokenToStore, refreshToStore, usernameCognito)
-                    WMUserTracking.getUserDataTracking().setLoginStatus(true)
+                    WMUserTracking.userDataTracking.loginStatus = true
                     // The flag stays true until the user fetch succeeds, so it remains set if the
                     // fetch fails.
                     profileRepository.setCallUserData(true)
@@ -147,7 +147,7 @@ class CognitoLoginViewModel @Inject constructor(
                 } else {
                     // Falha na validação - deslogar usuário
                     profileRepository.clearUserSession()
-                    WMUserTracking.getUserDataTracking().setLoginStatus(false)
+                    WMUserTracking.userDataTracking.loginStatus = false
                     mShowLoadingLiveData.postValue(false)
                     ProfileLoginTag.attemptedLoginTrackAction(response.message)
                     _naturalPersonValidationErrorLiveData.postValue("Não foi possível validar sua conta. Por favor, tente novamente mais tarde.")
@@ -167,7 +167,7 @@ class CognitoLoginViewModel @Inject constructor(
                 ValidationChannel.Companion.fromTitle(response.data.channel ?: "")
             )
         } else if (!response.success) {
-            WMUserTracking.getUserDataTracking().setLoginStatus(false)
+            WMUserTracking.userDataTracking.loginStatus = false
             mShowLoadingLiveData.value = false
             ProfileLoginTag.attemptedLoginTrackAction(response.message)
             ProfileLoginTag.loginTrackAction("modalInfoInvalida")
@@ -182,9 +182,9 @@ class CognitoLoginViewModel @Inject constructor(
     fun login(email: String, password: String) {
         mShowLoadingLiveData.value = true
         requestApi(
-            block = { signInRepository.signIn(email, password) },
+            request = { signInRepository.signIn(email, password) },
             onSuccess = { response -> handleLoginResponse(email, password, response) },
-            onError = { exception -> handleLoginError(exception) }
+            onFailure = { exception -> handleLoginError(exception) }
         )
     }
 
@@ -208,7 +208,7 @@ class CognitoLoginViewModel @Inject constructor(
         // through to that check.
         if (!WMFirebaseRemoteConfig.getInstance().isLoggingEnabledForUser(userId)) return
 
-        val errorData = hashMapOf<String, Any>(
+        val errorData = hashMapOf<String, Any?>(
             "event" to "natural_person_validation_error",
             "user_id" to (userId ?: "unknown"),
             "attempt" to attempt,

@@ -73,6 +73,7 @@ class CognitoRecoverPasswordViewModel @Inject constructor(
                         buttonLoadingData.value = true
                     }
                 }
+                is ResultWrapper.ErrorBaseResponse -> showLoadingData.value = false
             }
         }
     }
@@ -99,6 +100,10 @@ class CognitoRecoverPasswordViewModel @Inject constructor(
                             recoverSuccessData.value = false
                         else loginErrorData.value = true
                     } else loginErrorData.value = true
+                }
+                is ResultWrapper.ErrorBaseResponse -> {
+                    showLoadingData.value = false
+                    loginErrorData.value = true
                 }
             }
         }

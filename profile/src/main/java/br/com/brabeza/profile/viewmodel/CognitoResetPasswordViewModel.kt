@@ -56,6 +56,10 @@ class CognitoResetPasswordViewModel @Inject constructor(
                         }
                     } else resetSuccessData.value = false
                 }
+                is ResultWrapper.ErrorBaseResponse -> {
+                    showLoadingData.value = false
+                    resetSuccessData.value = false
+                }
             }
         }
     }

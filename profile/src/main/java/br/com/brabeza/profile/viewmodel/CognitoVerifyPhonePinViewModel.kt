@@ -8,6 +8,7 @@ import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.profile.data.model.AuthChallengeResponse
 import br.com.brabeza.profile.data.model.BaseDataCognitoResponse
 import br.com.brabeza.profile.data.model.SendMfaCodeResponse
+import br.com.brabeza.profile.data.model.welcome.GoToWelcome
 import br.com.brabeza.profile.data.repository.ConsentRepository
 import br.com.brabeza.profile.data.repository.MfaRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -33,7 +34,7 @@ class CognitoVerifyPhonePinViewModel @Inject constructor(
 
     private val showLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val goToHomeLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val goToLgpdLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val goToLgpdLiveData: MutableLiveData<GoToWelcome> = MutableLiveData()
 
     private val tooManyAttemptsLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val invalidPinLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -43,7 +44,7 @@ class CognitoVerifyPhonePinViewModel @Inject constructor(
         return goToHomeLiveData
     }
 
-    fun getGoToLgpdLiveData(): LiveData<Boolean> {
+    fun getGoToLgpdLiveData(): LiveData<GoToWelcome> {
         return goToLgpdLiveData
     }
 

@@ -59,7 +59,7 @@ class CognitoViewModel @Inject constructor(
         // result unset.
         loading.value = true
         requestApi(
-            block = {
+            request = {
                 signupRepository.signup(
                     name = registerData.name,
                     email = registerData.email,
@@ -70,7 +70,7 @@ class CognitoViewModel @Inject constructor(
                 loading.value = false
                 signupSuccess.value = it.success
             },
-            onError = {
+            onFailure = {
                 loading.value = false
                 signupSuccess.value = false
             }
@@ -117,12 +117,12 @@ class CognitoViewModel @Inject constructor(
         if (text.isNotEmpty()){
             // copy keeps the other fields. If the rules value is null, nothing is set.
             rulesPresentation.value = rulesPresentation.value?.copy(
-                isMinimumRequired = matchesRule(PasswordRulesRegex.AT_LEAST_2_LETTERS_1_NUMBER.regex, text),
-                hasSpecialCharacter = matchesRule(PasswordRulesRegex.AT_LEAST_1_SPECIAL_CHAR.regex, text),
-                hasMinLength = matchesRule(PasswordRulesRegex.AT_LEAST_8_CHAR_REGEX.regex, text),
-                doesNotHaveEmptySpaces = matchesRule(PasswordRulesRegex.AT_LEAST_1_CAPITAL_LETTER_1_LOWER_CASE_LETTER_REGEX.regex, text),
-                noThreeEqualLetterConsecutive = matchesRule(PasswordRulesRegex.THREE_EQUAL_LETTER_CONSECUTIVE_REGEX.regex, text),
-                noThreeConsecutiveDigits = matchesRule(PasswordRulesRegex.THREE_CONSECUTIVE_DIGIT.regex, text),
+                charRule = matchesRule(PasswordRulesRegex.AT_LEAST_2_LETTERS_1_NUMBER.regex, text),
+                atLeastSpecialCharRules = matchesRule(PasswordRulesRegex.AT_LEAST_1_SPECIAL_CHAR.regex, text),
+                minSizeRule = matchesRule(PasswordRulesRegex.AT_LEAST_8_CHAR_REGEX.regex, text),
+                atLeastRule = matchesRule(PasswordRulesRegex.AT_LEAST_1_CAPITAL_LETTER_1_LOWER_CASE_LETTER_REGEX.regex, text),
+                threeEqualCharRule = matchesRule(PasswordRulesRegex.THREE_EQUAL_LETTER_CONSECUTIVE_REGEX.regex, text),
+                threeConsecutiveDigitRule = matchesRule(PasswordRulesRegex.THREE_CONSECUTIVE_DIGIT.regex, text),
             )
         }
     }

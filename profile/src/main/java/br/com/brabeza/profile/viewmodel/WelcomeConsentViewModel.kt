@@ -27,7 +27,7 @@ class WelcomeConsentViewModel @Inject constructor(
         consentGiven: List<Int>
     ): GrandConsentDto.Request {
         return GrandConsentDto.Request(
-            consentsGiven = consentGiven
+            consentTypeListId = consentGiven.toMutableList()
         )
     }
 

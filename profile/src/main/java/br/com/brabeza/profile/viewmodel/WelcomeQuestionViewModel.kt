@@ -25,11 +25,11 @@ class WelcomeQuestionViewModel @Inject constructor(private val logOutRepository:
         // event all live in onComplete. The user name is read inside the request, before
         // clearSession runs.
         requestApi(
-            block = {
+            request = {
                 logOutRepository.signOut(logOutRepository.getUserName())
             },
             onSuccess = { },
-            onError = { },
+            onFailure = { },
             onComplete = {
                 loadingMutable.value = false
                 clearSession()

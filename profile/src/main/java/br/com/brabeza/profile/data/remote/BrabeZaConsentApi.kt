@@ -21,7 +21,7 @@ interface BrabeZaConsentApi {
     @POST("api/account/v3/consentment")
     suspend fun grantConsent(
         @Body payload: GrandConsentDto.Request
-    ): Response<GrandConsentDto.Response>?
+    ): Response<GrandConsentDto.Response>
 
     @GET("api/account/v3/consentment")
     suspend fun findConsent(

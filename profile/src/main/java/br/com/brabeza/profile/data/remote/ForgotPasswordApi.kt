@@ -28,7 +28,7 @@ interface ForgotPasswordApi {
         @Header(value = "x-encoded-data") x_encoded_data: String? = StatePhone.encodeUserContext(
             request.email
         )
-    ): BaseCognitoResponse?
+    ): BaseCognitoResponse
 
     @POST("${LOGIN_BASE_PATH}forgot-password")
     suspend fun forgotPassword(
@@ -36,5 +36,5 @@ interface ForgotPasswordApi {
         @Header(value = "x-encoded-data") x_encoded_data: String? = StatePhone.encodeUserContext(
             request.email
         )
-    ): BaseCognitoResponse?
+    ): BaseCognitoResponse
 }

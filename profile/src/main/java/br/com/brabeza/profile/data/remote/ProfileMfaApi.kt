@@ -28,7 +28,7 @@ interface ProfileMfaApi {
         @Header(value = "x-encoded-data") x_encoded_data: String? = StatePhone.encodeUserContext(
             request.username
         )
-    ): BaseDataCognitoResponse<SendMfaCodeResponse>?
+    ): BaseDataCognitoResponse<SendMfaCodeResponse>
 
     @POST("api/v2/login/auth-challenge")
     suspend fun authChallenge(
@@ -36,10 +36,10 @@ interface ProfileMfaApi {
         @Header(value = "x-encoded-data") x_encoded_data: String? = StatePhone.encodeUserContext(
             request.username
         )
-    ): BaseDataCognitoResponse<AuthChallengeResponse>?
+    ): BaseDataCognitoResponse<AuthChallengeResponse>
 
     @POST("api/v2/login/update-phonenumber")
     suspend fun updatePhone(
         @Body request: UpdatePhoneRequest
-    ): BaseDataCognitoResponse<Any>?
+    ): BaseDataCognitoResponse<Any>
 }

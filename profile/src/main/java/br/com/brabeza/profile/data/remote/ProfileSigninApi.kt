@@ -22,10 +22,10 @@ interface ProfileSigninApi {
         @Header(value = "x-encoded-data") x_encoded_data: String? = StatePhone.encodeUserContext(
             request.email
         )
-    ): BaseDataCognitoResponse<SigninResponse>?
+    ): BaseDataCognitoResponse<SigninResponse>
 
     @POST("api/v2/login/signout")
     suspend fun signOut(
         @Body request: SignOutRequest
-    ): BaseDataCognitoResponse<SigninResponse>?
+    ): BaseDataCognitoResponse<SigninResponse>
 }

@@ -22,7 +22,7 @@ interface ProfileSignupApi {
         @Header(value = "x-encoded-data") x_encoded_data: String? = StatePhone.encodeUserContext(
             request.email
         )
-    ): BaseCognitoResponse?
+    ): BaseCognitoResponse
 
     @POST("api/v2/login/confirm-signup")
     suspend fun confirmCode(
@@ -30,7 +30,7 @@ interface ProfileSignupApi {
         @Header(value = "x-encoded-data") x_encoded_data:String? = StatePhone.encodeUserContext(
             request.email
         )
-    ): BaseCognitoResponse?
+    ): BaseCognitoResponse
 
     @POST("api/v2/login/resendcode-signup")
     suspend fun resendcode(
@@ -38,5 +38,5 @@ interface ProfileSignupApi {
         @Header(value = "x-encoded-data") x_encoded_data: String? = StatePhone.encodeUserContext(
             request.email
         )
-    ): BaseCognitoResponse?
+    ): BaseCognitoResponse
 }

@@ -42,7 +42,7 @@ class ConsentRepository @Inject constructor(
      */
     fun saveUserAcceptTerms() = sharedPrefs.storeUserAcceptTerms(true)
     fun userAlreadyGaveConsent() = sharedPrefs.verifyUserAcceptTerms()
-    fun isUserLogged() = sharedPrefs.isLoggedUser()
+    fun isUserLogged() = sharedPrefs.isLoggedUser
 
     /**
      * Consome os dados da API e retorna o consent de "novo" de termos de uso.
@@ -67,13 +67,13 @@ class ConsentRepository @Inject constructor(
             // empty data list leaves it false but still returns the list.
             listConsents.forEach { consent ->
                 if (consent.consentTypeId == CONSENT_TERMS_ID) {
-                    ConsentData(verifyUserAccept = true)
+                    ConsentData(hasConsent = true)
                     shouldAccept = true
                 }
             }
 
-            ConsentData(verifyUserAccept = shouldAccept, listConsents = listConsents)
-        } ?: ConsentData(verifyUserAccept = false)
+            ConsentData(hasConsent = shouldAccept, data = listConsents.toMutableList())
+        } ?: ConsentData(hasConsent = false)
     }
 
 

@@ -19,9 +19,9 @@ class SingOutRepository @Inject constructor(
         private val sharedPrefs: SharedPrefs
 ) {
     fun clearUserSession() = sharedPrefs.clearUserSession()
-    fun getUserName() = sharedPrefs.getUserName()
-    fun isUserLogged() = sharedPrefs.isLoggedUser()
-    fun isUserLoggedByLoginSocial() = sharedPrefs.isLoggedByLoginSocial()
+    fun getUserName() = sharedPrefs.userName
+    fun isUserLogged() = sharedPrefs.isLoggedUser
+    fun isUserLoggedByLoginSocial() = sharedPrefs.isLoggedByLoginSocial
 
     /**
      * userName goes to the server as given. getUserName supplies the stored value.

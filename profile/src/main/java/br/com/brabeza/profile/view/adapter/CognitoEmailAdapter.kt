@@ -89,7 +89,7 @@ class CognitoEmailAdapter(
 	private fun String.findMatchingDomain(): String {
 		if (this.contains("@") && !(this.last() == '@')) {
 			val registerEmail = this.split("@")
-			EmailList.emailSuggestions.forEach {
+			EmailList.getEmailSuggestions().forEach {
 				if (it.toConcat.contains(registerEmail[1])) return registerEmail[1]
 			}
 		}

@@ -24,8 +24,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeConsentViewM
 	private var selectedIds = mutableListOf<Int>()
 
 	
-	override val layoutId: Int
-		get() = R.layout.activity_welcome
+	override fun getLayoutId(): Int = R.layout.activity_welcome
 	
 	override fun getViewModelClass(): Class<WelcomeConsentViewModel> {
 		return WelcomeConsentViewModel::class.java
@@ -53,12 +52,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeConsentViewM
 			
 			secondButton.setOnClickListener {
 				showLoadingDialog()
-				// Ids 1 and 2 are always sent. ConsentRepository.consentWantStay is added only
+				// Ids 1 and 2 are always sent. ConsentRepository.CONSENT_WANT_STAY is added only
 				// when the marketing box is checked.
 				selectedIds.add(1)
 				selectedIds.add(2)
 				if (marketingChecked) {
-					selectedIds.addAll(ConsentRepository.consentWantStay)
+					selectedIds.addAll(ConsentRepository.CONSENT_WANT_STAY)
 				}
 
 				// The answer comes back through postStateLiveData, and both outcomes finish this
@@ -67,7 +66,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeConsentViewM
 			}
 			
 			firstButton.setOnClickListener {
-				startActivityForResult(NavigationActions.instance.openWelcomeQuestionLgpd(this@WelcomeActivity), REQUEST_CODE_WELCOME_QUESTION)
+				startActivityForResult(NavigationActions.openWelcomeQuestionLgpd(this@WelcomeActivity), REQUEST_CODE_WELCOME_QUESTION)
 			}
 		}
 	}
@@ -93,7 +92,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeConsentViewM
 	
 	private fun initObservable() {
 		with(viewModel) {
-			postStateLiveData.observe(this@WelcomeActivity) {
+			getPostState().observe(this@WelcomeActivity) {
 				when (it) {
 					is WelcomeConsentViewModel.PostState.ConsentGivenResponse -> {
 						finishWithConsent()

@@ -15,8 +15,7 @@ import br.com.brabeza.profile.viewmodel.WelcomeQuestionViewModel
 
 class WelcomeQuestionActivity : BaseActivity<ActivityWelcomeQuestionBinding, WelcomeQuestionViewModel>() {
 	
-	override val layoutId: Int
-		get() = R.layout.activity_welcome_question
+	override fun getLayoutId(): Int = R.layout.activity_welcome_question
 	
 	override fun getViewModelClass(): Class<WelcomeQuestionViewModel> {
 		return WelcomeQuestionViewModel::class.java
@@ -70,7 +69,7 @@ class WelcomeQuestionActivity : BaseActivity<ActivityWelcomeQuestionBinding, Wel
 	
 	private fun initObservables() {
 		with(viewModel) {
-			showLoadingLiveData.observe(this@WelcomeQuestionActivity) {
+			getShowLoadingLiveData().observe(this@WelcomeQuestionActivity) {
 				// A null emission throws here.
 				showLoading(it!!)
 			}

@@ -10,7 +10,7 @@ sealed class GrandConsentDto {
      */
     data class Request (
         @SerializedName("ChannelId")
-        val channelId: Int? = ConsentRepository.getConsentAndroidChanelApp(),
+        val channelId: Int? = ConsentRepository.CONSENT_ANDROID_CHANEL_APP,
         @SerializedName("ConsentTypeListId")
         val consentTypeListId:MutableList<Int>? = mutableListOf()
     ):ApiModel
