@@ -98,7 +98,7 @@ public class ActivityFinanceCartBindingImpl extends ActivityFinanceCartBinding {
         , (View) bindings[18]
         );
     // Clears the root's tag once the views are mapped, then stores this binding on the root view.
-    rootLayout.setTag(null);
+    containerCart.setTag(null);
     setRootTag(root);
     // Marks the binding dirty and requests a rebind, so executeBindings runs at least once.
     invalidateAll();

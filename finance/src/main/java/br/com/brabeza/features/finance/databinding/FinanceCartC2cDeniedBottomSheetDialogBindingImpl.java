@@ -1,0 +1,87 @@
+package br.com.brabeza.features.finance.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import br.com.brabeza.features.finance.R;
+
+/**
+ * Generated binding for finance_cart_c2c_denied_bottom_sheet_dialog: maps the views by id (the root in slot 0); no variables.
+ */
+public class FinanceCartC2cDeniedBottomSheetDialogBindingImpl extends FinanceCartC2cDeniedBottomSheetDialogBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+    viewIdMap.put(R.id.btnBackAdDetails, 1);
+    viewIdMap.put(R.id.btnClose, 2);
+    viewIdMap.put(R.id.tvTips, 3);
+    viewIdMap.put(R.id.tvTitle, 4);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public FinanceCartC2cDeniedBottomSheetDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+  }
+
+  private FinanceCartC2cDeniedBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[1]
+        , (Button) bindings[2]
+        , (LinearLayout) bindings[0]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        );
+    this.llContent.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

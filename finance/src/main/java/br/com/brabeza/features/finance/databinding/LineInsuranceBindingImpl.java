@@ -1,0 +1,83 @@
+package br.com.brabeza.features.finance.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import br.com.brabeza.features.finance.R;
+
+/**
+ * Generated binding for line_insurance: maps the views by id (the root in slot 0); no variables.
+ */
+public class LineInsuranceBindingImpl extends LineInsuranceBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+    viewIdMap.put(R.id.insuranceRadioButton, 1);
+    viewIdMap.put(R.id.segureDialogText, 2);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public LineInsuranceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
+  }
+
+  private LineInsuranceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RadioButton) bindings[1]
+        , (LinearLayout) bindings[0]
+        , (TextView) bindings[2]
+        );
+    this.llContent.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

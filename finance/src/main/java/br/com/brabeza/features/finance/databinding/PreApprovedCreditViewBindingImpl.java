@@ -1,0 +1,80 @@
+package br.com.brabeza.features.finance.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import br.com.brabeza.features.finance.R;
+
+/**
+ * Generated binding for pre_approved_credit_view: maps the views by id (the root in slot 0); no variables.
+ */
+public class PreApprovedCreditViewBindingImpl extends PreApprovedCreditViewBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+    viewIdMap.put(R.id.tvTitle, 1);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public PreApprovedCreditViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
+  }
+
+  private PreApprovedCreditViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[0]
+        , (TextView) bindings[1]
+        );
+    this.llContent.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
