@@ -35,19 +35,19 @@ abstract class FinanceTag {
          * screen.
          */
         val pageItems = PageItems(
-            siteSection = "fluxo-comprar",
-            page = "detalhe-de-anuncio",
-            subSection = "comprar",
-            subSubSection = "detalhe"
+            "fluxo-comprar",
+            "detalhe-de-anuncio",
+            "comprar",
+            "detalhe"
         )
         /**
          * This is the homepage context used only by the pre-approved and surprised-credit events.
          */
         private val pageItemsPreApprovedCredit = PageItems(
-            siteSection = "fluxo-comprar",
-            page = "homepage",
-            subSection = "comprar",
-            subSubSection = "homepage"
+            "fluxo-comprar",
+            "homepage",
+            "comprar",
+            "homepage"
         )
 
         /***
@@ -74,8 +74,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems,
-                action = actionName,
-                map = map
+                actionName = actionName,
+                contextData = map
             )
         }
 
@@ -92,7 +92,7 @@ abstract class FinanceTag {
                 financeConditions.adDetails?.let {
                     put(
                         "conversion.proposal.guid",
-                        financeConditions.adDetails.guid
+                        it.guid
                     ) //Guid of the ad
                 }
                 // The key is always present: 1 on the first simulation and an empty string
@@ -107,8 +107,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems,
-                action = "modalFinanciamento_posSimulacao_sucesso_editarParcela",
-                map = map
+                actionName = "modalFinanciamento_posSimulacao_sucesso_editarParcela",
+                contextData = map
             )
         }
 
@@ -128,7 +128,7 @@ abstract class FinanceTag {
                     financeConditions.adDetails?.let {
                         put(
                             "conversion.proposal.guid",
-                            financeConditions.adDetails.guid
+                            it.guid
                         ) //Guid of the ad
                     }
                 }
@@ -146,7 +146,7 @@ abstract class FinanceTag {
                 financeConditions.adDetails?.let {
                     put(
                         "conversion.proposal.guid",
-                        financeConditions.adDetails.guid
+                        it.guid
                     )
                 } //Guid of the ad
                 put(
@@ -157,8 +157,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems,
-                action = "modalFinanciamento_posSimulacao_sucesso_impressao",
-                map = map
+                actionName = "modalFinanciamento_posSimulacao_sucesso_impressao",
+                contextData = map
             )
         }
 
@@ -173,8 +173,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems,
-                action = "continuarPesquisando",
-                map = map
+                actionName = "continuarPesquisando",
+                contextData = map
             )
         }
 
@@ -189,8 +189,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems,
-                action = "modalFinanciamento_envioProposta_B2C_baixarProposta",
-                map = map
+                actionName = "modalFinanciamento_envioProposta_B2C_baixarProposta",
+                contextData = map
             )
         }
 
@@ -210,7 +210,7 @@ abstract class FinanceTag {
                     financeConditions.adDetails?.let {
                         put(
                             "conversion.proposal.guid",
-                            financeConditions.adDetails.guid
+                            it.guid
                         ) //Guid of the ad
                     }
                 }
@@ -226,8 +226,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems,
-                action = trackingAction,
-                map = map
+                actionName = trackingAction,
+                contextData = map
             )
         }
 
@@ -235,7 +235,7 @@ abstract class FinanceTag {
         fun financeFormTrackAction(detailsDataTracking: DetailsDataTracking?) {
             // This builds the same vehicle, dealer and ad context as buildFinanceContextData,
             // without any financing fields.
-            val map: HashMap<String, Any?> = VehicleTag.buildVehicleContextData(
+            val map: HashMap<String, Any> = VehicleTag.buildVehicleContextData(
                 detailsDataTracking?.vehicleDataTracking
             ).apply {
                 putAll(
@@ -253,8 +253,8 @@ abstract class FinanceTag {
 
             TagController.baseActionTrack(
                 pageItems,
-                action = "modalFinanciamento_formPreSimulacao_impressao",
-                map = map
+                actionName = "modalFinanciamento_formPreSimulacao_impressao",
+                contextData = map
             )
         }
 
@@ -324,8 +324,8 @@ abstract class FinanceTag {
 
             TagController.baseActionTrack(
                 pageItems,
-                action = actionName,
-                map = map
+                actionName = actionName,
+                contextData = map
             )
         }
 
@@ -388,8 +388,8 @@ abstract class FinanceTag {
 
             TagController.baseActionTrack(
                 pageItems,
-                action = "modalFinanciamento_envioProposta_sucesso_impressao",
-                map = map
+                actionName = "modalFinanciamento_envioProposta_sucesso_impressao",
+                contextData = map
             )
         }
 
@@ -402,8 +402,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "meuCreditoPreAprovado",
-                map = HashMap()
+                actionName = "meuCreditoPreAprovado",
+                contextData = HashMap()
             )
         }
 
@@ -460,8 +460,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "inicioCreditoPreAprovado",
-                map = HashMap()
+                actionName = "inicioCreditoPreAprovado",
+                contextData = HashMap()
             )
         }
 
@@ -471,7 +471,7 @@ abstract class FinanceTag {
                 return
             }
             // With no error, the action is sent with an empty map.
-            val map = HashMap<String, Any?>().apply {
+            val map = HashMap<String, Any>().apply {
                 error?.let {
                     putAll(
                         buildPreApprovedCreditErrorContextData(
@@ -482,8 +482,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "negadoCreditoPreAprovadoSurpreendido",
-                map = map
+                actionName = "negadoCreditoPreAprovadoSurpreendido",
+                contextData = map
             )
         }
 
@@ -494,8 +494,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "descobrirCreditoPreAprovado",
-                map = HashMap()
+                actionName = "descobrirCreditoPreAprovado",
+                contextData = HashMap()
             )
         }
 
@@ -506,8 +506,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "expandirCreditoPreAprovado",
-                map = HashMap()
+                actionName = "expandirCreditoPreAprovado",
+                contextData = HashMap()
             )
         }
 
@@ -516,7 +516,7 @@ abstract class FinanceTag {
             if (!WMFirebaseRemoteConfig.instance.isEnableTrackingPreAprovado) {
                 return
             }
-            val map = HashMap<String, Any?>().apply {
+            val map = HashMap<String, Any>().apply {
                 error?.let {
                     putAll(
                         buildPreApprovedCreditErrorContextData(
@@ -527,8 +527,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "falhaCreditoPreAprovadoSurpreendido",
-                map = map
+                actionName = "falhaCreditoPreAprovadoSurpreendido",
+                contextData = map
             )
         }
 
@@ -539,8 +539,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "minimizarCreditoPreAprovado",
-                map = HashMap()
+                actionName = "minimizarCreditoPreAprovado",
+                contextData = HashMap()
             )
         }
 
@@ -549,7 +549,7 @@ abstract class FinanceTag {
             if (!WMFirebaseRemoteConfig.instance.isEnableTrackingPreAprovado) {
                 return
             }
-            val map = HashMap<String, Any?>().apply {
+            val map = HashMap<String, Any>().apply {
                 // The credit value is sent as a String. With no value the map is empty.
                 creditValue?.let {
                     put(
@@ -560,8 +560,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "sucessoCreditoPreAprovadoSurpreendido",
-                map = map
+                actionName = "sucessoCreditoPreAprovadoSurpreendido",
+                contextData = map
             )
         }
 
@@ -645,8 +645,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems,
-                action = actionName,
-                map = map
+                actionName = actionName,
+                contextData = map
             )
         }
 
@@ -657,8 +657,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "convPAPHomeRB",
-                map = HashMap()
+                actionName = "convPAPHomeRB",
+                contextData = HashMap()
             )
         }
 
@@ -708,8 +708,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "PAPSimularFinanciamentoFalha",
-                map = map
+                actionName = "PAPSimularFinanciamentoFalha",
+                contextData = map
             )
         }
 
@@ -731,7 +731,7 @@ abstract class FinanceTag {
                     financeConditions.adDetails?.let {
                         put(
                             "conversion.proposal.guid",
-                            financeConditions.adDetails.guid
+                            it.guid
                         ) //Guid of the ad
                     }
                 }
@@ -748,7 +748,7 @@ abstract class FinanceTag {
                 financeConditions.adDetails?.let {
                     put(
                         "conversion.proposal.guid",
-                        financeConditions.adDetails.guid
+                        it.guid
                     )
                 } //Guid of the ad
                 put(
@@ -759,8 +759,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "PAPSimularFinanciamentoSucesso",
-                map = map
+                actionName = "PAPSimularFinanciamentoSucesso",
+                contextData = map
             )
         }
 
@@ -771,8 +771,8 @@ abstract class FinanceTag {
             }
             TagController.baseActionTrack(
                 pageItems = pageItemsPreApprovedCredit,
-                action = "convPAPRBDA",
-                map = HashMap()
+                actionName = "convPAPRBDA",
+                contextData = HashMap()
             )
         }
 
@@ -784,11 +784,11 @@ abstract class FinanceTag {
 
 
         @JvmStatic
-        fun buildUserContextData(financeConditions: FinanceConditions): HashMap<String, Any?> {
+        fun buildUserContextData(financeConditions: FinanceConditions): HashMap<String, Any> {
 
             // Each key is written only when its source object is non-null, so absent data leaves
             // the key out rather than sending null.
-            return HashMap<String, Any?>().apply {
+            return HashMap<String, Any>().apply {
 
                 financeConditions.financePreRegistration?.let { financePreRegistration ->
                     if (financePreRegistration.result != null) {
@@ -836,10 +836,10 @@ abstract class FinanceTag {
          * Fields common to be used in all financing tags
          */
         @JvmStatic
-        private fun buildFinanceContextData(detailsDataTracking : DetailsDataTracking?): HashMap<String, Any?> {
+        private fun buildFinanceContextData(detailsDataTracking : DetailsDataTracking?): HashMap<String, Any> {
             // Vehicle, then dealer, then ad data. On a shared key the later source wins. A null
             // detailsDataTracking passes null to each builder.
-            val map: HashMap<String, Any?> = VehicleTag.buildVehicleContextData(
+            val map: HashMap<String, Any> = VehicleTag.buildVehicleContextData(
                 detailsDataTracking?.vehicleDataTracking
             )
             map.putAll(
@@ -859,10 +859,10 @@ abstract class FinanceTag {
         /**
          * Fields common to be used in all financing tags
          */
-        private fun buildFinancingProposalIds(financeConditions: FinanceConditions): HashMap<String, Any?> {
+        private fun buildFinancingProposalIds(financeConditions: FinanceConditions): HashMap<String, Any> {
             // Both IDs are added only when a capture result is stored, and either value may still
             // be null.
-            return HashMap<String, Any?>().apply {
+            return HashMap<String, Any>().apply {
                 financeConditions.financeCaptureResponseResult?.let {
                     put(
                         "conversion.financing.proposal.InternalID",
@@ -880,8 +880,8 @@ abstract class FinanceTag {
          * Builds the conversion fields from the financing conditions
          */
         @JvmStatic
-        private fun buildConversionContextData(financeConditions: FinanceConditions): HashMap<String, Any?> {
-            return HashMap<String, Any?>().apply {
+        private fun buildConversionContextData(financeConditions: FinanceConditions): HashMap<String, Any> {
+            return HashMap<String, Any>().apply {
                 // businessType is fixed to "b2c" in this map, regardless of the deal. Only the
                 // Adjust map built by buildFinanceNewAdjustTracking varies it by isB2C.
                 put("conversion.financing.businessType", "b2c")
@@ -943,8 +943,8 @@ abstract class FinanceTag {
         private fun buildFinanceNewAdjustTracking(
             financeConditions: FinanceConditions,
             isB2C: Boolean
-        ): HashMap<String, Any?> {
-            val map = HashMap<String, Any?>().apply {
+        ): HashMap<String, Any> {
+            val map = HashMap<String, Any>().apply {
                 putAll(buildFinancingProposalIds(financeConditions))
                 put(
                     "conversion.financing.businessType",
@@ -952,7 +952,7 @@ abstract class FinanceTag {
                 )
             }
             // Keys are sent with "_" in place of "."
-            val adjustMap = HashMap<String, Any?>()
+            val adjustMap = HashMap<String, Any>()
             // As an example, "conversion.financing.businessType" becomes
             // "conversion_financing_businessType". Every dot is replaced, not just the first.
             for ((key, value) in map) {
@@ -962,10 +962,10 @@ abstract class FinanceTag {
         }
 
         @JvmStatic
-        private fun buildErrorContextData(error: TagFinanceError): HashMap<String, Any?> {
+        private fun buildErrorContextData(error: TagFinanceError): HashMap<String, Any> {
             // Only null and "0" become "undefined". Any other code, including an empty string, is
             // sent unchanged.
-            return HashMap<String, Any?>().apply {
+            return HashMap<String, Any>().apply {
                 // The error ID may be null
                 put(
                     "conversion.financing.proposal.errorID",
@@ -986,8 +986,8 @@ abstract class FinanceTag {
         }
 
         @JvmStatic
-        private fun buildOptInContextData(optIn: OptInItems?, firstTime: Boolean = false): HashMap<String, Any?> {
-            return HashMap<String, Any?>().apply {
+        private fun buildOptInContextData(optIn: OptInItems?, firstTime: Boolean = false): HashMap<String, Any> {
+            return HashMap<String, Any>().apply {
                 // interest is reported only on the first simulation, while offers is always
                 // reported. A null optIn sends "2" for each key it writes.
                 if(firstTime) {
@@ -1005,8 +1005,8 @@ abstract class FinanceTag {
         }
 
         @JvmStatic
-        private fun buildPreApprovedCreditContextData(preApprovedCredit: String?): HashMap<String, Any?> {
-            return HashMap<String, Any?>().apply {
+        private fun buildPreApprovedCreditContextData(preApprovedCredit: String?): HashMap<String, Any> {
+            return HashMap<String, Any>().apply {
                 // A null credit leaves the map empty. The value is sent as given, without
                 // formatting.
                 preApprovedCredit?.let {
@@ -1019,8 +1019,8 @@ abstract class FinanceTag {
         }
 
         @JvmStatic
-        private fun buildPreApprovedCreditErrorContextData(error: TagFinanceError): HashMap<String, Any?> {
-            return HashMap<String, Any?>().apply {
+        private fun buildPreApprovedCreditErrorContextData(error: TagFinanceError): HashMap<String, Any> {
+            return HashMap<String, Any>().apply {
                 // The error ID may be null
                 put(
                     "conversion.preApprovedCredit.errorID",

@@ -9,7 +9,7 @@ import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.data.model.Insurance
 import br.com.brabeza.features.finance.databinding.LineInsuranceBinding
 
-internal class InsuranceAdapter(val mList: List<Insurance>) :
+class InsuranceAdapter(val mList: List<Insurance>) :
     RecyclerView.Adapter<InsuranceAdapter.InsuranceViewHolder>() {
 
     private var listener: InsuranceListener? = null

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.brabeza.core.design.WMRadioButton;
 import br.com.brabeza.features.finance.R;
 import br.com.brabeza.features.finance.view.FinanceCardCart;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class FragmentFinanceCartAccountHolderBinding extends ViewDataBinding {
@@ -34,13 +34,13 @@ public abstract class FragmentFinanceCartAccountHolderBinding extends ViewDataBi
   public final CheckBox cbTerms;
 
   @NonNull
-  public final TextInputEditText etAccount;
+  public final EditText etAccount;
 
   @NonNull
-  public final TextInputEditText etAgency;
+  public final EditText etAgency;
 
   @NonNull
-  public final TextInputEditText etDigit;
+  public final EditText etDigit;
 
   @NonNull
   public final ImageView ivArrowPayment;
@@ -102,7 +102,7 @@ public abstract class FragmentFinanceCartAccountHolderBinding extends ViewDataBi
   @NonNull
   public final TextView tvSeeMore;
 
-  protected FragmentFinanceCartAccountHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnShowAllInsurances, FinanceCardCart cardDiscount, FinanceCardCart cardFixed, CheckBox cbTerms, TextInputEditText etAccount, TextInputEditText etAgency, TextInputEditText etDigit, ImageView ivArrowPayment, ImageView ivArrowSeeMore, LinearLayout layoutDebitHolder, LinearLayout layoutInsurance, LinearLayout layoutPayment, LinearLayout layoutPaymentHeader, LinearLayout layoutSeeMore, LinearLayout layoutSeeMoreHeader, RadioButton rbBillHolder, RadioButton rbDebitHolder, WMRadioButton rbNoInsurance, RadioGroup rgPayment, LinearLayout rlContent, RecyclerView rvInsurance, TextInputLayout tilAccount, TextInputLayout tilAgency, TextInputLayout tilDigit, TextView tvFinanceDetailDownload, TextView tvPaymentExpand, TextView tvSeeMore) {
+  protected FragmentFinanceCartAccountHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnShowAllInsurances, FinanceCardCart cardDiscount, FinanceCardCart cardFixed, CheckBox cbTerms, EditText etAccount, EditText etAgency, EditText etDigit, ImageView ivArrowPayment, ImageView ivArrowSeeMore, LinearLayout layoutDebitHolder, LinearLayout layoutInsurance, LinearLayout layoutPayment, LinearLayout layoutPaymentHeader, LinearLayout layoutSeeMore, LinearLayout layoutSeeMoreHeader, RadioButton rbBillHolder, RadioButton rbDebitHolder, WMRadioButton rbNoInsurance, RadioGroup rgPayment, LinearLayout rlContent, RecyclerView rvInsurance, TextInputLayout tilAccount, TextInputLayout tilAgency, TextInputLayout tilDigit, TextView tvFinanceDetailDownload, TextView tvPaymentExpand, TextView tvSeeMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnShowAllInsurances = btnShowAllInsurances;
     this.cardDiscount = cardDiscount;

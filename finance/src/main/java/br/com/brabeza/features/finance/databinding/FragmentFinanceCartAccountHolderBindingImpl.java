@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import br.com.brabeza.core.design.WMRadioButton;
 import br.com.brabeza.features.finance.view.FinanceCardCart;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import br.com.brabeza.features.finance.R;
@@ -73,9 +73,9 @@ public class FragmentFinanceCartAccountHolderBindingImpl extends FragmentFinance
         , (FinanceCardCart) bindings[2]
         , (FinanceCardCart) bindings[3]
         , (CheckBox) bindings[4]
-        , (TextInputEditText) bindings[5]
-        , (TextInputEditText) bindings[6]
-        , (TextInputEditText) bindings[7]
+        , (EditText) bindings[5]
+        , (EditText) bindings[6]
+        , (EditText) bindings[7]
         , (ImageView) bindings[8]
         , (ImageView) bindings[9]
         , (LinearLayout) bindings[10]

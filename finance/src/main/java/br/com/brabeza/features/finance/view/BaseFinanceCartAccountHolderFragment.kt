@@ -47,10 +47,10 @@ abstract class BaseFinanceCartAccountHolderFragment<T : ViewDataBinding>: BaseFr
                     startActivity(openFile)
                 } catch (e: Exception) {
                     Snackbar.make(content, "Você não tem aplicativos para abrir o pdf", Snackbar.LENGTH_SHORT)
-                        .Y()
+                        .show()
                 }
             } else {
-                Snackbar.make(content, "Erro ao processar sua solicitação", Snackbar.LENGTH_SHORT).Y()
+                Snackbar.make(content, "Erro ao processar sua solicitação", Snackbar.LENGTH_SHORT).show()
             }
         }
     }

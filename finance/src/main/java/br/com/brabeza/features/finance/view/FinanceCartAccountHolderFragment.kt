@@ -58,7 +58,7 @@ class FinanceCartAccountHolderFragment :
         // The insurance argument is required, because a null value cannot be cast to a non-null
         // list.
         setInsurances(arguments?.getSerializable("insurance") as ArrayList<Insurance>)
-        cetId = arguments?.getString("uuid") ?: ""
+        setCetId(arguments?.getString("uuid") ?: "")
         // Without arguments, the discount card is shown.
         hasDiscount = arguments?.getBoolean("discount") ?: true
         // Only the first insurance is listed until "show all" is pressed.

@@ -98,7 +98,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
         initToolbar()
 
         adDetails?.let { ad ->
-            bind.bannerFinanceValues.setData(FinanceUtils.buildVehicleDetails(ad))
+            bind.resume.bindDetails(FinanceUtils.buildVehicleDetails(ad))
             // Set before the print event below, which reports isPf.
             isPf = !ad.isPf
         }
@@ -129,7 +129,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
 
                 // The "R$" symbol is stripped. A display value of "R$ 1.234,56" becomes
                 // "1.234,56".
-                bind.textValueInstallments.setText(
+                bind.tvValueResult.setText(
                     updatedPresentation.installmentsValue
                         ?.toDisplayValue()
                         ?.replace("R$", "")
@@ -225,13 +225,13 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
     }
 
     private fun initToolbar() {
-        bind.toolbarFinanceCart.setBackArrowOnClickListener {
+        bind.toolbar.setBackArrowOnClickListener {
             onBackPressed()
         }
     }
 
     private fun setupConfirmButton() {
-        bind.buttonConfirm.setOnClickListener {
+        bind.btCapture.setOnClickListener {
             // Account holders who accepted the terms must pass field validation and get a payment
             // request attached. Without accepted terms, and for non-holders, the capture is sent
             // without setting it.
@@ -259,7 +259,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                             ),
                             WMSnackbar.SnackPosition(
                                 isAnchorView = true,
-                                anchorView = bind.buttonOptionInsurance
+                                anchorView = bind.llButton
                             )
                         )?.show()
                     }
@@ -324,15 +324,15 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
 
     private fun bindSimulationValues() {
         simulationPresentation?.let {
-            bind.textValueEntry.setText(it.entryValue?.toDisplayValue())
-            bind.textNumInstallments.setText(it.installments)
-            bind.textValueReleased.setText(it.releasedValue?.toDisplayValue())
-            bind.textQuantitativeInstallments.setText(it.installments)
-            bind.textValueInstallments.setText(it.installmentsValue?.toDisplayValue()?.replace("R$", "")?.trim())
+            bind.etEntranceValue.setText(it.entryValue?.toDisplayValue())
+            bind.etInstallment.setText(it.installments)
+            bind.etReleasedValue.setText(it.releasedValue?.toDisplayValue())
+            bind.tvInstallmentValueResult.setText(it.installments)
+            bind.tvValueResult.setText(it.installmentsValue?.toDisplayValue()?.replace("R$", "")?.trim())
             // The simulated values are shown read-only.
-            bind.textValueReleased.isEnabled = false
-            bind.textNumInstallments.isEnabled = false
-            bind.textValueEntry.isEnabled = false
+            bind.etReleasedValue.isEnabled = false
+            bind.etInstallment.isEnabled = false
+            bind.etEntranceValue.isEnabled = false
         }
     }
 
@@ -346,7 +346,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
             targetText = boldText,
             colorInt = ContextCompat.getColor(applicationContext, CoreR.color.black)
         )
-        bind.textDescription.text =
+        bind.tvDescription.text =
             applyBoldSpan(spannableColor, applicationContext, boldText)
     }
 
@@ -369,7 +369,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
         requestSimulation(insurance = insurance, paymentFormId = paymentFormId)
     }
 
-    private fun requestSimulation(insurance: Insurance?, paymentFormId: Int) {
+    fun requestSimulation(insurance: Insurance?, paymentFormId: Int) {
         // Without conditions no simulation is requested and no loading dialog is shown. Missing
         // values default to a down payment of 0.0, "0" installments and a total of 0.0.
         financeConditions?.let { conditions ->

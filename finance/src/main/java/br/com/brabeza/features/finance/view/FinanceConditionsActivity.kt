@@ -596,7 +596,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
 
     private fun showInvalidDataSnackbar() {
         val snack = WMSnackbar.show(
-            bind.rlContent,
+            bind.relativeRoot,
             getString(R.string.financeconditions_invalid_data),
             CoreR.color.bgSnackError,
             WMSnackbar.SnackIcon(CoreR.drawable.ic_alert_circle, CoreR.color.colorWhite),
@@ -626,7 +626,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                             startActivity(intent)
                     } catch (e: Exception) {
                         Snackbar.make(
-                            bind.rlContent,
+                            bind.relativeRoot,
                             getString(R.string.financeconditions_noapptoopenpdf),
                             Snackbar.LENGTH_SHORT
                         )

@@ -109,27 +109,27 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
 
     private fun observeData() {
         with(actViewModel) {
-            financeSantanderState.j(this@ProposalSecondFragment) { states -> fillStates(states) }
-            financeSantanderCity.j(this@ProposalSecondFragment) { cities -> fillCities(cities) }
-            financeSantanderAddress.j(this@ProposalSecondFragment) { address ->
+            financeSantanderState.observe(this@ProposalSecondFragment) { states -> fillStates(states) }
+            financeSantanderCity.observe(this@ProposalSecondFragment) { cities -> fillCities(cities) }
+            financeSantanderAddress.observe(this@ProposalSecondFragment) { address ->
                 fillAddress(
                     address
                 )
             }
-            loading.j(this@ProposalSecondFragment) { isLoading ->
+            loading.observe(this@ProposalSecondFragment) { isLoading ->
                 if (isLoading) {
                     showLoadingDialog(context)
                 } else {
                     hideLoadingDialog()
                 }
             }
-            cepNotFound.j(this@ProposalSecondFragment) {
+            cepNotFound.observe(this@ProposalSecondFragment) {
                 requireContext().showToast(null)
                 fillCities(arrayListOf())
                 bind.i.setError(true)
                 enableButton()
             }
-            cepInvalid.j(this@ProposalSecondFragment) {
+            cepInvalid.observe(this@ProposalSecondFragment) {
                 bind.o.error = "CEP inválido!"
                 notifyProposalChanged()
                 enableButton()
@@ -232,7 +232,7 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
     private fun enableButton() {
         // Length 9 counts the dash, as in "12345-678". bind.e is not checked, so it may be empty.
         val allFieldsValid = bind.h.text.isNullOrEmpty().not() &&
-                "${bind.h.text}".length == 9 && !bind.o.N() &&
+                "${bind.h.text}".length == 9 && !bind.o.isErrorEnabled &&
                 bind.d.text.isNullOrEmpty().not() &&
                 bind.g.text.isNullOrEmpty().not() &&
                 bind.j.hasSelection() &&

@@ -33,9 +33,9 @@ import retrofit2.Response
 class FinanceCartViewModel @Inject constructor(private val repository: FinanceCartRepository) : BaseViewModel() {
 
     var cetDisposable: Disposable? = null
-    private val simulationLiveData = MutableLiveData<SimulationResponse?>()
-    private val captureLiveData = MutableLiveData<CaptureState>()
-    private val storeLiveData = MutableLiveData<Any?>()
+    val simulationLiveData = MutableLiveData<SimulationResponse?>()
+    val captureLiveData = MutableLiveData<CaptureState>()
+    val storeLiveData = MutableLiveData<Any?>()
 
     fun getStore(financeStoreRequest: FinanceStoreRequest) {
         requestApi(

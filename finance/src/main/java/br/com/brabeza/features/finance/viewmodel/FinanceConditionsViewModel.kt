@@ -26,7 +26,7 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
     var cetDisposable: Disposable? = null
     var presentationDisposable: Disposable? = null
 
-    private val conditionsLiveData = MutableLiveData<SimulationResponse?>()
+    val conditionsLiveData = MutableLiveData<SimulationResponse?>()
 
     /**
      * Keeps the order of terms; a null list gives an empty list, never null.

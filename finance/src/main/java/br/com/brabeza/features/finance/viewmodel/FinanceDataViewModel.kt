@@ -51,8 +51,8 @@ class FinanceDataViewModel @Inject constructor(
     ) {
         requestApi(
             { repository.getVehiclesInfo(brand, model, year, vehicleType, version, documentNumber) },
-            { vehicleInfo.n(if (it.data != null) it else null) },
-            { vehicleInfo.n(null) }
+            { vehicleInfo.postValue(if (it.data != null) it else null) },
+            { vehicleInfo.postValue(null) }
         )
     }
 
@@ -61,13 +61,13 @@ class FinanceDataViewModel @Inject constructor(
     fun showBlackOfferError() {
         // HideLoading comes before the outcome on both paths, matching the ShowLoading issued in
         // sendLead.
-        blackOfferScreen.q(ScreenBlackOffer.HideLoading)
-        blackOfferScreen.q(ScreenBlackOffer.ShowError)
+        blackOfferScreen.setValue(ScreenBlackOffer.HideLoading)
+        blackOfferScreen.setValue(ScreenBlackOffer.ShowError)
     }
 
     fun showBlackOfferSuccess() {
-        blackOfferScreen.q(ScreenBlackOffer.HideLoading)
-        blackOfferScreen.q(ScreenBlackOffer.SendSuccess)
+        blackOfferScreen.setValue(ScreenBlackOffer.HideLoading)
+        blackOfferScreen.setValue(ScreenBlackOffer.SendSuccess)
     }
 
     val screen = MutableLiveData<Screen>()
@@ -99,15 +99,15 @@ class FinanceDataViewModel @Inject constructor(
                         // Conditions are filled before the Success event, so observers reading
                         // conditions see this request and response.
                         conditions.buildDataForConditions(financePreRegistrationRequest, response)
-                        screen.n(Screen.Success(successResponse))
+                        screen.postValue(Screen.Success(successResponse))
                     } else if (response.code == "BUSINESS_ERROR") {
                         // A business error comes back in a 200 body, so statusCode is set to 200.
                         // The HTTP error path below instead copies the real HTTP code.
                         val error = response.copy(statusCode = 200L)
-                        screen.n(Screen.ErrorTracking(error))
+                        screen.postValue(Screen.ErrorTracking(error))
                     }
                 } else {
-                    screen.n(Screen.GenericError)
+                    screen.postValue(Screen.GenericError)
                 }
             },
             error = {
@@ -124,16 +124,16 @@ class FinanceDataViewModel @Inject constructor(
                                         val parsedError: FinancePreRegistrationResponse =
                                             Gson().fromJson(stringError, FinancePreRegistrationResponse::class.java)
                                         val error = parsedError.copy(statusCode = it.code().toLong())
-                                        screen.n(Screen.ErrorTracking(error))
+                                        screen.postValue(Screen.ErrorTracking(error))
                                     } catch (exception: Exception) {
-                                        screen.n(Screen.GenericError)
+                                        screen.postValue(Screen.GenericError)
                                     }
                                 }
                             } else
-                                screen.n(Screen.GenericError)
+                                screen.postValue(Screen.GenericError)
                         }
                     }
-                    else -> screen.n(Screen.GenericError)
+                    else -> screen.postValue(Screen.GenericError)
                 }
             }
         )
@@ -145,7 +145,7 @@ class FinanceDataViewModel @Inject constructor(
     }
 
     fun sendLead(customerEmail: String) {
-        blackOfferScreen.q(ScreenBlackOffer.ShowLoading)
+        blackOfferScreen.setValue(ScreenBlackOffer.ShowLoading)
 
         requestApi(
             { sendOfferRepository.sendLead(SendLeadRequest(customerEmail)) },
@@ -187,10 +187,10 @@ class FinanceDataViewModel @Inject constructor(
                 // nothing is stored.
                 sharedPrefs.storeHashedLeadEmail(leadEmail)
 
-                screen.n(Screen.SendOfferSuccess)
+                screen.postValue(Screen.SendOfferSuccess)
             },
             {
-                screen.n(Screen.SendOfferError)
+                screen.postValue(Screen.SendOfferError)
             }
         )
     }
@@ -235,7 +235,7 @@ class FinanceDataViewModel @Inject constructor(
                 .map {
                     // blockingGet runs on the io scheduler chosen below. If it throws, for example
                     // because nothing is stored, the flow falls through to the session fallback.
-                    financeData.n(it.blockingGet())
+                    financeData.postValue(it.blockingGet())
                 }
                 .onErrorReturn {
                     /** In case it doesn't have any local info, then try to get it from session **/
@@ -264,7 +264,7 @@ class FinanceDataViewModel @Inject constructor(
                         }
                     } catch (e: Exception) {
                     }
-                    financeData.n(financeInfo)
+                    financeData.postValue(financeInfo)
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe()

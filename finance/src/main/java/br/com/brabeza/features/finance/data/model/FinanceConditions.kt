@@ -94,16 +94,16 @@ fun FinanceConditions.buildCaptureRequest(): CaptureRequest? {
     val birthCity = customerCapture.natural.birthCityName?.uppercase(Locale.ROOT) ?: ""
 
     return CaptureRequest(
-        isss000026 = checkoutId,
-        isss000001 = nationality,
-        isss000006 = occupation,
-        isss000007 = partnerStatus,
-        isss000030 = birthCity,
-        customerRequest = customerCapture,
-        capturePaymentRequest = paymentRequest,
+        uuid = checkoutId,
+        nacionality = nationality,
+        job = occupation,
+        civilStatus = partnerStatus,
+        city = birthCity,
+        customer = customerCapture,
+        payment = paymentRequest,
         tabModel = tabModel,
-        isss000004 = vehicleType,
-        isss000005 = checkoutId,
+        vehicleType = vehicleType,
+        token = checkoutId,
         simulation = simulation
     )
 }

@@ -73,7 +73,7 @@ data class FinancePreRegistrationRequest(
             val customer = Customer(
                 name = financeData.name,
                 // Birth date is sent as yyyy-MM-dd; an unparseable date is sent empty
-                birthday = try {
+                dateOfBirthFoundation = try {
                     // Input is read as dd/MM/yyyy, so "25/12/1990" becomes "1990-12-25". Locale.US
                     // keeps the digits independent of the device locale.
                     SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(financeData.dateOfBirth).let {
@@ -82,11 +82,11 @@ data class FinancePreRegistrationRequest(
                 } catch (e: Exception) {
                     ""
                 },
-                cpf = financeData.cpf,
-                receiveNewsAndPromotions = newsletter,
-                receiveVehicleInterest = vehicleInterest,
+                document = financeData.cpf,
+                newsletter = newsletter,
+                vehicleInterest = vehicleInterest,
                 email = financeData.email,
-                cellPhone = phone
+                cellphone = phone
             )
 
             // The store id is always sent as 0.
@@ -95,14 +95,14 @@ data class FinancePreRegistrationRequest(
             // Brand, model and year are sent here as ids. Their descriptions go separately in
             // marca, modelo and anoCombustivel.
             val vehicle = Vehicle(
-                freeTransfer = false,
-                brand = vehicleInfoResult.marca.id.toString(),
-                manufacturingYearId = vehicleInfoResult.ano.id.toString(),
-                model = vehicleInfoResult.modelo.id.toString(),
-                price = adDetails.price.toDouble(),
-                state = financeData.stateCode,
-                withoutPlate = false,
-                vehicleType = FinanceUtils.instance.mapVehicleType(adDetails.vehicleType)
+                adapted = false,
+                brandId = vehicleInfoResult.marca.id.toString(),
+                fuelYearId = vehicleInfoResult.ano.id.toString(),
+                modelId = vehicleInfoResult.modelo.id.toString(),
+                purchaseValue = adDetails.price.toDouble(),
+                stateId = financeData.stateCode,
+                taxi = false,
+                vehicleTypeId = FinanceUtils.mapVehicleType(adDetails.vehicleType)
             )
 
             // Only the exact text "Pessoa Física" counts as an individual seller (1, "PF"). Any
@@ -129,7 +129,7 @@ data class FinancePreRegistrationRequest(
                 tipoPessoa = tipoPessoa,
                 donoVeiculo = donoVeiculo,
                 channel = "",
-                canalApp = FinanceRepository.getFinanceChannelApp(),
+                canalApp = FinanceRepository.FINANCE_CHANNEL_APP,
                 idNegociacao = 0L,
                 idAnuncio = adDetails.id.toLong(),
                 origem = "",

@@ -321,10 +321,10 @@ object FinanceUtils {
         captureCustomerRequest?.address = CaptureAddressRequest(
             financeProposalThird.cityId.toString(),
             null,
-            financeProposalThird.district.toUpperCase(Locale.ROOT),
+            financeProposalThird.district.uppercase(Locale.ROOT),
             financeProposalThird.number,
             financeProposalThird.state,
-            financeProposalThird.address.toUpperCase(Locale.ROOT),
+            financeProposalThird.address.uppercase(Locale.ROOT),
             "R",
             financeProposalThird.cep.replace("-", "")
         )

@@ -10,7 +10,7 @@ class FinanceC2cGenericErrorBottomDialog : BaseDialogFragment<FinanceC2cGenericE
 
     private val layoutId = R.layout.finance_c2c_generic_error_bottom_dialog
 
-    override fun getDialogLayout(): Int = layoutId
+    override val dialogLayout: Int = layoutId
 
     override fun init() {
         initListeners()

@@ -26,7 +26,7 @@ class FinanceCartBottomDialog : BaseDialogFragment<InsuranceBottomSheetDialogBin
 
     private val layoutId = R.layout.insurance_bottom_sheet_dialog
 
-    override fun getDialogLayout(): Int = layoutId
+    override val dialogLayout: Int = layoutId
 
     override fun init() {
 
@@ -190,8 +190,8 @@ class FinanceCartBottomDialog : BaseDialogFragment<InsuranceBottomSheetDialogBin
                         dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                     bottomSheetInternal?.let {
                         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
-                        behavior.f(BottomSheetBehavior.STATE_EXPANDED)
-                        behavior.V0(0)
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.setPeekHeight(0)
                     }
                 }
             }
@@ -206,7 +206,7 @@ class FinanceCartBottomDialog : BaseDialogFragment<InsuranceBottomSheetDialogBin
                 // requestLayout then applies the new height.
                 it.layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
                 val behavior = BottomSheetBehavior.from(it)
-                behavior.V0(1000 * 2)
+                behavior.setPeekHeight(1000 * 2)
                 it.requestLayout()
             }
         }

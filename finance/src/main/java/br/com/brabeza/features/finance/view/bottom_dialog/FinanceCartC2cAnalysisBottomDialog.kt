@@ -14,7 +14,7 @@ class FinanceCartC2cAnalysisBottomDialog : BaseDialogFragment<FinanceCartC2cAnal
 
     private val layoutId = R.layout.finance_cart_c2c_analysis_bottom_sheet_dialog
 
-    override fun getDialogLayout(): Int = layoutId
+    override val dialogLayout: Int = layoutId
 
     override fun init() {
         // fillTitle prefixes the current title text, so it must run only once per view, or the

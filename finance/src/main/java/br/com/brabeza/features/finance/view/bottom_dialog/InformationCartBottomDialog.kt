@@ -86,7 +86,7 @@ class InformationCartBottomDialog : BaseDialogFragment<InformationsCartBottomShe
                 sheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
                 BottomSheetBehavior.from(sheet).apply {
-                    V0(1650)
+                    setPeekHeight(1650)
                 }
 
                 view?.requestLayout()

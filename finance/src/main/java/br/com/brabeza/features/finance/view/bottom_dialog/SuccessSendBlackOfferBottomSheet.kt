@@ -70,7 +70,7 @@ class SuccessSendBlackOfferBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.f(3)
+            behavior.setState(3)
         }
     }
 

@@ -64,7 +64,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
         // store info stays on the coupon.
         requestStoreData()
         observeData()
-        getBind().btDownload.setOnClickListener {
+        bind.btDownload.setOnClickListener {
             financeConditions?.let {
                 FinanceTag.financeDownloadProposalTrackAction(it, vehicleDataTracking)
             }
@@ -72,7 +72,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
             // whichever store info, default or fetched, is bound then.
             PDFUtils.savePdfAndShare(
                 context = this,
-                view = getBind().coupon.root,
+                view = bind.coupon.root,
                 pdfName = "financiamento.pdf",
             )
         }
@@ -109,14 +109,14 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
     }
 
     fun setupTitle() {
-        getBind().tvSubTitle.text = getString(R.string.financeticket_title).applyBoldSpan(
+        bind.tvSubTitle.text = getString(R.string.financeticket_title).applyBoldSpan(
             this,
             getString(R.string.financeticket_titlebold),
         )
     }
 
     fun setupCloseButton() {
-        getBind().btSimulateAgain.setOnClickListener {
+        bind.btSimulateAgain.setOnClickListener {
             this.finish()
         }
     }
@@ -129,7 +129,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
     }
 
     private fun observeData() {
-        getViewModel().storeLiveData.observe(this) { data ->
+        viewModel.storeLiveData.observe(this) { data ->
             data?.let {
                 bindStorePresentation(it)
             }
@@ -138,12 +138,12 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
 
     private fun requestStoreData() {
         financeConditions?.store?.let {
-            getViewModel().requestStore(FinanceStoreRequest(it.name))
+            viewModel.requestStore(FinanceStoreRequest(it.name))
         }
     }
 
     fun setCouponNumber(value: String?) {
-        getBind().coupon.tvCouponNumber.text = value
+        bind.coupon.tvCouponNumber.text = value
     }
 
     /**
@@ -173,14 +173,14 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
 
     fun bindResumePresentation(resumePresentation: CouponResumePresentation?) {
         resumePresentation?.let {
-            getBind().coupon.apply {
+            bind.coupon.apply {
                 tvName.text = it.name
                 tvCpf.text = it.cpf
                 tvVehicle.text = it.vehicle
                 tvMinimumEntry.text = it.minimumEntry.formatCurrency()
                 tvTotalCredit.text = it.totalCredit.formatCurrency()
             }
-            getBind().tvProposal.text = getString(R.string.financeticket_proposal, it.email).applyBoldSpan(
+            bind.tvProposal.text = getString(R.string.financeticket_proposal, it.email).applyBoldSpan(
                 this,
                 it.email,
             )
@@ -189,7 +189,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
 
     fun bindSimulationPresentation(simulationPresentation: CouponSimulationPresentation?) {
         simulationPresentation?.let {
-            getBind().coupon.apply {
+            bind.coupon.apply {
                 // For example, 48 installments give "48x " followed by the formatted value. Only
                 // that value part gets the relative size span. A null installmentValue clears the
                 // installments view.
@@ -207,7 +207,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
      * When it is null, all three views are cleared.
      */
     fun bindStoreInfo() {
-        getBind().coupon.apply {
+        bind.coupon.apply {
             tvStoreName.text = couponStorePresentation?.name
             tvStoreAddress.text = couponStorePresentation?.address
             tvStorePhone.text = couponStorePresentation?.phone

@@ -47,13 +47,13 @@ open class FinanceCouponC2CActivity: BaseActivity<ActivityFinanceCouponC2cBindin
     fun applyTextSpans() {
         // This bolds a part of the text already set in the layout, so it must run after the view
         // is bound.
-        getBind().tvThirtyDays.text = getBind().tvThirtyDays.text.toString().toBoldSpannable(
+        bind.tvThirtyDays.text = bind.tvThirtyDays.text.toString().toBoldSpannable(
             applicationContext,
             getString(R.string.thirty_days),
             true,
         )
 
-        getBind().tvSantanderFinance.text = getBind().tvSantanderFinance.text.toString().toBoldSpannable(
+        bind.tvSantanderFinance.text = bind.tvSantanderFinance.text.toString().toBoldSpannable(
             applicationContext,
             getString(R.string.santander_finance),
             true,
@@ -61,32 +61,32 @@ open class FinanceCouponC2CActivity: BaseActivity<ActivityFinanceCouponC2cBindin
     }
 
     fun setupStepList() {
-        val stepsList = getViewModel().buildCoupons()
+        val stepsList = viewModel.buildCoupons()
         // The steps are laid out in a grid of five columns.
-        getBind().rvSteps.layoutManager = GridLayoutManager(this, 5)
-        getBind().rvSteps.adapter = ItemStepCouponC2CAdapter(stepsList, this)
+        bind.rvSteps.layoutManager = GridLayoutManager(this, 5)
+        bind.rvSteps.adapter = ItemStepCouponC2CAdapter(stepsList, this)
     }
 
     fun setupClickListeners() {
-        getBind().toolbar.setBackArrowOnClickListener {
+        bind.toolbar.setBackArrowOnClickListener {
             // This goes through onBackPressed, so an override in a subclass of this open class
             // also applies to the toolbar arrow.
             onBackPressed()
         }
 
-        getBind().btSimulateAgain.setOnClickListener {
+        bind.btSimulateAgain.setOnClickListener {
             // Both buttons return RESULT_OK. The caller must check which extra flag is set to tell
             // them apart.
             setResult(Activity.RESULT_OK, Intent().putExtra("SIMULATE_AGAIN_FLAG_C2C", true))
             finish()
         }
 
-        getBind().btAdDetails.setOnClickListener {
+        bind.btAdDetails.setOnClickListener {
             setResult(Activity.RESULT_OK, Intent().putExtra("KEY_AD_DETAILS", true))
             finish()
         }
 
-        getBind().btLogin.setOnClickListener {
+        bind.btLogin.setOnClickListener {
             // This opens the external login page with the slide animation, without finishing this
             // screen.
             val bundle = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.slide_in, R.anim.slide_in_finish).toBundle()

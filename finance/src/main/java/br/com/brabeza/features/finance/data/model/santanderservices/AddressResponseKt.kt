@@ -9,9 +9,9 @@ import java.util.Locale
  * result must be a non-null String.
  */
 fun AddressResponse.asPresentation() = AddressPresentation(
-    streetName = address?.street?.toLowerCase(Locale.ROOT)?.normalize(),
-    prefix = address?.prefix?.toLowerCase(Locale.ROOT)?.normalize(),
-    district = address?.district?.toLowerCase(Locale.ROOT)?.normalize(),
-    state = address?.state?.toLowerCase(Locale.ROOT).normalize(),
-    city = address?.city?.toLowerCase(Locale.ROOT).normalize()
+    streetName = address?.street?.lowercase(Locale.ROOT)?.normalize(),
+    prefix = address?.prefix?.lowercase(Locale.ROOT)?.normalize(),
+    district = address?.district?.lowercase(Locale.ROOT)?.normalize(),
+    state = address?.state?.lowercase(Locale.ROOT).normalize().orEmpty(),
+    city = address?.city?.lowercase(Locale.ROOT).normalize().orEmpty()
 )

@@ -15,7 +15,7 @@ fun NetworkCityContainer?.asPresentation(): ArrayList<Pair<String, String>> {
             cities.add(
                 Pair(
                     first = city.id.toString(),
-                    second = city.description.toLowerCase(Locale.getDefault()).capitalize()
+                    second = city.description.lowercase(Locale.getDefault()).capitalize()
                 )
             )
         }

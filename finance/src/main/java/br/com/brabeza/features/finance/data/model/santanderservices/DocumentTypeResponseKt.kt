@@ -15,7 +15,7 @@ fun NetworkDocumentTypeContainer?.asPresentation(): ArrayList<Pair<String, Strin
             documentTypes.add(
                 Pair(
                     first = documentType.id.toString(),
-                    second = documentType.description.toLowerCase(Locale.getDefault()).capitalize()
+                    second = documentType.description.lowercase(Locale.getDefault()).capitalize()
                 )
             )
         }
