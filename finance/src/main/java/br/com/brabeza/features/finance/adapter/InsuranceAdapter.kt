@@ -62,7 +62,7 @@ class InsuranceAdapter(val mList: List<Insurance>) :
         return InsuranceViewHolder(v)
     }
 
-    internal class InsuranceViewHolder(
+    class InsuranceViewHolder(
         itemView: View,
         val bind: LineInsuranceBinding = DataBindingUtil.bind<LineInsuranceBinding>(itemView)!!
     ) : RecyclerView.ViewHolder(itemView)

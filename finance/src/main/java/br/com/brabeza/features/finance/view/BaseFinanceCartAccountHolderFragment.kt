@@ -65,7 +65,7 @@ abstract class BaseFinanceCartAccountHolderFragment<T : ViewDataBinding>: BaseFr
             insurance = null
         } else if (insurances.isNotEmpty()){
             insurance = Insurance(
-                id = insuranceAdapter?.selectedId ?: 0L
+                id = insuranceAdapter?.getSelectedId() ?: 0L
             )
         }
         return insurance

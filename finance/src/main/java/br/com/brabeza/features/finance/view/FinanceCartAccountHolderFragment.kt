@@ -112,7 +112,7 @@ class FinanceCartAccountHolderFragment :
                 if (event?.action == MotionEvent.ACTION_DOWN) {
                     val dialog =
                         FinanceCartBottomDialog.newInstance(FinanceCartBottomDialog.FinanceCartDialogType.INSURANCE)
-                    dialog.setOnConfirmListener {
+                    dialog.onConfirmFunction = {
                         bind.rbNoInsurance.isChecked = true
                         (activity as FinanceCartActivity).requestSimulation(
                             buildInsurance(bind.rbNoInsurance),
@@ -233,9 +233,9 @@ class FinanceCartAccountHolderFragment :
 
     fun buildPaymentRequest(): CapturePaymentRequest {
         return CapturePaymentRequest(
-            bankBranch = bind.etAgency.text.toString(),
+            agency = bind.etAgency.text.toString(),
             account = bind.etAccount.text.toString(),
-            accountDigit = bind.etDigit.text.toString()
+            digit = bind.etDigit.text.toString()
         )
     }
 

@@ -5,7 +5,7 @@ import br.com.brabeza.common.tracking.model.DetailsDataTracking
 import br.com.brabeza.core.base.BaseActivity
 import br.com.brabeza.core.design.WMSnackbar
 import br.com.brabeza.core.navigation.NavigationActions
-import br.com.brabeza.core.util.extensions.applyBoldSpan
+import br.com.brabeza.core.util.extensions.applySpanStyles
 import br.com.brabeza.core.util.extensions.applyColorSpan
 import br.com.brabeza.core.util.extensions.toDisplayValue
 import br.com.brabeza.features.finance.FinanceTag
@@ -66,14 +66,14 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
             financeConditions?.let { conditions ->
                 paymentFormId = conditions.simulationResult?.result?.paymentFormId ?: 7
                 adDetails = conditions.adDetails
-                simulationPresentation = conditions.simulationResult?.toPresentation(animate = true)
+                simulationPresentation = conditions.simulationResult?.toPresentation(success = true)
                 isAccountHolder = conditions.financePreRegistration?.result?.accountHolder ?: true
                 // Placeholder shown until storeLiveData delivers the loaded store, which replaces
                 // it.
                 storePresentation = StorePresentation(
                     name = financeConditions?.store?.name ?: "Loja",
                     address = "Endereço indisponível",
-                    phone = "Telefone indisponível"
+                    phoneNumber = "Telefone indisponível"
                 )
             }
         }
@@ -125,7 +125,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
             simulationResponse?.let { response ->
                 financeConditions?.simulationResult = response
 
-                val updatedPresentation = response.toPresentation(animate = true)
+                val updatedPresentation = response.toPresentation(success = true)
 
                 // The "R$" symbol is stripped. A display value of "R$ 1.234,56" becomes
                 // "1.234,56".
@@ -144,7 +144,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                     val intent = NavigationActions.openFinanceCoupon(applicationContext)
                     // The capture result travels to the coupon screen inside the
                     // FINANCE_CONDITIONS extra.
-                    financeConditions?.financeCaptureResponseResult = state.result
+                    financeConditions?.financeCaptureResponseResult = state.captureResponseResult
                     intent.putExtra("FINANCE_CONDITIONS", financeConditions)
                     intent.putExtra("VEHICLE_DATA_TRACKING", vehicleDataTracking)
 
@@ -161,11 +161,11 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                     )
                     // Holds the placeholder from init unless storeLiveData has already delivered
                     // the loaded store.
-                    bottomDialog.setStorePresentation(storePresentation)
+                    bottomDialog.storePresentation = storePresentation
 
                     val storeName = financeConditions?.store?.name ?: "Loja"
-                    bottomDialog.setStoreName(storeName)
-                    bottomDialog.setOnConfirm { finishFlowFromAnalysis() }
+                    bottomDialog.itemName = storeName
+                    bottomDialog.onConfirmFunction = { finishFlowFromAnalysis() }
                     bottomDialog.show(supportFragmentManager, "financeCartBottomDialog")
 
                     financeConditions?.let {
@@ -173,7 +173,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                             it,
                             "modalFinanciamento_envioProposta_B2C_analise",
                             vehicleDataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             isPf
                         )
                     }
@@ -183,7 +183,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                     val bottomDialog = FinanceCartBottomDialog.newInstance(
                         FinanceCartBottomDialog.FinanceCartDialogType.DENIED
                     )
-                    bottomDialog.setOnConfirm { finishFlowFromDenied() }
+                    bottomDialog.onConfirmFunction = { finishFlowFromDenied() }
                     bottomDialog.show(supportFragmentManager, "financeCartBottomDialog")
 
                     financeConditions?.let {
@@ -191,7 +191,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                             it,
                             "modalFinanciamento_envioProposta_B2C_negado",
                             vehicleDataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             isPf
                         )
                     }
@@ -201,7 +201,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                     val bottomDialog = FinanceCartBottomDialog.newInstance(
                         FinanceCartBottomDialog.FinanceCartDialogType.ERROR
                     )
-                    bottomDialog.setOnConfirm { finishFlowFromError() }
+                    bottomDialog.onConfirmFunction = { finishFlowFromError() }
                     bottomDialog.show(supportFragmentManager, "financeCartBottomDialog")
 
                     financeConditions?.let {
@@ -209,7 +209,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                             it,
                             "modalFinanciamento_envioProposta_B2C_falha",
                             vehicleDataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             isPf
                         )
                     }
@@ -254,12 +254,12 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                             "Campos inválidos ou não preenchidos",
                             CoreR.color.bgSnackError,
                             WMSnackbar.SnackIcon(
-                                icon = CoreR.drawable.ic_alert_circle,
-                                color = CoreR.color.colorWhite
+                                image = CoreR.drawable.ic_alert_circle,
+                                tint = CoreR.color.colorWhite
                             ),
                             WMSnackbar.SnackPosition(
-                                isAnchorView = true,
-                                anchorView = bind.llButton
+                                top = true,
+                                bellowTo = bind.llButton
                             )
                         )?.show()
                     }
@@ -299,10 +299,10 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
             val insurances = conditions.financePreRegistration?.result?.atxResponse?.insurances ?: ArrayList()
             if (isAccountHolder) {
                 val fragment = FinanceCartAccountHolderFragment.newInstance(
-                    cashbackValue = simulationPresentation?.cashbackValue,
-                    listInsurance = insurances,
+                    cashback = simulationPresentation?.cashbackValue,
+                    insurance = insurances,
                     uuid = financeConditions?.uuid,
-                    isCuponado = conditions.fees?.tcExemption ?: false
+                    isDiscountVisible = conditions.fees?.tcExemption ?: false
                 )
                 // replace keeps a single fragment in the container. The commit is applied
                 // asynchronously, before any user click can reach it.
@@ -311,9 +311,9 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                     .commit()
             } else {
                 val fragment = FinanceCartNotAccountHolderFragment.newInstance(
-                    insurances = insurances,
+                    insurance = insurances,
                     uuid = financeConditions?.uuid,
-                    isCuponado = conditions.fees?.tcExemption ?: false
+                    discount = conditions.fees?.tcExemption ?: false
                 )
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.container, fragment)
@@ -342,22 +342,22 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
         // Only this exact substring of the description resource gets the color and bold spans.
         val boldText = "Garantir meu crédito"
         val spannableColor = applyColorSpan(
-            fullText = descriptionText,
-            targetText = boldText,
-            colorInt = ContextCompat.getColor(applicationContext, CoreR.color.black)
+            baseString = descriptionText,
+            spanText = boldText,
+            color = ContextCompat.getColor(applicationContext, CoreR.color.black)
         )
         bind.tvDescription.text =
-            applyBoldSpan(spannableColor, applicationContext, boldText)
+            applySpanStyles(spannableColor, applicationContext, boldText)
     }
 
     private fun loadStoreData() {
         financeConditions?.let {
             it.store?.let { store ->
                 val request = FinanceStoreRequest(
-                    seller = store.name,
-                    sellerEmail = "name"
+                    name = store.name,
+                    searchType = "name"
                 )
-                viewModel.requestStore(request)
+                viewModel.getStore(request)
             }
         }
     }
@@ -376,15 +376,15 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
             val simulationRequest = FinanceUtils.buildSimulationRequest(
                 payment = FinanceUtils.createPayment(
                     downPayment = conditions.simulationResult?.result?.downPayment ?: 0.0,
-                    installmentsQty = (conditions.simulationResult?.result?.installmentAmount ?: 0).toString(),
-                    totalTaxPaid = adDetails?.price?.toDouble() ?: 0.0,
+                    installmentAmount = (conditions.simulationResult?.result?.installmentAmount ?: 0).toString(),
+                    totalValue = adDetails?.price?.toDouble() ?: 0.0,
                     paymentFormId = paymentFormId,
                     firstPaymentDate = conditions.firstPaymentDate ?: ""
                 ),
-                condition = conditions,
+                financeConditions = conditions,
                 insurance = insurance,
-                type = conditions.adDetails?.vehicleType ?: 1,
-                simulationType = conditions.tab ?: false
+                vehicleType = conditions.adDetails?.vehicleType ?: 1,
+                clearCets = conditions.tab ?: false
             )
 
             viewModel.simulateFinance(simulationRequest)

@@ -113,7 +113,7 @@ class FinanceCartNotAccountHolderFragment: BaseFinanceCartAccountHolderFragment<
                     val noInsuranceBottomDialog =
                         FinanceCartBottomDialog.newInstance(FinanceCartBottomDialog.FinanceCartDialogType.INSURANCE)
 
-                    noInsuranceBottomDialog.setConfirmAction {
+                    noInsuranceBottomDialog.onConfirmFunction = {
                         bind.rbNoInsurance.isChecked = true
                         (activity as FinanceCartActivity).requestSimulation(buildInsurance(bind.rbNoInsurance), 7)
                         // Dropping the adapter's selection keeps "no insurance" the only choice.

@@ -298,7 +298,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                     conditions?.let {
                         // Set before putExtra so the conditions put into the intent carry the
                         // capture result.
-                        it.financeCaptureResponseResult = state.result
+                        it.financeCaptureResponseResult = state.captureResponseResult
                     }
                     intent.putExtra("FINANCE_CONDITIONS", conditions)
                     intent.putExtra("VEHICLE_DATA_TRACKING", dataTracking)
@@ -323,7 +323,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             it,
                             "modalFinanciamento_envioProposta_C2C_analise",
                             dataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             false
                         )
                     }
@@ -343,7 +343,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             it,
                             "modalFinanciamento_envioProposta_B2C_analise",
                             dataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             tabEnabled
                         )
                     }
@@ -362,7 +362,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             it,
                             "modalFinanciamento_envioProposta_C2C_negado",
                             dataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             false
                         )
                     }
@@ -379,7 +379,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             it,
                             "modalFinanciamento_envioProposta_B2C_negado",
                             dataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             tabEnabled
                         )
                     }
@@ -396,7 +396,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             it,
                             "modalFinanciamento_envioProposta_C2C_falha",
                             dataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             false
                         )
                     }
@@ -413,7 +413,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             it,
                             "modalFinanciamento_envioProposta_B2C_falha",
                             dataTracking,
-                            state.result,
+                            state.captureResponseResult,
                             tabEnabled
                         )
                     }

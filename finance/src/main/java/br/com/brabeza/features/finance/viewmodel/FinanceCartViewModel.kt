@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseData
+import br.com.brabeza.features.finance.data.model.santanderservices.StorePresentation
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.util.FirebaseTracking
 import br.com.brabeza.features.finance.data.model.CetPresentation
@@ -35,15 +36,15 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
     var cetDisposable: Disposable? = null
     val simulationLiveData = MutableLiveData<SimulationResponse?>()
     val captureLiveData = MutableLiveData<CaptureState>()
-    val storeLiveData = MutableLiveData<Any?>()
+    val storeLiveData = MutableLiveData<StorePresentation?>()
 
     fun getStore(financeStoreRequest: FinanceStoreRequest) {
         requestApi(
-            apiRequest = { repository.getDealership(financeStoreRequest) },
+            request = { repository.getDealership(financeStoreRequest) },
             onSuccess = { response ->
                 storeLiveData.value = response.asPresentation()
             },
-            onError = {
+            onFailure = {
                 // Errors are ignored here.
             }
         )
@@ -75,9 +76,9 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
 
     fun simulateFinance(simulationRequest: SimulationRequest) {
         requestApi(
-            apiRequest = { repository.postSimulation(simulationRequest) },
+            request = { repository.postSimulation(simulationRequest) },
             onSuccess = { response -> handleSimulationResponse(response) },
-            onError = { simulationLiveData.value = null }
+            onFailure = { simulationLiveData.value = null }
         )
     }
 
@@ -105,7 +106,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
                     }
                 }, { t -> cetLiveData.setValue(null) })
 
-        setRepositoryDisposable(repositoryDisposable)
+        this.repositoryDisposable = repositoryDisposable
 
         return cetLiveData
     }
@@ -115,7 +116,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
         // status, including null, posts ErrorResponse with the result; a transport failure posts
         // ErrorResponse(null).
         requestApi(
-            apiRequest = { repository.postCapture(financeCaptureRequest) },
+            request = { repository.postCapture(financeCaptureRequest) },
             onSuccess = { response ->
                 val result = response.body()?.result
 
@@ -130,7 +131,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
                         }
                 } else handleCaptureError(response.errorBody())
             },
-            onError = { captureLiveData.value = CaptureState.ErrorResponse(null) }
+            onFailure = { captureLiveData.value = CaptureState.ErrorResponse(null) }
         )
     }
 

@@ -58,9 +58,9 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
 
     fun simulateFinance(simulationRequest: SimulationRequest) {
         requestApi(
-            apiRequest = { repository.postSimulation(simulationRequest) },
+            request = { repository.postSimulation(simulationRequest) },
             onSuccess = { response -> handleSimulationResponse(response) },
-            onError = { conditionsLiveData.value = null }
+            onFailure = { conditionsLiveData.value = null }
         )
     }
 

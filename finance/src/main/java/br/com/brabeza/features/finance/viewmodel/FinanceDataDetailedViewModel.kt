@@ -57,7 +57,7 @@ class FinanceDataDetailedViewModel @Inject constructor(
             return
         }
         requestApi(
-            call = { financeSantanderServicesRepository.getCities(uf) },
+            request = { financeSantanderServicesRepository.getCities(uf) },
             onSuccess = {
                 if (it.cities.isEmpty()) {
                     // An empty response is treated as an error and is not cached.
@@ -67,7 +67,7 @@ class FinanceDataDetailedViewModel @Inject constructor(
                     cities.value = citiesCache[uf]
                 }
             },
-            onError = {
+            onFailure = {
                 loading.value = false
                 citiesError.value = true
             }
@@ -80,13 +80,13 @@ class FinanceDataDetailedViewModel @Inject constructor(
      */
     fun loadDocumentTypes() {
         requestApi(
-            call = { financeSantanderServicesRepository.getDocumentTypes() },
+            request = { financeSantanderServicesRepository.getDocumentTypes() },
             onSuccess = {
                 documentTypesPending = false
                 refreshFormState()
                 documentTypes.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
@@ -95,7 +95,7 @@ class FinanceDataDetailedViewModel @Inject constructor(
      * always get a value.
      */
     fun loadFirstProposalFromDb() {
-        setDbDisposable(
+        dbDisposable = (
             Observable.just(proposalDbRepository.getFirstProposalFromDb())
                 .map { firstProposal.value = it.blockingGet() }
                 .onErrorReturn { firstProposal.value = null }
@@ -106,36 +106,36 @@ class FinanceDataDetailedViewModel @Inject constructor(
 
     fun loadGenders() {
         requestApi(
-            call = { financeSantanderServicesRepository.getGenders() },
+            request = { financeSantanderServicesRepository.getGenders() },
             onSuccess = {
                 gendersPending = false
                 refreshFormState()
                 genders.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
     fun loadNationalities() {
         requestApi(
-            call = { financeSantanderServicesRepository.getNationalities() },
+            request = { financeSantanderServicesRepository.getNationalities() },
             onSuccess = {
                 nationalitiesPending = false
                 refreshFormState()
                 nationalities.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
     fun loadStates() {
         requestApi(
-            call = { financeSantanderServicesRepository.getStates() },
+            request = { financeSantanderServicesRepository.getStates() },
             onSuccess = {
                 statesPending = false
                 states.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
@@ -143,7 +143,7 @@ class FinanceDataDetailedViewModel @Inject constructor(
      * An error here publishes null in place of the stored third proposal.
      */
     fun loadThirdProposalFromDb() {
-        setDbDisposable(
+        dbDisposable = (
             Observable.just(proposalDbRepository.getThirdProposalFromDb())
                 .map { thirdProposal.value = it.blockingGet() }
                 .onErrorReturn { thirdProposal.value = null }
@@ -167,11 +167,11 @@ class FinanceDataDetailedViewModel @Inject constructor(
     }
 
     fun saveFirstProposal(financeProposalFirst: FinanceProposalFirst) {
-        setDbDisposable(proposalDbRepository.saveFirstProposalOnDb(financeProposalFirst))
+        dbDisposable = (proposalDbRepository.saveFirstProposalOnDb(financeProposalFirst))
     }
 
     fun saveThirdProposal(financeProposalThird: FinanceProposalThird) {
-        setDbDisposable(
+        dbDisposable = (
             Observable.just(proposalDbRepository.saveThirdProposalOnDb(financeProposalThird))
                 .subscribeOn(Schedulers.io())
                 .subscribe()
@@ -193,12 +193,12 @@ class FinanceDataDetailedViewModel @Inject constructor(
     fun loadAddress(cep: String) {
         loading.value = true
         requestApi(
-            call = { financeSantanderServicesRepository.getAddress(cep) },
+            request = { financeSantanderServicesRepository.getAddress(cep) },
             onSuccess = {
                 loading.value = false
                 address.value = it.asPresentation()
             },
-            onError = {
+            onFailure = {
                 loading.value = false
                 addressError.value = true
             }

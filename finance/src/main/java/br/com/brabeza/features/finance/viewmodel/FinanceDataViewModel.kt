@@ -141,7 +141,7 @@ class FinanceDataViewModel @Inject constructor(
 
     fun saveFinanceData(financeData: FinanceData) {
         /** Save localy **/
-        setDbDisposable(repository.saveFinanceOnDb(financeData))
+        dbDisposable = (repository.saveFinanceOnDb(financeData))
     }
 
     fun sendLead(customerEmail: String) {
@@ -230,7 +230,7 @@ class FinanceDataViewModel @Inject constructor(
     }
 
     fun loadFinanceDataFromDb() {
-        setDbDisposable(
+        dbDisposable = (
             Observable.just(repository.getFinanceDataFromDb())
                 .map {
                     // blockingGet runs on the io scheduler chosen below. If it throws, for example
