@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import br.com.brabeza.core.base.BaseDialogFragment
-import br.com.brabeza.core.util.extensions.applyBoldSpan
+import br.com.brabeza.core.util.extensions.applySpanStyles
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.data.model.santanderservices.StorePresentation
 import br.com.brabeza.features.finance.databinding.InsuranceBottomSheetDialogBinding
@@ -86,10 +86,10 @@ class FinanceCartBottomDialog : BaseDialogFragment<InsuranceBottomSheetDialogBin
         }
 
         context?.let {
-            bind.j.text = applyBoldSpan(
-                text = getString(R.string.finance_insurance_dialog_text_2),
+            bind.j.text = applySpanStyles(
+                baseText = getString(R.string.finance_insurance_dialog_text_2),
                 context = it,
-                boldText = getString(R.string.finance_insurance_dialog_text_2_bold)
+                textBold = getString(R.string.finance_insurance_dialog_text_2_bold)
             )
         }
 
@@ -190,8 +190,8 @@ class FinanceCartBottomDialog : BaseDialogFragment<InsuranceBottomSheetDialogBin
                         dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                     bottomSheetInternal?.let {
                         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
-                        behavior.f(BottomSheetBehavior.STATE_EXPANDED)
-                        behavior.V0(0)
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.setPeekHeight(0)
                     }
                 }
             }
@@ -206,7 +206,7 @@ class FinanceCartBottomDialog : BaseDialogFragment<InsuranceBottomSheetDialogBin
                 // requestLayout then applies the new height.
                 it.layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
                 val behavior = BottomSheetBehavior.from(it)
-                behavior.V0(1000 * 2)
+                behavior.setPeekHeight(1000 * 2)
                 it.requestLayout()
             }
         }
