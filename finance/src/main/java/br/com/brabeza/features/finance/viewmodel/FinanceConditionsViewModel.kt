@@ -26,7 +26,7 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
     var cetDisposable: Disposable? = null
     var presentationDisposable: Disposable? = null
 
-    private val conditionsLiveData = MutableLiveData<SimulationResponse?>()
+    val conditionsLiveData = MutableLiveData<SimulationResponse?>()
 
     /**
      * Keeps the order of terms; a null list gives an empty list, never null.
@@ -58,9 +58,9 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
 
     fun simulateFinance(simulationRequest: SimulationRequest) {
         requestApi(
-            apiRequest = { repository.postSimulation(simulationRequest) },
+            request = { repository.postSimulation(simulationRequest) },
             onSuccess = { response -> handleSimulationResponse(response) },
-            onError = { conditionsLiveData.value = null }
+            onFailure = { conditionsLiveData.value = null }
         )
     }
 
