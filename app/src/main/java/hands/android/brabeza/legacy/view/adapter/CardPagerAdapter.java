@@ -112,8 +112,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardListener {
         ImageView adImage = view.findViewById(R.id.x6);
         titleTextView.setText(BaseStringFormatter.formatTitle(sellFilterReturn.getNome()));
         Glide.with(context).load(sellFilterReturn.getUrlFoto())
-                .l(ContextCompat.getDrawable(context, R.drawable.v0))
-                .e0(ContextCompat.getDrawable(context, R.drawable.v0))
+                .error(ContextCompat.getDrawable(context, R.drawable.v0))
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.v0))
                 .into(adImage);
     }
 }

@@ -169,8 +169,8 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Vi
             if (ContextExtensionsKt.isValidForGlide(this.context)) {
 
                 Glide.with(this.context).load(url)
-                        .l(ContextCompat.getDrawable(this.context, R.drawable.v0))
-                        .e0(ContextCompat.getDrawable(this.context, R.drawable.v0))
+                        .error(ContextCompat.getDrawable(this.context, R.drawable.v0))
+                        .placeholder(ContextCompat.getDrawable(this.context, R.drawable.v0))
                         .into(holder.icon);
             }
 

@@ -124,14 +124,14 @@ public class FilterPagerAdapter extends PagerAdapter implements CardListener {
         if(imageUrl.contains("triumph")){
             Glide.with(context)
                     .load(R.drawable.logo_triumph)
-                    .l(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
-                    .e0(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                    .error(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
                     .into(image);
         } else{
             Glide.with(context)
                     .load(imageUrl)
-                    .l(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
-                    .e0(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                    .error(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
                     .into(image);
         }
 

@@ -105,8 +105,8 @@ public class FipeDialogListAdapter extends RecyclerView.Adapter<FipeDialogListAd
             holder.image.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(item.getUrlFoto())
-                    .l(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
-                    .e0(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                    .error(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
                     .into(holder.image);
         } else {
             Resources res = context.getResources();

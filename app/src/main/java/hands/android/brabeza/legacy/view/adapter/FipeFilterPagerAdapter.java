@@ -100,8 +100,8 @@ public class FipeFilterPagerAdapter extends PagerAdapter implements CardListener
         // The logo comes straight from the item's photo link, with no bundled fallback by name.
         Glide.with(context)
                 .load(item.getUrlFoto())
-                .l(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
-                .e0(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                .error(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
                 .into(image);
     }
 

@@ -129,16 +129,16 @@ class GarageListAdapter(
         // Null when the ad has no photo or the photo has no file name.
         val imageUrl = vo.fotoAnuncio?.nomeArquivo?.let { buildImageUrl(it, vo.tipoVeiculo) }
 
-        Glide.t(WMApplication.appContext)
+        Glide.with(WMApplication.appContext)
                 .load(imageUrl)
-                .d()
-                .l(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_placeholder))
-                .d()
-                .e0(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_error))
-                .d()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .centerCrop()
+                .error(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_placeholder))
+                .centerCrop()
+                .placeholder(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_error))
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(GenericTransitionOptions.with(R.anim.fade_in))
-                .p0(1f)
+                .thumbnail(1f)
                 .into(holder.imageContainer)
 
         // Detach the previous row's listener before setChecked, so binding a recycled holder does

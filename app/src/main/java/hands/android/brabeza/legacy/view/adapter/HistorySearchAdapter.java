@@ -178,13 +178,13 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
             else {
                 url = ((SearchHistoryImages) history.getImages().get(i)).getUrl();
             }
-            Glide.t(WMApplication.getAppContext())
-                    .r(url)
-                    .l(context.getResources().getDrawable(R.drawable.image_error))
-                    .e0(placeholderImage)
-                    .V0(GenericTransitionOptions.h(br.com.brabeza.core.R.anim.fade_in))
-                    .i(DiskCacheStrategy.a)
-                    .K0(getImageView(i, holder));
+            Glide.with(WMApplication.getAppContext())
+                    .load(url)
+                    .error(context.getResources().getDrawable(R.drawable.image_error))
+                    .placeholder(placeholderImage)
+                    .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(getImageView(i, holder));
         }
 
         StringBuilder makeModelDescription = new StringBuilder();

@@ -113,15 +113,15 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
 
             // An empty url means the image has not been uploaded yet, so it loads from the local
             // file path. Remote urls go through toLargeImageUrl.
-            RequestBuilder b = Glide.t(WMApplication.getAppContext())
-                    .r(!image.getUrl().equals("") ? toLargeImageUrl(image.getUrl()) : "file://" + image.getImagePath())
-                    .k(R.drawable.image_error)
-                    .d0(R.drawable.image_placeholder)
-                    .V0(GenericTransitionOptions.h(br.com.brabeza.core.R.anim.fade_in))
-                    .p0(1.0f)
-                    .i(DiskCacheStrategy.a)
-                    .b(RequestOptions.x0(new RoundedCorners(14)));
-            b.K0(holder.getPhoto(holder));
+            RequestBuilder b = Glide.with(WMApplication.getAppContext())
+                    .load(!image.getUrl().equals("") ? toLargeImageUrl(image.getUrl()) : "file://" + image.getImagePath())
+                    .error(R.drawable.image_error)
+                    .placeholder(R.drawable.image_placeholder)
+                    .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
+                    .thumbnail(1.0f)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(14)));
+            b.into(holder.getPhoto(holder));
 
             holder.getDeleteButton(holder).setOnClickListener(new View.OnClickListener() {
                 @Override

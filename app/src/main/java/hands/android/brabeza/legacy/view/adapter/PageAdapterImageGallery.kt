@@ -26,13 +26,13 @@ class PageAdapterImageGallery(
             // Without images, fall back to a single empty entry
             if (imageModels == null) imageModels = arrayListOf("")
 
-            Glide.t(context)
-                .r(image)
-                .d0(R.drawable.p0)
-                .k(R.drawable.y0)
-                .V0(GenericTransitionOptions.h(br.com.brabeza.core.R.anim.fade_in))
-                .i(DiskCacheStrategy.a)
-                .K0(holder.imageView)
+            Glide.with(context)
+                .load(image)
+                .placeholder(R.drawable.p0)
+                .error(R.drawable.y0)
+                .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.imageView)
         }
     }
 

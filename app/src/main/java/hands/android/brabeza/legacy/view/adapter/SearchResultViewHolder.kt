@@ -99,14 +99,14 @@ class SearchResultViewHolder(row: ItemSearchResultBinding) : RecyclerView.ViewHo
         Glide
             .with(itemView)
             .load(filter.imagem)
-            .k(hands.android.brabeza.R.drawable.y0)
-            .d()
-            .d0(hands.android.brabeza.R.drawable.p0)
-            .d()
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .q0(true)
+            .error(hands.android.brabeza.R.drawable.y0)
+            .centerCrop()
+            .placeholder(hands.android.brabeza.R.drawable.p0)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(true)
             .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
-            .p0(0.8f)
+            .thumbnail(0.8f)
             .into(imageCar)
 
 

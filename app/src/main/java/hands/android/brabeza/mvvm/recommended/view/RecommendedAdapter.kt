@@ -108,14 +108,14 @@ class RecommendedAdapter(
 
     // Image
     Glide.with(viewHolder.itemView).load(data.photo?.normalizeUrl() ?: "")
-      .k(hands.android.brabeza.R.drawable.y0)
-      .d()
-      .d0(hands.android.brabeza.R.drawable.p0)
-      .d()
-      .diskCacheStrategy(DiskCacheStrategy.a)
-      .q0(true)
+      .error(hands.android.brabeza.R.drawable.y0)
+      .centerCrop()
+      .placeholder(hands.android.brabeza.R.drawable.p0)
+      .centerCrop()
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
+      .skipMemoryCache(true)
       .transition(GenericTransitionOptions.with(R.anim.fade_in))
-      .p0(0.8f)
+      .thumbnail(0.8f)
       .into(viewHolder.imageCar)
 
     // Stays empty when km is null, so the row shows no mileage.

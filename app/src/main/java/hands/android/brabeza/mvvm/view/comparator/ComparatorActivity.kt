@@ -198,10 +198,10 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
         if (it.photos.isNullOrEmpty() == false) {
             Glide.with(this)
                 .load(it.photos[0])
-                .d0(R.drawable.comparator_vehicle_image)
+                .placeholder(R.drawable.comparator_vehicle_image)
                 .apply(multiTransformation)
                 .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivImage!!)
             ivImage.setOnClickListener { _ ->
                 val intent = Intent(this, ImageGalleryActivity::class.java)

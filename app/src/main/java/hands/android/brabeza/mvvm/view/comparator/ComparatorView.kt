@@ -163,10 +163,10 @@ class ComparatorView @JvmOverloads constructor(
 
 		Glide.with(context)
 			.load(imageUrl)
-			.d0(hands.android.brabeza.R.drawable.ic_vehicle_image_default)
+			.placeholder(hands.android.brabeza.R.drawable.ic_vehicle_image_default)
 			.apply(requestOptions)
 			.transition(GenericTransitionOptions.with(R.anim.fade_in))
-			.diskCacheStrategy(DiskCacheStrategy.a)
+			.diskCacheStrategy(DiskCacheStrategy.ALL)
 			.into(ivImage)
 	}
 

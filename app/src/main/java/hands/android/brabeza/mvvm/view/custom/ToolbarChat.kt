@@ -60,9 +60,9 @@ class ToolbarChat : Toolbar {
 		// than to the screen showing this toolbar.
 		Glide.with(WMApplication.getAppContext())
 			.load(url)
-			.l(ContextCompat.getDrawable(WMApplication.getAppContext(), R.drawable.image_placeholder))
-			.e0(ContextCompat.getDrawable(WMApplication.getAppContext(), R.drawable.image_placeholder))
-			.apply(RequestOptions.z0())
+			.error(ContextCompat.getDrawable(WMApplication.getAppContext(), R.drawable.image_placeholder))
+			.placeholder(ContextCompat.getDrawable(WMApplication.getAppContext(), R.drawable.image_placeholder))
+			.apply(RequestOptions.circleCropTransform())
 			.into(binding.shareIcon)
 	}
 

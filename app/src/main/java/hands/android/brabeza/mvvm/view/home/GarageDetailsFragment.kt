@@ -572,13 +572,13 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             Glide
                 .with(WMApplication.appContext)
                 .load(garageAdDetail.imageUrl)
-                .d()
-                .l(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.default_car))
-                .d()
-                .e0(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.error_car))
-                .d()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .p0(1.0f)
+                .centerCrop()
+                .error(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.default_car))
+                .centerCrop()
+                .placeholder(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.error_car))
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .thumbnail(1.0f)
                 .into(bind.eighthImageView)
         } catch (e: Exception) {
         }
@@ -901,14 +901,14 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
         val options = Glide
                 .with(WMApplication.appContext)
                 .load(url + garageAdDetail.imageUrl)
-                .d()
-                .l(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
-                .d()
-                .e0(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
-                .d()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .centerCrop()
+                .error(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
+                .centerCrop()
+                .placeholder(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
-                .p0(1.0f)
+                .thumbnail(1.0f)
 
         options.into(bind.eighthImageView)
     }

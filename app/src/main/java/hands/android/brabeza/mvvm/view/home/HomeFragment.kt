@@ -1249,7 +1249,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 .load(imageUrl)
                 .placeholder(br.com.brabeza.core.R.drawable.ic_wm1_red)
                 .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .sizeMultiplier(0.8f)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(

@@ -84,11 +84,11 @@ public class SellListsAdapter extends RecyclerView.Adapter<SellListsAdapter.View
         if (selected.equals("Todas as marcas")) {
             holder.imgList.setVisibility(View.VISIBLE);
             Glide
-                    .t(context)
-                    .r(objectItem.getUrlFoto())
-                    .l(ContextCompat.getDrawable(context, R.drawable.v0))
-                    .e0(ContextCompat.getDrawable(context, R.drawable.v0))
-                    .K0(holder.imgList);
+                    .with(context)
+                    .load(objectItem.getUrlFoto())
+                    .error(ContextCompat.getDrawable(context, R.drawable.v0))
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.v0))
+                    .into(holder.imgList);
         } else {
             Resources res = context.getResources();
             // Builds a drawable name from the item name: lowercase, whitespace removed, NFD form,

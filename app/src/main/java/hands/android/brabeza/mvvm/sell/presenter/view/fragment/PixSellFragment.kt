@@ -207,11 +207,11 @@ class PixSellFragment : BaseFragment<FragmentSellPixPaymentBinding, SellViewMode
         pixResponseModel?.let {
             // The application context ties the load to the application lifecycle, not to this
             // fragment.
-            Glide.with(WMApplication.getAppContext()).load(it.qrCodeUrl).k(R.drawable.y0)
-                .d().d0(R.drawable.p0)
-                .d().diskCacheStrategy(DiskCacheStrategy.b)
+            Glide.with(WMApplication.getAppContext()).load(it.qrCodeUrl).error(R.drawable.y0)
+                .centerCrop().placeholder(R.drawable.p0)
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
-                .p0(1.0f).into(bind.imageView)
+                .thumbnail(1.0f).into(bind.imageView)
         }
     }
 
