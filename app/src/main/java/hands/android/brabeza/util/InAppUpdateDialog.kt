@@ -60,7 +60,7 @@ class InAppUpdateDialog : BottomSheetDialogFragment() {
     fun onLaterClicked(it: View?) {
         val bundle = Bundle()
         bundle.putString("in_app_update_after", "Depois")
-        WMApplication.getFirebaseAnalytics().a("in_app_update_after", bundle)
+        WMApplication.getFirebaseAnalytics().logEvent("in_app_update_after", bundle)
         dismiss()
         closeCallback?.onCloseDialog()
     }
@@ -73,7 +73,7 @@ class InAppUpdateDialog : BottomSheetDialogFragment() {
         }
         val bundle = Bundle()
         bundle.putString("in_app_update_now", "Atualizar agora")
-        WMApplication.getFirebaseAnalytics().a("in_app_update_now", bundle)
+        WMApplication.getFirebaseAnalytics().logEvent("in_app_update_now", bundle)
         closeCallback?.onUpdate()
     }
 
@@ -107,7 +107,7 @@ class InAppUpdateDialog : BottomSheetDialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            manager.s().e(this, tag).m()
+            manager.beginTransaction().add(this, tag).commitNow()
         } catch (e: Exception) {
             // If showing fails for any reason, the caller still receives onCloseDialog, so its
             // flow continues without the dialog.

@@ -36,7 +36,7 @@ class PushPermissionViewModel @Inject constructor(
         // Below API 33 nothing is posted, so observers get no state.
         if (isAndroid13OrHigher()) {
             val notificationPermission = pushRepository.getAlreadyHasPermissionNotification()
-            homeStateLiveData.q(HomeState.OnGetAlreadyHasPermissionNotification(notificationPermission))
+            homeStateLiveData.setValue(HomeState.OnGetAlreadyHasPermissionNotification(notificationPermission))
         }
     }
 
@@ -48,7 +48,7 @@ class PushPermissionViewModel @Inject constructor(
         } catch(ex: Exception) {
         }
         // Posted even when formatting or saving threw, since the exception is swallowed.
-        homeStateLiveData.q(HomeState.OnSaveDateNotificationPermission)
+        homeStateLiveData.setValue(HomeState.OnSaveDateNotificationPermission)
     }
 
     fun getDateNotificationPermission() = viewModelScope.launch {
@@ -59,12 +59,12 @@ class PushPermissionViewModel @Inject constructor(
                 // back. Parse failures fall to the catch and post null.
                 val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
                 val date = simpleDateFormat.parse(notificationDate)
-                homeStateLiveData.q(HomeState.OnGetDateNotificationPermission(date))
+                homeStateLiveData.setValue(HomeState.OnGetDateNotificationPermission(date))
             } else {
-                homeStateLiveData.q(HomeState.OnGetDateNotificationPermission(null))
+                homeStateLiveData.setValue(HomeState.OnGetDateNotificationPermission(null))
             }
         } catch (ex: Exception) {
-            homeStateLiveData.q(HomeState.OnGetDateNotificationPermission(null))
+            homeStateLiveData.setValue(HomeState.OnGetDateNotificationPermission(null))
         }
     }
 
@@ -123,7 +123,7 @@ class PushPermissionViewModel @Inject constructor(
     }
 
     fun getFireBaseToken(uniqueId: String) {
-        subscription = Single.just(FirebaseMessaging.q().t())
+        subscription = Single.just(FirebaseMessaging.getInstance().getToken())
             .map { result ->
                 result.addOnCompleteListener { task ->
                     if (!task.isSuccessful) return@addOnCompleteListener

@@ -35,7 +35,7 @@ class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
         }
         bind.buttonChat.setOnClickListener {
             // This cast throws ClassCastException unless the returned object is a HomeActivity.
-            val activity = j() as HomeActivity
+            val activity = requireActivity() as HomeActivity
             // The passed lambda routes back through this fragment's onBackPressed.
             activity.addFragment(NewChatControllerFragment.newInstance {
                 this@SandBoxFragment.onBackPressed()

@@ -22,25 +22,25 @@ class ComparatorViewModel @Inject constructor(
      */
     fun getComparator(vehicles: List<ComparatorItem>?) {
         vehicles?.let {
-            screen.q(Screen.ShowLoading)
+            screen.setValue(Screen.ShowLoading)
             requestApi(
                 {
                     val vehicleStr: String = ConstantVehicle.getStringVehicleType(vehicleType)
                     mComparatorRepository.getComparator(vehicleStr, vehicles)
                 },
                 { result ->
-                    screen.q(Screen.HideLoading)
+                    screen.setValue(Screen.HideLoading)
                     // A response with no results is shown as the default error, not as an empty
                     // screen.
                     if (result.results.isNotEmpty()) {
-                        screen.q(Screen.ShowData(result.toComparatorPresentation(vehicleType)))
+                        screen.setValue(Screen.ShowData(result.toComparatorPresentation(vehicleType)))
                     } else {
-                        screen.q(Screen.ShowError(R.string.default_error_message))
+                        screen.setValue(Screen.ShowError(R.string.default_error_message))
                     }
                 },
                 {
-                    screen.q(Screen.HideLoading)
-                    screen.q(Screen.ShowError(R.string.default_error_message))
+                    screen.setValue(Screen.HideLoading)
+                    screen.setValue(Screen.ShowError(R.string.default_error_message))
                 }
             )
         }

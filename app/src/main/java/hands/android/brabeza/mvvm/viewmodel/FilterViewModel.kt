@@ -90,7 +90,7 @@ class FilterViewModel @Inject constructor(
         searchUrl = req.buildUrl(filterData.vehicleType, filterData.filterValues)
 
         requestApi({ searchRepository.getFilter(req) }, {
-            FirebaseCrashlytics.getInstance().d("TopBrandsViewModel.getFilter: $it")
+            FirebaseCrashlytics.getInstance().log("TopBrandsViewModel.getFilter: $it")
             // A response without filters is treated as a failure and reported with the response's
             // own message.
             if (it.filters != null) {

@@ -36,8 +36,8 @@ class SearchResultViewModel @Inject constructor(
                     searchUrl,
                     error,
                     a()
-            ).a().let {
-                FirebaseCrashlytics.b().h("SEARCH_ERROR", it)
+            ).json.let {
+                FirebaseCrashlytics.getInstance().setCustomKey("SEARCH_ERROR", it)
             }
         }
     }
@@ -49,11 +49,11 @@ class SearchResultViewModel @Inject constructor(
                     // A response with null offers emits no state at all, so observers keep the
                     // previous one.
                     it.offers?.let { eventsBlackMegaOffersBox ->
-                        blackOffersStateMutableLiveData.q(BlackOffersState.SuccessGetEvents(eventsBlackMegaOffersBox))
+                        blackOffersStateMutableLiveData.setValue(BlackOffersState.SuccessGetEvents(eventsBlackMegaOffersBox))
                     }
                 },
                 {
-                    blackOffersStateMutableLiveData.q(BlackOffersState.ErrorGetEvents)
+                    blackOffersStateMutableLiveData.setValue(BlackOffersState.ErrorGetEvents)
                 }
         )
     }
@@ -61,7 +61,7 @@ class SearchResultViewModel @Inject constructor(
     fun getSearchResult(searchResultData: SearchResultData, searchUrl: String?) {
         // ShowLoading goes out before the request, and each response path emits HideLoading before
         // its result.
-        screen.q(Screen.ShowLoading)
+        screen.setValue(Screen.ShowLoading)
         // vehicleType 1 maps to "car". Every other value, including 0, maps to "bike".
         val request = SearchResultRequest(
                 vehicleType =
@@ -89,21 +89,21 @@ class SearchResultViewModel @Inject constructor(
         requestApi(
                 { searchRepository.getSearch(request) },
                 {
-                    screen.q(Screen.HideLoading)
+                    screen.setValue(Screen.HideLoading)
                     // A successful response without searchResult is handled like a request error:
                     // it is logged and SearchResultFail is emitted.
                     if (it.searchResult != null) {
-                        screen.q(Screen.SearchResultSuccess(it.convertToSearchResult(searchResultData.vehicleType)))
+                        screen.setValue(Screen.SearchResultSuccess(it.convertToSearchResult(searchResultData.vehicleType)))
                     } else {
                         sendCrashlyticsError(searchUrl, it.message)
-                        screen.q(Screen.HideLoading)
-                        screen.q(Screen.SearchResultFail)
+                        screen.setValue(Screen.HideLoading)
+                        screen.setValue(Screen.SearchResultFail)
                     }
                 },
                 {
                     sendCrashlyticsError(searchUrl, it.message)
-                    screen.q(Screen.HideLoading)
-                    screen.q(Screen.SearchResultFail)
+                    screen.setValue(Screen.HideLoading)
+                    screen.setValue(Screen.SearchResultFail)
                 }
         )
     }
@@ -115,7 +115,7 @@ class SearchResultViewModel @Inject constructor(
                     searchRepository.getUfByLatitudeLongitude(lat, long)
                 },
                 then = {
-                    localizationState.q(
+                    localizationState.setValue(
                             LocalizationState.SuccessGetUfLatLong(
                                     responseUfLatLong = it.responseUfLatLong,
                                     locationCityFormatted = it.responseUfLatLong?.edgeRegion?.p()
@@ -123,10 +123,10 @@ class SearchResultViewModel @Inject constructor(
                     )
                 },
                 control = {
-                    localizationState.q(LocalizationState.ErrorGetUfLatLong)
+                    localizationState.setValue(LocalizationState.ErrorGetUfLatLong)
                 },
                 onFinish = {
-                    localizationState.q(LocalizationState.OnComplete)
+                    localizationState.setValue(LocalizationState.OnComplete)
                 }
         )
     }

@@ -141,7 +141,7 @@ object MyVehicleUtil {
     fun createDartEntrypoint(entrypointName: String): DartExecutor.DartEntrypoint {
         val flutterInjector = FlutterInjector.instance()
         val flutterLoader = flutterInjector.flutterLoader()
-        if (!flutterLoader.n()) {
+        if (!flutterLoader.initialized()) {
             throw AssertionError("DartEntrypoints can only be created once a FlutterEngine is created.")
         } else {
             val dartEntrypointLibraryUri = flutterLoader.findAppBundlePath()

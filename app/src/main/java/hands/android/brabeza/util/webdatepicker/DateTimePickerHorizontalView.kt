@@ -212,7 +212,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                                             }
                                         }
                             }
-                            onChangeListenerValidationHour.n(
+                            onChangeListenerValidationHour.postValue(
                                     (list[binding.secondCarousel.getCurrentAdapterPosition()] as PickerHour)
                                             .getStatus() == StatusBusiness.AVAILABLE
                             )
@@ -249,7 +249,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         binding.secondCarousel.F1(position)
         // The back arrow hides only at the first hour.
         binding.thirdImage.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
-        this@DateTimePickerHorizontalView.onChangeListenerValidationHour.n(
+        this@DateTimePickerHorizontalView.onChangeListenerValidationHour.postValue(
                 hoursAdapter?.getItems()
                         ?.let { (it[position] as PickerHour).getStatus() } == StatusBusiness.AVAILABLE
         )
@@ -391,15 +391,15 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         if (recyclerView is DayMonthAdapter) {
             val pickerDay = recyclerView.getItems()[position] as PickerDayMonth
             if (pickerDay.getStatus() == StatusBusiness.AVAILABLE) {
-                onChangeListenerValidationDay.n(true)
+                onChangeListenerValidationDay.postValue(true)
                 // Hours are rebuilt only when the day-of-week number changes, so reselecting the
                 // same day keeps the chosen hour.
                 if (pickerDay.getDayNumberWeek() != this.selectedNumberDay) loadHoursForDay(
                         pickerDay, position
                 )
             } else {
-                onChangeListenerValidationDay.n(false)
-                onChangeListenerValidationHour.n(false)
+                onChangeListenerValidationDay.postValue(false)
+                onChangeListenerValidationHour.postValue(false)
                 setHoursVisibility(View.INVISIBLE)
             }
             // These fields update even for an unavailable day, so a later pick of an available day
@@ -410,12 +410,12 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
             // refreshed only together with the month.
             if (pickerDay.getYear() != selectedYear) {
                 selectedYear = pickerDay.getYear()
-                onChangeListenerYear.n(pickerDay.getYear())
+                onChangeListenerYear.postValue(pickerDay.getYear())
             }
             if (pickerDay.getMonth() != selectedMonth) {
                 selectedMonth = pickerDay.getMonth()
                 selectedNumberMonth = pickerDay.getMonthNumber()
-                onChangeListenerMonth.n(pickerDay.getMonth())
+                onChangeListenerMonth.postValue(pickerDay.getMonth())
             }
         }
     }

@@ -7,7 +7,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk;
 public class FirebaseIDService extends FirebaseMessagingService {
 
     public final void sendToken(String token) {
-        MobileCore.q(token);
+        MobileCore.setPushIdentifier(token);
         MarketingCloudSdk.requestSdk(sdk -> sdk.getPushMessageManager().setPushToken(token));
     }
 

@@ -71,7 +71,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     Log.d("~!SFMC", "Sending token to servers...");
 
     // Send to Adobe
-    MobileCore.q(deviceToken);
+    MobileCore.setPushIdentifier(deviceToken);
     Log.d("~!SFMC", "✓ Token sent to Adobe");
 
     // This lambda runs when requestSdk hands over the SDK, which can be after registerToken has

@@ -714,9 +714,9 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
     }
 
     public void setupTabs() {
-        bind.tabLayout.i(bind.tabLayout.newTab());
-        bind.tabLayout.i(bind.tabLayout.newTab());
-        bind.tabLayout.i(bind.tabLayout.newTab());
+        bind.tabLayout.addTab(bind.tabLayout.newTab());
+        bind.tabLayout.addTab(bind.tabLayout.newTab());
+        bind.tabLayout.addTab(bind.tabLayout.newTab());
 
         setupTab(0, "Veículo", br.com.brabeza.core.R.color.colorRed);
         setupTab(1, "Vendedor", br.com.brabeza.core.R.color.black);
@@ -725,18 +725,18 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
         // A limit of 3 keeps all three pages created. onTabSelected switches pages only when the
         // target fragment is registered and added.
         bind.photoPager.setOffscreenPageLimit(3);
-        bind.photoPager.g(new ViewPager2.OnPageChangeCallback() {
+        bind.photoPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 TabLayout.Tab tab = bind.tabLayout.getTabAt(position);
                 if (tab != null) {
-                    tab.l();
+                    tab.select();
                 }
             }
         });
 
-        bind.tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        bind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView tabTextView = (TextView) tab.getCustomView();
@@ -745,10 +745,10 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
                         ContextCompat.getColor(AdDetailsActivity.this, br.com.brabeza.core.R.color.colorRed));
                 }
 
-                Fragment fragment = pagerAdapter.getRegisteredFragment(tab.g());
+                Fragment fragment = pagerAdapter.getRegisteredFragment(tab.getPosition());
                 if (fragment != null && fragment.isAdded()) {
-                    bind.photoPager.setCurrentItem(tab.g());
-                    sendTabTracking(tab.g());
+                    bind.photoPager.setCurrentItem(tab.getPosition());
+                    sendTabTracking(tab.getPosition());
                 }
             }
 
@@ -770,7 +770,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
     }
 
     public final void setupTab(int tabPosition, String title, int color) {
-        bind.tabLayout.getTabAt(tabPosition).n(R.layout.y1);
+        bind.tabLayout.getTabAt(tabPosition).setCustomView(R.layout.y1);
         TextView tabTextView = (TextView) bind.tabLayout.getTabAt(tabPosition).getCustomView();
         tabTextView.setTextColor(ContextCompat.getColor(this, color));
         tabTextView.setMaxLines(2);
@@ -1624,7 +1624,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
         DialogFragment dialog = new MessageDialog("Atenção", errorMessage,
             false, this, "OK", "");
         dialog.setCancelable(false);
-        dialog.show(getSupportFragmentManager().s(), "rate_prompt");
+        dialog.show(getSupportFragmentManager().beginTransaction(), "rate_prompt");
     }
 
     /**

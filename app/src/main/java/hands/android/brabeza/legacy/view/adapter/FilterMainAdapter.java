@@ -200,7 +200,7 @@ public class FilterMainAdapter extends RecyclerView.Adapter<FilterMainAdapter.Vi
 
                 FilterSearch filterSearch = (FilterSearch) it.next();
 
-                FirebaseCrashlytics.getInstance().d("FilterMainAdapter.onBindViewHolder} " + filterSearch.toString());
+                FirebaseCrashlytics.getInstance().log("FilterMainAdapter.onBindViewHolder} " + filterSearch.toString());
 
                 if(filterSearch.getListName() == null){
                     // A null list name is only reported. The loop keeps going with that search.

@@ -148,9 +148,9 @@ public class MessageDialog extends DialogFragment {
         // Adds this dialog under tag. Any IllegalStateException is swallowed, so the dialog then
         // never appears and the caller gets no signal.
         try {
-            FragmentTransaction transaction = manager.s();
+            FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(this, tag);
-            transaction.k();
+            transaction.commit();
         } catch (IllegalStateException ignored) {
         }
     }

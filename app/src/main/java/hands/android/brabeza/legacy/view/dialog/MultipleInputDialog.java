@@ -184,10 +184,10 @@ public class MultipleInputDialog extends DialogFragment {
         // An IllegalStateException while adding is swallowed, so the dialog is not shown and the
         // caller is not told.
         try {
-            FragmentTransaction fragmentTransaction = manager.s();
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
             fragmentTransaction.add(this, tag);
-            fragmentTransaction.k();
+            fragmentTransaction.commit();
         } catch (IllegalStateException e) {
             return;
         }

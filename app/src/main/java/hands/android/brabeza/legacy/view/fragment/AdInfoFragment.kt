@@ -849,7 +849,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
         if (adDetails != null) {
             setCardHighlighted(false)
             val transaction = childFragmentManager.beginTransaction()
-            transaction.s(
+            transaction.replace(
                 R.id.recommended_container,
                 RecommendedFragment.newInstance(
                     adDetails.id,
@@ -857,7 +857,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
                     adDetails.vehicleType,
                     RecommendedType.DA
                 ) { setCardHighlighted(true) }
-            ).j()
+            ).commitAllowingStateLoss()
         }
     }
 

@@ -50,13 +50,13 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
         if (searchResult != null) {
             successSearch(searchResult);
         } else {
-            Snackbar.make(bind.headerLayout, getString(R.string.i3), Snackbar.LENGTH_SHORT).Y();
+            Snackbar.make(bind.headerLayout, getString(R.string.i3), Snackbar.LENGTH_SHORT).show();
         }
     }
 
     private void onSearchError(WMSearchError wmSearchError) {
         hideLoadingDialog();
-        Snackbar.make(bind.headerLayout, getString(R.string.V), Snackbar.LENGTH_LONG).Y();
+        Snackbar.make(bind.headerLayout, getString(R.string.V), Snackbar.LENGTH_LONG).show();
 
     }
 
@@ -76,9 +76,9 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
      * lifecycle.
      */
     private void observeData() {
-        viewModel.getSearchResultLiveData().j(this, searchResult -> onSearchResult(searchResult));
-        viewModel.getSearchResultErrorLiveData().j(getViewLifecycleOwner(), wmSearchError -> onSearchError(wmSearchError));
-        savedAdsViewModel.getScreen().j(this, screen -> onSavedAdsScreen(screen));
+        viewModel.getSearchResultLiveData().observe(this, searchResult -> onSearchResult(searchResult));
+        viewModel.getSearchResultErrorLiveData().observe(getViewLifecycleOwner(), wmSearchError -> onSearchError(wmSearchError));
+        savedAdsViewModel.getScreen().observe(this, screen -> onSavedAdsScreen(screen));
 
     }
     private void runSearch() {
@@ -101,7 +101,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
         Intent i;
         // The total count is read from the first result only.
         if (searchResults.size() > 0) {
-            i = new Intent(this.j(), SearchResultActivity.class);
+            i = new Intent(this.getActivity(), SearchResultActivity.class);
             i.putExtra("Filtros", filters);
             i.putExtra("Type", type);
             i.putExtra("Resultados", searchResults);
@@ -158,7 +158,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
 
         bind.recyclerView.setAdapter(adapter);
 
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(this.j(), LinearLayoutManager.VERTICAL, false));
+        bind.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
 
         bind.button.setOnClickListener(view -> searchSellerAds());
 
@@ -174,7 +174,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
         filters = new ArrayList();
 
         filters.add(new FilterSearch(adDetails.getIdRevendedor(), "IdRevendedor"));
-        this.showLoadingDialog(this.j());
+        this.showLoadingDialog(this.getActivity());
         if(SharedPrefs.Companion.getInstance(requireContext()).isLoggedUser()){
             loadFavoriteAds();
         } else {

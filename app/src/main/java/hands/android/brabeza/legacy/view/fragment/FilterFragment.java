@@ -195,7 +195,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
         }
 
         observeData();
-        context = j();
+        context = getActivity();
         searchFilters = new ArrayList();
         selectedFilters = new ArrayList();
 
@@ -214,7 +214,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
     }
 
     public final void onBackClick(View view) {
-        j().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     /**
@@ -526,7 +526,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
     }
 
     public final void sendToHome(ArrayList list) {
-        ((HomeActivity) j()).getNewHomeFragment().setAllVehicles(list);
+        ((HomeActivity) getActivity()).getNewHomeFragment().setAllVehicles(list);
     }
 
     /**
@@ -759,7 +759,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             filtro = (String) ConstantFilterLists.getShortFilterKeys().get(position);
         }
 
-        FirebaseCrashlytics.getInstance().d("FilterFragment.filterListClick: Click> " + filtro);
+        FirebaseCrashlytics.getInstance().log("FilterFragment.filterListClick: Click> " + filtro);
 
         if(filtro.equals("Preço"))
         {
@@ -801,7 +801,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 }
                 else
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.b0), Snackbar.LENGTH_LONG).Y();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.b0), Snackbar.LENGTH_LONG).show();
                 }
             }
             else if(filtro.equals("Versão"))
@@ -812,7 +812,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 }
                 else
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.c0), Snackbar.LENGTH_LONG).Y();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.c0), Snackbar.LENGTH_LONG).show();
                 }
             }
         }
@@ -835,7 +835,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             }
             else
             {
-                Snackbar.make(bind.nestedScrollView, getString(R.string.z4), Snackbar.LENGTH_LONG).Y();
+                Snackbar.make(bind.nestedScrollView, getString(R.string.z4), Snackbar.LENGTH_LONG).show();
             }
         }
         else if(filtro.equals("Distância"))
@@ -868,7 +868,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             }
             else
             {
-                Snackbar.make(bind.nestedScrollView, getString(R.string.p0), Snackbar.LENGTH_LONG).Y();
+                Snackbar.make(bind.nestedScrollView, getString(R.string.p0), Snackbar.LENGTH_LONG).show();
             }
         }
         else
@@ -882,7 +882,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
         if(filter == null)
         {
             FirebaseCrashlytics.getInstance().recordException(new Exception("AspectName is null"));
-            Snackbar.make(bind.nestedScrollView, R.string.V, Snackbar.LENGTH_LONG).Y();
+            Snackbar.make(bind.nestedScrollView, R.string.V, Snackbar.LENGTH_LONG).show();
             return;
         }
 
@@ -905,7 +905,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 .setView(dialogView)
                 .setPositiveButton(this.getString(R.string.h2), (dialog, id) -> onFilterListConfirmed(filter, dialog, id))
                 .setNegativeButton("Cancelar", (dialog, id) -> {
-                    FirebaseCrashlytics.getInstance().d("FilterFragment.openDialogList: Cancel Filter: " + filter);
+                    FirebaseCrashlytics.getInstance().log("FilterFragment.openDialogList: Cancel Filter: " + filter);
                     dialog.dismiss();
         });
 
@@ -1216,7 +1216,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 .setPositiveButton("Ok",
                    (dialog, id) -> onFilterValuesConfirmed(spnFrom, spnTo, filter, chkNewUsed, chkNew, chkUsed, dialog, id))
                 .setNegativeButton("Cancelar",
-                   (dialog, id) -> FirebaseCrashlytics.getInstance().d("FilterFragment.openDialogValues: Cancel Filter: " + filter));
+                   (dialog, id) -> FirebaseCrashlytics.getInstance().log("FilterFragment.openDialogValues: Cancel Filter: " + filter));
 
         dialog = activeBuilder.create();
 
@@ -1475,7 +1475,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
         // The main list is refreshed only when the last search is not marked as filtered.
         if(isAdded() && isVisible()) {
-            context = j();
+            context = getActivity();
             if (!SharedPrefs.Companion.getInstance(context).getLastSearchFiltered())
             refreshAdapter();
         }
@@ -1488,7 +1488,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
     public void openDialogClear()
     {
-        AlertDialog.Builder builder = new AlertDialog.Builder(j(), android.R.style.Theme_Material_Light_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Light_Dialog);
         builder.setCancelable(true)
                 .setTitle(getString(R.string.e3))
                 .setMessage(getString(R.string.f3))
@@ -1510,7 +1510,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
         validateBlackOffers();
 
-        FirebaseCrashlytics.getInstance().d("FilterFragment.configSearch " + searchFilters.toString());
+        FirebaseCrashlytics.getInstance().log("FilterFragment.configSearch " + searchFilters.toString());
 
         // After the last search loads, the list always holds the TipoAnuncio entry, so a size of 1
         // means no user filter.
@@ -1615,7 +1615,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             if (searchResultsList.size() > 0) {
                 viewModel.saveSearch(null, null);
 
-                HomeActivity act = (HomeActivity)j();
+                HomeActivity act = (HomeActivity)getActivity();
                 if (act != null) {
                     act.setSearchResultActive();
                     OpenSearchResult openSearchResult = new OpenSearchResult(
@@ -1646,7 +1646,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 }
             } else {
                 String msgError = getString(R.string.i3);
-                Snackbar.make(bind.nestedScrollView, msgError, 0).Y();
+                Snackbar.make(bind.nestedScrollView, msgError, 0).show();
             }
         }
     }
@@ -1654,7 +1654,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
     public final void onSearchResultError(WMSearchError error) {
         hideLoadingDialog();
         String defaultErrorMsgError = getString(R.string.V);
-        Snackbar.make(bind.nestedScrollView, defaultErrorMsgError, Snackbar.LENGTH_LONG).Y();
+        Snackbar.make(bind.nestedScrollView, defaultErrorMsgError, Snackbar.LENGTH_LONG).show();
     }
 
     public void showSearchError(Exception error) {
@@ -1666,7 +1666,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
         Snackbar.make(
                 bind.nestedScrollView, error.getMessage(), duration
-        ).Y();
+        ).show();
     }
 
     public final void onFilterResult(ArrayList filterResultsList) {
@@ -1676,7 +1676,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             onFilterResultsReceived(filterResultsList);
         } else {
             String msgError = getString(R.string.i3);
-            Snackbar.make(bind.nestedScrollView, msgError, 0).Y();
+            Snackbar.make(bind.nestedScrollView, msgError, 0).show();
         }
     }
 
@@ -1687,7 +1687,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
         String defaultErrorMsgError = getString(R.string.V);
         // The server message is used when present, and the default text otherwise.
         String msgError = error != null && !error.getError().getMessage().equals("") ? error.getError().getMessage() : defaultErrorMsgError;
-        Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).Y();
+        Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).show();
     }
 
     /**
@@ -1707,7 +1707,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             }
         } else {
             String msgError = getString(R.string.g2);
-            Snackbar.make(bind.nestedScrollView, msgError, 0).Y();
+            Snackbar.make(bind.nestedScrollView, msgError, 0).show();
         }
     }
 
@@ -1744,7 +1744,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
     public final void onFilterListConfirmed(String filter, DialogInterface dialog, int id) {
         ArrayList<FilterSearch> tempFilter = new ArrayList<>();
-        FirebaseCrashlytics.getInstance().d("FilterFragment.openDialogList: Selected Filter: " + filter + " " + selectedFilters.toString());
+        FirebaseCrashlytics.getInstance().log("FilterFragment.openDialogList: Selected Filter: " + filter + " " + selectedFilters.toString());
 
         for(FilterSearch filterSearch: (ArrayList<FilterSearch>) selectedFilters) {
             // Items with no aspect or list name have not been prepared for the search yet.
@@ -1851,7 +1851,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             Iterator<FilterSearch> it3;
             FilterSearch fs2;
 
-            FirebaseCrashlytics.getInstance().d(properties);
+            FirebaseCrashlytics.getInstance().log(properties);
 
             if("YearModel".equals(filter))
             {
@@ -1859,7 +1859,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 // filters unchanged.
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.L0), 0).Y();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.L0), 0).show();
                 }
                 else
                 {
@@ -1910,7 +1910,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
                 if(precoDe > precoAte)
                 {
-                    Snackbar.make(bind.nestedScrollView, R.string.m1, Snackbar.LENGTH_LONG).Y();
+                    Snackbar.make(bind.nestedScrollView, R.string.m1, Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -1952,7 +1952,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.I0), 0).Y();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.I0), 0).show();
                 }
                 else
                 {
@@ -1991,7 +1991,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             {
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.H0), 0).Y();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.H0), 0).show();
                 }
                 else
                 {
@@ -2019,7 +2019,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             refreshAdapter();
         }
         catch(Exception ignored) {
-            Snackbar.make(bind.nestedScrollView, R.string.C0, Snackbar.LENGTH_LONG).Y();
+            Snackbar.make(bind.nestedScrollView, R.string.C0, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -2124,7 +2124,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
         {
             tempList.remove(index - 1);
 
-            Snackbar.make(this.bind.nestedScrollView, getString(R.string.M0), Snackbar.LENGTH_LONG).Y();
+            Snackbar.make(this.bind.nestedScrollView, getString(R.string.M0), Snackbar.LENGTH_LONG).show();
 
             return false;
         }

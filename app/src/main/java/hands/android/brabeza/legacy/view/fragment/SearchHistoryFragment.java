@@ -92,7 +92,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
 
         Snackbar error = Snackbar.make(bind.getRoot(),
                 getString(R.string.V), Snackbar.LENGTH_LONG);
-        error.Y();
+        error.show();
     }
 
     /**
@@ -105,14 +105,14 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
             this.successSearch(result);
         } else {
             Snackbar error = Snackbar.make(bind.footerLayout, getString(R.string.W), Snackbar.LENGTH_SHORT);
-            error.Y();
+            error.show();
         }
     }
 
     private void handleSearchError(WMSearchError wmSearchError) {
         hideLoadingDialog();
         Snackbar error = Snackbar.make(bind.footerLayout, getString(R.string.V), Snackbar.LENGTH_LONG);
-        error.Y();
+        error.show();
     }
 
     /**
@@ -162,10 +162,10 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
     }
 
     private void observeData() {
-        viewModel.getSearchResultLiveData().j(this, this::handleSearchResult);
-        viewModel.getSearchResultErrorLiveData().j(getViewLifecycleOwner(), this::handleSearchError);
-        viewModel.getSearchHistoryLiveData().j(this, this::showHistory);
-        savedAdsViewModel.getScreen().j(this, this::handleSavedAdsScreen);
+        viewModel.getSearchResultLiveData().observe(this, this::handleSearchResult);
+        viewModel.getSearchResultErrorLiveData().observe(getViewLifecycleOwner(), this::handleSearchError);
+        viewModel.getSearchHistoryLiveData().observe(this, this::showHistory);
+        savedAdsViewModel.getScreen().observe(this, this::handleSavedAdsScreen);
     }
 
     /**

@@ -97,7 +97,7 @@ class SearchRepository @Inject constructor(
      * No scheduler is set here, so the subscriber decides which thread the query runs on.
      */
     fun getAllVehicle(): Single<ArrayList<SearchHistoryKt>> {
-        FirebaseCrashlytics.b().d("SearchRepository - getAllVehicle")
+        FirebaseCrashlytics.getInstance().log("SearchRepository - getAllVehicle")
 
         return searchHistoryDao.getAllVehicle().map {
             // The cast throws ClassCastException, failing the Single, if the DAO list is not an
@@ -107,7 +107,7 @@ class SearchRepository @Inject constructor(
     }
 
     fun getSearchHistory(vehicleType: Int): Single<ArrayList<SearchHistoryKt>> {
-        FirebaseCrashlytics.b().d("SearchRepository - getSearchHistory - ${vehicleType}")
+        FirebaseCrashlytics.getInstance().log("SearchRepository - getSearchHistory - ${vehicleType}")
 
         return searchHistoryDao.getAllByVehicleType(vehicleType).map {
             it as ArrayList<SearchHistoryKt>
@@ -123,7 +123,7 @@ class SearchRepository @Inject constructor(
 
     fun saveSearchResult(searchHistoryKt: SearchHistoryKt,
                          callback: () -> Unit): Disposable? {
-        FirebaseCrashlytics.b().d("SearchRepository - saveSearchResult - ${searchHistoryKt}")
+        FirebaseCrashlytics.getInstance().log("SearchRepository - saveSearchResult - ${searchHistoryKt}")
 
         // Observable.just emits once, so the insert runs exactly once, on an io() thread.
         return Observable.just(searchHistoryDao)

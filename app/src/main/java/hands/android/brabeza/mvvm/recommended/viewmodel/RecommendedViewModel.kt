@@ -31,10 +31,10 @@ class RecommendedViewModel @Inject constructor(
         requestApi(
             { repository.getDealerInfo(id) },
             {
-                mutableDealerInfoState.q(DealerInfoState.OnSuccess(it))
+                mutableDealerInfoState.setValue(DealerInfoState.OnSuccess(it))
             },
             { error ->
-                mutableDealerInfoState.q(DealerInfoState.OnError(error))
+                mutableDealerInfoState.setValue(DealerInfoState.OnError(error))
             }
         )
     }
@@ -56,10 +56,10 @@ class RecommendedViewModel @Inject constructor(
                 )
             },
             {
-                mutableState.q(RecommendedState.OnSuccess(it))
+                mutableState.setValue(RecommendedState.OnSuccess(it))
             },
             { error ->
-                mutableState.q(RecommendedState.OnError(error))
+                mutableState.setValue(RecommendedState.OnError(error))
             }
         )
     }

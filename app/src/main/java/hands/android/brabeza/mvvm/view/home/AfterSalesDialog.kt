@@ -41,7 +41,7 @@ class AfterSalesDialog: BaseDialogFragment<DialogAfterSalesBinding>() {
 
         // Applied after layout so the root height is known
         bind.root.post {
-            (dialog as BottomSheetDialog).n().V0(bind.root.height)
+            (dialog as BottomSheetDialog).behavior.setPeekHeight(bind.root.height)
         }
     }
 }

@@ -22,10 +22,10 @@ class GarageDetailActivity : BaseActivity<ActivityGarageDetailBinding, BaseViewM
 
         val fragment = GarageDetailsFragment.newInstance(garageAd)
         // The fragment is tagged with its class's simple name, so it can be looked up by that tag.
-        supportFragmentManager.s().t(
+        supportFragmentManager.beginTransaction().replace(
             hands.android.brabeza.R.id.d3,
             fragment,
             fragment.javaClass.simpleName
-        ).k()
+        ).commit()
     }
 }

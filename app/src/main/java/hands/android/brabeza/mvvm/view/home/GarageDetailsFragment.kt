@@ -143,7 +143,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
         bind.buttonSix.setOnClickListener {
             if(!dateChanged)
             confirmEdit() else if (dateChanged && garageAdDetail.veiculoAnunciado.versao != null)
-            confirmEdit() else Snackbar.make(bind.coordinatorLayout, "É preciso selecionar uma versão", Snackbar.LENGTH_LONG).Y()
+            confirmEdit() else Snackbar.make(bind.coordinatorLayout, "É preciso selecionar uma versão", Snackbar.LENGTH_LONG).show()
         }
 
         // Returning from the photo screen comes back as request code 1 and reloads the photos.
@@ -508,7 +508,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             bind.coordinatorLayout,
             exception?.message.toString(),
             Snackbar.LENGTH_LONG
-        ).Y()
+        ).show()
     }
 
     /**
@@ -519,7 +519,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
         GarageTag.trackEditAdSuccess()
         hideLoadingDialog()
 
-        WMSnackbar.show(bind.coordinatorLayout,getString(R.string.garage_edit_success))?.Y()
+        WMSnackbar.show(bind.coordinatorLayout,getString(R.string.garage_edit_success))?.show()
         hasChanges = false
         verifyButton()
     }
@@ -1105,12 +1105,12 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             bind.coordinatorLayout,
             "Erro ao carregar lista de ano!",
             Snackbar.LENGTH_LONG
-        ).Y()
+        ).show()
     }
 
     private fun errorSpecs(e : Exception) {
         hideLoadingDialog()
-        e.message?.let { Snackbar.make(bind.coordinatorLayout, it, Snackbar.LENGTH_LONG).Y() }
+        e.message?.let { Snackbar.make(bind.coordinatorLayout, it, Snackbar.LENGTH_LONG).show() }
     }
 
     /**

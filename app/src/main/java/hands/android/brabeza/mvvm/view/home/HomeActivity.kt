@@ -288,7 +288,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                     // onboarding state exists. Any exception skips it.
                     try {
                         if (newHomeFragment.isAdded && !newHomeFragment.isDetached &&
-                            newHomeFragment.onboardingViewModel.getState().f() == null && active is HomeFlutterFragment) {
+                            newHomeFragment.onboardingViewModel.getState().value == null && active is HomeFlutterFragment) {
                             newHomeFragment.showOnboarding()
                         }
                     } catch (ex: Exception) {

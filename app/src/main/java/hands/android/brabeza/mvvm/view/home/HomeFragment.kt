@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         WMUserTracking.getUserDataTracking().isLoginStatus = false
         StartProfileModule.logoutAmplify(context, userSession)
         LoginManager.getInstance().logOut()
-        FirebaseAuth.getInstance().h()
+        FirebaseAuth.getInstance().signOut()
     }
 
 

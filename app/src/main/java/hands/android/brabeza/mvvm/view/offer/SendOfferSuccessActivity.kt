@@ -82,8 +82,8 @@ class SendOfferSuccessActivity : BaseActivity<ActivityProposalSuccessRecommended
         )
 
         supportFragmentManager
-            .s()
-            .s(bind.fragmentContainer.id, newFragment)
-            .j()
+            .beginTransaction()
+            .replace(bind.fragmentContainer.id, newFragment)
+            .commitAllowingStateLoss()
     }
 }

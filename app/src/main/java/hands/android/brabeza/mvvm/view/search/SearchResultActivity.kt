@@ -86,8 +86,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, BaseViewM
         )
 
         val fragment = SearchResultFragment.newInstance(openSearchResult, isSearchLocationRequired = isSearchLocationRequired)
-        this.getSupportFragmentManager().beginTransaction().t(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
-            .j()
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
     }
 }
 

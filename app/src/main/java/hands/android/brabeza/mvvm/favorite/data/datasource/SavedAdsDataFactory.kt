@@ -20,7 +20,7 @@ class SavedAdsDataFactory(
      */
     override fun create(): DataSource<Int, SavedAdsItem> {
         val source = SavedAdsDataSource(compositeDisposable, getSavedAdsRequest, brabeZaExtra)
-        savedAdsDataSourceLiveData.n(source)
+        savedAdsDataSourceLiveData.postValue(source)
         return source
     }
 }

@@ -30,7 +30,7 @@ class SavedAdsDataSource(private val compositeDisposable: CompositeDisposable,
     }
 
     private fun updateState(state: State) {
-        this.state.n(state)
+        this.state.postValue(state)
     }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, SavedAdsItem>) {

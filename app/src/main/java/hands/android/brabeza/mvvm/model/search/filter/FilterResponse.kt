@@ -108,7 +108,7 @@ data class FilterResponse(
                 it.forEach { filterValue ->
                     if (filterValue.filterAspectName == verifyAspect(aspectName)) {
                         valuesCount.addAll(getValueFromAnotherLayer(filterValue.filterValues, aspectName))
-                        FirebaseCrashlytics.b().d("FilterCount.convertResponseToFilterSearch: ${filterValue.filterAspectName} -> ${valuesCount}")
+                        FirebaseCrashlytics.getInstance().log("FilterCount.convertResponseToFilterSearch: ${filterValue.filterAspectName} -> ${valuesCount}")
                     }
                 }
             }

@@ -88,7 +88,7 @@ class EditProfileBottomSheet : BottomSheetDialogFragment() {
         var screenHeight = 0
 
         dialog.apply {
-            behavior.N0(false)
+            behavior.setDraggable(false)
             window?.let {
                 it.windowManager?.defaultDisplay?.let { display ->
                     screenHeight = display.height
@@ -96,11 +96,11 @@ class EditProfileBottomSheet : BottomSheetDialogFragment() {
             }
             // Integer division runs before multiplying, e.g. 1000 px gives 333 * 2 = 666, and 1920
             // px gives 1280.
-            behavior.f(3)
+            behavior.setState(3)
 
             // Limit the sheet to two thirds of the screen height
             if (screenHeight != 0) {
-                behavior.T0(screenHeight / 3 * 2)
+                behavior.setMaxHeight(screenHeight / 3 * 2)
             }
         }
 

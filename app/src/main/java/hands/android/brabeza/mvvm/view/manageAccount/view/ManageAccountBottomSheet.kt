@@ -42,7 +42,7 @@ class ManageAccountBottomSheet : BaseDialogFragment<DialogManageAccountBinding>(
         dialog?.run {
             findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.run {
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-                BottomSheetBehavior.from(this).V0(1500)
+                BottomSheetBehavior.from(this).setPeekHeight(1500)
                 requestLayout()
             }
         }
@@ -50,7 +50,7 @@ class ManageAccountBottomSheet : BaseDialogFragment<DialogManageAccountBinding>(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.N0(false)
+            behavior.setDraggable(false)
 
         }
     }

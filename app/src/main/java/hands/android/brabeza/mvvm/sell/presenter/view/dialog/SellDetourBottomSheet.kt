@@ -41,8 +41,8 @@ class SellDetourBottomSheet: BaseDialogFragment<DialogSellFlowDetourBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.f(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.V0(
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setPeekHeight(
                 requireActivity().resources.getDimensionPixelSize(br.com.brabeza.features.finance.R.dimen.bt_sheet_sell_flow_detour)
             )
         }

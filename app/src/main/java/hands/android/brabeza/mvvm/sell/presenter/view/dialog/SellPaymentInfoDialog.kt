@@ -26,8 +26,8 @@ class SellPaymentInfoDialog : BaseDialogFragment<DialogPaymentSuccessHelpBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.S0(true)
-            behavior.V0(
+            behavior.setSkipCollapsed(true)
+            behavior.setPeekHeight(
                 requireActivity().resources.getDimensionPixelSize(br.com.brabeza.features.finance.R.dimen.bt_sheet_sell_flow_success_payment_info)
             )
         }

@@ -24,8 +24,8 @@ class SellPixInfoDialog : BaseDialogFragment<DialogSellPixInfoBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.S0(true)
-            behavior.T0(behavior.w0())
+            behavior.setSkipCollapsed(true)
+            behavior.setMaxHeight(behavior.getMaxHeight())
         }
     }
 

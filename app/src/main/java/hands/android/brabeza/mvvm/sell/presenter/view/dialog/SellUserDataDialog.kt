@@ -377,7 +377,7 @@ class SellUserDataDialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         val fragmentTransaction = manager.beginTransaction()
         fragmentTransaction.add(this, tag)
-        fragmentTransaction.k()
+        fragmentTransaction.commit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

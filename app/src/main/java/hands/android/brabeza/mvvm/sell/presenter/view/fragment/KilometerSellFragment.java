@@ -71,7 +71,7 @@ public class KilometerSellFragment extends SellBaseFragment
         onIncompleteCallBack = new OnIncompleteCallBack() {
             @Override
             public void onFail(@NotNull String msg) {
-                Snackbar.make(bind.layoutRoot, msg, Snackbar.LENGTH_LONG).Y();
+                Snackbar.make(bind.layoutRoot, msg, Snackbar.LENGTH_LONG).show();
             }
 
             @Override
@@ -205,14 +205,14 @@ public class KilometerSellFragment extends SellBaseFragment
 
         PriceSellFragment priceSellFragment = PriceSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.s(R.id.d3, priceSellFragment);
+        transaction.replace(R.id.d3, priceSellFragment);
         // OptionalsSellFragment.goNext passes the same "OptionalsSell" string.
-        transaction.h("OptionalsSell");
-        transaction.k();
+        transaction.addToBackStack("OptionalsSell");
+        transaction.commit();
 
         // The progress update runs only when the host is HomeActivity and is skipped otherwise.
-        if (j() instanceof HomeActivity) {
-            ((HomeActivity) j()).updateProgressSellFragment(true);
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).updateProgressSellFragment(true);
         }
     }
 }

@@ -84,7 +84,7 @@ public class OptionalsSellFragment extends SellBaseFragment
         onIncompleteCallBack = new OnIncompleteCallBack() {
             @Override
             public void onFail(@NonNull String msg) {
-                Snackbar.make(bind.layoutRoot, msg, Snackbar.LENGTH_LONG).Y();
+                Snackbar.make(bind.layoutRoot, msg, Snackbar.LENGTH_LONG).show();
             }
 
             @Override
@@ -124,9 +124,9 @@ public class OptionalsSellFragment extends SellBaseFragment
         // The adapter is rebuilt from the current selectedOptionals. onActivityResult swaps in a
         // new list object, so the old adapter would keep showing the previous one.
         adapter = new SellResultListsAdapter(requireActivity(), R.layout.K1, selectedOptionals);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(j());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         bind.recyclerOptionals.setLayoutManager(layoutManager);
-        bind.recyclerOptionals.k(new DividerList(ContextCompat.getDrawable(j(), R.drawable.E)), 0);
+        bind.recyclerOptionals.k(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
         bind.recyclerOptionals.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -139,9 +139,9 @@ public class OptionalsSellFragment extends SellBaseFragment
     }
 
     private void initObservables() {
-        sellViewModel.getMutableShowLoading().j(getViewLifecycleOwner(), this::handleShowLoading);
-        sellViewModel.getMutableResultResponseSearchParameters().j(getViewLifecycleOwner(), this::handlerResponseSearchParameters);
-        sellViewModel.getMutableResultResponseSearchParametersError().j(getViewLifecycleOwner(), this::handlerResponseSearchParametersError);
+        sellViewModel.getMutableShowLoading().observe(getViewLifecycleOwner(), this::handleShowLoading);
+        sellViewModel.getMutableResultResponseSearchParameters().observe(getViewLifecycleOwner(), this::handlerResponseSearchParameters);
+        sellViewModel.getMutableResultResponseSearchParametersError().observe(getViewLifecycleOwner(), this::handlerResponseSearchParametersError);
     }
 
     private void handlerResponseSearchParameters(Event<ArrayList<SellFilterReturn>> event) {
@@ -157,11 +157,11 @@ public class OptionalsSellFragment extends SellBaseFragment
      */
     public void successFilterSell(ArrayList<SellFilterReturn> sellFilterReturn) {
         hideLoadingDialog();
-        Intent intent = new Intent(j(), ListsMultSelectActivity.class);
+        Intent intent = new Intent(getActivity(), ListsMultSelectActivity.class);
         intent.putExtra("listOptionals", sellFilterReturn);
         intent.putExtra("selectedOptionals", selectedOptionals);
         intent.putExtra("type", vehicleInfo.getTipoVeiculo());
-        startActivityForResult(intent, 1, ActivityOptionsCompat.makeCustomAnimation(j().getApplicationContext(), R.anim.d, R.anim.e).toBundle());
+        startActivityForResult(intent, 1, ActivityOptionsCompat.makeCustomAnimation(getActivity().getApplicationContext(), R.anim.d, R.anim.e).toBundle());
     }
 
     private void handlerResponseSearchParametersError(Event<Exception> event) {
@@ -213,13 +213,13 @@ public class OptionalsSellFragment extends SellBaseFragment
         SpecificationsSellFragment specificationsSellFragment =
                 SpecificationsSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.s(R.id.d3, specificationsSellFragment);
+        transaction.replace(R.id.d3, specificationsSellFragment);
         // KilometerSellFragment.goNext passes the same "OptionalsSell" string.
-        transaction.h("OptionalsSell");
-        transaction.k();
+        transaction.addToBackStack("OptionalsSell");
+        transaction.commit();
 
-        if (j() instanceof HomeActivity) {
-            ((HomeActivity) j()).updateProgressSellFragment(true);
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).updateProgressSellFragment(true);
         }
     }
 }

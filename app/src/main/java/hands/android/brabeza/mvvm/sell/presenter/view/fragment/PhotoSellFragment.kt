@@ -776,9 +776,9 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         sellChildFragmentManager?.let {
             val sellFragment = it.beginTransaction()
             // Nothing is navigated when sellChildFragmentManager is null.
-            sellFragment.s(R.id.d3, fragmentTransaction)
+            sellFragment.replace(R.id.d3, fragmentTransaction)
             sellFragment.addToBackStack("PlansSell")
-            sellFragment.k()
+            sellFragment.commit()
         }
 
         if (activity is HomeActivity) {

@@ -912,9 +912,9 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
         // The checkout screen replaces the sell container and is added to the back stack as
         // "Payment", so Back returns to this plan list.
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.s(R.id.d3, fragment);
+        transaction.replace(R.id.d3, fragment);
         transaction.addToBackStack("Payment");
-        transaction.k();
+        transaction.commit();
 
         if (getActivity() instanceof HomeActivity)
             ((HomeActivity) getActivity()).updateProgressSellFragment(true);

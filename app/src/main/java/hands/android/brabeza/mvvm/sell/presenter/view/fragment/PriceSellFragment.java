@@ -106,7 +106,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
         onIncompleteCallBack = new OnIncompleteCallBack() {
             @Override
             public void onFail(String message) {
-                Snackbar.make(bind.coordinatorLayout, message, Snackbar.LENGTH_LONG).Y();
+                Snackbar.make(bind.coordinatorLayout, message, Snackbar.LENGTH_LONG).show();
             }
 
             @Override
@@ -216,7 +216,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
     private void handlerMessageValidatePrice(Event<String> event) {
         String message = event.consume();
         if (message != null)
-            new MessageDialog("Valor Inválido", message, false, this, "OK", "").show(getActivity().getSupportFragmentManager().s(), "rate_prompt");
+            new MessageDialog("Valor Inválido", message, false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
 
     }
 
@@ -240,7 +240,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
      */
     private void successValidatePrice(boolean success) {
         if (value < MIN_PRICE) {
-            new MessageDialog("Valor Inválido", "O preço está com um valor muito abaixo.", false, this, "OK", "").show(getActivity().getSupportFragmentManager().s(), "rate_prompt");
+            new MessageDialog("Valor Inválido", "O preço está com um valor muito abaixo.", false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
         } else {
             vehicleInfo.setVehiclePrice(value);
             callIncompleteAd(vehicleInfo, value, IncompleteSteps.PRICE);
@@ -248,7 +248,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
     }
 
     private void errorValidatePrice(Exception e) {
-        new MessageDialog("", e.getMessage(), false, this, "OK", "").show(getActivity().getSupportFragmentManager().s(), "rate_prompt");
+        new MessageDialog("", e.getMessage(), false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
     }
 
     /**
@@ -257,10 +257,10 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
      */
     public void goNext(SellAd ad) {
         PhotoSellFragment fragment = PhotoSellFragment.newInstance(vehicleInfo.getTipoVeiculo(), ad, sellChildFragmentManager, vehicleInfo);
-        FragmentTransaction transaction = sellChildFragmentManager.s();
-        transaction.s(R.id.sell_fragment_container, fragment);
+        FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
+        transaction.replace(R.id.sell_fragment_container, fragment);
         transaction.addToBackStack("PlansSell");
-        transaction.k();
+        transaction.commit();
 
         // The progress indicator is updated only when the host is HomeActivity.
         if (getActivity() instanceof HomeActivity)

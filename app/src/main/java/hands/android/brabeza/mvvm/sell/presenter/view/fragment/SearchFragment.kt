@@ -64,11 +64,11 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
     }
 
     private fun configureTabs() {
-        bind.tabLayout.H()
-        bind.tabLayout.i(bind.tabLayout.newTab())
-        bind.tabLayout.i(bind.tabLayout.newTab())
+        bind.tabLayout.removeAllTabs()
+        bind.tabLayout.addTab(bind.tabLayout.newTab())
+        bind.tabLayout.addTab(bind.tabLayout.newTab())
 
-        val carTitle = LayoutInflater.from(j()).inflate(R.layout.tab_text_view, null) as TextView
+        val carTitle = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_text_view, null) as TextView
         carTitle.text = getString(R.string.car)
         carTitle.setTextColor(
             ContextCompat.getColor(
@@ -77,25 +77,25 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
             )
         )
         bind.tabLayout.getTabAt(0)?.apply {
-            o(carTitle)
-            r(R.id.carIcon)
+            setCustomView(carTitle)
+            setId(R.id.carIcon)
         }
 
-        val motoTitle = LayoutInflater.from(j()).inflate(R.layout.tab_text_view, null) as TextView
+        val motoTitle = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_text_view, null) as TextView
         motoTitle.text = getString(R.string.motorcycle)
         bind.tabLayout.getTabAt(1)?.apply {
-            o(motoTitle)
-            r(R.id.motoIcon)
+            setCustomView(motoTitle)
+            setId(R.id.motoIcon)
         }
 
-        bind.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+        bind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                bind.tabLayout.getTabAt(position)?.l()
+                bind.tabLayout.getTabAt(position)?.select()
             }
         })
 
-        bind.tabLayout.h(object : TabLayout.OnTabSelectedListener {
+        bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
@@ -114,7 +114,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                bind.viewPager.setCurrentItem(tab.g())
+                bind.viewPager.setCurrentItem(tab.position)
 
                 (tab.customView as? TextView)?.setTextColor(
                     ContextCompat.getColor(
@@ -123,7 +123,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
                     )
                 )
                 currentType =
-                    when (tab.g()) {
+                    when (tab.position) {
                         // Tab 0 maps to type 1 (car). Every other tab maps to 2 (motorcycle).
                         0 -> 1
                         else -> 2
@@ -194,7 +194,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
             bind.toolbar.visibility = View.VISIBLE
             bind.toolbar.setToolbarHeader(titleToolbar)
             bind.toolbar.setBackArrowOnClickListener {
-                (j() as HomeActivity).onBackPressed()
+                (requireActivity() as HomeActivity).onBackPressed()
             }
         }
 
@@ -232,7 +232,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
     }
 
     fun logFilter() {
-        (j() as? HomeActivity)?.let {
+        (activity as? HomeActivity)?.let {
             FilterTag.trackFilter(if (currentType == 1) "Carro" else "Moto")
         }
     }

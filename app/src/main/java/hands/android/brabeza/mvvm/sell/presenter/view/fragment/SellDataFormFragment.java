@@ -523,9 +523,9 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         OptionalsSellFragment optionalsFragment = OptionalsSellFragment.newInstance(specs, sellChildFragmentManager);
 
         FragmentTransaction fragmentTransaction = sellChildFragmentManager.beginTransaction();
-        fragmentTransaction.s(R.id.sell_fragment_container, optionalsFragment);
+        fragmentTransaction.replace(R.id.sell_fragment_container, optionalsFragment);
         fragmentTransaction.addToBackStack("OptionalsSell");
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
         if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).updateProgressSellFragment(true);
         }

@@ -142,9 +142,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
 
         val fragment = SellDataFormFragment.newInstance(ad, childFragmentManager, true)
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
         updateProgress(true)
 
     }
@@ -239,7 +239,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
                 bind.rootLayout,
                 it,
                 Snackbar.LENGTH_LONG
-            ).Y()
+            ).show()
         }
     }
 
@@ -251,9 +251,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
             SellDataFormFragment.newInstance(vehicleInfo, childFragmentManager, false)
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
 
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
 
         updateProgress(true)
 
@@ -338,9 +338,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
             e.printStackTrace()
         }
 
-        if (childFragmentManager.z0() > 1) {
-            childFragmentManager.j1()
-            childFragmentManager.l0()
+        if (childFragmentManager.backStackEntryCount > 1) {
+            childFragmentManager.popBackStack()
+            childFragmentManager.executePendingTransactions()
         } else {
             (activity as HomeActivity).run {
                 showBottomNavigation()
@@ -391,9 +391,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
 
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
 
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
 
         updateProgress(true)
     }
@@ -420,9 +420,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
             SelectTypeSellFragment.newInstance(childFragmentManager)
 
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellPlate")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellPlate")
+        ft.commit()
 
         updateProgress(true)
     }
@@ -576,9 +576,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
 
         val fragment = SellDataFormFragment.newInstance(ad, childFragmentManager, false)
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
     }
 
     interface OnUpdateSellFragment {

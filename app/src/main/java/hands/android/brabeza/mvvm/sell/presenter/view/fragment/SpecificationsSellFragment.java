@@ -107,14 +107,14 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
 
     public void configureAdapter() {
         adapter = new SellResultListsAdapter(
-                j(),
+                getActivity(),
                 R.layout.s_specs_simple_check_item, selectedSpecs);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(j());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         bind.specsList.setLayoutManager(mLayoutManager);
 
         bind.specsList.addItemDecoration(
-                new DividerList(ContextCompat.getDrawable(j(), R.drawable.divider_gray)), 0);
+                new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.divider_gray)), 0);
 
         bind.specsList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -126,9 +126,9 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
     }
 
     private void initObservables() {
-        viewModel.getMutableShowLoading().j(getViewLifecycleOwner(), this::handlerShowLoading);
-        viewModel.getMutableResultResponseSpecifications().j(getViewLifecycleOwner(), response -> handlerResponseSpecifications(response));
-        viewModel.getMutableResultResponseSpecificationsError().j(getViewLifecycleOwner(), throwableEvent -> handlerResponseSpecificationsError(throwableEvent));
+        viewModel.getMutableShowLoading().observe(getViewLifecycleOwner(), this::handlerShowLoading);
+        viewModel.getMutableResultResponseSpecifications().observe(getViewLifecycleOwner(), response -> handlerResponseSpecifications(response));
+        viewModel.getMutableResultResponseSpecificationsError().observe(getViewLifecycleOwner(), throwableEvent -> handlerResponseSpecificationsError(throwableEvent));
     }
 
     private void handlerResponseSpecifications(Event<ArrayList<String>> response) {
@@ -155,11 +155,11 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
         if (vehicleInfo.getTipoVeiculo() == 1)
             listSpecs.add(new SellFilterReturn("0", "Blindado"));
         // Request code 1 here is the one checked in onActivityResult.
-        Intent intent = new Intent(j(), ListsMultSelectActivity.class);
+        Intent intent = new Intent(getActivity(), ListsMultSelectActivity.class);
         intent.putExtra("listOptionals", listSpecs);
         intent.putExtra("selectedOptionals", selectedSpecs);
         intent.putExtra("type", vehicleInfo.getTipoVeiculo());
-        startActivityForResult(intent, 1, ActivityOptionsCompat.makeCustomAnimation(j().getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left).toBundle());
+        startActivityForResult(intent, 1, ActivityOptionsCompat.makeCustomAnimation(getActivity().getApplicationContext(), R.anim.slide_in_right, R.anim.slide_out_left).toBundle());
     }
 
     private void errorSpecs(Exception exception) {
@@ -198,13 +198,13 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
         }
         KilometerSellFragment fragment = KilometerSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.s(R.id.sellContainer, fragment);
+        transaction.replace(R.id.sellContainer, fragment);
         // The back stack entry lets back navigation return to this step.
         transaction.addToBackStack("OptionalsSell");
-        transaction.k();
+        transaction.commit();
         // The progress indicator is updated only when the host is HomeActivity.
-        if (j() instanceof HomeActivity) {
-            ((HomeActivity) j()).updateProgressSellFragment(true);
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).updateProgressSellFragment(true);
         }
     }
 }
