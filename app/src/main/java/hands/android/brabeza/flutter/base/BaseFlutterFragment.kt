@@ -163,7 +163,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
 
     override fun onStart() {
         super.onStart()
-        view?.let { ViewCompat.x0(it, 0) }
+        view?.let { ViewCompat.setImportantForAccessibility(it, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_AUTO) }
     }
 
     companion object {

@@ -64,12 +64,12 @@ class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        bind.animationView.A()
+        bind.animationView.resumeAnimation()
     }
 
     override fun onStop() {
         super.onStop()
-        bind.animationView.u()
+        bind.animationView.pauseAnimation()
     }
 
     companion object {

@@ -109,7 +109,7 @@ object MyVehicleUtil {
 
             val options = FlutterEngineGroup.Options(context)
             options.setDartEntrypoint(dartEntrypoint)
-            options.h(false)
+            options.setAutomaticallyRegisterPlugins(false)
             val engine = WMApplication.getFlutterEngineGroup().createAndRunEngine(options)
 
             // 2) Put in cache

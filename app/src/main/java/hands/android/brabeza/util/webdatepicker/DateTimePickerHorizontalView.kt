@@ -58,22 +58,22 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
      */
     private fun scrollDayMonthForward(binding: DateTimePickerViewBinding, view: View) {
         val currentPosition = binding.firstCarousel.getCurrentPosition()
-        binding.firstCarousel.F1(currentPosition + 1)
+        binding.firstCarousel.smoothScrollToPosition(currentPosition + 1)
     }
 
     private fun scrollDayMonthBack(binding: DateTimePickerViewBinding, view: View) {
         val currentPosition = binding.firstCarousel.getCurrentPosition()
-        binding.firstCarousel.F1(currentPosition - 1)
+        binding.firstCarousel.smoothScrollToPosition(currentPosition - 1)
     }
 
     private fun scrollHourForward(binding: DateTimePickerViewBinding, view: View) {
         val currentPosition = binding.secondCarousel.getCurrentPosition()
-        binding.secondCarousel.F1(currentPosition + 1)
+        binding.secondCarousel.smoothScrollToPosition(currentPosition + 1)
     }
 
     private fun scrollHourBack(binding: DateTimePickerViewBinding, view: View) {
         val currentPosition = binding.secondCarousel.getCurrentPosition()
-        binding.secondCarousel.F1(currentPosition - 1)
+        binding.secondCarousel.smoothScrollToPosition(currentPosition - 1)
     }
 
     private fun createDayMonthAdapter(view: DateTimePickerHorizontalView) =
@@ -218,7 +218,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                             )
                         } else {
                             // Position past the end of the list: go back to the last hour
-                            binding.secondCarousel.w1(list.size - 1)
+                            binding.secondCarousel.scrollToPosition(list.size - 1)
                             selectHourAt(0)
                         }
                     }
@@ -246,7 +246,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
      * Unit when selectedHours was set, and null otherwise.
      */
     private fun selectHourAt(position: Int): Unit? {
-        binding.secondCarousel.F1(position)
+        binding.secondCarousel.smoothScrollToPosition(position)
         // The back arrow hides only at the first hour.
         binding.thirdImage.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
         this@DateTimePickerHorizontalView.onChangeListenerValidationHour.postValue(

@@ -149,14 +149,14 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
     // This channel id must match the one created in createNotificationChannel.
-    return new NotificationCompat.Builder(this, "chat_push_channel_id").z(
+    return new NotificationCompat.Builder(this, "chat_push_channel_id").setSmallIcon(
         R.drawable.ic_notification)
-        .k(title)
-        .j(message)
-        .f(true)
+        .setContentTitle(title)
+        .setContentText(message)
+        .setAutoCancel(true)
         .setSound(notificationSound)
-        .x(NotificationCompat.PRIORITY_DEFAULT)
-        .i(pendingIntent);
+        .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+        .setContentIntent(pendingIntent);
   }
 
   public final Bundle toBundle(Map map) {
@@ -224,7 +224,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
   }
 
   public NotificationManagerCompat getNotificationManager() {
-    NotificationManagerCompat notificationManager = NotificationManagerCompat.e(this);
+    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 
     createNotificationChannel();
 
@@ -302,7 +302,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
           || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
           == PackageManager.PERMISSION_GRANTED) {
         // The fixed id 1 makes each new notification replace the one shown before.
-        notificationManager.notify(1, builder.c());
+        notificationManager.notify(1, builder.build());
       } else {
         return;
       }

@@ -16,7 +16,7 @@ public class ShadowTransformer implements
 
     public ShadowTransformer(ViewPager viewPager, CardListener cardListener) {
         this.viewPager = viewPager;
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         this.cardListener = cardListener;
     }
 

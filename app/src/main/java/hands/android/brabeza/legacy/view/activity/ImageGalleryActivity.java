@@ -70,7 +70,7 @@ public class ImageGalleryActivity extends BaseActivity<ActivityImageGalleryBindi
         // The tab configuration does nothing, so tabs get no text or icon and only mirror the
         // pager position.
         new TabLayoutMediator(((ActivityImageGalleryBinding) bind).tabLayout, ((ActivityImageGalleryBinding) bind).imagePager, (tab, position) -> {
-        }).a();
+        }).attach();
         ((ActivityImageGalleryBinding) bind).backButton.setOnClickListener(this::onCloseClicked);
 
     }

@@ -305,9 +305,9 @@ class ListsMultSelectActivity :
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.t(true)
-            actionBar.u(true)
-            actionBar.y("Selecione uma opção")
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setTitle("Selecione uma opção")
         }
 
         // Finishing without setResult returns RESULT_CANCELED, so the caller keeps its previous

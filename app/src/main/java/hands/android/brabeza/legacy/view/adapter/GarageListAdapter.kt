@@ -88,7 +88,7 @@ class GarageListAdapter(
         // Holders are reused, so undo the underline and bold face a premium or guaranteed row may
         // have left on statusText.
         holder.statusText.paintFlags = holder.statusText.paintFlags and statusUnderline.flags.inv()
-        holder.statusText.setTypeface(ResourcesCompat.g(context, R.font.poppinssemibold), Typeface.NORMAL)
+        holder.statusText.setTypeface(ResourcesCompat.getFont(context, R.font.poppinssemibold), Typeface.NORMAL)
 
         holder.makeModelText.setText(vo.marca + " " + vo.modelo)
         holder.statusText.setText(vo.situacaoAnuncio)
@@ -179,7 +179,7 @@ class GarageListAdapter(
             holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.gray_696977));
             // This replaces the flags outright rather than adding the underline bit.
             holder.statusText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            holder.statusText.setTypeface(ResourcesCompat.g(context, R.font.poppinsbold), Typeface.BOLD)
+            holder.statusText.setTypeface(ResourcesCompat.getFont(context, R.font.poppinsbold), Typeface.BOLD)
             holder.infoUnavailableButton.visibility = View.VISIBLE
             holder.statusText.setOnClickListener(View.OnClickListener { listener.clickInAnalysis() })
             holder.infoUnavailableButton.setOnClickListener(View.OnClickListener { listener.clickInAnalysis() })
@@ -215,7 +215,7 @@ class GarageListAdapter(
             holder.statusText.setText(hands.android.brabeza.R.string.garage_status_waiting_payment)
             holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.gray_696977));
             holder.statusText.paintFlags = holder.statusText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            holder.statusText.setTypeface(ResourcesCompat.g(context, R.font.poppinsbold), Typeface.BOLD)
+            holder.statusText.setTypeface(ResourcesCompat.getFont(context, R.font.poppinsbold), Typeface.BOLD)
             holder.infoUnavailableButton.visibility = View.VISIBLE
             holder.statusText.setOnClickListener(View.OnClickListener { listener.onClickAdWaitingPayment(position) })
             holder.infoUnavailableButton.setOnClickListener(View.OnClickListener { listener.onClickAdWaitingPayment(position) })
@@ -290,7 +290,7 @@ class GarageListAdapter(
         val string = context.getString(hands.android.brabeza.R.string.garage_blocked_dialog_message)
         val boldString = context.getString(hands.android.brabeza.R.string.garage_blocked_dialog_bold)
         text.text = string.spannablePoppinsBold(context, boldString)
-        dialog.k(view)
+        dialog.setView(view)
         okButton.setOnClickListener(View.OnClickListener { dialog.dismiss() })
         chatButton.setOnClickListener(View.OnClickListener { openChatBot(view) })
         cancelButton.setOnClickListener(View.OnClickListener { dialog.dismiss() })

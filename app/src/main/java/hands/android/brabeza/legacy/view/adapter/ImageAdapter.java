@@ -138,7 +138,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Only ACTION_DOWN starts a drag. Returning false leaves the event unconsumed.
-                    if (MotionEventCompat.a(event) ==
+                    if (MotionEventCompat.getActionMasked(event) ==
                             MotionEvent.ACTION_DOWN) {
                         listener.onStartDrag(holder);
 

@@ -180,18 +180,18 @@ class SearchResultNewAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             NORMAL_COMPARE_VIEW -> {
-                val binding = ItemSearchResultSimplifiedBinding.c(inflater, parent, false)
+                val binding = ItemSearchResultSimplifiedBinding.inflate(inflater, parent, false)
                 SearchResultSimplifiedViewHolder(binding)
             }
 
             AD_VIEW -> {
-                val binding = ItemSearchResultAdBinding.o(inflater, parent, false)
+                val binding = ItemSearchResultAdBinding.inflate(inflater, parent, false)
                 SearchResultAdViewHolder(binding)
             }
 
             else -> {
                 // Covers NORMAL_VIEW and the 0 returned for missing positions.
-                val binding = ItemSearchResultBinding.o(inflater, parent, false)
+                val binding = ItemSearchResultBinding.inflate(inflater, parent, false)
                 SearchResultViewHolder(binding)
             }
         }

@@ -438,7 +438,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
                 ).toBundle()
             )
         } else null
-        TabLayoutMediator(bind.photoIndicator, bind.photoPager) { _, _ -> }.a()
+        TabLayoutMediator(bind.photoIndicator, bind.photoPager) { _, _ -> }.attach()
     }
 
     private fun observableItemsCertified(items: ArrayList<String>) {
@@ -748,7 +748,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
             val balloon = balloon
             // Before setupBalloonTip assigns the balloon, taps on the label do nothing.
             if (balloon != null) {
-                balloon.D0(view)
+                balloon.showAlignTop(view)
                 balloon.dismissWithDelay(2500L) // delay em milissegundos
             }
         }
@@ -816,7 +816,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
     fun scrollToInspectionSection() {
         // The target is 5 px above the inspection title's y.
         val finalY = bind.inspectionTitle.y.toInt() - 5
-        bind.scrollView.W(0, finalY)
+        bind.scrollView.smoothScrollTo(0, finalY)
     }
 
     fun setupCarDeliveryLink() {
@@ -867,21 +867,21 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
     fun setupBalloonTip() {
         val context = requireContext()
         val builder = Balloon.Builder(context)
-            .k1(200)
-            .c1(80)
-            .g1(8)
+            .setWidth(200)
+            .setHeight(80)
+            .setPadding(8)
         val text = getString(R.string.seller_response_tooltip)
         balloon = builder
-            .h1(text)
-            .j1(12.0f)
-            .i1(br.com.brabeza.core.R.color.colorWhite)
+            .setText(text)
+            .setTextSize(12.0f)
+            .setTextColorResource(br.com.brabeza.core.R.color.colorWhite)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            .V0(0.99f)
-            .a1(8.0f)
-            .Y0(br.com.brabeza.core.R.color.colorBlack)
+            .setArrowPosition(0.99f)
+            .setCornerRadius(8.0f)
+            .setBackgroundColorResource(br.com.brabeza.core.R.color.colorBlack)
             .setBalloonAnimation(BalloonAnimation.ELASTIC)
             .setLifecycleOwner(viewLifecycleOwner)
-            .X0(2000L)
+            .setAutoDismissDuration(2000L)
             .build()
         setupSellerResponseLabel()
     }

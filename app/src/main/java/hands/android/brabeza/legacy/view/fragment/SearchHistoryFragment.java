@@ -80,7 +80,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         bind.recyclerView.setLayoutManager(layoutManager);
 
-        bind.recyclerView.j(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.C)));
+        bind.recyclerView.addItemDecoration(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.C)));
 
         bind.recyclerView.setAdapter(adapter);
 

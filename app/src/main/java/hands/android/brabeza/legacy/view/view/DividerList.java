@@ -25,7 +25,7 @@ public class DividerList extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         //Pega a posição da View atual
-        int position = parent.l0(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Ignora a primeira posição
         if (position == 0)
@@ -37,7 +37,7 @@ public class DividerList extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         //O divisor vai da esquerda a direita baseado no tamanho da `RecyclerView`
         int left = parent.getPaddingLeft();
         // The divider spans the list's width inside its left and right padding, not the edge of

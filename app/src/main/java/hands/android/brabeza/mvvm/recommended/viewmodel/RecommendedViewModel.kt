@@ -8,7 +8,7 @@ import hands.android.brabeza.mvvm.recommended.data.repository.RecommendedReposit
 import hands.android.brabeza.mvvm.recommended.state.DealerInfoState
 import hands.android.brabeza.mvvm.recommended.state.RecommendedState
 import javax.inject.Inject
-import okhttp3.internal.Util
+import okhttp3.internal.toLongOrDefault
 
 /**
  * Dealer info and recommendations use separate LiveData, so a failure in one request never
@@ -48,7 +48,7 @@ class RecommendedViewModel @Inject constructor(
             {
                 repository.getRecommended(
                     RecommendedRequest(
-                        Util.X(id, 0L),
+                        id.toLongOrDefault(0L),
                         3,
                         12,
                         6768

@@ -779,7 +779,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             (active as BaseFlutterFragment).getNativeNavigationApi()?.let {
                 it.canPop { result ->
                     if (result.getOrNull() == true) {
-                        (active as BaseFlutterFragment).d0()
+                        (active as BaseFlutterFragment).onBackPressed()
                     } else {
                         onHomeNavigationBack()
                     }

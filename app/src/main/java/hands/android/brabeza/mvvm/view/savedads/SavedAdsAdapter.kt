@@ -126,7 +126,7 @@ class SavedAdsAdapter(
 
     inner class SavedAdsViewHolder(
         itemView: View,
-        val bind: ItemSearchResultBinding = DataBindingUtil.a(itemView)!!
+        val bind: ItemSearchResultBinding = DataBindingUtil.bind(itemView)!!
     ) : RecyclerView.ViewHolder(itemView) {
 
         private fun handlerSeeParcelsListener(savedAdsItem: SavedAdsItem){
@@ -199,7 +199,7 @@ class SavedAdsAdapter(
             val verifyAdIfWasSelected = verifyAdIfWasSelected(savedAdsItem?.idAdvertise)
 
             if (savedAdsItem != null) {
-                bind.likeButton.g(R.drawable.W)
+                bind.likeButton.setLikedDrawableResource(R.drawable.W)
                 bind.likeButton.setLikedStatus(true)
                 bind.storeIcon.visibility = if (savedAdsItem.goodDeal) View.VISIBLE else View.GONE
 
@@ -275,7 +275,7 @@ class SavedAdsAdapter(
                     } else {
                         bind.checkBox.visibility = View.VISIBLE
                         bind.yearText.visibility = View.GONE
-                        bind.likeButton.j()
+                        bind.likeButton.refresh()
                         setupComparator(savedAdsItem)
                         Glide.with(WMApplication.getAppContext())
                             .load(savedAdsItem.image)

@@ -236,17 +236,17 @@ class AdCreationFinishPaymentFragment : BaseFragment<FragmentSellSucessPaymentBi
     private fun setAnimation() {
         val animationView = bind.animationView
         animationView.setAnimation(R.raw.payment_success)
-        animationView.i(object : Animator.AnimatorListener {
+        animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 animationView.setProgress(0.7f)
-                animationView.s()
+                animationView.pauseAnimation()
             }
 
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationCancel(animation: Animator) {}
         })
-        animationView.t()
+        animationView.playAnimation()
     }
 
     private fun startNavigation() {

@@ -126,7 +126,7 @@ public class OptionalsSellFragment extends SellBaseFragment
         adapter = new SellResultListsAdapter(requireActivity(), R.layout.K1, selectedOptionals);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         bind.recyclerOptionals.setLayoutManager(layoutManager);
-        bind.recyclerOptionals.k(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
+        bind.recyclerOptionals.addItemDecoration(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
         bind.recyclerOptionals.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }

@@ -112,7 +112,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     private val cropImage: ActivityResultLauncher<CropImageContractOptions> =
     registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
-            result.o()?.let {
+            result.uriContent?.let {
                 sendImageCropped(it)
             }
         } else {
@@ -483,7 +483,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                             // The copy is named after the content's display name, so picking two
                             // files with the same name overwrites the earlier copy.
                             val file = File(requireContext().cacheDir, requireContext().contentResolver.getFileName(uri))
-                            IOUtils.b(inputStream, FileOutputStream(file))
+                            IOUtils.copy(inputStream, FileOutputStream(file))
                             parseImage(file.path)
                         }
                         catch (exception: Exception) {
