@@ -63,10 +63,10 @@ class FilterViewModel @Inject constructor(
         get() = _lastSearchLiveData
 
     fun deleteById(url: Int){
-        setDbDisposable(searchRepository.deleteById(url))
+        dbDisposable = (searchRepository.deleteById(url))
     }
     fun getAllSearchHistory() {
-        setDbDisposable(
+        dbDisposable = (
             searchRepository.getAllVehicle().toObservable()
                 .map { _getAllVehicleLiveData.postValue(convertSearchResult(it)) }
                 .subscribeOn(Schedulers.io())
@@ -132,7 +132,7 @@ class FilterViewModel @Inject constructor(
     }
 
     fun getLastSearchHistory(vehicleType: Int) {
-        setDbDisposable(
+        dbDisposable = (
             searchRepository.getLastSearchHistory(vehicleType).toObservable()
                 .map { _lastSearchLiveData.postValue(convertLastSearchResult(it)) }
                 .doOnError { _lastSearchLiveData.postValue(convertLastSearchResult(null)) }
@@ -142,7 +142,7 @@ class FilterViewModel @Inject constructor(
     }
 
     fun getSearchHistory(vehicleType: Int) {
-        setDbDisposable(
+        dbDisposable = (
             searchRepository.getSearchHistory(vehicleType).toObservable()
                 .map { _searchHistoryLiveData.postValue(convertSearchResult(it)) }
                 .subscribeOn(Schedulers.io())
@@ -224,7 +224,7 @@ class FilterViewModel @Inject constructor(
         )
         // After the save completes, the full history is reloaded so getAllVehicleLiveData
         // observers see the new entry.
-        setDbDisposable(searchRepository.saveSearchResult(model) {
+        dbDisposable = (searchRepository.saveSearchResult(model) {
             getAllSearchHistory()
         })
     }

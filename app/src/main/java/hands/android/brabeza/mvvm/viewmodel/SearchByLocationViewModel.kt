@@ -53,7 +53,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
     val flutterExperienceType: MutableLiveData<Experience?> = _flutterExperienceType
 
     fun deleteLastItemInserted(callBack:()-> Unit) {
-        setDbDisposable(searchRepository.deleteLastItemInserted {
+        dbDisposable = (searchRepository.deleteLastItemInserted {
             callBack()
         })
     }
@@ -183,7 +183,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
         )
 
         // The history LiveData is refreshed only after the save completes.
-        setDbDisposable(searchRepository.saveSearchResult(searchModel) {
+        dbDisposable = (searchRepository.saveSearchResult(searchModel) {
             getAllSearchHistory()
         })
     }
@@ -191,7 +191,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
     private fun getAllSearchHistory() {
         // Reads on the io scheduler. map is used only for its side effect, so postValue is needed
         // because it runs off the main thread.
-        setDbDisposable(searchRepository.getAllVehicle()
+        dbDisposable = (searchRepository.getAllVehicle()
             .toObservable()
             .map {
                 _getAllVehicleLiveData.postValue(convertSearchResult(it))

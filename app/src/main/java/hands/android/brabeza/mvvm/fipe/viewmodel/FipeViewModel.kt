@@ -93,7 +93,7 @@ class FipeViewModel @Inject constructor(
         // getFilters() runs on the calling thread when just() is built. Only the blockingGet wait
         // runs on the io scheduler, which is why postValue is used. A failure posts null, so
         // observers must accept a null list.
-        setDbDisposable(Observable
+        dbDisposable = (Observable
             .just(fipeFilterRepository.getFilters())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -103,11 +103,11 @@ class FipeViewModel @Inject constructor(
     }
 
     fun clearFipeFilter(type: Int) {
-        setDbDisposable(fipeFilterRepository.clearFipeFilter(type))
+        dbDisposable = (fipeFilterRepository.clearFipeFilter(type))
     }
 
     fun saveFipeFilter(filterFipe: FilterFipe, type: Int) {
-        setDbDisposable(fipeFilterRepository.saveFipeFilter(filterFipe, type))
+        dbDisposable = (fipeFilterRepository.saveFipeFilter(filterFipe, type))
     }
 
     fun getAvgPriceFipe(

@@ -81,7 +81,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                                 || shield.contains("(M)")
                                 || shield.contains("(G)"))
                     ) {
-                        getBind().root.visibility = View.GONE
+                        bind.root.visibility = View.GONE
                         setReportGrey()
                     } else {
                         recommendedViewModel.getRecommended(adId)
@@ -103,12 +103,12 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                     state.response.recommendations?.let {
                         results = it
                         setupViewPager()
-                        getBind().root.visibility = View.VISIBLE
+                        bind.root.visibility = View.VISIBLE
                     }
                 }
 
                 is RecommendedState.OnError -> {
-                    getBind().root.visibility = View.GONE
+                    bind.root.visibility = View.GONE
                     setReportGrey()
                 }
             }
@@ -238,17 +238,17 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
             }
         })
 
-        getBind().viewPager.adapter = recommendedAdapter
+        bind.viewPager.adapter = recommendedAdapter
         // With clipping off, the padded neighbors stay drawn. With 40px left and 240px right
         // padding, part of the next card shows on the right.
-        getBind().viewPager.clipToPadding = false
-        getBind().viewPager.clipChildren = false
+        bind.viewPager.clipToPadding = false
+        bind.viewPager.clipChildren = false
         // Keeps up to 3 pages on each side built while swiping.
-        getBind().viewPager.offscreenPageLimit = 3
-        getBind().viewPager.setPadding(40, 0, 240, 0)
+        bind.viewPager.offscreenPageLimit = 3
+        bind.viewPager.setPadding(40, 0, 240, 0)
 
         // Every tab gets the same selector drawable; position is not used.
-        TabLayoutMediator(getBind().tabLayout, getBind().viewPager) { tab, position ->
+        TabLayoutMediator(bind.tabLayout, bind.viewPager) { tab, position ->
             tab.setIcon(
                 R.drawable.tab_gradient_selector_drawable
             )
@@ -272,7 +272,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
 
         // Stays hidden until recommendations arrive. Dealer info is fetched first because its
         // result decides whether recommendations are requested at all.
-        getBind().root.visibility = View.GONE
+        bind.root.visibility = View.GONE
         setObservableState()
         recommendedViewModel.getDealerInfo(idSeller)
 
@@ -295,14 +295,14 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
             if (isAdded && isVisible) {
                 updateIncludeSelected(idAd, gUid)
                 recommendedAdapter.notifyDataSetChanged()
-                FavoriteSnackbar.makeWithUndoAction(getBind().root, true, true) {
+                FavoriteSnackbar.makeWithUndoAction(bind.root, true, true) {
                     onUndoFavoriteClick()
                 }.show()
             }
         } else {
             recommendedAdapter.updateList(idAd)
             Snackbar.make(
-                getBind().root,
+                bind.root,
                 "Erro ao adicionar anúncio aos favoritos",
                 Snackbar.LENGTH_LONG
             ).show()
@@ -418,7 +418,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
         if (isAdded && isVisible) {
             recommendedAdapter.notifyDataSetChanged()
             updateRemoveSaved(id.toString())
-            FavoriteSnackbar.makeWithUndoAction(getBind().root, false, true) {
+            FavoriteSnackbar.makeWithUndoAction(bind.root, false, true) {
                 onUndoFavoriteClick()
             }.show()
         }
@@ -442,7 +442,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
             // Any failure while hiding the dialog or showing the message is ignored.
             try {
                 hideLoadingDialog()
-                Snackbar.make(getBind().root, e.message.toString(), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(bind.root, e.message.toString(), Snackbar.LENGTH_LONG).show()
             } catch (e1: Exception) {
             }
         }
@@ -451,7 +451,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
     private fun errorDeleteAds(e: Exception) {
         if (isAdded && isVisible) {
             try {
-                Snackbar.make(getBind().root, e.message.toString(), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(bind.root, e.message.toString(), Snackbar.LENGTH_LONG).show()
             } catch (e1: Exception) {
             }
         }

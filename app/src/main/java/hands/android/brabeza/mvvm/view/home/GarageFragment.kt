@@ -282,7 +282,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     }
 
     fun startNavigation() {
-        val binding = getBind()
+        val binding = bind
 
         val title = getString(R.string.garage_title)
         binding.toolbar.setToolbarTitle(title)
@@ -507,7 +507,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
         if (adapter != null) {
             adapter!!.replaceItems(garageAds)
         } else if (context != null) {
-            val binding = getBind()
+            val binding = bind
             adapter = GarageListAdapter(
                 requireContext(), garageAds, this, garageViewModel
             )
@@ -538,7 +538,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
                 sortList()
                 goToDetail()
                 loading.dismiss()
-                val binding = getBind()
+                val binding = bind
                 if (garageAds.size > 0) {
                     configureAdapter()
                     binding.recyclerView.visibility = View.VISIBLE
@@ -589,7 +589,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
         if (isAdded && isVisible) {
             try {
                 loading.dismiss()
-                val binding = getBind()
+                val binding = bind
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 Snackbar.make(
@@ -605,7 +605,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     private fun errorGarageDetails(exception: Exception) {
         if (isAdded && isVisible) {
             loading.dismiss()
-            val binding = getBind()
+            val binding = bind
             Snackbar.make(
                 binding.coordinatorLayout,
                 exception.message.toString(),
@@ -699,7 +699,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
                     removeInactiveAd(it.inactiveAdId)
                 }
                 is Screen.DeleteInactiveAdError -> {
-                    val binding = getBind()
+                    val binding = bind
 
                     Snackbar.make(
                         binding.coordinatorLayout,

@@ -90,7 +90,7 @@ class SavedAdsFragment :
     override fun init() {
         setOrderBy(SavedAdsViewModel.SortType.RECENT)
         getVehicleType()
-        getViewModel().getSavedAdsList(vehicleType!!, selectedOrder)
+        viewModel.getSavedAdsList(vehicleType!!, selectedOrder)
         initComparator()
         initAdapter()
         observeData()
@@ -98,7 +98,7 @@ class SavedAdsFragment :
     }
 
     private fun configClickSearch() {
-        getBind().layoutEmptyState.btnGoToSearch.setOnClickListener {
+        bind.layoutEmptyState.btnGoToSearch.setOnClickListener {
             (activity as HomeActivity).switchBottomNavigationTab(R.id.navigation_search)
         }
     }
@@ -178,7 +178,7 @@ class SavedAdsFragment :
                     itemSavedAds.active?.let {
                         showUndoFavoriteSoldDeleted = it
                     }
-                    getViewModel().deleteSavedAds(guid, vehicleType, selectedOrder)
+                    viewModel.deleteSavedAds(guid, vehicleType, selectedOrder)
                 }
 
                 override fun openItem(
@@ -222,8 +222,8 @@ class SavedAdsFragment :
                             (activity as HomeActivity).hideBottomNavigation()
                         }
                         savedAdsAdapter?.hideTrash()
-                        getBind().comparatorView.visibility = View.VISIBLE
-                        getBind().comparatorView.addVehicleToComparator(comparatorDetail, position)
+                        bind.comparatorView.visibility = View.VISIBLE
+                        bind.comparatorView.addVehicleToComparator(comparatorDetail, position)
                         // An item with no idAdvertise is shown in the comparator but not counted
                         // toward the limit.
                         vehicle.idAdvertise?.let { selectedItems.add(it) }
@@ -233,7 +233,7 @@ class SavedAdsFragment :
                 override fun vehicleUnselected(vehicle: SavedAdsItem, position: Int) {
                     val comparatorDetail =
                         ComparatorDetail().convertSavedAdsItemToComparatorDetail(vehicle)
-                    getBind().comparatorView.unSelectVehicle(comparatorDetail)
+                    bind.comparatorView.unSelectVehicle(comparatorDetail)
                     // Breaking right after remove stops the for loop from advancing over a list
                     // changed inside it, which would throw ConcurrentModificationException.
                     for (i in selectedItems) {
@@ -248,12 +248,12 @@ class SavedAdsFragment :
             context,
             selectedItems
         )
-        getBind().rvSavedAds.layoutManager =
+        bind.rvSavedAds.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getBind().rvSavedAds.adapter = savedAdsAdapter
+        bind.rvSavedAds.adapter = savedAdsAdapter
         // Zero is reported here only when the previous list or the new list is empty. This check
         // runs before submitList, so currentList is still the old list.
-        getViewModel().mediatorLiveData.observe(viewLifecycleOwner) {
+        viewModel.mediatorLiveData.observe(viewLifecycleOwner) {
             savedAdsAdapter?.let { adapter ->
                 adapter.currentList?.let { currentList ->
                     if (currentList.isEmpty() || it.isEmpty()) {
@@ -270,7 +270,7 @@ class SavedAdsFragment :
     }
 
     private fun initComparator() {
-        getBind().comparatorView.setComparatorListener(object : ComparatorView.ComparatorListener {
+        bind.comparatorView.setComparatorListener(object : ComparatorView.ComparatorListener {
             override fun clearItemSelected(comparatorItemPosition: ComparatorItem?) {
                 comparatorItemPosition?.let { item ->
                     savedAdsAdapter?.let {
@@ -291,12 +291,12 @@ class SavedAdsFragment :
                     (activity as HomeActivity).showBottomNavigation()
                 }
                 savedAdsAdapter?.showTash()
-                getBind().comparatorView.visibility = View.GONE
+                bind.comparatorView.visibility = View.GONE
             }
         })
         // The listener is attached before configureComparator runs, so any callback fired during
         // setup already reaches it.
-        getBind().comparatorView.configureComparator()
+        bind.comparatorView.configureComparator()
     }
 
     private fun notifyFavoriteToHomeFlutter() {
@@ -312,7 +312,7 @@ class SavedAdsFragment :
     private fun observeData() {
         // Screen events for delete and undo-insert. GoToSuccessInsert comes from the undo in
         // onUndoFavoriteClicl.
-        getViewModel().screen.observe(viewLifecycleOwner) {
+        viewModel.screen.observe(viewLifecycleOwner) {
             when (it) {
                 is SavedAdsViewModel.Screen.GoToSuccessDelete -> {
                     notifyFavoriteToHomeFlutter()
@@ -337,7 +337,7 @@ class SavedAdsFragment :
             }
         }
 
-        getViewModel().mediatorStateLiveData.observe(viewLifecycleOwner) {
+        viewModel.mediatorStateLiveData.observe(viewLifecycleOwner) {
 
             it?.let {
                 when (it) {
@@ -349,7 +349,7 @@ class SavedAdsFragment :
                         hideLoadingDialog()
                     }
                     State.ERROR -> {
-                        Snackbar.make(getBind().clRoot, getString(R.string.generic_error), Snackbar.LENGTH_LONG)
+                        Snackbar.make(bind.clRoot, getString(R.string.generic_error), Snackbar.LENGTH_LONG)
                             .show()
                         hideLoadingDialog()
                     }
@@ -394,7 +394,7 @@ class SavedAdsFragment :
     private fun onUndoFavoriteClicl() {
         // Re-saves the last removed item. Type 1 is sent as "carro" and any other type as "moto".
         // If no item has been removed yet, the id and guid go out as empty strings.
-        getViewModel().saveFavoriteAd(
+        viewModel.saveFavoriteAd(
             if (savedAdsItem?.vehicleType == 1) "carro" else "moto",
             selectedOrder,
             savedAdsItem?.idAdvertise ?: "",
@@ -407,7 +407,7 @@ class SavedAdsFragment :
     }
 
     private fun setOrderBy(string: SavedAdsViewModel.SortType) {
-        getBind().tvOrderBy.text = getString(
+        bind.tvOrderBy.text = getString(
             R.string.saved_ads_order_by, getString(string.sortName)
         )
 
@@ -421,19 +421,19 @@ class SavedAdsFragment :
         // If the adapter was never created, !! throws. init creates it before any observer is
         // registered.
         if (savedAdsAdapter?.itemCount!! == 0) {
-            getBind().layoutEmptyState.clEmptyState.visibility = View.VISIBLE
-            getBind().tvOrderBy.visibility = View.INVISIBLE
-            getBind().rvSavedAds.visibility = View.INVISIBLE
+            bind.layoutEmptyState.clEmptyState.visibility = View.VISIBLE
+            bind.tvOrderBy.visibility = View.INVISIBLE
+            bind.rvSavedAds.visibility = View.INVISIBLE
         }
     }
 
     private fun showErrorMessage(errorMessage: Int) {
-        Snackbar.make(getBind().clRoot, getString(errorMessage), Snackbar.LENGTH_LONG).show()
+        Snackbar.make(bind.clRoot, getString(errorMessage), Snackbar.LENGTH_LONG).show()
     }
 
     private fun showFavoriteSnackbar(isLiked: Boolean) {
         FavoriteSnackbar.makeWithUndoAction(
-            getBind().clRoot,
+            bind.clRoot,
             isLiked,
             showUndoFavoriteSoldDeleted
         ) {
@@ -451,9 +451,9 @@ class SavedAdsFragment :
     }
 
     private fun showRecycler() {
-        getBind().layoutEmptyState.clEmptyState.visibility = View.INVISIBLE
-        getBind().tvOrderBy.visibility = View.VISIBLE
-        getBind().rvSavedAds.visibility = View.VISIBLE
+        bind.layoutEmptyState.clEmptyState.visibility = View.INVISIBLE
+        bind.tvOrderBy.visibility = View.VISIBLE
+        bind.rvSavedAds.visibility = View.VISIBLE
     }
 
     /**
@@ -482,19 +482,19 @@ class SavedAdsFragment :
                     setOrderBy(SavedAdsViewModel.SortType.RECENT)
                     // Each option updates the label and selectedOrder first, then reloads with the
                     // new order. Nothing reloads while vehicleType is null.
-                    vehicleType?.let { getViewModel().refresh(it, SavedAdsViewModel.SortType.RECENT) }
+                    vehicleType?.let { viewModel.refresh(it, SavedAdsViewModel.SortType.RECENT) }
                 }
                 requireContext().getString(SavedAdsViewModel.SortType.BOT_PRICE.sortName) -> {
                     setOrderBy(SavedAdsViewModel.SortType.BOT_PRICE)
-                    vehicleType?.let { getViewModel().refresh(it, SavedAdsViewModel.SortType.BOT_PRICE) }
+                    vehicleType?.let { viewModel.refresh(it, SavedAdsViewModel.SortType.BOT_PRICE) }
                 }
                 requireContext().getString(SavedAdsViewModel.SortType.TOP_PRICE.sortName) -> {
                     setOrderBy(SavedAdsViewModel.SortType.TOP_PRICE)
-                    vehicleType?.let { getViewModel().refresh(it, SavedAdsViewModel.SortType.TOP_PRICE) }
+                    vehicleType?.let { viewModel.refresh(it, SavedAdsViewModel.SortType.TOP_PRICE) }
                 }
                 requireContext().getString(SavedAdsViewModel.SortType.ALPHABET.sortName) -> {
                     setOrderBy(SavedAdsViewModel.SortType.ALPHABET)
-                    vehicleType?.let { getViewModel().refresh(it, SavedAdsViewModel.SortType.ALPHABET) }
+                    vehicleType?.let { viewModel.refresh(it, SavedAdsViewModel.SortType.ALPHABET) }
 
                 }
             }

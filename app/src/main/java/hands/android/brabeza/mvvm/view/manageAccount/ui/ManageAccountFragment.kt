@@ -119,7 +119,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
 
     private fun handleError(error: String) {
         WMSnackbar.show(
-            getBind().container,
+            bind.container,
             error,
             icon = WMSnackbar.SnackIcon(
                 br.com.brabeza.core.R.drawable.ic_alert_circle,
@@ -133,7 +133,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
      * through finishWithResult.
      */
     private fun handleSuccess() {
-        getViewModel().startLogOutFlow(true)
+        viewModel.startLogOutFlow(true)
         showLoadingDialog(requireContext())
     }
 
@@ -141,13 +141,13 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
         // Nothing is sent until an item has been tapped and a request built.
         manageAccountRequest?.let {
             showLoadingDialog(requireContext())
-            getViewModel().requestDeleteAccount(deleteAccountRequest = it, isFromDeleteAccount = isFromDeleteAccount)
+            viewModel.requestDeleteAccount(deleteAccountRequest = it, isFromDeleteAccount = isFromDeleteAccount)
         }
     }
 
     private fun observeData() {
         // Any state other than success only dismisses the loading dialog.
-        getViewModel().manageAccountState.observe(this) {
+        viewModel.manageAccountState.observe(this) {
             when (it) {
                 is ManageAccountState.OnSuccess -> {
                     setupView(it.manageAccountResponse)
@@ -160,7 +160,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
             }
         }
 
-        getViewModel().deleteAccountState.observe(this) {
+        viewModel.deleteAccountState.observe(this) {
             when (it) {
                 is DeleteAccountState.OnSuccess -> {
                     // A plain request closes the screen once the confirmation sheet is tapped. A
@@ -182,7 +182,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
             }
         }
 
-        getViewModel().screen.observe(this) {
+        viewModel.screen.observe(this) {
             if(it is SettingsViewModel.Screen.LogoutFinished){
                 finishWithResult(it.isLogout)
             }
@@ -200,16 +200,16 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
         }
 
         // Replaces any listener from an earlier tap, including the delete one.
-        getBind().buttonPrimary.setOnClickListener {
+        bind.buttonPrimary.setOnClickListener {
             loadRequestService(false)
         }
     }
 
     private fun setCloseClickListener() {
-        getBind().imageView.setOnClickListener {
+        bind.imageView.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
-        getBind().textSubtitle.setOnClickListener {
+        bind.textSubtitle.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
     }
@@ -241,7 +241,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
     }
 
     private fun setupView(manageAccountResponse: ManageAccountResponse) {
-        with(getBind()) {
+        with(bind) {
             // A new adapter on each success resets the selected row.
             recyclerView.adapter = ManageAccountAdapter(this@ManageAccountFragment).apply {
                 this.manageAccountResponse = manageAccountResponse
@@ -255,7 +255,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
 
     private fun showDeleteAccountBs(item: ModalOptions?) {
         // The confirmation sheet opens when the primary button is pressed, not on the item tap.
-        getBind().buttonPrimary.setOnClickListener {
+        bind.buttonPrimary.setOnClickListener {
             DeleteAccountBottomSheet.newInstance(
                 modalOptions = item,
                 email = email,
@@ -271,7 +271,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
 
     override fun onManageAccountItemClicked(manageAccountResponse: ManageAccountResponse?, item: Item) {
         // Items with modal options keep the button disabled until selectedOption enables it.
-        getBind().buttonPrimary.isEnabled = item.modalOptions == null
+        bind.buttonPrimary.isEnabled = item.modalOptions == null
         this.manageAccountResponse = manageAccountResponse
         this.item = item
         setClickListener(item = item)
@@ -289,8 +289,8 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
      * Rebuilding first clears any earlier reason, so only the latest choice ends up appended.
      */
     override fun selectedOption(option: Option) {
-        getBind().buttonPrimary.isEnabled = true
-        getBind().btnReason.text = option.description
+        bind.buttonPrimary.isEnabled = true
+        bind.btnReason.text = option.description
         val request = buildRequest(
             manageAccountResponse = manageAccountResponse,
             item = item
@@ -305,13 +305,13 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
     }
 
     override fun hideModalOption() {
-        with(getBind().btnReason) {
+        with(bind.btnReason) {
             visibility = View.GONE
         }
     }
 
     override fun setupModalOption(item: Item, option: ModalOptions) {
-        with(getBind().btnReason) {
+        with(bind.btnReason) {
             isVisible = true
             text = item.modalOptions?.placeholder
             setOnClickListener {
@@ -324,7 +324,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
      * The loading dialog stays until the first manageAccountState arrives.
      */
     override fun init() {
-        with(getViewModel()) {
+        with(viewModel) {
             initScreen()
         }
         setCloseClickListener()
