@@ -9,41 +9,17 @@ import com.google.gson.annotations.SerializedName
 class BaseResponse<T> {
 
     @SerializedName("Retorno")
-    private var retorno: T? = null
+    var retorno: T? = null
 
     @SerializedName("Mensagem")
-    private var mensagem: List<String>? = null
+    var mensagem: List<String>? = null
 
     @SerializedName("Mensagens")
-    private var mensagens: List<String>? = null
+    var mensagens: List<String>? = null
 
     /**
      * Stays false when the key is absent, so a missing flag reads as failure.
      */
     @SerializedName("Sucesso")
-    private var sucesso: Boolean = false
-
-    fun getMensagem(): List<String>? {
-        return mensagem
-    }
-
-    fun getMensagens(): List<String>? {
-        return mensagens
-    }
-
-    fun getRetorno(): T? {
-        return retorno
-    }
-
-    fun getSucesso(): Boolean {
-        return sucesso
-    }
-
-    fun setRetorno(retorno: T?) {
-        this.retorno = retorno
-    }
-
-    fun setSucesso(sucesso: Boolean) {
-        this.sucesso = sucesso
-    }
+    var sucesso: Boolean = false
 }

@@ -185,7 +185,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             }
 
             // adiciona a nova imagem no final
-            image.loading = false
+            image.isLoading = false
             list.add(image)
 
             adapter.setImages(list)
@@ -377,7 +377,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             val image: ImageUpload = currentImages[position]
             // Only the loading flag is reset, so the entry stays in the list after a failed
             // delete.
-            image.loading = false
+            image.isLoading = false
             currentImages[position] = image
             adapter.setImages(currentImages)
             uploadInProgress = false
@@ -566,7 +566,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             return
         }
         images?.let { imagesList ->
-            imagesList[position].loading = true
+            imagesList[position].isLoading = true
             adapter.notifyDataSetChanged()
 
             sellViewModel.removePhoto(

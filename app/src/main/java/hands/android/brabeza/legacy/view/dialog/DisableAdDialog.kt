@@ -137,10 +137,10 @@ class DisableAdDialog() : DialogFragment(), DisableDialogAdapterListener {
      */
     fun buildOptions(): LinkedHashMap<String, String> {
         return when (this.listId) {
-            "0" -> LinkedHashMap(ConstantDisableAd.soldOptions)
-            "2" -> LinkedHashMap(ConstantDisableAd.channelOptions)
-            "3" -> LinkedHashMap(ConstantDisableAd.yesNoOptions)
-            "4" -> LinkedHashMap(ConstantDisableAd.proposalReasons)
+            "0" -> LinkedHashMap(ConstantDisableAd.getSoldOptions())
+            "2" -> LinkedHashMap(ConstantDisableAd.getChannelOptions())
+            "3" -> LinkedHashMap(ConstantDisableAd.getYesNoOptions())
+            "4" -> LinkedHashMap(ConstantDisableAd.getProposalReasons())
             else -> LinkedHashMap()
         }
     }

@@ -49,10 +49,10 @@ data class SearchResultResponse(
 
                 // A null flag counts as not eligible. Elvis binds tighter than &&, so this is true
                 // only when the ad is eligible and the remote config switch is on.
-                searchResultItem.isElegibleVehicleInspection = isElegibleVehicleInspection ?: false
+                searchResultItem.elegibleVehicleInspection = isElegibleVehicleInspection ?: false
                         && remoteConfig
 
-                searchResultItem.isElegible360View = isElegible360View ?: false
+                searchResultItem.elegible360View = isElegible360View ?: false
 
                 specs.version?.let { specSearchResult ->
                     searchResultItem.versao = specSearchResult.name

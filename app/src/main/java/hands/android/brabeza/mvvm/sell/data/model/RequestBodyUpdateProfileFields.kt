@@ -47,7 +47,7 @@ class RequestBodyUpdateProfileFields(
 
     // True when the profile's CPF differs from the one stored in the user session
     private fun hasCpfCurrentProfile(profile: Profile, context: Context): Boolean =
-        profile.CPF!! != SharedPrefs.getInstance(context)?.getUserSession()?.cpf
+        profile.cpf!! != SharedPrefs.getInstance(context)?.getUserSession()?.cpf
 
     /**
      * In address-only mode, phone, sexo, cpf and birth date are sent as empty strings rather than
@@ -60,23 +60,23 @@ class RequestBodyUpdateProfileFields(
             this.telefonePrincipal = ""
             this.sexo = ""
             this.cpf = ""
-            this.cep = profile.CEP
+            this.cep = profile.cep
             this.uf = profile.uf
             this.cidade = profile.cidade
             this.dataNascimento = ""
             this.id=getUserSession(context)
         } else {
-              // Throws if profile.CPF is null. This happens before any field is assigned, so the
+              // Throws if profile.cpf is null. This happens before any field is assigned, so the
               // body is left unchanged.
               val hasCpf = hasCpfCurrentProfile(profile, context)
               this.nome = profile.nome
               this.nomeAnuncio = profile.nome
               this.codigoUsuario = profile.codigoUsuario.toInt()
-              this.DDDPrincipal = profile.DDDPrincipal
+              this.DDDPrincipal = profile.dddPrincipal
               this.telefonePrincipal = profile.telefonePrincipal
               this.sexo = profile.sexo
-              this.cpf = profile.CPF
-              this.cep = profile.CEP
+              this.cpf = profile.cpf
+              this.cep = profile.cep
               // uf and cidade are copied only when the CPF differs from the session's CPF.
               // Otherwise they keep any earlier value.
               if (hasCpf) {

@@ -52,8 +52,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SellRepository @Inject constructor(
-    private val sellLocalDataSource: SellLocalDataSource,
-    private val sellRemoteDataSource: SellRemoteDataSource,
+    internal val sellLocalDataSource: SellLocalDataSource,
+    internal val sellRemoteDataSource: SellRemoteDataSource,
     private val sharedPrefs: SharedPrefs
 ) {
 
@@ -112,7 +112,7 @@ class SellRepository @Inject constructor(
      * For example, an update at noon on the 1st checked at noon on the 8th gives equal millis, and
      * the >= makes that true.
      */
-    private suspend fun needsRequestSellFilterReturn(dateSpecificationUpdate: Date?): Boolean {
+    internal suspend fun needsRequestSellFilterReturn(dateSpecificationUpdate: Date?): Boolean {
 
         var haveWeekPassedFromTheLastUpdate = false
 
@@ -144,7 +144,7 @@ class SellRepository @Inject constructor(
      * empty list saves nothing. The save methods below repeat this pattern for the other
      * specification types.
      */
-    private suspend fun saveSpecificationBodyOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationBodyOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationBody(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -152,7 +152,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationBrakeTypeOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationBrakeTypeOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationBrakeType(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -160,7 +160,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationBrandOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationBrandOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationBrand(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -168,7 +168,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationColorOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationColorOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationColor(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -176,7 +176,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationDepartureOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationDepartureOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationDeparture(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -184,7 +184,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationDoorNumberOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationDoorNumberOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationDoorNumber(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -192,7 +192,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationEngineTypeOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationEngineTypeOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationEngineType(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -200,7 +200,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationFuelOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationFuelOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationFuel(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -208,7 +208,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationGearBoxOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationGearBoxOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationGearBox(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -216,7 +216,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationModelOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationModelOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationModel(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -224,7 +224,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationNumberOfGearsOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationNumberOfGearsOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationNumberOfGears(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -232,7 +232,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationPowerTypeOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationPowerTypeOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationPowerType(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -240,7 +240,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationSecondaryColorOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationSecondaryColorOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationSecondaryColor(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -248,7 +248,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationTypeRefrigerationOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationTypeRefrigerationOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationTypeRefrigeration(0, register.id, register.nome)
             local.lastUpdate = Date()
@@ -256,7 +256,7 @@ class SellRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveSpecificationVersionOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
+    internal suspend fun saveSpecificationVersionOnDatabase(listFilters: ArrayList<SellFilterReturn>) {
         listFilters.forEach { register ->
             val local = SpecificationVersion(0, register.id, register.nome)
             local.lastUpdate = Date()
