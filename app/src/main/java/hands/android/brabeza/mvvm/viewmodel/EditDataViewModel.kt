@@ -46,7 +46,7 @@ class EditDataViewModel @Inject constructor(val repository: EditDataRepository) 
                     sendValidationCode(channel)
                 }
             },
-            onError = { mSendSmsState.value = SendSmsState.OnGenericError }
+            onFailure = { mSendSmsState.value = SendSmsState.OnGenericError }
         )
     }
 
@@ -60,7 +60,7 @@ class EditDataViewModel @Inject constructor(val repository: EditDataRepository) 
                     mSendSmsState.value = SendSmsState.OnGenericError
                 }
             },
-            onError = { throwable ->
+            onFailure = { throwable ->
                 if (throwable is HttpException && throwable.code() == HTTP_TOO_MANY_REQUESTS) {
                     mSendSmsState.value = SendSmsState.OnLimitReached
                 } else {
@@ -87,7 +87,7 @@ class EditDataViewModel @Inject constructor(val repository: EditDataRepository) 
                     mSendSmsState.value = SendSmsState.OnUpdatePhoneError
                 }
             },
-            onError = { mSendSmsState.value = SendSmsState.OnGenericError }
+            onFailure = { mSendSmsState.value = SendSmsState.OnGenericError }
         )
     }
 
@@ -101,7 +101,7 @@ class EditDataViewModel @Inject constructor(val repository: EditDataRepository) 
                     mSendSmsState.value = SendSmsState.OnGenericError
                 }
             },
-            onError = { throwable ->
+            onFailure = { throwable ->
                 if (throwable is HttpException) {
                     // An HttpException without a response cannot be classified by status, so it
                     // falls back to the generic error.

@@ -62,7 +62,7 @@ open class SettingsViewModel @Inject constructor(
                     deleteAndGenerateNewToken()
                     logOut(isLogout)
                 },
-                onError = {
+                onFailure = {
                     logOut(isLogout)
                 }
             )
@@ -83,7 +83,7 @@ open class SettingsViewModel @Inject constructor(
                     singOutRepository.signOut(userName)
                 },
                 onSuccess = { result -> },
-                onError = { error -> },
+                onFailure = { error -> },
                 onFinished = {
                     screen.value = Screen.HideLoading
                     screen.value = Screen.LogoutFinished(isLogout)
@@ -142,7 +142,7 @@ open class SettingsViewModel @Inject constructor(
             onSuccess = { profileResponse ->
                 setBehaviourSuccessGetProfile(profileResponse = profileResponse)
             },
-            onError = { error ->
+            onFailure = { error ->
                 setBehaviourErrorGetProfile(error)
             }
         )

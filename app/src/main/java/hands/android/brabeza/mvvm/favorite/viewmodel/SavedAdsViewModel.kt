@@ -100,7 +100,7 @@ class SavedAdsViewModel @Inject constructor(private val savedAdsRepository: Save
                 refresh(vehicleType ?: 1, selectedType ?: SortType.RECENT)
                 screen.value = Screen.GoToSuccessDelete
             },
-            onError = { screen.value = Screen.GoToErrorService }
+            onFailure = { screen.value = Screen.GoToErrorService }
         )
     }
 
@@ -108,7 +108,7 @@ class SavedAdsViewModel @Inject constructor(private val savedAdsRepository: Save
         requestApi(
             { savedAdsRepository.getSavedAdsFavorite(showId, vehicleType, sort, actualPage, displayPerPage) },
             onSuccess = { response -> screen.value = Screen.OnFavoriteAdsSuccess(response) },
-            onError = { exception -> screen.value = Screen.OnFavoriteAdsError(exception) }
+            onFailure = { exception -> screen.value = Screen.OnFavoriteAdsError(exception) }
         )
     }
 
@@ -161,7 +161,7 @@ class SavedAdsViewModel @Inject constructor(private val savedAdsRepository: Save
                 refresh(vehicleTypeInInt, sortType ?: SortType.RECENT)
                 callSalesForceTracking(itemResponse)
             },
-            onError = { screen.value = Screen.GoToErrorInsert })
+            onFailure = { screen.value = Screen.GoToErrorInsert })
     }
 
     /**

@@ -130,13 +130,13 @@ class FipeViewModel @Inject constructor(
                 armored
             )
         },
-        success = { _state.value = FipeFilterState.SuccessGetAvgPriceFipe(it) },
-        failure = { _state.value = FipeFilterState.ErrorGetAvgPriceFipe(it) }
+        onSuccess = { _state.value = FipeFilterState.SuccessGetAvgPriceFipe(it) },
+        onFailure = { _state.value = FipeFilterState.ErrorGetAvgPriceFipe(it) }
     )
 
     fun getCarOrBikeBrand(vehicleType: Int, brandCode: Int? = null, modelCode: Int? = null, year: Int? = null) = requestApi(
         request = { fipeFilterRepository.getCarOrBikeBrand(getUrlFromType(vehicleType), vehicleType, brandCode, modelCode, year) },
-        success = {
+        onSuccess = {
             val predicate = it.toMutableList()
             val iterator = predicate.listIterator()
             // Drops the leading entries up to and including the second one without a name
@@ -158,25 +158,25 @@ class FipeViewModel @Inject constructor(
                 predicate
             )
         },
-        failure = { _state.value = FipeFilterState.Error(it) }
+        onFailure = { _state.value = FipeFilterState.Error(it) }
     )
 
     fun getCarOrBikeModel(vehicleType: Int, brandCode: Int? = null, modelCode: Int? = null, year: Int? = null) = requestApi(
         request = { fipeFilterRepository.getCarOrBikeModel(getUrlFromType(vehicleType), vehicleType, brandCode, modelCode, year) },
-        success = { _state.value = FipeFilterState.SuccessModel(it) },
-        failure = { _state.value = FipeFilterState.Error(it) }
+        onSuccess = { _state.value = FipeFilterState.SuccessModel(it) },
+        onFailure = { _state.value = FipeFilterState.Error(it) }
     )
 
     fun getCarOrBikeVersion(vehicleType: Int, brandCode: Int? = null, modelCode: Int? = null, year: Int? = null) = requestApi(
         request = { fipeFilterRepository.getCarOrBikeVersion(getUrlFromType(vehicleType), vehicleType, brandCode, modelCode, year) },
-        success = { _state.value = FipeFilterState.SuccessVersion(it) },
-        failure = { _state.value = FipeFilterState.Error(it) }
+        onSuccess = { _state.value = FipeFilterState.SuccessVersion(it) },
+        onFailure = { _state.value = FipeFilterState.Error(it) }
     )
 
     fun getCarOrBikeYearModel(vehicleType: Int, brandCode: Int? = null, modelCode: Int? = null, year: Int? = null) = requestApi(
         request = { fipeFilterRepository.getCarOrBikeYearModel(getUrlFromType(vehicleType), vehicleType, brandCode, modelCode, year) },
-        success = { _state.value = FipeFilterState.SuccessYearModel(it) },
-        failure = { _state.value = FipeFilterState.Error(it) }
+        onSuccess = { _state.value = FipeFilterState.SuccessYearModel(it) },
+        onFailure = { _state.value = FipeFilterState.Error(it) }
     )
 
 }

@@ -15,7 +15,7 @@ class MyVehicleViewModel @Inject constructor(private val myVehicleRepository: My
         // postValue lets the callbacks run off the main thread. If several posts arrive before the
         // main thread runs, observers see only the latest.
         requestApi(call = { myVehicleRepository.getUserVehicle() },
-                   success = { mutableVehicleState.postValue(MyVehicleState.OnSuccess(it)) },
-                   error = { mutableVehicleState.postValue(MyVehicleState.OnError(it)) })
+                   onSuccess = { mutableVehicleState.postValue(MyVehicleState.OnSuccess(it)) },
+                   onFailure = { mutableVehicleState.postValue(MyVehicleState.OnError(it)) })
     }
 }

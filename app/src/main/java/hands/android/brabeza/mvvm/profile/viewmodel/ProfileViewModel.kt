@@ -82,9 +82,9 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
     fun getProfile() {
         requestApi(request = {
             profileRepository.getProfile()
-        }, success = {
+        }, onSuccess = {
             setBehaviourSuccessGetProfile(it)
-        }, error = {
+        }, onFailure = {
             setBehaviourErrorGetProfile(it)
         })
     }
@@ -95,7 +95,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
     fun getRatingVehicle(idBrand: String, idModel: String, idVersion: String) {
         requestApi(request = {
             profileRepository.getRatingVehicle(idBrand, idModel, idVersion)
-        }, success = { response ->
+        }, onSuccess = { response ->
 
             if (response.sucesso)
                 setBehaviourSuccessRatingVehicle(response.retorno)
@@ -107,7 +107,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
                     )
                 )
 
-        }, error = {
+        }, onFailure = {
             setBehaviourErrorRatingVehicle(it)
         })
     }
@@ -115,9 +115,9 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
     fun getUserVehicle() {
         requestApi(request = {
             profileRepository.getUserVehicle()
-        }, success = {
+        }, onSuccess = {
             setBehaviourSuccessUserVehicle(it)
-        }, error = {
+        }, onFailure = {
             setBehaviourErrorUserVehicle(it)
         })
     }
@@ -125,9 +125,9 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
     fun getUserVehicleImages(brand: String, model: String, year: String) {
         requestApi(request = {
             profileRepository.getVehicleImages(brand, model, year)
-        }, success = {
+        }, onSuccess = {
             setBehaviourSuccessUrl(it)
-        }, error = {
+        }, onFailure = {
             setBehaviourErrorGetImageUserVehicle(it, brand)
         })
     }
@@ -139,9 +139,9 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
     fun updateProfile(profile: Profile) {
         requestApi(request = {
             profileRepository.updateProfile(profile)
-        }, success = {
+        }, onSuccess = {
             profileUpdateMutableLiveData.value = ProfileState.SuccessUpdateProfile(profile)
-        }, error = {
+        }, onFailure = {
             profileUpdateMutableLiveData.value = ProfileState.ErrorUpdateProfile(it)
         })
     }
@@ -149,9 +149,9 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
     fun updateUserVehicleImage(requestBodyUpdateUserVehicle: RequestBodyUpdateUserVehicle) {
         requestApi(request = {
             profileRepository.updateUserVehicle(requestBodyUpdateUserVehicle)
-        }, success = {
+        }, onSuccess = {
             setBehaviourSuccessUpdateImageUserVehicle(it)
-        }, error = {
+        }, onFailure = {
             setBehaviourErrorUpdateImageUserVehicle(it)
         })
     }

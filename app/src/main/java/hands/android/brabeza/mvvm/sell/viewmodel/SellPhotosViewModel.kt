@@ -26,7 +26,7 @@ class SellPhotosViewModel @Inject constructor(
         requestApi(
             action = { sellRepository.saveImage(imageUpload, hashAnuncio) },
             onSuccess = { setBehaviourSuccessSavePhoto(it, imageUpload.imagePath) },
-            onError = { setBehaviourErrorSavePhoto(it) }
+            onFailure = { setBehaviourErrorSavePhoto(it) }
         )
 
     }
@@ -46,7 +46,7 @@ class SellPhotosViewModel @Inject constructor(
         requestApi(
             action = { sellRepository.removePhoto(request) },
             onSuccess = { setBehaviourSuccessRemovePhoto(it, listPosition) },
-            onError = { setBehaviourErrorRemovePhoto(it, listPosition) }
+            onFailure = { setBehaviourErrorRemovePhoto(it, listPosition) }
         )
 
     }

@@ -4,33 +4,33 @@ import com.google.gson.annotations.SerializedName
 
 data class PaymentCardModel(
     @SerializedName("AnoVencimentoCartao")
-    val dueYearCard: String,
+    val anoVencimentoCartao: String,
     @SerializedName("Bandeira")
-    val flag: String,
+    val bandeira: String,
     @SerializedName("Codigo")
-    val code: String,
+    val codigo: String,
     @SerializedName("CodigoSeguracaCartao")
-    val securityCodeCard: String,
+    val codigoSeguracaCartao: String,
     @SerializedName("Documento")
-    var document: String,
+    var codigoToken: String,
     @SerializedName("FormaPagamento")
-    val paymentType: String,
+    val formaPagamento: String,
     @SerializedName("Gateway")
     val gateway: String,
     @SerializedName("Identificador")
-    val identifier: Boolean,
+    val isDadosTitularDiferentes: Boolean,
     @SerializedName("LinkRetorno")
-    val returnLink: Boolean,
+    val isPagamentoDiaAnuncioAtivo: Boolean,
     @SerializedName("MesVencimentoCartao")
-    val dueMonthCard: String,
+    val mesVencimentoCartao: String,
     @SerializedName("NomeCartao")
-    val cardName: String,
+    val nomeCartao: String,
     @SerializedName("NumeroCartao")
-    val cardNumber: String,
+    val numeroCartao: String,
     @SerializedName("PaymentMethod")
     val paymentMethod: String,
     @SerializedName("QuantidadeParcelas")
-    val quantity: String,
+    val quantidadeParcelas: String,
     @SerializedName("Valor")
-    val value: Boolean,
+    val saveCard: Boolean,
 )

@@ -6,27 +6,27 @@ import java.util.List
 
 /**
  * Keys must match the server exactly, including lowercase "dp". Gson omits null fields by default,
- * so PrecoDinamico is dropped when price is null.
+ * so PrecoDinamico is dropped when prioridadeDestaque is null.
  */
 data class SecondWayToPayRequest (
 	@SerializedName("Hash")
-	var hash: String,
+	var idPagamento: String,
 	@SerializedName("IdAnuncio")
-	var adId: String,
+	var idAnunciante: String,
 	@SerializedName("IdModalidade")
-	val modalityId: String,
+	val idModalidade: String,
 	@SerializedName("IdentificadorCupom")
-	val couponId: String,
+	val codigoCupom: String,
 	@SerializedName("Origem")
-	val origin: String,
+	val canalPagamento: String,
 	@SerializedName("Pagamento")
-	val payment: PaymentCardModel,
+	val pagamento: PaymentCardModel,
 	@SerializedName("PrecoDinamico")
-	val price: PrecoDinamico?,
+	val prioridadeDestaque: PrecoDinamico?,
 	@SerializedName("PrioridadeModalidade")
-	val priorityModality: String,
+	val prioridadeModalidade: String,
 	@SerializedName("Produto")
-	val product: List<String>,
+	val recursoSelecionado: List<String>,
 	@SerializedName("dp")
-	val dp: Boolean
+	val tipoPagamento: Boolean
 )
