@@ -243,16 +243,16 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
         // brand from item.brand.
         if (item.type == ItemType.Marcas) {
             filterSearchSelected = FilterSearch(
-                urlMarca = item.pureName,
+                valor = item.pureName,
                 aspectName = "Marca"
             )
         } else {
             filterSearchSelected = FilterSearch(
-                urlMarca = item.pureName,
+                valor = item.pureName,
                 aspectName = "Modelo"
             )
             brandFilterSearchSelected = FilterSearch(
-                urlMarca = item.brand,
+                valor = item.brand,
                 aspectName = "Marca"
             )
         }
