@@ -2,6 +2,8 @@ package br.com.brabeza.features.search.viewmodel
 
 import android.os.Looper
 import br.com.brabeza.common.room.data.searchhistory.SearchHistoryDao
+import br.com.brabeza.features.search.data.model.FilterData
+import br.com.brabeza.features.search.data.model.FilterSearch
 import br.com.brabeza.features.search.data.model.FilterValueModel
 import br.com.brabeza.features.search.data.model.ItemType
 import br.com.brabeza.features.search.data.repository.TypedSearchRepository
@@ -24,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The typed search's autocomplete list comes from the local stand-in server and is mapped into rows. */
+/**
+ * The typed search's autocomplete list and the top brands come from the local stand-in server and
+ * are mapped for the screens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TypedSearchViewModelTest {
 
@@ -94,5 +99,40 @@ class TypedSearchViewModelTest {
         assertTrue(viewModel.stateTypedSearchMutableLiveData.value is TypedSearchState.ErrorTypedSearchFilter)
         assertEquals(false, viewModel.showLoading.value)
         assertEquals("/api/filter/bike/autocomplete?pandora=true", server.takeRequest().path)
+    }
+
+    @Test
+    fun topBrandsAreTheMakesOfTheSearchAnswerSortedByName() {
+        server.enqueue(
+            MockResponse().setBody(
+                """{"Count":120,"Filters":[{"name":"State","items":[{"name":"SP","count":80}]},""" +
+                    """{"name":"Make","items":[{"name":"VOLKSWAGEN","count":70},{"name":"FIAT","count":50}]}]}""",
+            ),
+        )
+        val adType = FilterSearch().apply { createFilterSearchForTopBrandParams() }
+
+        viewModel.getFilterTopBrands(FilterData(1, arrayListOf(adType), "Make"))
+        awaitMain { viewModel.stateTypedSearchMutableLiveData.value != null }
+
+        val state = viewModel.stateTypedSearchMutableLiveData.value as TypedSearchState.SuccessGetTopBrands
+        assertEquals(listOf("FIAT" to 50, "VOLKSWAGEN" to 70), state.listFilterSearch.map { it.valor to it.quantidade })
+        val request = server.takeRequest().requestUrl!!
+        assertEquals("/api/search/car", request.encodedPath)
+        assertEquals(
+            "https://vehicle-site.example/carros/estoque?&tipoveiculo=carros&Anunciante=",
+            request.queryParameter("url"),
+        )
+        assertEquals("false", request.queryParameter("showResult"))
+    }
+
+    @Test
+    fun aTopBrandsAnswerWithoutFiltersIsAnErrorWithItsMessage() {
+        server.enqueue(MockResponse().setBody("""{"Count":0,"Filters":null,"message":"Busca indisponível"}"""))
+
+        viewModel.getFilterTopBrands(FilterData(2, arrayListOf(), "Make"))
+        awaitMain { viewModel.stateTypedSearchMutableLiveData.value != null }
+
+        val state = viewModel.stateTypedSearchMutableLiveData.value as TypedSearchState.ErrorGetTopBrands
+        assertEquals("Busca indisponível", state.exception.message)
     }
 }
