@@ -7,21 +7,27 @@ import com.google.gson.annotations.SerializedName
  * may be null.
  */
 class BaseResponse<T> {
+    // The fields are read as properties and through the get/set methods below; the properties
+    // carry other JVM names so both forms exist.
 
     @SerializedName("Retorno")
-    private var retorno: T? = null
+    @get:JvmName("retornoValue") @set:JvmName("storeRetornoValue")
+    var retorno: T? = null
 
     @SerializedName("Mensagem")
-    private var mensagem: List<String>? = null
+    @get:JvmName("mensagemValue") @set:JvmName("storeMensagemValue")
+    var mensagem: List<String>? = null
 
     @SerializedName("Mensagens")
-    private var mensagens: List<String>? = null
+    @get:JvmName("mensagensValue") @set:JvmName("storeMensagensValue")
+    var mensagens: List<String>? = null
 
     /**
      * Stays false when the key is absent, so a missing flag reads as failure.
      */
     @SerializedName("Sucesso")
-    private var sucesso: Boolean = false
+    @get:JvmName("sucessoValue") @set:JvmName("storeSucessoValue")
+    var sucesso: Boolean = false
 
     fun getMensagem(): List<String>? {
         return mensagem
