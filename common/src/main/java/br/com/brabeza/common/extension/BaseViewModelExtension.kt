@@ -29,7 +29,7 @@ inline fun <T> ViewModel.requestApi(
                 wrapper.error.let {
                     // Uses the first of mensagens, then the first of mensagem, else the generic
                     // text.
-                    onFailure(Exception(it.mensagens?.getOrNull(0) ?: it.mensagem?.getOrNull(0) ?: "Erro ao processar sua solicitação"))
+                    onFailure(Exception(it.getMensagens()?.getOrNull(0) ?: it.getMensagem()?.getOrNull(0) ?: "Erro ao processar sua solicitação"))
                 }
                 onComplete?.invoke()
             }
