@@ -93,7 +93,7 @@ object DataDogUtils {
     }
 
     @JvmStatic
-    fun log(message: String, data: HashMap<String, Any?> = HashMap()) {
+    fun log(message: String, data: Map<String, Any?> = HashMap()) {
         logger?.i(message, null, data)
     }
 

@@ -60,11 +60,21 @@ fun CharSequence.applyHighlight(context: Context, text: String): SpannableString
 
 fun CharSequence.applyHighlightSpan(context: Context, text: String): SpannableStringBuilder = applyHighlight(context, text)
 
-fun CharSequence.toHighlightedSpannable(context: Context, text: String): SpannableStringBuilder = applyHighlight(context, text)
+fun CharSequence?.toHighlightedSpannable(context: Context, text: String?): SpannableStringBuilder =
+    (this ?: "").applyHighlight(context, text ?: "")
 
 /** The text in bold, keeping the spans already set. */
 fun CharSequence.highlightText(context: Context, text: String): SpannableStringBuilder =
     spanFirst(text, false, boldSpan(context))
+
+/** The text in bold, keeping the spans the base text already has. */
+@JvmName("applyBoldSpanOf")
+fun applyBoldSpan(baseText: CharSequence, context: Context, text: String): SpannableStringBuilder =
+    baseText.highlightText(context, text)
+
+/** Each text in bold at its first match. */
+fun String.applyBoldSpans(context: Context, vararg texts: String?): SpannableStringBuilder =
+    applyBoldSpans(context, texts.filterNotNull(), false)
 
 fun applySpanStyles(baseText: CharSequence, context: Context, textBold: String): SpannableStringBuilder =
     baseText.highlightText(context, textBold)

@@ -103,7 +103,7 @@ fun String?.toInitials(): String = this?.trim()?.split(Regex("\\s+"))?.filter { 
     ?.let { words -> (words.take(1) + words.drop(1).takeLast(1)).joinToString("") { it.first().uppercase() } } ?: ""
 
 /** Lower case, trimmed, without accents and spaces: the form the tracking tags send. */
-fun String?.toTagFormat(): String = this?.normalize()?.lowercase(Locale.ROOT)?.trim()?.replace(Regex("\\s+"), "-") ?: ""
+fun String?.toTagFormat(): String = normalize().lowercase(Locale.ROOT).trim().replace(Regex("\\s+"), "-")
 
 fun String?.toTagValue(): String = toTagFormat()
 
@@ -113,10 +113,9 @@ fun String?.toSellerTypeTag(): String = toTagFormat()
 
 fun String?.formatForTracking(): String = toTagFormat()
 
-/** Text without accents ("São Paulo" gives "Sao Paulo"); null stays null. */
-fun String?.normalize(): String? = this?.let {
-    Normalizer.normalize(it, Normalizer.Form.NFD).replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
-}
+/** Text without accents ("São Paulo" gives "Sao Paulo"); null gives "". */
+fun String?.normalize(): String =
+    Normalizer.normalize(this ?: "", Normalizer.Form.NFD).replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
 
 /** A filter name for display: "ar_condicionado" gives "Ar condicionado". */
 fun String?.toDisplayName(): String = this?.replace("_", " ")?.trim()?.lowercase(localeBR)

@@ -1,0 +1,19 @@
+package br.com.brabeza.core.util.extensions
+
+import android.view.View
+import android.view.ViewGroup
+
+/*
+ * Other call forms of functions written elsewhere in this package (ViewExtensions.kt,
+ * DoubleExtensions.kt), for the callers that call them in these forms.
+ */
+
+fun View?.setVisibleOrGone(visible: Boolean?) = setVisibleOrGone(this, visible)
+
+fun View?.findContainer(): ViewGroup? = findContainer(this)
+
+fun expandView(view: View?) = view.expandView()
+
+fun collapseView(view: View?) = view.collapseView()
+
+fun Double?.formatCurrency(): String = formatCurrency(this)
