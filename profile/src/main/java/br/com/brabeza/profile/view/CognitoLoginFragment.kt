@@ -128,13 +128,13 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
         // show can return null. In that case nothing is displayed.
         WMSnackbar.show(
             view = bind.clContainer,
-            text = getString(R.string.social_login_disabled_message),
-            snackIcon = WMSnackbar.SnackIcon(
-                drawableId = br.com.brabeza.core.R.drawable.ic_alert_circle,
-                tintColorId = br.com.brabeza.core.R.color.colorWhite
+            title = getString(R.string.social_login_disabled_message),
+            icon = WMSnackbar.SnackIcon(
+                image = br.com.brabeza.core.R.drawable.ic_alert_circle,
+                tint = br.com.brabeza.core.R.color.colorWhite
             ),
-            backgroundColorId = br.com.brabeza.core.R.color.disabledSocialLoginSnackBar,
-            snackPosition = WMSnackbar.SnackPosition(isOffsetForFab = true)
+            backgroundResId = br.com.brabeza.core.R.color.disabledSocialLoginSnackBar,
+            position = WMSnackbar.SnackPosition()
         )?.show()
     }
 

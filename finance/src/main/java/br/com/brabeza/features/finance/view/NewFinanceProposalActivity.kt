@@ -496,16 +496,16 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
 
     fun showFormErrorSnackbar() {
         WMSnackbar.show(
-            parent = bind.proposalContainer,
-            message = getString(R.string.finance_form_fields_error_or_not_filled),
-            backgroundNightRes = CoreR.color.bgSnackError,
+            view = bind.proposalContainer,
+            title = getString(R.string.finance_form_fields_error_or_not_filled),
+            backgroundResId = CoreR.color.bgSnackError,
             icon = WMSnackbar.SnackIcon(
-                drawableRes = CoreR.drawable.ic_alert_circle,
-                tintRes = CoreR.color.colorWhite
+                image = CoreR.drawable.ic_alert_circle,
+                tint = CoreR.color.colorWhite
             ),
             position = WMSnackbar.SnackPosition(
-                anchorToTop = true,
-                arrowView = bind.cardToolbar
+                top = true,
+                bellowTo = bind.cardToolbar
             )
         )?.show()
     }
