@@ -74,6 +74,9 @@ object MaskUtils {
   fun createMask(ediTxt: EditText, listener: OnMaskTextChange? = null): TextWatcher = createPhoneMask(ediTxt, listener)
 
   @JvmStatic
+  fun maskPhone(ediTxt: EditText, listener: OnMaskTextChange? = null): TextWatcher = createPhoneMask(ediTxt, listener)
+
+  @JvmStatic
   fun createSpacedPhoneMask(ediTxt: EditText, listener: OnMaskTextChange? = null): TextWatcher {
     return object : TextWatcher {
       private var updating = false

@@ -16,4 +16,5 @@ fun expandView(view: View?) = view.expandView()
 
 fun collapseView(view: View?) = view.collapseView()
 
-fun Double?.formatCurrency(): String = formatCurrency(this)
+/** A price given as a number or as text ("150.0"), in reais. */
+fun Any?.formatCurrency(): String = formatCurrency(parsePrice(this))
