@@ -43,25 +43,25 @@ class AndroidFuseAdViewInspector(val view: View) : FuseAdViewInspector() {
                 dialog.dismiss()
             }
             // Dialog button that copies all entries to the clipboard
-            .i("Copy to clipboard") { _, _ ->
+            .setNeutralButton("Copy to clipboard") { _, _ ->
                 val clip = ClipData.newPlainText("", list.joinToString("\n"))
                 // The cast yields null if no ClipboardManager is returned, and the copy is then
                 // skipped.
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 clipboard?.setPrimaryClip(clip)
-                Snackbar.make(view, "Copied to clipboard", Snackbar.LENGTH_SHORT).Y()
+                Snackbar.make(view, "Copied to clipboard", Snackbar.LENGTH_SHORT).show()
             }
             .apply {
                 // The debug menu needs an ad unit ID, so the button is offered only when one is
                 // known.
                 if (adUnitId != null) {
                     // Dialog button that opens the Google Mobile Ads debug menu
-                    l("Debug menu") { _, _ ->
+                    setNegativeButton("Debug menu") { _, _ ->
                         MobileAds.openDebugMenu(context, adUnitId)
                     }
                 }
             }
             .setOnDismissListener { onDismiss() }
-            .p()
+            .show()
     }
 }

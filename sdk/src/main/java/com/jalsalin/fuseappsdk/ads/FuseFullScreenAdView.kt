@@ -39,7 +39,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     var listener: FuseFullScreenAdViewListener? = null
 
     @VisibleForTesting
-    internal var adViewInstance: FuseBaseAdViewInstance? = null
+    internal var adViewInstance: FuseBaseAdViewInstance<*>? = null
 
     @VisibleForTesting
     internal val dispatchers = DefaultCoroutineDispatchers()
@@ -50,7 +50,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     @VisibleForTesting
     internal val viewModelListener = object : FuseAdViewInstanceListener<GamFullScreenAd<*>>() {
 
-        override fun onStateChanged(state: FuseAdRequestState) {
+        override fun onStateChanged(state: FuseAdRequestState<GamFullScreenAd<*>>) {
             handleState(state)
         }
     }
@@ -115,10 +115,10 @@ class FuseFullScreenAdView @JvmOverloads constructor(
 
             val viewModel = FuseFullScreenAdViewModel(
                 zoneSupplier = zoneSupplier,
-                requestParamsSupplier = requestParamsSupplier,
+                gamParamsSupplier = requestParamsSupplier,
                 requestManager = FuseSDK.getRequestManager(),
                 adViewInstanceFactory = AndroidFuseFullScreenAdViewInstanceFactory(context),
-                adViewFactory = FuseSDK.getAdViewFactory(),
+                adViewInstanceSupplierFactory = FuseSDK.getAdViewFactory(),
                 showAdTrigger = showAdTrigger,
                 eventProducer = eventProducer,
                 params = params?.toInternal(),
@@ -203,7 +203,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     /**
      * Only a Loaded state is kept. Its instance is held until destroy().
      */
-    private fun handleState(state: FuseAdRequestState) {
+    private fun handleState(state: FuseAdRequestState<GamFullScreenAd<*>>) {
         when (state) {
             is FuseAdRequestState.Loaded<*> -> {
                 this.adViewInstance = state.adViewInstance

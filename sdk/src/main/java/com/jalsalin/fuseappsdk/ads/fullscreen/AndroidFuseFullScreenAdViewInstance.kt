@@ -81,7 +81,7 @@ internal class AndroidFuseFullScreenAdViewInstance(
                             processAdLoadError(error.toPlatformException())
                         }
 
-                        override fun onAdLoaded(ad: GamFullScreenAd<AdManagerInterstitialAd>) {
+                        override fun onAdLoaded(ad: GamFullScreenAd<*>) {
                             setAd(ad)
                             processAdLoaded()
                         }
@@ -94,7 +94,7 @@ internal class AndroidFuseFullScreenAdViewInstance(
                         processAdLoadError(error.toPlatformException())
                     }
 
-                    override fun onAdLoaded(ad: GamFullScreenAd<AppOpenAd>) {
+                    override fun onAdLoaded(ad: GamFullScreenAd<*>) {
                         setAd(ad)
                         processAdLoaded()
                     }
@@ -107,7 +107,7 @@ internal class AndroidFuseFullScreenAdViewInstance(
                         processAdLoadError(error.toPlatformException())
                     }
 
-                    override fun onAdLoaded(ad: GamFullScreenAd<RewardedAd>) {
+                    override fun onAdLoaded(ad: GamFullScreenAd<*>) {
                         setAd(ad)
                         processAdLoaded()
                     }
@@ -121,7 +121,7 @@ internal class AndroidFuseFullScreenAdViewInstance(
                             processAdLoadError(error.toPlatformException())
                         }
 
-                        override fun onAdLoaded(ad: GamFullScreenAd<RewardedInterstitialAd>) {
+                        override fun onAdLoaded(ad: GamFullScreenAd<*>) {
                             setAd(ad)
                             processAdLoaded()
                         }
@@ -152,18 +152,18 @@ internal class AndroidFuseFullScreenAdViewInstance(
         // Bidding runs on the IO scope in a fixed order: Prebid first, then Amazon on top of the
         // request Prebid returned, then the GAM load.
         ioScope.launch {
-            var request = zone.createAdRequest(requestParams.params)
+            var request = createAdRequest(zone, requestParams.params)
 
             prebidAdUnit?.let {
                 // If Prebid yields null, the original request is kept, so a failed bid never
                 // blocks the GAM load.
-                request = async { it.loadPrebidRequest(request, eventProducer) }.await() ?: request
+                request = async { loadPrebidRequest(it, request, eventProducer) }.await() ?: request
             }
 
             // A null Amazon result leaves the request unchanged; otherwise the request is rebuilt
             // with the DTB parameters added.
             amazonAdLoader?.let {
-                async { it.loadAmazonRequest(eventProducer) }
+                async { loadAmazonRequest(it, eventProducer) }
                     .await()
                     ?.let { result ->
                         request.toBuilder().apply { DTBAdUtil.INSTANCE.loadDTBParams(this, result) }.build()
@@ -197,7 +197,7 @@ internal class AndroidFuseFullScreenAdViewInstance(
     /**
      * Returns an empty string until an ad has loaded.
      */
-    override fun adViewDebugInfo(): String = ad?.responseId ?: ""
+    override fun adViewDebugInfo(): String = ad?.getAdResponseId() ?: ""
 
     override fun getAd(): GamFullScreenAd<*>? = ad
 
@@ -232,7 +232,7 @@ internal class AndroidFuseFullScreenAdViewInstance(
         ad?.destroy()
         ad = null
 
-        prebidAdUnit?.f()
+        prebidAdUnit?.destroy()
         prebidAdUnit = null
 
         amazonAdLoader?.stop()

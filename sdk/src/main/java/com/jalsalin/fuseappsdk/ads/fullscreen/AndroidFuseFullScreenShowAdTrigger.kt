@@ -12,7 +12,7 @@ class AndroidFuseFullScreenShowAdTrigger(
 
     private var activityRef : WeakReference<Activity>? = null
 
-    override fun applyTo(instance: FuseFullScreenAdViewInstance) {
+    override fun applyTo(instance: FuseFullScreenAdViewInstance<GamFullScreenAd<*>>) {
         if (instance is AndroidFuseFullScreenAdViewInstance) {
             // Only Android instances receive an activity. Nothing is set before the first showAd()
             // call or after the activity is collected.

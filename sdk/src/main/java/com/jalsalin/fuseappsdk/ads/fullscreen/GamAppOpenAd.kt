@@ -35,7 +35,7 @@ class GamAppOpenAd(
         ad.fullScreenContentCallback = null
     }
 
-    override fun provideInfo(): List<InfoProvider.AdSection> = listOf(buildMediationSection(ad.responseInfo))
+    override fun provideInfo(): List<InfoProvider.Section> = listOf(ad.responseInfo.buildMediationSection())
 
     override fun attachCallback(callback: FullScreenContentCallback) {
         ad.fullScreenContentCallback = callback

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.jalsalin.fuseappsdk.utils.buildMediationSection
+import com.jalsalin.mobile.shared.ui.banner.FuseAdViewInspector
 import com.jalsalin.mobile.shared.ui.events.FuseEvent
 import com.jalsalin.mobile.shared.ui.events.FuseEventContext
 import com.jalsalin.mobile.shared.ui.events.FuseEventProducer
@@ -25,7 +26,7 @@ import java.util.Date
  * @param ad The loaded [RewardedAd] instance from the Google Mobile Ads SDK.
  */
 class GamRewardedAd(
-    override val ad: RewardedAd,
+    val ad: RewardedAd,
     loadTimestamp: Long,
     weakProducer: WeakReference<FuseEventProducer>
 ) : GamFullScreenAd<RewardedAd>(loadTimestamp, weakProducer) {
@@ -65,15 +66,14 @@ class GamRewardedAd(
          */
         private fun createRewardEvent(reward: RewardItem, eventContext: FuseEventContext) =
             FuseEvent.Reward(
-                base = eventContext,
+                eventContext = eventContext,
                 type = reward.type,
                 amount = reward.amount.toDouble()
             )
     }
 
     /** The GAM Rewarded response ID, or `"null"` if not available. */
-    override val responseId2: String
-        get() = ad.responseInfo.responseId.toString()
+    override fun getAdResponseId(): String = ad.responseInfo.responseId.toString()
 
     /**
      * super.destroy() runs first. The two SDK hooks are cleared afterwards so no later SDK
@@ -90,7 +90,7 @@ class GamRewardedAd(
      *
      * @return A single-element list with the mediation section built from the response info.
      */
-    override fun provideInfo(): List<FuseEvent.MediationSection> = listOf(buildMediationSection(ad.responseInfo))
+    override fun provideInfo(): List<FuseAdViewInspector.InfoProvider.Section> = listOf(ad.responseInfo.buildMediationSection())
 
     /**
      * Assigning replaces any earlier callback, so only the last one attached receives events.

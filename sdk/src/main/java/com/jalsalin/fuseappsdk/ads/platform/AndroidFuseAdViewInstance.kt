@@ -145,7 +145,7 @@ internal class AndroidFuseAdViewInstance(
 
         adLoader = null
 
-        prebidAdUnit?.f()
+        prebidAdUnit?.destroy()
         prebidAdUnit = null
 
         amazonAdLoader?.stop()
@@ -175,7 +175,7 @@ internal class AndroidFuseAdViewInstance(
         if (slotUuids.isEmpty()) return
         val adNetworkInfo = DTBAdNetworkInfo(DTBAdNetwork.GOOGLE_AD_MANAGER)
         amazonAdLoader = DTBAdRequest(adNetworkInfo).apply {
-            I(
+            setSizes(
                 *slotUuids.map { (size, slotUuid) ->
                     DTBAdSize(size.width.toInt(), size.height.toInt(), slotUuid)
                 }.toTypedArray(),
@@ -214,7 +214,7 @@ internal class AndroidFuseAdViewInstance(
             // Build the base GAM request, then let Prebid and Amazon add their targeting to it
             var request = createAdRequest(zone, requestParams.params)
             prebidAdUnit?.let { prebidAdUnit ->
-                val prebidRequest = async { prebidAdUnit.loadPrebidRequest(request, eventProducer) }
+                val prebidRequest = async { loadPrebidRequest(prebidAdUnit, request, eventProducer) }
                 // A null Prebid result keeps the base request unchanged.
                 prebidRequest.await()?.let { newRequest ->
                     request = newRequest
@@ -222,12 +222,12 @@ internal class AndroidFuseAdViewInstance(
             }
 
             val amazonResponse = amazonAdLoader?.let { loader ->
-                val amazonRequest = async { loader.loadAmazonRequest(eventProducer) }
+                val amazonRequest = async { loadAmazonRequest(loader, eventProducer) }
                 amazonRequest.await()
             }
             amazonResponse?.let { response ->
                 val builder = request.toBuilder()
-                DTBAdUtil.b.k(builder, response)
+                DTBAdUtil.INSTANCE.loadDTBParams(builder, response)
                 // A null build keeps the previous request.
                 builder.build()?.let { request = it }
             }
@@ -475,14 +475,14 @@ internal class AndroidFuseAdViewInstance(
     override fun applyPrebidSize() {
         prebidAdUnit?.let { prebidAdUnit: BannerAdUnit ->
             ad?.let {
-                AdViewUtils.h(
+                AdViewUtils.findPrebidCreativeSize(
                     it,
                     object : AdViewUtils.PbFindSizeListener {
-                        override fun a(error: PbFindSizeError) {
+                        override fun failure(error: PbFindSizeError) {
                             emitLogEvent { "Prebid ad size not found for [$code]: $error" }
                         }
 
-                        override fun b(width: Int, height: Int) {
+                        override fun success(width: Int, height: Int) {
                             emitLogEvent { "Applying Prebid ad size [$width, $height]" }
                             it.setSize(AdSize(width, height))
                         }
