@@ -29,7 +29,7 @@ fun ComposeFuseAdView(
         modifier = modifier,
         factory = { context ->
             FuseAdView(context).apply {
-                listener = FuseAdViewListener(onEvent)
+                addListener(FuseAdViewListener(onEvent))
             }.also { adView = it }
         },
     )

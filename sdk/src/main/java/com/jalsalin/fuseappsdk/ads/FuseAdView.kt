@@ -345,6 +345,10 @@ class FuseAdView(
         this@FuseAdView.showAdInspector()
     }
 
+    fun addListener(listener: FuseAdViewListener) = listeners.add(listener)
+
+    fun removeListener(listener: FuseAdViewListener) = listeners.remove(listener)
+
     private fun notifyListeners(event: FuseAdViewEvent) {
         listeners.forEach {
             it.onEvent(this, event)

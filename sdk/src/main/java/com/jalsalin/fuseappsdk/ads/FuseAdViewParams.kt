@@ -1,5 +1,6 @@
 package com.jalsalin.fuseappsdk.ads
 
+import com.jalsalin.mobile.shared.ui.FuseInternalApi
 import com.jalsalin.mobile.shared.ui.FuseAdViewParamsInternal
 
 /**
@@ -25,8 +26,12 @@ public data class FuseAdViewParams(
      * Maps each field one-to-one onto FuseAdViewParamsInternal and passes nulls through unchanged.
      * A field added to these params must also be passed here, or it is silently dropped.
      */
+    @OptIn(FuseInternalApi::class)
     internal fun toInternal() = FuseAdViewParamsInternal(
-        customTargeting = customTargeting,
+        // Each targeting value is sent as a list of strings; a single value becomes a list of one.
+        customTargeting = customTargeting?.mapValues { (_, value) ->
+            (value as? Collection<*>)?.map { it.toString() } ?: listOf(value.toString())
+        },
         contentUrls = contentUrls,
         publisherProvidedId = publisherProvidedId,
         gamCorrelatorId = gamCorrelatorId

@@ -84,20 +84,20 @@ internal fun AdManagerAdRequest.describeRequest() = StringBuilder().run {
  * resources.
  */
 internal fun Context.getAdaptiveBannerSize(width: Int?): AdSize =
-    AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width ?: getScreenWidthDp(Resources.getSystem()))
+    AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width ?: Resources.getSystem().getScreenWidthDp())
 
 /**
  * A known max height caps the inline size; without one the current orientation decides it.
  */
 internal fun Context.getInlineAdaptiveBannerSize(width: Int?, maxHeight: Int?): AdSize =
-    ((width ?: getScreenWidthDp(Resources.getSystem())).let { w ->
+    ((width ?: Resources.getSystem().getScreenWidthDp()).let { w ->
         maxHeight?.let { h -> AdSize.getInlineAdaptiveBannerAdSize(w, h) }
             ?: AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(this, w)
     })
 
 // Suspends until the Amazon bid completes; resumes with null on failure or when Amazon is not set up.
 internal suspend fun loadAmazonRequest(loader: DTBAdLoader, producer: FuseEventProducer): DTBAdResponse? {
-    return if (AdRegistration.s()) {
+    return if (AdRegistration.isInitialized()) {
         suspendCoroutine<DTBAdResponse?> { continuation ->
             producer.emitEvent { FuseEvent.RequestLoading(it, "Amazon", loader.toString()) }
             // Each callback resumes the continuation once; a second resume would throw
@@ -113,7 +113,7 @@ internal suspend fun loadAmazonRequest(loader: DTBAdLoader, producer: FuseEventP
                     continuation.resume(null)
                 }
             }
-            loader.a(callback)
+            loader.loadAd(callback)
         }
     } else {
         null

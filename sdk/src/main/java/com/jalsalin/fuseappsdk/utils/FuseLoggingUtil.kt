@@ -29,7 +29,7 @@ object FuseLoggingUtil {
      * The when is exhaustive, so a new LogLevel entry will not compile until it is mapped here.
      */
     fun setLogLevel(level: LogLevel) {
-        FuseLogger.setLogLevel(
+        FuseLogger.logLevel = (
             when (level) {
                 LogLevel.VERBOSE -> FuseLogLevel.VERBOSE
                 LogLevel.DEBUG -> FuseLogLevel.DEBUG

@@ -12,7 +12,7 @@ class DeviceInfoAdViewInspectorProvider(private val deviceInfo: DeviceInfo) : Fu
         return listOf(
             FuseAdViewInspector.InfoProvider.Section(
                 title = "System Info",
-                map = mapOf(
+                items = mapOf(
                     "App ID" to deviceInfo.appIdentifier,
                     "App Version" to deviceInfo.appVersion,
                     "Fuse SDK Version" to deviceInfo.fuseSdkVersion,

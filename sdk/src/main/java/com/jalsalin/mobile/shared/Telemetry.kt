@@ -73,8 +73,8 @@ class Telemetry(
     private val cmpJurisdiction: String
         get() = when {
             // CCPA is checked first, so a user flagged for both is reported as "ccpa".
-            userConsentSupplier.isCCPA -> "ccpa"
-            userConsentSupplier.isGDPR -> "gdpr"
+            userConsentSupplier.isCCPA() -> "ccpa"
+            userConsentSupplier.isGDPR() -> "gdpr"
             else -> "none"
         }
 
@@ -85,7 +85,7 @@ class Telemetry(
      * Keys and values are URL-encoded, and entries with a null value are dropped.
      */
     private fun makeQueryString(params: Map<String, String?>): String {
-        return params
+        return params.entries
             .filter { pair -> pair.value != null }
             .joinToString("&") { pair -> "${httpClient.encodeURLQueryComponent(pair.key)}=${httpClient.encodeURLQueryComponent(pair.value ?: "")}" }
             .ifEmpty { "" }

@@ -5,7 +5,7 @@ import com.jalsalin.mobile.shared.config.models.FuseZone
 import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenAdViewInstanceFactory
 import com.jalsalin.mobile.shared.ui.fullscreen.GamFullScreenRequestParams
 
-class AndroidFuseFullScreenAdViewInstanceFactory(
+internal class AndroidFuseFullScreenAdViewInstanceFactory(
     private val context: Context
 ) : FuseFullScreenAdViewInstanceFactory<GamFullScreenAd<*>>() {
 

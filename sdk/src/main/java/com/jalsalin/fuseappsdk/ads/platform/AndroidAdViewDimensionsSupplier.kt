@@ -143,7 +143,7 @@ class AndroidAdViewDimensionsSupplier(
                 "Error in OnLayoutChangeListener: ${t.localizedMessage}",
                 t
             )
-            sdk.telemetry?.recordException(t)
+            sdk.getTelemetry()?.recordException(t)
         }
     }
 

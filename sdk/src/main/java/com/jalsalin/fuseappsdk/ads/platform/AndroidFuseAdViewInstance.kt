@@ -308,7 +308,7 @@ internal class AndroidFuseAdViewInstance(
     private fun onPaidEvent(event: AdValue) {
         emitEvent { context ->
             FuseEvent.PaidEvent(
-                context = context,
+                eventContext = context,
                 valueMicros = event.valueMicros,
                 currencyCode = event.currencyCode,
                 precisionType = event.precisionType,
@@ -331,7 +331,7 @@ internal class AndroidFuseAdViewInstance(
                     // AdSize(412, 50).
                     val newSize = AdSize(it.value.toInt(), ad.adSize?.height ?: ad.height)
                     emitLogEvent { "Will resize to [$newSize]" }
-                    ad.setSize(newSize)
+                    ad.applyAdSize(newSize)
                 }
             }
         }
@@ -465,7 +465,9 @@ internal class AndroidFuseAdViewInstance(
      * Kotlin runs property initializers and init blocks in the order they are declared. This stays
      * above the init block so that a view assigned during doInit is not reset to null afterwards.
      */
-    override var ad: GamAdView? = null
+    private var ad: GamAdView? = null
+
+    override fun getAd(): GamAdView? = ad
 
     override fun adViewDebugInfo(): String =
         ad?.let {
@@ -484,7 +486,7 @@ internal class AndroidFuseAdViewInstance(
 
                         override fun success(width: Int, height: Int) {
                             emitLogEvent { "Applying Prebid ad size [$width, $height]" }
-                            it.setSize(AdSize(width, height))
+                            it.applyAdSize(AdSize(width, height))
                         }
                     },
                 )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class AndroidViewDidAppearSupplier(
+internal class AndroidViewDidAppearSupplier(
     view: WeakReference<View>,
     dispatchers: CoroutineDispatchers
 ) : View.OnAttachStateChangeListener,

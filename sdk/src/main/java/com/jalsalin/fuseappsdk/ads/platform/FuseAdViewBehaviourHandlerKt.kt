@@ -11,6 +11,8 @@ internal fun FuseAdViewBehaviour.toHandler(): FuseAdViewBehaviourHandler =
         FuseAdViewBehaviour.DoNothing -> FuseAdViewDoNothingHandler()
         FuseAdViewBehaviour.Hide -> FuseAdViewHideHandler()
         FuseAdViewBehaviour.ProgressBar -> FuseAdViewProgressBarHandler()
-        is FuseAdViewBehaviour.Background -> FuseAdViewBackgroundHandler(drawable)
-        is FuseAdViewBehaviour.CustomView -> FuseAdViewCustomViewHandler(viewBuilder)
+        // A background without a drawable has nothing to show.
+        is FuseAdViewBehaviour.Background -> drawable?.let { FuseAdViewBackgroundHandler(it) } ?: FuseAdViewDoNothingHandler()
+        // The handler hands the builder the ad view it is attached to.
+        is FuseAdViewBehaviour.CustomView -> FuseAdViewCustomViewHandler { context, parent -> viewBuilder(context, parent as FuseAdView) }
     }

@@ -16,7 +16,7 @@ internal class FuseAdViewProgressBarHandler :
             ProgressBar(ctx, null, android.R.attr.progressBarStyle).apply {
                 // The 16dp padding on every side counts toward the height that the parent handler
                 // measures and caches.
-                dpToPxCeil(16).let { p -> setPadding(p, p, p, p) }
+                16.dpToPxCeil().let { p -> setPadding(p, p, p, p) }
                 // The spinner sits centered in the banner at its natural size.
                 layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,

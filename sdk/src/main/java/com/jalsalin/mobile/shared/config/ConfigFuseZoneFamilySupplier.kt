@@ -40,13 +40,13 @@ internal class ConfigFuseZoneFamilySupplier : FuseZoneFamilySupplier, ConfigList
             // Regex.matches needs the whole segment to be digits, so "12" matches but "12a" does
             // not.
             val versionPlusPattern = Regex("\\d+")
-            findGroups(minDuplicates = 2) {
+            findGroups(childrenSizeLimit = 2) {
                 versionPlusPattern.matches(it)
             }.forEach { (commonBase, zoneCodes) ->
                 val family = FuseZoneFamily(
-                    base = commonBase,
-                    zoneList = zoneCodes.mapNotNull {
-                        // Codes that findZone cannot resolve are dropped, so zoneList can be
+                    name = commonBase,
+                    zones = zoneCodes.mapNotNull {
+                        // Codes that findZone cannot resolve are dropped, so zones can be
                         // shorter than zoneCodes.
                         config.findZone(it)
                     }

@@ -57,7 +57,7 @@ internal class ConfigFuseZoneSupplier(
     override fun addListener(listener: FuseZoneSupplier.Listener) {
         // A new listener gets the current state replayed. Because the zone and the error never
         // coexist, it gets at most one callback.
-        listeners.add(listener = listener) {
+        listeners.add(item = listener) {
             internalZone?.let {
                 listener.onZoneChanged(it)
             }

@@ -197,7 +197,7 @@ internal class ConfigResolverImpl(
         }
 
         (manualConfig?.mergedWith(currentConfig) ?: currentConfig)
-            ?.toFuseConfig(currentExperiments, additionalZones = localZones)
+            ?.toFuseConfig(currentExperiments, extraZones = localZones)
             ?.also {
                 it.logExperiments()
             }

@@ -88,9 +88,9 @@ class HttpClientImpl(
         // appears under a null key.
         val headers = connection2.headerFields.entries.associate { (key, value) -> key to value.joinToString(", ")}
         HttpResponse(
-            originalRequest = request,
+            request = request,
             status = finalResponseCode,
-            responseHeaders = headers,
+            headers = headers,
             rawContent = response
         )
     }

@@ -32,7 +32,7 @@ class SharedDI(
 
         telemetry =
             Telemetry(
-                client = platformModule.httpClient,
+                httpClient = platformModule.httpClient,
                 deviceInfo = deviceInfo,
                 userConsentSupplier = userConsentSupplier,
                 dispatchers = dispatchers,
@@ -48,8 +48,8 @@ class SharedDI(
             RemoteConfigClientImpl(
                 tenantCode = deviceInfo.tenantCode,
                 tagId = deviceInfo.tagId,
-                client = platformModule.httpClient,
-                dispatcher = dispatchers.default,
+                httpClient = platformModule.httpClient,
+                defaultContext = dispatchers.default,
             )
 
         configLoader =

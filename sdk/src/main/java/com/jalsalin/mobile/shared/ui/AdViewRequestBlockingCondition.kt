@@ -1,6 +1,6 @@
 package com.jalsalin.mobile.shared.ui
 
-interface AdViewRequestBlockingCondition {
+internal interface AdViewRequestBlockingCondition {
     /**
      * Returns true when blockedBy should keep instance from issuing its request.
      */

@@ -1,6 +1,6 @@
 package com.jalsalin.mobile.shared.ui
 
-sealed class FuseAdRequestState<V> {
+internal sealed class FuseAdRequestState<V> {
 
     class NotLoaded<V> : FuseAdRequestState<V>()
 

@@ -51,7 +51,7 @@ data class FuseAdViewParamsInternal
                 }
             return FuseAdViewInspector.InfoProvider.Section(
                 title = "Custom params",
-                info = info,
+                items = info,
             )
         }
     }

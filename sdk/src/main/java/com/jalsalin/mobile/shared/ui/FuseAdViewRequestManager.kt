@@ -4,7 +4,7 @@ package com.jalsalin.mobile.shared.ui
  * Decides when an ad view instance's request is made: load asks for it, cancel withdraws a request
  * not yet made.
  */
-interface FuseAdViewRequestManager {
+internal interface FuseAdViewRequestManager {
     fun load(adViewInstance: FuseBaseAdViewInstance<*>)
 
     fun cancel(instance: FuseBaseAdViewInstance<*>)

@@ -26,7 +26,7 @@ internal abstract class FuseBaseAdViewInstance<V : Any>(
     val zone: FuseZone,
     val adUnitId: String,
     val params: FuseAdViewParamsInternal?,
-    idGenerator: FuseAdViewIdGenerator = FuseAdViewIdGenerator.getInstance(),
+    idGenerator: FuseAdViewIdGenerator = FuseAdViewIdGenerator.instance,
     val dispatchers: CoroutineDispatchers,
 ) : FuseAdViewInspector.InfoProvider,
     FuseEventEmitter {

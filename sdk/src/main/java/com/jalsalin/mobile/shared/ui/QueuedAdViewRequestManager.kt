@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * Queues ad requests so that at most maxActiveRequests run at once; with zero or less, nothing
  * ever starts.
  */
-class QueuedAdViewRequestManager(
+internal class QueuedAdViewRequestManager(
     private val maxActiveRequests: Int,
     private val blockingConditions: List<AdViewRequestBlockingCondition>,
     dispatchers: CoroutineDispatchers,
@@ -109,8 +109,8 @@ class QueuedAdViewRequestManager(
     private fun isBlockedBy(candidate: Worker<*>, blocker: Worker<*>): Boolean {
         return blockingConditions.any { blockingCondition ->
             blockingCondition.isInstanceBlockedBy(
-                candidate = candidate.adViewInstance,
-                blocker = blocker.adViewInstance,
+                instance = candidate.adViewInstance,
+                blockedBy = blocker.adViewInstance,
             )
         }
     }

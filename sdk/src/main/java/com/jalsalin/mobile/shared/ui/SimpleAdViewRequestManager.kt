@@ -1,6 +1,6 @@
 package com.jalsalin.mobile.shared.ui
 
-class SimpleAdViewRequestManager : FuseAdViewRequestManager {
+internal class SimpleAdViewRequestManager : FuseAdViewRequestManager {
 
     /**
      * Requests at once with no limit or queue.

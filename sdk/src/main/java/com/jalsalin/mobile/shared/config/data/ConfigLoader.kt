@@ -5,7 +5,7 @@ import com.jalsalin.mobile.shared.config.internal.FuseAppConfig
 /**
  * Config loading within SDK layer.
  */
-interface ConfigLoader {
+internal interface ConfigLoader {
 
     /**
      * Loads config (from cached, and if needed from remote API).

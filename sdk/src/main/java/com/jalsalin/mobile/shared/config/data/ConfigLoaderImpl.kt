@@ -74,7 +74,7 @@ internal class ConfigLoaderImpl(
         // first run downloads at once. If the last attempt was 10 minutes ago, it waits 20.
         val timeToNextRefresh = lastUpdated.plus(REMOTE_REFRESH_INTERVAL).minus(Clock.System.now())
         if (timeToNextRefresh.isPositive()) {
-            val inName = roundUpToNearestMinute(timeToNextRefresh)
+            val inName = timeToNextRefresh.roundUpToNearestMinute()
             FuseLogger.debug("Will check for a new remote config in $inName")
             delay(timeToNextRefresh)
         }

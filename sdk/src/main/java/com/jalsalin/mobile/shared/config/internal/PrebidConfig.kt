@@ -25,12 +25,12 @@ internal data class PrebidConfig(
         }
 
         return FusePrebidConfig(
-            serverUrl = url,
+            url = url,
             accountId = accountId,
-            sizesMapping =
+            sizes =
                 sizesMapping?.mapKeys { (size, _) -> size.toFuseSize() }
                     ?: emptyMap(),
-            fullscreenPlacementCodes = fullscreen ?: emptyMap()
+            fullscreen = fullscreen ?: emptyMap()
         )
     }
 }

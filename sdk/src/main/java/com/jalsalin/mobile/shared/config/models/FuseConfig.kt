@@ -65,12 +65,12 @@ data class FuseConfig(
         // add hard coded full width banner sizes for this tenant
         if (tenantCode == "carsales") {
             val carsalesSizes = listOf(
-                FuseSize.Fixed(350, 50),
-                FuseSize.Fixed(350, 60),
-                FuseSize.Fixed(350, 85),
-                FuseSize.Fixed(360, 460),
-                FuseSize.Fixed(360, 500),
-                FuseSize.Fixed(382, 215),
+                FuseSize.Fixed(350u, 50u),
+                FuseSize.Fixed(350u, 60u),
+                FuseSize.Fixed(350u, 85u),
+                FuseSize.Fixed(360u, 460u),
+                FuseSize.Fixed(360u, 500u),
+                FuseSize.Fixed(382u, 215u),
             )
             // Zones that already have full-width banner sizes are left as they are.
             val updatedZones = zones.map { zone ->

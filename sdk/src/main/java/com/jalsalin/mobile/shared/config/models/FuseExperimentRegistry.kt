@@ -5,7 +5,7 @@ import com.jalsalin.mobile.shared.config.internal.experiments.AutoAppOpenExperim
 import com.jalsalin.mobile.shared.config.internal.experiments.Experiment
 import com.jalsalin.mobile.shared.config.internal.experiments.PreloadingExperiment
 
-class FuseExperimentRegistry {
+internal class FuseExperimentRegistry {
 
     private val experiments = mutableMapOf<String, Experiment>()
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Reports an impression to its listeners once the ad has been displayed
  * ([FuseEvent.Displayed]) and its view has appeared.
  */
-class FuseAdViewImpressionSupplier(
+internal class FuseAdViewImpressionSupplier(
     private val viewDidAppearSupplier: ViewDidAppearSupplier,
     eventProducer: FuseEventProducer,
     dispatchers: CoroutineDispatchers,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancel
  * dimensions (via [WindowDimensionsSupplier]) and the breakpoint map of the
  * current zone, and notifies listeners whenever they change.
  */
-class FuseAdViewRequestSizeSupplier internal constructor(
+internal class FuseAdViewRequestSizeSupplier internal constructor(
     private val windowDimensionsSupplier: WindowDimensionsSupplier,
     private val adViewDimensionsSupplier: FuseAdViewDimensionsSupplier,
     private val fuseZoneSupplier: FuseZoneSupplier,

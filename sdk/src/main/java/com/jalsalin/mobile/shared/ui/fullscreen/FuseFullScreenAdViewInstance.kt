@@ -11,7 +11,7 @@ import com.jalsalin.mobile.shared.ui.preload.FuseAdViewInstanceCache
 /**
  * The real ad unit ID and params from requestParams are passed to the base instance.
  */
-abstract class FuseFullScreenAdViewInstance<A>(
+internal abstract class FuseFullScreenAdViewInstance<A>(
         zone: FuseZone,
         // In order to make the instance unique within the cache, we must keep original parameters around (for cache matching).
         val requestParams: GamFullScreenRequestParams,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * Bounded cache of preloaded instances. Every access goes through the mutex, and entries older
  * than expiryDuration are treated as invalid.
  */
-class FuseAdViewInstanceCache<V, I : FuseBaseAdViewInstance<V>> private constructor(
+internal class FuseAdViewInstanceCache<V, I : FuseBaseAdViewInstance<V>> private constructor(
     private val maxCacheSize: Int = MAX_CACHE_SIZE,
     private val expiryDuration: Duration = EXPIRY_DURATION,
     private val clock: Clock = Clock.System

@@ -7,7 +7,7 @@ import com.jalsalin.mobile.shared.ui.banner.FuseAdViewInstanceFactory
 import com.jalsalin.mobile.shared.ui.banner.FuseBreakpointMapTransformer
 import com.jalsalin.mobile.shared.ui.platform.GamSize
 
-abstract class FuseAdViewInstanceSupplier<V> {
+internal abstract class FuseAdViewInstanceSupplier<V> {
     /**
      * Implementations return the instance to use for a zone, its sizes and optional params.
      */

@@ -5,7 +5,7 @@ import com.jalsalin.mobile.shared.config.models.FuseZoneFamily
 import com.jalsalin.mobile.shared.ui.FuseAdViewParamsInternal
 import com.jalsalin.mobile.shared.ui.FuseZoneFamilySupplier
 
-class FuseZoneFamilyCacheStrategy(
+internal class FuseZoneFamilyCacheStrategy(
     private val familySupplier: FuseZoneFamilySupplier,
     private val preloadNextItemsCount: Int,
 ) : FuseAdViewCacheStrategy {

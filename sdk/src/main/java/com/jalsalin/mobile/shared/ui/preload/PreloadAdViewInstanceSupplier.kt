@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
  * Hands out ad view instances, reusing cached preloaded ones when the request matches. After each
  * request it preloads more using the first strategy that yields zones.
  */
-class PreloadAdViewInstanceSupplier<V>(
+internal class PreloadAdViewInstanceSupplier<V>(
     val requestManager: FuseAdViewRequestManager,
     private val strategies: List<FuseAdViewCacheStrategy>,
     cacheSize: Int? = null,

@@ -12,7 +12,7 @@ import com.jalsalin.mobile.shared.ui.platform.GamSize
  * Supplier with no cache or preloading. Every call creates a new instance and starts its ad load
  * before returning it.
  */
-class SimpleFuseAdViewInstanceSupplier<V>(
+internal class SimpleFuseAdViewInstanceSupplier<V>(
     private val requestManager: FuseAdViewRequestManager
 ) : FuseAdViewInstanceSupplier<V>() {
     override fun findViewInstance(

@@ -2,7 +2,7 @@ package com.jalsalin.mobile.shared.config.data.local
 
 import com.jalsalin.mobile.shared.config.internal.FuseAppConfig
 
-interface CachedConfigManager {
+internal interface CachedConfigManager {
     /**
      * Returns null when no cached config can be read.
      */

@@ -7,7 +7,7 @@ import java.io.File
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-class CachedConfigManagerImpl(
+internal class CachedConfigManagerImpl(
     private val dirPath: String,
     private val json: Json,
     private val dispatchers: CoroutineDispatchers

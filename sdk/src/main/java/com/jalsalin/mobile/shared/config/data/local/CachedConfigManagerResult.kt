@@ -5,7 +5,7 @@ import com.jalsalin.mobile.shared.config.internal.FuseAppConfig
 /**
  * Outcome of reading the cache file; only Success carries a config.
  */
-sealed class CachedConfigManagerResult {
+internal sealed class CachedConfigManagerResult {
     data object FileDoesNotExist : CachedConfigManagerResult()
     data object FileHasNoContent : CachedConfigManagerResult()
     data object FileParseFailed : CachedConfigManagerResult()

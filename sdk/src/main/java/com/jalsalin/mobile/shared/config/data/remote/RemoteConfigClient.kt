@@ -5,7 +5,7 @@ import com.jalsalin.mobile.shared.config.internal.FuseAppConfig
 /**
  * Defines a client interface for fetching Fuse App configuration from a remote source.
  */
-interface RemoteConfigClient {
+internal interface RemoteConfigClient {
 
     /**
      * Retrieves the Fuse App configuration from a remote server without forcing an update.

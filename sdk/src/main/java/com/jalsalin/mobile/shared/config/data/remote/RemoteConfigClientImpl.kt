@@ -50,7 +50,7 @@ internal class RemoteConfigClientImpl(
                 return@withContext null
             }
             // A non-success status returns null without reading the body.
-            if (!fuseAdResponse.isSuccess()) {
+            if (!fuseAdResponse.isSuccess) {
                 FuseLogger.error("Http: Server error, status code = ${fuseAdResponse.status}")
                 return@withContext null
             }

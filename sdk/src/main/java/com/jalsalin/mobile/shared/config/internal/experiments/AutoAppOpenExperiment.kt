@@ -11,8 +11,8 @@ internal class AutoAppOpenExperiment : Experiment {
       // An existing autoAppOpen wins. Otherwise the first app-open zone is used, with an empty
       // code when there is none.
       updatedConfig.autoAppOpen ?: AutoAppOpenConfig(
-        zoneCode = config.zones.firstOrNull { it.isAppOpen }?.code ?: "",
-        showTimeout = DEFAULT_TIMEOUT,
+        code = config.zones.firstOrNull { it.isAppOpen() }?.code ?: "",
+        timeout = DEFAULT_TIMEOUT,
       )
     } else {
       // When inactive, any configured autoAppOpen is cleared.
