@@ -6,7 +6,7 @@ import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenAdViewInstance
 import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenShowAdTrigger
 import java.lang.ref.WeakReference
 
-class AndroidFuseFullScreenShowAdTrigger(
+internal class AndroidFuseFullScreenShowAdTrigger(
     dispatchers: CoroutineDispatchers,
 ) : FuseFullScreenShowAdTrigger<GamFullScreenAd<*>>(dispatchers) {
 

@@ -17,14 +17,14 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 internal class AndroidViewDidAppearSupplier(
-    view: WeakReference<View>,
+    view: WeakReference<View?>,
     dispatchers: CoroutineDispatchers
 ) : View.OnAttachStateChangeListener,
     ViewDidAppearSupplier {
 
     companion object
 
-    private val viewRef: WeakReference<View> = view
+    private val viewRef: WeakReference<View?> = view
 
     private var backgroundScope = CoroutineScope(
         dispatchers.default + SupervisorJob() +

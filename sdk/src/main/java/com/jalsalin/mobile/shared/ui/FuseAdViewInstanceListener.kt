@@ -3,6 +3,6 @@ package com.jalsalin.mobile.shared.ui
 /**
  * Follows the request state of an ad view instance.
  */
-abstract class FuseAdViewInstanceListener<V> {
+internal abstract class FuseAdViewInstanceListener<V> {
     abstract fun onStateChanged(state: FuseAdRequestState<V>)
 }

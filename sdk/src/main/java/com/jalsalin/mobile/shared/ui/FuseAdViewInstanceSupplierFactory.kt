@@ -6,7 +6,7 @@ import com.jalsalin.mobile.shared.ui.preload.FuseAdViewInstanceSupplier
 /**
  * V parameterises the regular supplier, A the full-screen one.
  */
-interface FuseAdViewInstanceSupplierFactory<V, A> {
+internal interface FuseAdViewInstanceSupplierFactory<V, A> {
     val instanceSupplier: FuseAdViewInstanceSupplier<V>
     val fullscreenInstanceSupplier: FuseFullScreenAdViewInstanceSupplier<A>
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Base for one ad view instance. It holds the request state, tells listeners of each change and
  * emits lifecycle events.
  */
-internal abstract class FuseBaseAdViewInstance<V : Any>(
+internal abstract class FuseBaseAdViewInstance<V>(
     val zone: FuseZone,
     val adUnitId: String,
     val params: FuseAdViewParamsInternal?,

@@ -49,8 +49,8 @@ internal class QueuedAdViewRequestManager(
         // Instances shown in the UI come first, then those held by a view model
         val priority: Int
             get() = when {
-                adViewInstance is FuseAdViewInstance && adViewInstance.isAttachedToUi() -> 2
-                adViewInstance.isAttachedToViewModel() -> 1
+                adViewInstance is FuseAdViewInstance && adViewInstance.isAttachedToUi -> 2
+                adViewInstance.isAttachedToViewModel -> 1
                 else -> 0
             }
 

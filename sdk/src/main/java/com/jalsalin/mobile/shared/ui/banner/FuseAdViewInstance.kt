@@ -101,7 +101,7 @@ internal abstract class FuseAdViewInstance<V>(
         // change.
         heightListeners.add(
             listener,
-            doOnAdd = {
+            ifAdded = {
                 listener.onAdHeightChanged(currentAdHeight)
             }
         )

@@ -69,7 +69,7 @@ internal class FuseAdViewLeakDetector(
 
     fun addListener(listener: Listener) {
         // A late listener is checked at once against the times already recorded.
-        listeners.add(listener, doOnAdd = { notifyListener(listener) })
+        listeners.add(listener, ifAdded = { notifyListener(listener) })
     }
 
     fun destroy() {

@@ -278,7 +278,7 @@ internal class FuseAdViewModel<A : Any> internal constructor(
             FuseAdViewInspector.InfoProvider.Section(
                 title = "Ad Container",
                 items = buildMap {
-                    set("Available Size", adViewDimensionsSupplier.prettyPrint())
+                    set("Available Size", "${adViewDimensionsSupplier.width}x${adViewDimensionsSupplier.height}")
                     set("Window Size", windowDimensionsSupplier.dimensions.prettyPrint())
                 }
             )

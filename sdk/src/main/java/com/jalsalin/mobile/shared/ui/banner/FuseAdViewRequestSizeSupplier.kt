@@ -120,11 +120,13 @@ internal class FuseAdViewRequestSizeSupplier internal constructor(
      */
     private fun generateRequestSizes(
         windowDimensions: WindowDimensions,
-        viewWidth: FuseAdViewDimension,
-        viewHeight: FuseAdViewDimension,
+        viewWidth: FuseAdViewDimension?,
+        viewHeight: FuseAdViewDimension?,
         breakpointMap: BreakpointMap,
         generationReason: String
     ): List<GamSize>? {
+        // Until the view has been measured on both axes there is nothing to fit sizes into.
+        if (viewWidth == null || viewHeight == null) return null
         val breakpointMapTransformer = FuseBreakpointMapTransformer(
             gamSizeTransformerSupplier,
             windowDimensions,

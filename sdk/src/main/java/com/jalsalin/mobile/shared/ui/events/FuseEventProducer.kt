@@ -41,7 +41,7 @@ class FuseEventProducer(dispatchers: CoroutineDispatchers, replay: Int = 0) : Fu
 			scope.launch {
 				// The provider is captured at call time, but the context is read when the launched
 				// coroutine runs.
-				val event = eventBuilder(contextProvider.getEventContext())
+				val event = eventBuilder(contextProvider.eventContext)
 				event.logEvent()
 				sendEvent(event)
 			}

@@ -70,7 +70,7 @@ abstract class FuseAppOpenAutoDisplayManager : ConfigListener, AppForegroundTrig
 			if (autoAppOpenConfig != null) {
 				// The zone must exist and be app-open. Otherwise only a warning is logged, and the
 				// stored zone and ad are kept.
-				val zone = config.findZone(autoAppOpenConfig.code).takeIf { it?.isAppOpen == true }
+				val zone = config.findZone(autoAppOpenConfig.code).takeIf { it?.isAppOpen() == true }
 
 				if (zone != null) {
 					// A new ad is created only when the zone differs, so a config change that

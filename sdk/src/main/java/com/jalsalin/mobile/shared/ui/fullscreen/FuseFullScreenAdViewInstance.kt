@@ -22,7 +22,7 @@ internal abstract class FuseFullScreenAdViewInstance<A>(
 	 * Implementation of [InfoProvider].
 	 */
 
-	override fun provideInfo(): List<FuseAdViewInspector.InfoProvider.Section> = super.provideInfo() + (requestParams.params?.provideInfo() ?: emptyList())
+	override fun provideInfo(): List<FuseAdViewInspector.InfoProvider.Section> = super.provideInfo() + listOfNotNull(requestParams.params?.provideInfo())
 
 	/*
 	 * Public API.

@@ -2,7 +2,7 @@ package com.jalsalin.mobile.shared.ui.fullscreen
 
 import com.jalsalin.mobile.shared.config.models.FuseZone
 
-abstract class FuseFullScreenAdViewInstanceFactory<A> {
+internal abstract class FuseFullScreenAdViewInstanceFactory<A> {
 
 	/**
 	 * Builds a new instance for the zone and request params.

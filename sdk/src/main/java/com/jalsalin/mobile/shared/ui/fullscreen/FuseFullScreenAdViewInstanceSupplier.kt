@@ -2,7 +2,7 @@ package com.jalsalin.mobile.shared.ui.fullscreen
 
 import com.jalsalin.mobile.shared.config.models.FuseZone
 
-abstract class FuseFullScreenAdViewInstanceSupplier<A> {
+internal abstract class FuseFullScreenAdViewInstanceSupplier<A> {
 
 	/**
 	 * Takes the factory so that an implementation can build an instance when it has none to

@@ -277,7 +277,7 @@ internal class FuseFullScreenAdViewModel<A : Any>(
             // The timer and deadline must be set before displayIfNecessary. If the ad is already
             // loaded, display calls stopDisplayJob at once, which cancels this timer and clears
             // the deadline.
-            displayJob = scheduleAt(this, clock, deadline) { onDisplayTimeout() }
+            displayJob = scheduleAt(clock, deadline) { onDisplayTimeout() }
             needsDisplayDeadline = deadline
             // Passing true lets a load error seen now cause one reload. If that reload fails too,
             // the Error state arrives through onStateChanged with false and becomes a
@@ -311,7 +311,7 @@ internal class FuseFullScreenAdViewModel<A : Any>(
     }
 
     fun showAdInspector(adViewInspector: FuseAdViewInspector) {
-        val infoProviders = listOf(
+        val infoProviders = listOfNotNull(
             adViewInstance,
             deviceInfo?.let { DeviceInfoAdViewInspectorProvider(it) }
         )

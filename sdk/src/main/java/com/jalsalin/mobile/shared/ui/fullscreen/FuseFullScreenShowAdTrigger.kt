@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-abstract class FuseFullScreenShowAdTrigger<A>(dispatchers: CoroutineDispatchers) {
+internal abstract class FuseFullScreenShowAdTrigger<A>(dispatchers: CoroutineDispatchers) {
 
 	interface Listener {
 		/**

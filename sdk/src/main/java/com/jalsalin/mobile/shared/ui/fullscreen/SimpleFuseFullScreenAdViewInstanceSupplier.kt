@@ -3,7 +3,7 @@ package com.jalsalin.mobile.shared.ui.fullscreen
 import com.jalsalin.mobile.shared.config.models.FuseZone
 import com.jalsalin.mobile.shared.ui.FuseAdViewRequestManager
 
-class SimpleFuseFullScreenAdViewInstanceSupplier<A : Any>(
+internal class SimpleFuseFullScreenAdViewInstanceSupplier<A : Any>(
         private val requestManager: FuseAdViewRequestManager
 ) : FuseFullScreenAdViewInstanceSupplier<A>() {
 

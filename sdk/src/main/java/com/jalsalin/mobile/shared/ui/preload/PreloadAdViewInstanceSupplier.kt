@@ -24,7 +24,7 @@ internal class PreloadAdViewInstanceSupplier<V>(
 ) : FuseAdViewInstanceSupplier<V>() {
 
     internal val cache: FuseAdViewInstanceCache<V, FuseAdViewInstance<V>> =
-        FuseAdViewInstanceCache(cacheSize, cacheExpiryDuration)
+        FuseAdViewInstanceCache<V, FuseAdViewInstance<V>>(cacheSize, cacheExpiryDuration)
 
     private fun FuseAdViewInstanceFactory<V>.createAndLoad(
         zone: FuseZone,

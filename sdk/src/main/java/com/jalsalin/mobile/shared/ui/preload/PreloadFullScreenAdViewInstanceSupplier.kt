@@ -17,7 +17,7 @@ import kotlin.time.Duration
  * Hands out full-screen ad instances, taking a preloaded one from the cache when it matches and
  * refilling the cache as instances are used or the config changes.
  */
-class PreloadFullScreenAdViewInstanceSupplier<A>(
+internal class PreloadFullScreenAdViewInstanceSupplier<A>(
     val requestManager: FuseAdViewRequestManager,
     private val preloadFactory: FuseFullScreenAdViewInstanceFactory<A>,
     private val strategies: List<FuseAdViewCacheStrategy>,
@@ -26,8 +26,8 @@ class PreloadFullScreenAdViewInstanceSupplier<A>(
     cacheExpiryDuration: Duration? = null,
 ) : FuseFullScreenAdViewInstanceSupplier<A>(), ConfigListener {
     private val cache = FuseAdViewInstanceCache<A, FuseFullScreenAdViewInstance<A>>(
-        cacheSize = cacheSize,
-        cacheExpiryDuration = cacheExpiryDuration
+        maxCacheSize = cacheSize,
+        expiryDuration = cacheExpiryDuration
     )
 
     private fun createAndLoad(
@@ -49,8 +49,8 @@ class PreloadFullScreenAdViewInstanceSupplier<A>(
         // The first strategy that yields zones to preload wins.
         for (strategy in strategies) {
             val preloadZones: List<FuseAdViewCacheStrategy.Result> = strategy.getZonesToPreload(
-                baseZone = zone,
-                baseOverrides = gamParams.params,
+                zone = zone,
+                params = gamParams.params,
                 previousInstanceWasCached = previousInstanceWasCached,
             )
 
@@ -63,7 +63,7 @@ class PreloadFullScreenAdViewInstanceSupplier<A>(
                         adTypeParamsSupplier.createGamParams(
                             zone = result.zone,
                             adType = fullScreenType,
-                            gamRequestParams = result.params,
+                            params = result.params,
                         )
 
                     createAndLoad(
@@ -123,7 +123,7 @@ class PreloadFullScreenAdViewInstanceSupplier<A>(
                     adTypeParamsSupplier.createGamParams(
                         zone = zone,
                         adType = fullScreenType,
-                        gamRequestParams = null,
+                        params = null,
                     )
 
                 // Peeks rather than polls, so a matching cached instance stays available, and
