@@ -1,5 +1,6 @@
 package com.jalsalin.fuseappsdk.ads.platform
 
+import com.jalsalin.fuseappsdk.ads.FuseAdView
 import com.jalsalin.fuseappsdk.ads.FuseAdViewBehaviour
 
 /**

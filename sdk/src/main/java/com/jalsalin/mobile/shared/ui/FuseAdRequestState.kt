@@ -9,7 +9,7 @@ internal sealed class FuseAdRequestState<V> {
     /**
      * Only Loaded carries a result, and its ad type must be non-null.
      */
-    data class Loaded<V : Any>(val adViewInstance: FuseBaseAdViewInstance<*>, val ad: V) : FuseAdRequestState<V>()
+    data class Loaded<V>(val adViewInstance: FuseBaseAdViewInstance<*>, val ad: V) : FuseAdRequestState<V>()
 
     data class Error<V>(val error: Throwable) : FuseAdRequestState<V>()
 }

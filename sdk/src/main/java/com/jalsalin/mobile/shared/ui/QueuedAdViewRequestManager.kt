@@ -38,7 +38,7 @@ internal class QueuedAdViewRequestManager(
         }
     }
 
-    class Worker<V: Any>(
+    class Worker<V>(
         val adViewInstance: FuseBaseAdViewInstance<V>
     ) : FuseAdViewInstanceListener<V>() {
 

@@ -76,7 +76,7 @@ internal class PreloadAdViewInstanceSupplier<V>(
         var preloadedInstance = false
         val gamAdUnitId = zone.gamAdUnitIdWith(params)
         val gamParams = GamRequestParams(gamAdUnitId, sizes, params)
-        val matcher = FuseAdViewInstance.Matcher(gamParams)
+        val matcher = FuseAdViewInstance.Matcher<V>(gamParams)
         // The matcher is built from the ad unit ID, sizes and params, so a cached instance is
         // reused only for an identical request. Otherwise a new instance is created and loaded.
         val viewInstance: FuseAdViewInstance<V> = cache.pollInstance(matcher)?.also {
