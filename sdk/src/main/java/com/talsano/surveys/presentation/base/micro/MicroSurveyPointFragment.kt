@@ -13,7 +13,7 @@ import com.talsano.surveys.presentation.base.SurveyViewModel
 internal abstract class MicroSurveyPointFragment(layoutId: Int) :
     SurveyPointFragment<MicroColorScheme>(layoutId) {
 
-    override fun setupView(
+    override fun bindView(
         view: View,
         viewDependencies: ViewDependencies,
         displayEngine: DisplayEngine,

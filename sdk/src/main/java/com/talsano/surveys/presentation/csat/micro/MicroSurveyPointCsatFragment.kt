@@ -20,10 +20,10 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
         get() = requireView().findViewById(R.id.micro_csat_view)
 
     val surveyPoint: SurveyQuestionSurveyPoint
-        get() = displayer().surveyPoint() as SurveyQuestionSurveyPoint
+        get() = displayer.surveyPoint() as SurveyQuestionSurveyPoint
 
-    override fun setupView(view: View, viewDependencies: ViewDependencies, displayEngine: DisplayEngine, colorScheme: MicroColorScheme) {
-        super.setupView(view, viewDependencies, displayEngine, colorScheme)
+    override fun bindView(view: View, viewDependencies: ViewDependencies, displayEngine: DisplayEngine, colorScheme: MicroColorScheme) {
+        super.bindView(view, viewDependencies, displayEngine, colorScheme)
         // This must be assigned before bindView, because buildBindingData and setupListeners read
         // it and the lateinit would otherwise throw.
         this.displayEngine = displayEngine
@@ -33,22 +33,22 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
     private fun onSubmitClick() {
         // Clicking submit while the state is invalid does nothing.
         if (contentView.currentValidationState.isValid()) {
-            displayer().submitAnswer(contentView.answer)
+            displayer.submitAnswer(contentView.answer)
         }
     }
 
     private fun setupListeners() {
         contentView.setOnAnswerSelected { answer, isFromClick ->
-            displayer().onAnswerSelected(answer, isFromClick)
+            displayer.onAnswerSelected(answer, isFromClick)
         }
 
         contentView.setOnCloseSurveyClick(displayEngine::surveyClosed)
         contentView.setOnSubmitClick {
             onSubmitClick()
         }
-        contentView.setOnBackClick(displayer()::onBackClick)
+        contentView.setOnBackClick(displayer::onBackClick)
         contentView.setOnPoweredByClick {
-            displayer().onPoweredByClick(poweredBySource())
+            displayer.onPoweredByClick(poweredBySource())
         }
     }
 
@@ -61,12 +61,12 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
 
     fun saveUiState() {
         val currentUiState = contentView.currentUiState
-        surveyViewModel.saveUiState(surveyPoint.id, currentUiState)
+        surveyViewModel.setState(surveyPoint.id, currentUiState)
     }
 
     private fun bindView(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // The saved state is read before binding so that a restored selection is shown at once.
-        val uiState = surveyViewModel.uiState(surveyPoint.id)
+        val uiState = surveyViewModel.getState(surveyPoint.id)
         contentView.applyColorScheme(viewDependencies, colorScheme)
 
         contentView.bindData(buildBindingData(), uiState)
@@ -77,11 +77,11 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
     private fun buildBindingData(): MicroSurveyPointCsatView.BindingData {
         val contentBindingData = MicroSurveyPointCsatContentView.BindingData(
             surveyPoint,
-            displayer().questionHeaderBindingData(),
-            displayer().texts().label() ?: ""
+            displayer.questionHeaderBindingData(),
+            displayer.texts().label() ?: ""
         )
-        val headerBindingData = displayer().surveyHeaderBindingData(requireContext())
-        val submitConfiguration = displayer().submitViewConfiguration(requireContext())
+        val headerBindingData = displayer.surveyHeaderBindingData(requireContext())
+        val submitConfiguration = displayer.submitViewConfiguration(requireContext())
 
         return MicroSurveyPointCsatView.BindingData(
             contentBindingData,

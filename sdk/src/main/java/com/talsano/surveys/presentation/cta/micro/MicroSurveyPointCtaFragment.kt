@@ -36,7 +36,7 @@ internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.f
     ) {
         // Restores whatever onStop saved under this point id, so input survives the view being
         // recreated.
-        val preservedUiState = surveyViewModel.loadState(surveyPoint.id)
+        val preservedUiState = surveyViewModel.getState(surveyPoint.id)
         ctaView.setDependencies(viewDependencies, colorScheme)
         ctaView.bind(createBindingData(), preservedUiState)
         setupListeners()
@@ -79,7 +79,7 @@ internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.f
     }
 
     private fun saveUiState() {
-        surveyViewModel.saveState(
+        surveyViewModel.setState(
             surveyPoint.id,
             ctaView.currentUiState
         )

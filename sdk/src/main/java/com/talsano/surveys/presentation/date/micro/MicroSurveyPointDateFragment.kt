@@ -20,7 +20,7 @@ private const val DATE_PICKER_REQUEST_CODE = 100
 internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(R.layout.fragment_micro_date) {
     lateinit var displayEngine: DisplayEngine
     private val surveyPoint: SurveyQuestionSurveyPoint
-        get() = pointDisplayer.surveyPoint as SurveyQuestionSurveyPoint
+        get() = displayer.surveyPoint as SurveyQuestionSurveyPoint
 
     /**
      * Rebuilt on every access and calls requireContext, so it throws if the fragment is not
@@ -29,15 +29,15 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(R.layout.
     val bindingData: MicroSurveyPointDateView.BindingData
         get() {
             val questionSurveyPoint = surveyPoint
-            val questionHeaderData = pointDisplayer.getQuestionHeader()
+            val questionHeaderData = displayer.getQuestionHeader()
             val contentData = MicroSurveyPointDateContentView.BindingData(
                 questionSurveyPoint,
                 questionHeaderData,
-                pointDisplayer.surveyPointData.placeholder ?: "",
+                displayer.surveyPointData.placeholder ?: "",
                 TalsanoLocalDate.fromCalendar(Calendar.getInstance())
             )
-            val headerData = pointDisplayer.getHeaderData(requireContext())
-            val submitData = pointDisplayer.getSubmitConfiguration(requireContext())
+            val headerData = displayer.getHeaderData(requireContext())
+            val submitData = displayer.getSubmitConfiguration(requireContext())
             // The submit button is hidden on the last point.
             val showSubmit = !displayEngine.isLastPoint
             val showBack = displayEngine.canGoBack()
@@ -56,7 +56,7 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(R.layout.
     private fun bindContent(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // State is keyed by the point id and written in onStop, so returning to this point
         // reapplies the earlier input.
-        val uiState = surveyViewModel.restoreState(surveyPoint.id)
+        val uiState = surveyViewModel.getState(surveyPoint.id)
         dateView.setup(viewDependencies, colorScheme)
         dateView.restoreState(bindingData, uiState)
 
@@ -67,8 +67,8 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(R.layout.
         dateView.setOnSelectDateClick(::showDatePicker)
         dateView.setOnCloseSurveyClick(displayEngine::surveyClosed)
         dateView.setOnSubmitClick(::onSubmitClick)
-        dateView.setOnBackClick(pointDisplayer::onBackClick)
-        dateView.setOnPoweredByClick { pointDisplayer.openPoweredByUrl(poweredByUrl) }
+        dateView.setOnBackClick(displayer::onBackClick)
+        dateView.setOnPoweredByClick { displayer.openPoweredByUrl(poweredByUrl) }
     }
 
     override fun bindView(
@@ -123,12 +123,12 @@ internal class MicroSurveyPointDateFragment : MicroSurveyPointFragment(R.layout.
     private fun onSubmitClick() {
         // An invalid answer is never submitted; the tap does nothing.
         if (!dateView.getCurrentValidationState().isValid) return
-        pointDisplayer.submitAnswer(dateView.getAnswer())
+        displayer.submitAnswer(dateView.getAnswer())
     }
 
     private fun saveUiState() {
         val uiState = dateView.getCurrentUiState()
-        surveyViewModel.saveState(surveyPoint.id, uiState)
+        surveyViewModel.setState(surveyPoint.id, uiState)
     }
 
     override fun onStop() {

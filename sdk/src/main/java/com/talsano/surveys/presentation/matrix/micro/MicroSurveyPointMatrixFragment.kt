@@ -25,7 +25,7 @@ internal class MicroSurveyPointMatrixFragment :
      * Throws ClassCastException if the displayed point is not a SurveyQuestionSurveyPoint.
      */
     private val surveyQuestion: SurveyQuestionSurveyPoint
-        get() = surveyPointDisplayer.surveyPoint as SurveyQuestionSurveyPoint
+        get() = displayer.surveyPoint as SurveyQuestionSurveyPoint
 
     private val matrixView: MicroSurveyPointMatrixView
         get() = requireView().findViewById(R.id.e)
@@ -36,14 +36,14 @@ internal class MicroSurveyPointMatrixFragment :
     private val bindingData: MicroSurveyPointMatrixView.BindingData
         get() {
             val surveyPoint = surveyQuestion
-            val questionHeader = surveyPointDisplayer.questionHeaderBindingData
+            val questionHeader = displayer.questionHeaderBindingData
             val contentBindingData = MicroSurveyPointMatrixContentView.BindingData(
                 surveyPoint,
                 questionHeader,
-                surveyPointDisplayer.survey.language.orEmpty()
+                displayer.survey.language.orEmpty()
             )
-            val headerBindingData = surveyPointDisplayer.getSurveyHeaderBindingData(requireContext())
-            val submitViewConfiguration = surveyPointDisplayer.getSubmitViewConfiguration(requireContext())
+            val headerBindingData = displayer.getSurveyHeaderBindingData(requireContext())
+            val submitViewConfiguration = displayer.getSubmitViewConfiguration(requireContext())
             val isFooterVisible = !displayEngine.isFooterHidden
             val isFullScreen = displayEngine.isFullScreen
 
@@ -60,12 +60,12 @@ internal class MicroSurveyPointMatrixFragment :
         // While answers or the disclaimer are invalid, the tap is ignored and nothing is
         // submitted.
         if (!matrixView.currentValidationState.isValid) return
-        surveyPointDisplayer.submitAnswer(matrixView.answer)
+        displayer.submitAnswer(matrixView.answer)
     }
 
     private fun saveUiState() {
         val uiState = matrixView.currentUiState
-        surveyViewModel.saveUiState(surveyQuestion.id, uiState)
+        surveyViewModel.setState(surveyQuestion.id, uiState)
     }
 
     /**
@@ -81,8 +81,8 @@ internal class MicroSurveyPointMatrixFragment :
         with(matrixView) {
             onCloseSurveyClick = displayEngine::surveyClosed
             onSubmitClick = this@MicroSurveyPointMatrixFragment::onSubmitClick
-            onBackClick = surveyPointDisplayer::onBackClick
-            onPoweredByClick = { surveyPointDisplayer.onPoweredByClick(poweredBySource()) }
+            onBackClick = displayer::onBackClick
+            onPoweredByClick = { displayer.onPoweredByClick(poweredBySource()) }
         }
     }
 
@@ -91,7 +91,7 @@ internal class MicroSurveyPointMatrixFragment :
         colorScheme: MicroColorScheme
     ) = with(matrixView) {
         // Read before bindData so the restored state is applied during the first bind.
-        val savedInstanceState = surveyViewModel.restoreUiState(surveyQuestion.id)
+        val savedInstanceState = surveyViewModel.getState(surveyQuestion.id)
 
         applyColorScheme(viewDependencies, colorScheme)
         // The qualifier picks the fragment's bindingData and setupListeners, since the view

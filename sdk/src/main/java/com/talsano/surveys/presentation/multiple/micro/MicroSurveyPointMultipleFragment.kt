@@ -14,7 +14,7 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
      * Throws ClassCastException if the displayed point is not a SurveyQuestionSurveyPoint.
      */
     private val surveyPoint: SurveyQuestionSurveyPoint
-        get() = surveyPointDisplayer.point as SurveyQuestionSurveyPoint
+        get() = displayer.point as SurveyQuestionSurveyPoint
     /**
      * Looked up on every access through requireView(), so it throws if used before the view exists
      * or after it is destroyed.
@@ -40,7 +40,7 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
         val bindingData = createBindingData()
         // State is keyed by point id, so selections saved in onStop() are restored when this point
         // is shown again.
-        val savedBundle = surveyViewModel.getUiState(surveyPoint.id)
+        val savedBundle = surveyViewModel.getState(surveyPoint.id)
 
         multipleView.apply {
             applyColorScheme(viewDependencies, colorScheme)
@@ -52,28 +52,28 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
     private fun MicroSurveyPointMultipleView.setupListeners() {
         onCloseSurveyClick = { displayEngine.surveyClosed() }
         onSubmitClick = { handleSubmitClick() }
-        onBackClick = { surveyPointDisplayer.onBackClick() }
-        onPoweredByClick = { surveyPointDisplayer.onPoweredByClick(surveyPointName) }
+        onBackClick = { displayer.onBackClick() }
+        onPoweredByClick = { displayer.onPoweredByClick(surveyPointName) }
     }
 
     private fun handleSubmitClick() {
         // Invalid answers are never submitted, even if a click gets through.
         if (!multipleView.getCurrentValidationState().isValid()) return
-        surveyPointDisplayer.submitAnswer(multipleView.getAnswer())
+        displayer.submitAnswer(multipleView.getAnswer())
     }
 
     private fun createBindingData(): MicroSurveyPointMultipleView.BindingData {
         val pointBindingData = MicroSurveyPointMultipleContentView.BindingData(
             point = surveyPoint,
-            headerBindingData = surveyPointDisplayer.getQuestionHeaderBindingData(),
-            footerText = surveyPointDisplayer.getViewState().description.orEmpty()
+            headerBindingData = displayer.getQuestionHeaderBindingData(),
+            footerText = displayer.getViewState().description.orEmpty()
         )
         return MicroSurveyPointMultipleView.BindingData(
             contentBindingData = pointBindingData,
-            surveyHeaderBindingData = surveyPointDisplayer.getSurveyHeaderBindingData(
+            surveyHeaderBindingData = displayer.getSurveyHeaderBindingData(
                 context = requireContext()
             ),
-            submitViewConfig = surveyPointDisplayer.getSubmitViewConfiguration(requireContext()),
+            submitViewConfig = displayer.getSubmitViewConfiguration(requireContext()),
             isFullScreen = displayEngine.isFullScreen(),
             isFooterVisible = !displayEngine.isFooterHidden()
         )
@@ -87,6 +87,6 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
 
     private fun saveUiState() {
         val currentUiState = multipleView.getCurrentUiState()
-        surveyViewModel.saveUiState(surveyPoint.id, currentUiState)
+        surveyViewModel.setState(surveyPoint.id, currentUiState)
     }
 }

@@ -44,7 +44,7 @@ internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.f
     private fun restoreAndBind(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // Reads the state saved in onStop for this point id, so the previous selection is restored
         // on rebind.
-        val restoredUiState = surveyViewModel.getUiState(surveyPoint.id)
+        val restoredUiState = surveyViewModel.getState(surveyPoint.id)
         npsView.initialize(viewDependencies, colorScheme)
         npsView.bind(createBindingData(), restoredUiState)
         setupListeners()
@@ -70,7 +70,7 @@ internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.f
     }
 
     private fun saveUiState() {
-        surveyViewModel.saveUiState(
+        surveyViewModel.setState(
             surveyPoint.id,
             npsView.getCurrentUiState()
         )

@@ -44,11 +44,11 @@ internal class MicroSurveyPointNumericalFragment : MicroSurveyPointFragment(R.la
     }
 
     private fun saveUiState() {
-        surveyViewModel.saveUiState(surveyPoint.id, numericalView.getCurrentUiState())
+        surveyViewModel.setState(surveyPoint.id, numericalView.getCurrentUiState())
     }
 
     private fun initializeView(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
-        val restoredUiState = surveyViewModel.restoreUiState(surveyPoint.id)
+        val restoredUiState = surveyViewModel.getState(surveyPoint.id)
         numericalView.setup(viewDependencies, colorScheme)
         // The restored state is passed to bind together with fresh binding data, so a previous
         // selection is reapplied to the rebuilt content.

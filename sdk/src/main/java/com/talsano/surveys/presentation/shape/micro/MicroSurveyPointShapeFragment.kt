@@ -50,7 +50,7 @@ internal class MicroSurveyPointShapeFragment :
 
     private fun saveUiState() {
         val uiState = microSurveyPointShapeView.currentUiState
-        surveyViewModel.saveUiState(surveyPoint.id, uiState)
+        surveyViewModel.setState(surveyPoint.id, uiState)
     }
 
     private fun setupListeners() {
@@ -63,8 +63,8 @@ internal class MicroSurveyPointShapeFragment :
 
             onSubmitClick = this@MicroSurveyPointShapeFragment::onSubmitClick
 
-            val surveyPointDisplayer = displayer
-            onBackClick = surveyPointDisplayer::onBackClick
+            val displayer = displayer
+            onBackClick = displayer::onBackClick
 
             onPoweredByClick = {
                 displayer.onPoweredByClick(poweredByUrl)
@@ -73,7 +73,7 @@ internal class MicroSurveyPointShapeFragment :
     }
 
     private fun setupView(viewDependencies: ViewDependencies, colors: MicroColorScheme) {
-        val uiState = surveyViewModel.getUiState(surveyPoint.id)
+        val uiState = surveyViewModel.getState(surveyPoint.id)
         with(microSurveyPointShapeView) {
             initialize(viewDependencies, colors)
             bind(bindingData, uiState)

@@ -16,7 +16,7 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
      * Throws ClassCastException if the displayer holds any other survey point type.
      */
     private val surveyPoint: SurveyQuestionSurveyPoint
-        get() = surveyPointDisplayer.surveyPoint as SurveyQuestionSurveyPoint
+        get() = displayer.surveyPoint as SurveyQuestionSurveyPoint
 
     val surveyView: MicroSurveyPointSingleView
         get() = requireView().findViewById(R.id.j)
@@ -24,7 +24,7 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
     private fun onSubmitClick() {
         // An invalid selection is not submitted and nothing else happens.
         if (surveyView.currentValidationState.isValid) {
-            surveyPointDisplayer.submitAnswer(surveyView.answer)
+            displayer.submitAnswer(surveyView.answer)
         } else {
             return
         }
@@ -39,27 +39,27 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
 
     private fun saveUiState() {
         val uiState = surveyView.currentUiState
-        surveyViewModel.saveState(surveyPoint.id, uiState)
+        surveyViewModel.setState(surveyPoint.id, uiState)
     }
 
     private fun setupListeners() {
         with(surveyView) {
             onAnswerSelected = { answer, isSelected ->
-                surveyPointDisplayer.selectAnswer(answer, isSelected)
+                displayer.selectAnswer(answer, isSelected)
             }
 
             onCloseSurveyClick = displayEngine::surveyClosed
             onSubmitClick = ::onSubmitClick
-            onBackClick = surveyPointDisplayer::onBackClick
+            onBackClick = displayer::onBackClick
             onPoweredByClick = {
-                surveyPointDisplayer.onPoweredByClick(surveyPointId())
+                displayer.onPoweredByClick(surveyPointId())
             }
         }
     }
 
     private fun bindView(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // Null when nothing was saved for this id, so the view starts empty.
-        val uiState: Bundle? = surveyViewModel.restoreState(surveyPoint.id)
+        val uiState: Bundle? = surveyViewModel.getState(surveyPoint.id)
 
         surveyView.run {
             applyTheme(viewDependencies, colorScheme)
@@ -68,13 +68,13 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
         }
     }
 
-    override fun initView(
+    override fun bindView(
         view: View,
         viewDependencies: ViewDependencies,
         displayEngine: DisplayEngine,
         colorScheme: MicroColorScheme
     ) {
-        super.initView(view, viewDependencies, displayEngine, colorScheme)
+        super.bindView(view, viewDependencies, displayEngine, colorScheme)
         // Must be assigned before bindView, because createBindingData and the close listener read
         // this lateinit field and would throw if it were still unset.
         this.displayEngine = displayEngine
@@ -84,11 +84,11 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
     fun createBindingData() = MicroSurveyPointSingleView.BindingData(
         contentBindingData = MicroSurveyPointSingleContentView.BindingData(
             surveyQuestion = surveyPoint,
-            questionHeaderBindingData = surveyPointDisplayer.questionHeaderBindingData,
-            title = surveyPointDisplayer.displayConfiguration.title.orEmpty()
+            questionHeaderBindingData = displayer.questionHeaderBindingData,
+            title = displayer.displayConfiguration.title.orEmpty()
         ),
-        headerBindingData = surveyPointDisplayer.createHeaderBindingData(requireContext()),
-        submitViewConfiguration = surveyPointDisplayer.createSubmitViewConfiguration(requireContext()),
+        headerBindingData = displayer.createHeaderBindingData(requireContext()),
+        submitViewConfiguration = displayer.createSubmitViewConfiguration(requireContext()),
         showFooterDivider = !displayEngine.isFooterHidden(),
         isFullScreenSurvey = displayEngine.isFullScreenSurvey()
     )

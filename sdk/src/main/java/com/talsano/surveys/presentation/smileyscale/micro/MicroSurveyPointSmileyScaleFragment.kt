@@ -23,13 +23,13 @@ internal class MicroSurveyPointSmileyScaleFragment :
     val smileyScaleView: MicroSurveyPointSmileyScaleView
         get() = requireView().findViewById(R.id.k)
 
-    override fun b0(
+    override fun bindView(
         view: View,
         viewDependencies: ViewDependencies,
         displayEngine: DisplayEngine,
         colorScheme: MicroColorScheme
     ) {
-        super.b0(view, viewDependencies, displayEngine, colorScheme)
+        super.bindView(view, viewDependencies, displayEngine, colorScheme)
         // Must be assigned before bindView, because the binding data and listeners read it.
         this.displayEngine = displayEngine
 
@@ -39,7 +39,7 @@ internal class MicroSurveyPointSmileyScaleFragment :
     private fun bindView(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // State saved in onStop for this point id is passed to bind, so earlier input is shown
         // again.
-        val savedState = surveyViewModel.restoreState(surveyPoint.id)
+        val savedState = surveyViewModel.getState(surveyPoint.id)
 
         smileyScaleView.initialize(viewDependencies, colorScheme)
         smileyScaleView.bind(createBindingData(), savedState)
@@ -97,6 +97,6 @@ internal class MicroSurveyPointSmileyScaleFragment :
 
     private fun saveUiState() {
         val bundle = smileyScaleView.getCurrentUiState()
-        surveyViewModel.saveState(surveyPoint.id, bundle)
+        surveyViewModel.setState(surveyPoint.id, bundle)
     }
 }

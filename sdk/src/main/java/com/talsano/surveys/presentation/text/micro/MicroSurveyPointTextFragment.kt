@@ -18,13 +18,13 @@ internal class MicroSurveyPointTextFragment : MicroSurveyPointFragment(R.layout.
     private var submitJob: Job? = null
     private lateinit var displayEngine: DisplayEngine
 
-    override fun bind(
+    override fun bindView(
         view: View,
         viewDependencies: ViewDependencies,
         displayEngine: DisplayEngine,
         colorScheme: MicroColorScheme
     ) {
-        super.bind(view, viewDependencies, displayEngine, colorScheme)
+        super.bindView(view, viewDependencies, displayEngine, colorScheme)
 
         // This must be assigned before bindView, because getBindingData and the listeners read
         // this lateinit field.
@@ -35,7 +35,7 @@ internal class MicroSurveyPointTextFragment : MicroSurveyPointFragment(R.layout.
 
     private fun bindView(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // The state is restored before bindData so that earlier input is shown on rebind.
-        val uiStateBundle = surveyViewModel.restoreUiState(surveyPoint.id)
+        val uiStateBundle = surveyViewModel.getState(surveyPoint.id)
         surveyView.setup(viewDependencies, colorScheme)
         surveyView.bindData(getBindingData(), uiStateBundle)
         setupListeners()
@@ -112,7 +112,7 @@ internal class MicroSurveyPointTextFragment : MicroSurveyPointFragment(R.layout.
 
     private fun saveState() {
         val currentUiState = surveyView.currentUiState
-        surveyViewModel.saveUiState(surveyPoint.id, currentUiState)
+        surveyViewModel.setState(surveyPoint.id, currentUiState)
     }
 
     private val surveyView: MicroSurveyPointTextView
