@@ -4,6 +4,7 @@ import android.view.View
 
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DisplayEngine
@@ -20,7 +21,7 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
         get() = requireView().findViewById(R.id.micro_csat_view)
 
     val surveyPoint: SurveyQuestionSurveyPoint
-        get() = displayer.surveyPoint() as SurveyQuestionSurveyPoint
+        get() = displayer.surveyPoint as SurveyQuestionSurveyPoint
 
     override fun bindView(view: View, viewDependencies: ViewDependencies, displayEngine: DisplayEngine, colorScheme: MicroColorScheme) {
         super.bindView(view, viewDependencies, displayEngine, colorScheme)
@@ -32,23 +33,23 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
 
     private fun onSubmitClick() {
         // Clicking submit while the state is invalid does nothing.
-        if (contentView.currentValidationState.isValid()) {
+        if (contentView.currentValidationState.isValid) {
             displayer.submitAnswer(contentView.answer)
         }
     }
 
     private fun setupListeners() {
-        contentView.setOnAnswerSelected { answer, isFromClick ->
+        contentView.onAnswerSelected = { answer, isFromClick ->
             displayer.onAnswerSelected(answer, isFromClick)
         }
 
-        contentView.setOnCloseSurveyClick(displayEngine::surveyClosed)
-        contentView.setOnSubmitClick {
+        contentView.onCloseSurveyClick = displayEngine::surveyClosed
+        contentView.onSubmitClick = {
             onSubmitClick()
         }
-        contentView.setOnBackClick(displayer::onBackClick)
-        contentView.setOnPoweredByClick {
-            displayer.onPoweredByClick(poweredBySource())
+        contentView.onBackClick = displayer::onBackClick
+        contentView.onPoweredByClick = {
+            displayer.onPoweredByClick()
         }
     }
 
@@ -77,18 +78,18 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
     private fun buildBindingData(): MicroSurveyPointCsatView.BindingData {
         val contentBindingData = MicroSurveyPointCsatContentView.BindingData(
             surveyPoint,
-            displayer.questionHeaderBindingData(),
-            displayer.texts().label() ?: ""
+            displayer.questionHeaderBindingData,
+            (surveyPoint.settings as? SurveyPointCsatSettings)?.commentLabel ?: ""
         )
-        val headerBindingData = displayer.surveyHeaderBindingData(requireContext())
-        val submitConfiguration = displayer.submitViewConfiguration(requireContext())
+        val headerBindingData = displayer.createHeaderBindingData(requireContext())
+        val submitConfiguration = displayer.createSubmitViewConfiguration(requireContext())
 
         return MicroSurveyPointCsatView.BindingData(
             contentBindingData,
             headerBindingData,
             submitConfiguration,
-            !displayEngine.isAtFirstPoint(),
-            displayEngine.isPoweredByEnabled()
+            !displayEngine.isFooterHidden(),
+            displayEngine.isFullScreenSurvey()
         )
     }
 }

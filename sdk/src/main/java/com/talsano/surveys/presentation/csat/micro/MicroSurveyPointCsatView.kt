@@ -25,7 +25,7 @@ import com.talsano.surveys.presentation.widget.MicroDisclaimerView
 import com.talsano.surveys.presentation.widget.MicroSubmitView
 import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
-import com.talsano.surveys.presentation.widget.SubmitViewConfiguration
+import com.talsano.surveys.core.ui.widget.SubmitViewConfiguration
 import com.talsano.surveys.presentation.widget.SubmitViewState
 import com.talsano.surveys.presentation.widget.SurveyHeaderBindingData
 import com.talsano.surveys.presentation.widget.createSubmitViewState
@@ -107,7 +107,7 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
         // Registered after content.bindData, so restoring content from savedState does not call
         // back into updateSubmitState before the disclaimer is bound.
         content.setOnValidationStateUpdate { updateSubmitState() }
-        header.bindData(data.surveyHeaderBindingData)
+        header.bind(data.surveyHeaderBindingData)
         footer.visibility = if (data.isFooterVisible) View.VISIBLE else View.GONE
         bindDisclaimer(savedState)
         // Runs once both content and disclaimer have restored their state, so the initial submit
@@ -117,7 +117,7 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
 
     private fun bindDisclaimer(savedState: Bundle?) {
         val data = MicroDisclaimerView.BindingData(disclaimerSettings)
-        disclaimer.bindData(data, savedState)
+        disclaimer.bind(data, savedState)
         // Bound even when settings are null so the view state stays consistent, but shown only
         // when settings exist.
         disclaimer.visibility = if (disclaimerSettings != null) View.VISIBLE else View.GONE
@@ -142,8 +142,8 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
         // Only these views move up when the keyboard opens. The header and content keep their
         // place.
         TalsanoViewUtils.addBottomMarginForKeyboard(
-            root = bottomContainer,
-            listOf(disclaimer, submitView, footer)
+            contentWrapper = bottomContainer,
+            bottomViews = listOf(disclaimer, submitView, footer)
         )
     }
 
@@ -158,7 +158,7 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
         }
         // Debounced so rapid taps do not close the survey more than once.
         header.setOnCloseButtonListener(object : DebouncingOnClickListener() {
-            override fun onDebouncedClick(v: View) {
+            override fun doClick(v: View?) {
                 onCloseSurveyClick?.invoke()
             }
         })
@@ -168,9 +168,11 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
     }
 
     private fun updateSubmitState() {
-        submitView.state = SubmitViewState.createSubmitViewState(
-            bindingData.submitViewConfig,
-            currentValidationState
+        submitView.setState(
+            SubmitViewState.createSubmitViewState(
+                bindingData.submitViewConfig,
+                currentValidationState
+            )
         )
     }
 
@@ -189,7 +191,7 @@ internal class MicroSurveyPointCsatView @JvmOverloads constructor(
         // SRC_IN keeps the drawable's shape and alpha but replaces its colour with the scheme
         // background.
         backgroundContainer.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-            colorScheme.background,
+            colorScheme.backgroundColor,
             BlendModeCompat.SRC_IN
         )
         header.applyColorScheme(colorScheme)
