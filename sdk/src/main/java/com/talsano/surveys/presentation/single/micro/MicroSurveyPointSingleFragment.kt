@@ -45,14 +45,14 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
     private fun setupListeners() {
         with(surveyView) {
             onAnswerSelected = { answer, isSelected ->
-                displayer.selectAnswer(answer, isSelected)
+                displayer.onAnswerSelected(answer, isSelected)
             }
 
             onCloseSurveyClick = displayEngine::surveyClosed
             onSubmitClick = ::onSubmitClick
             onBackClick = displayer::onBackClick
             onPoweredByClick = {
-                displayer.onPoweredByClick(surveyPointId())
+                displayer.onPoweredByClick()
             }
         }
     }
@@ -83,13 +83,13 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
 
     fun createBindingData() = MicroSurveyPointSingleView.BindingData(
         contentBindingData = MicroSurveyPointSingleContentView.BindingData(
-            surveyQuestion = surveyPoint,
+            surveyPoint = surveyPoint,
             questionHeaderBindingData = displayer.questionHeaderBindingData,
-            title = displayer.displayConfiguration.title.orEmpty()
+            title = surveyPoint.content
         ),
-        headerBindingData = displayer.createHeaderBindingData(requireContext()),
-        submitViewConfiguration = displayer.createSubmitViewConfiguration(requireContext()),
-        showFooterDivider = !displayEngine.isFooterHidden(),
-        isFullScreenSurvey = displayEngine.isFullScreenSurvey()
+        surveyHeaderBindingData = displayer.createHeaderBindingData(requireContext()),
+        submitViewConfig = displayer.createSubmitViewConfiguration(requireContext()),
+        isFooterVisible = !displayEngine.isFooterHidden(),
+        isFullScreen = displayEngine.isFullScreenSurvey()
     )
 }

@@ -24,7 +24,7 @@ import com.talsano.surveys.presentation.widget.MicroDisclaimerView
 import com.talsano.surveys.presentation.widget.MicroSubmitView
 import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
-import com.talsano.surveys.presentation.widget.SubmitViewConfiguration
+import com.talsano.surveys.core.ui.widget.SubmitViewConfiguration
 import com.talsano.surveys.presentation.widget.SubmitViewState
 import com.talsano.surveys.presentation.widget.SurveyHeaderBindingData
 import com.talsano.surveys.presentation.widget.createSubmitViewState
@@ -74,7 +74,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(context: Con
     val currentUiState: Bundle
         get() = mergeBundles(
             contentView.currentUiState,
-            disclaimerView.getCurrentUiState()
+            disclaimerView.currentUiState
         )
 
     val currentValidationState: QuestionValidationState
@@ -82,7 +82,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(context: Con
             bindingData.settings,
             contentView.answerItems,
             contentView.wasAnswerWithCommentSelectedFirst,
-            disclaimerView.isCheckboxChecked()
+            disclaimerView.isChecked()
         )
 
     init {
@@ -173,7 +173,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(context: Con
         )
         // With no disclaimer settings the view is still bound with null but hidden.
         disclaimerView.setVisibility(if (disclaimerSettings != null) View.VISIBLE else View.GONE)
-        disclaimerView.onCheckboxToggle = { updateSubmitState() }
+        disclaimerView.setOnCheckboxToggle { updateSubmitState() }
     }
 
     fun applyTheme(
@@ -188,14 +188,14 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(context: Con
                 BlendModeCompat.SRC_IN
             )
 
-        header.applyTheme(colorScheme)
-        footerView.applyTheme(colorScheme)
-        contentView.applyTheme(
+        header.applyColorScheme(colorScheme)
+        footerView.applyColorScheme(colorScheme)
+        contentView.applyColorScheme(
             viewDependencies,
             colorScheme
         )
-        submitView.applyTheme(colorScheme)
-        disclaimerView.applyTheme(colorScheme)
+        submitView.applyColorScheme(colorScheme)
+        disclaimerView.applyColorScheme(colorScheme)
     }
 
     /**
@@ -205,7 +205,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(context: Con
     private fun buildAnswer(answers: List<SurveyAnswer>) =
         SurveyPointViewAnswer(
             answers,
-            disclaimerSettings?.acceptIfVisible(disclaimerView.isCheckboxChecked())
+            disclaimerSettings?.acceptIfVisible(disclaimerView.isChecked())
         )
 
     private fun updateSubmitState() {
