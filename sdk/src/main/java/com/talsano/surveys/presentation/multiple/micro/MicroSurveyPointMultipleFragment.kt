@@ -14,7 +14,7 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
      * Throws ClassCastException if the displayed point is not a SurveyQuestionSurveyPoint.
      */
     private val surveyPoint: SurveyQuestionSurveyPoint
-        get() = displayer.point as SurveyQuestionSurveyPoint
+        get() = displayer.surveyPoint as SurveyQuestionSurveyPoint
     /**
      * Looked up on every access through requireView(), so it throws if used before the view exists
      * or after it is destroyed.
@@ -53,28 +53,26 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
         onCloseSurveyClick = { displayEngine.surveyClosed() }
         onSubmitClick = { handleSubmitClick() }
         onBackClick = { displayer.onBackClick() }
-        onPoweredByClick = { displayer.onPoweredByClick(surveyPointName) }
+        onPoweredByClick = { displayer.onPoweredByClick() }
     }
 
     private fun handleSubmitClick() {
         // Invalid answers are never submitted, even if a click gets through.
-        if (!multipleView.getCurrentValidationState().isValid()) return
+        if (!multipleView.getCurrentValidationState().isValid) return
         displayer.submitAnswer(multipleView.getAnswer())
     }
 
     private fun createBindingData(): MicroSurveyPointMultipleView.BindingData {
         val pointBindingData = MicroSurveyPointMultipleContentView.BindingData(
             point = surveyPoint,
-            headerBindingData = displayer.getQuestionHeaderBindingData(),
-            footerText = displayer.getViewState().description.orEmpty()
+            headerBindingData = displayer.questionHeaderBindingData,
+            footerText = surveyPoint.description.orEmpty()
         )
         return MicroSurveyPointMultipleView.BindingData(
             contentBindingData = pointBindingData,
-            surveyHeaderBindingData = displayer.getSurveyHeaderBindingData(
-                context = requireContext()
-            ),
-            submitViewConfig = displayer.getSubmitViewConfiguration(requireContext()),
-            isFullScreen = displayEngine.isFullScreen(),
+            surveyHeaderBindingData = displayer.createHeaderBindingData(requireContext()),
+            submitViewConfig = displayer.createSubmitViewConfiguration(requireContext()),
+            isFullScreen = displayEngine.isFullScreenSurvey(),
             isFooterVisible = !displayEngine.isFooterHidden()
         )
     }

@@ -24,7 +24,7 @@ import com.talsano.surveys.presentation.widget.MicroDisclaimerView
 import com.talsano.surveys.presentation.widget.MicroSubmitView
 import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
-import com.talsano.surveys.presentation.widget.SubmitViewConfiguration
+import com.talsano.surveys.core.ui.widget.SubmitViewConfiguration
 import com.talsano.surveys.presentation.widget.SubmitViewState
 import com.talsano.surveys.presentation.widget.SurveyHeaderBindingData
 import com.talsano.surveys.presentation.widget.createSubmitViewState
@@ -56,7 +56,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
      * Re-read on each access; null means the question has no disclaimer.
      */
     private val disclaimerSettings: DisclaimerSettings?
-        get() = bindingData.settings.getDisclaimerSettings()
+        get() = bindingData.settings.disclaimerSettings
 
     init {
         val view = inflate(context, R.layout.view_micro_multiple, this)
@@ -105,7 +105,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
 
     private fun bindDisclaimer(savedState: Bundle?) {
         val disclaimerBindingData = MicroDisclaimerView.BindingData(disclaimerSettings)
-        disclaimer.bindData(disclaimerBindingData, savedState)
+        disclaimer.bind(disclaimerBindingData, savedState)
         // The disclaimer is bound even without settings, but it is only shown when settings exist.
         disclaimer.isVisible = disclaimerSettings != null
         disclaimer.setOnCheckboxToggle(::updateSubmitState)
@@ -115,7 +115,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
         // SRC_IN paints the accent color only where the background is drawn, so the background
         // keeps its shape.
         val colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-            colorScheme.getAccentColor(),
+            colorScheme.accentColor,
             BlendModeCompat.SRC_IN
         )
 
@@ -138,7 +138,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
     private fun setupListeners() {
         // Debounced so that rapid taps do not close the survey more than once.
         header.setOnCloseButtonListener(object : DebouncingOnClickListener() {
-            override fun onDebouncedClick(v: View) {
+            override fun doClick(v: View?) {
                 onCloseSurveyClick?.invoke()
             }
         })
@@ -155,7 +155,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
     }
 
     fun getAnswer(): SurveyPointViewAnswer = SurveyPointViewAnswer(
-        items = content.getAnswer(),
+        answers = content.getAnswer(),
         disclaimerAccepted = disclaimerSettings?.let {
             it.acceptIfVisible(disclaimer.isChecked())
         }
@@ -165,7 +165,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
      * Content and disclaimer state are combined into one Bundle, which the fragment saves under
      * the point id.
      */
-    fun getCurrentUiState() = mergeBundles(content.getCurrentUiState(), disclaimer.getCurrentUiState())
+    fun getCurrentUiState() = mergeBundles(content.getCurrentUiState(), disclaimer.currentUiState)
 
     fun getCurrentValidationState(): QuestionValidationState =
         QuestionValidationStateBuilder
