@@ -213,7 +213,7 @@ public class FragmentCognitoPasswordBindingImpl extends FragmentCognitoPasswordB
             if ((dirtyFlags & 0x31L) != 0) {
                     androidx.lifecycle.LiveData viewModelPasswordValid = null;
                     if (viewModel != null) {
-                        viewModelPasswordValid = viewModel.getPasswordValidLiveData();
+                        viewModelPasswordValid = viewModel.getPasswordsMatchLiveData();
                     }
                     // Slot 0 follows the current LiveData, or none when there is no view model.
                     updateLiveDataRegistration(0, viewModelPasswordValid);
@@ -235,7 +235,7 @@ public class FragmentCognitoPasswordBindingImpl extends FragmentCognitoPasswordB
             if ((dirtyFlags & 0x34L) != 0) {
                     androidx.lifecycle.LiveData viewModelSubmitButtonEnabledData = null;
                     if (viewModel != null) {
-                        viewModelSubmitButtonEnabledData = viewModel.getSubmitButtonEnabledLiveData();
+                        viewModelSubmitButtonEnabledData = viewModel.getFormValidLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelSubmitButtonEnabledData);
                     // A missing value unboxes to false, which disables the button.
@@ -249,19 +249,19 @@ public class FragmentCognitoPasswordBindingImpl extends FragmentCognitoPasswordB
             this.submitButton.setEnabled(viewModelSubmitButtonEnabled);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            WMTextInputLayout.bindError(this.passwordLayout, viewModelPasswordError);
+            WMTextInputLayout.applyErrorState(this.passwordLayout, viewModelPasswordError);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // These texts depend on no variable, so they are set only on invalidate-all.
-            WMTextInputLayout.bindHint(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.password_hint));
+            WMTextInputLayout.applyErrorHint(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.password_hint));
             // Tick order is 1 three equal chars, 2 at least, 3 char, 4 special char, 5 consecutive
             // digits, 6 min size. The checked block below must use the same order.
-            WMTickView.bindText(this.ruleTick1, this.ruleTick1.getResources().getString(R.string.password_rule_three_equal_chars));
-            WMTickView.bindText(this.ruleTick2, this.ruleTick2.getResources().getString(R.string.password_rule_at_least));
-            WMTickView.bindText(this.ruleTick3, this.ruleTick3.getResources().getString(R.string.password_rule_char));
-            WMTickView.bindText(this.ruleTick4, this.ruleTick4.getResources().getString(R.string.password_rule_special_char));
-            WMTickView.bindText(this.ruleTick5, this.ruleTick5.getResources().getString(R.string.password_rule_consecutive_digits));
-            WMTickView.bindText(this.ruleTick6, this.ruleTick6.getResources().getString(R.string.password_rule_min_size));
+            WMTickView.applyText(this.ruleTick1, this.ruleTick1.getResources().getString(R.string.password_rule_three_equal_chars));
+            WMTickView.applyText(this.ruleTick2, this.ruleTick2.getResources().getString(R.string.password_rule_at_least));
+            WMTickView.applyText(this.ruleTick3, this.ruleTick3.getResources().getString(R.string.password_rule_char));
+            WMTickView.applyText(this.ruleTick4, this.ruleTick4.getResources().getString(R.string.password_rule_special_char));
+            WMTickView.applyText(this.ruleTick5, this.ruleTick5.getResources().getString(R.string.password_rule_consecutive_digits));
+            WMTickView.applyText(this.ruleTick6, this.ruleTick6.getResources().getString(R.string.password_rule_min_size));
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapters.bindVisible(this.ruleTick1, viewModelTermsAccepted);
@@ -273,12 +273,12 @@ public class FragmentCognitoPasswordBindingImpl extends FragmentCognitoPasswordB
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // ruleTick1 and ruleTick5 take the inverted values from above.
-            WMTickView.bindChecked(this.ruleTick1, presentationThreeEqualCharRule);
-            WMTickView.bindChecked(this.ruleTick2, presentationAtLeastRule);
-            WMTickView.bindChecked(this.ruleTick3, presentationCharRule);
-            WMTickView.bindChecked(this.ruleTick4, presentationAtLeastSpecialCharRules);
-            WMTickView.bindChecked(this.ruleTick5, presentationThreeConsecutiveDigitRule);
-            WMTickView.bindChecked(this.ruleTick6, presentationMinSizeRule);
+            WMTickView.applyState(this.ruleTick1, presentationThreeEqualCharRule);
+            WMTickView.applyState(this.ruleTick2, presentationAtLeastRule);
+            WMTickView.applyState(this.ruleTick3, presentationCharRule);
+            WMTickView.applyState(this.ruleTick4, presentationAtLeastSpecialCharRules);
+            WMTickView.applyState(this.ruleTick5, presentationThreeConsecutiveDigitRule);
+            WMTickView.applyState(this.ruleTick6, presentationMinSizeRule);
         }
     }
     // dirty flag

@@ -245,7 +245,7 @@ public class FragmentCognitoRecoverPasswordBindingImpl extends FragmentCognitoRe
             if ((dirtyFlags & 0x62L) != 0) {
                     androidx.lifecycle.LiveData viewModelPasswordValid = null;
                     if (viewModel != null) {
-                        viewModelPasswordValid = viewModel.getPasswordValidLiveData();
+                        viewModelPasswordValid = viewModel.getPasswordsMatchLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelPasswordValid);
                     // The error is the negation of password valid, so a missing view model,
@@ -256,7 +256,7 @@ public class FragmentCognitoRecoverPasswordBindingImpl extends FragmentCognitoRe
             if ((dirtyFlags & 0x64L) != 0) {
                     androidx.lifecycle.LiveData viewModelSubmitButtonEnabledData = null;
                     if (viewModel != null) {
-                        viewModelSubmitButtonEnabledData = viewModel.getSubmitButtonEnabledLiveData();
+                        viewModelSubmitButtonEnabledData = viewModel.getFormValidLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelSubmitButtonEnabledData);
                     viewModelSubmitButtonEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubmitButtonEnabledData != null
@@ -269,17 +269,17 @@ public class FragmentCognitoRecoverPasswordBindingImpl extends FragmentCognitoRe
             this.submitButton.setEnabled(viewModelSubmitButtonEnabled);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            WMTextInputLayout.bindError(this.passwordLayout, viewModelPasswordError);
+            WMTextInputLayout.applyErrorState(this.passwordLayout, viewModelPasswordError);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // These texts depend on no variable, so they are set only on invalidate-all.
-            WMTextInputLayout.bindHint(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.password_hint));
-            WMTickView.bindText(this.ruleTick1, this.ruleTick1.getResources().getString(R.string.password_rule_three_equal_chars));
-            WMTickView.bindText(this.ruleTick2, this.ruleTick2.getResources().getString(R.string.password_rule_at_least));
-            WMTickView.bindText(this.ruleTick3, this.ruleTick3.getResources().getString(R.string.password_rule_char));
-            WMTickView.bindText(this.ruleTick4, this.ruleTick4.getResources().getString(R.string.password_rule_special_char));
-            WMTickView.bindText(this.ruleTick5, this.ruleTick5.getResources().getString(R.string.password_rule_consecutive_digits));
-            WMTickView.bindText(this.ruleTick6, this.ruleTick6.getResources().getString(R.string.password_rule_min_size));
+            WMTextInputLayout.applyErrorHint(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.password_hint));
+            WMTickView.applyText(this.ruleTick1, this.ruleTick1.getResources().getString(R.string.password_rule_three_equal_chars));
+            WMTickView.applyText(this.ruleTick2, this.ruleTick2.getResources().getString(R.string.password_rule_at_least));
+            WMTickView.applyText(this.ruleTick3, this.ruleTick3.getResources().getString(R.string.password_rule_char));
+            WMTickView.applyText(this.ruleTick4, this.ruleTick4.getResources().getString(R.string.password_rule_special_char));
+            WMTickView.applyText(this.ruleTick5, this.ruleTick5.getResources().getString(R.string.password_rule_consecutive_digits));
+            WMTickView.applyText(this.ruleTick6, this.ruleTick6.getResources().getString(R.string.password_rule_min_size));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Visibility uses mask 0x61, which belongs to terms accepted in slot 0 here.
@@ -292,12 +292,12 @@ public class FragmentCognitoRecoverPasswordBindingImpl extends FragmentCognitoRe
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // Tick order matches the texts above, and ticks 1 and 5 take the inverted values.
-            WMTickView.bindChecked(this.ruleTick1, presentationThreeEqualCharRule);
-            WMTickView.bindChecked(this.ruleTick2, presentationAtLeastRule);
-            WMTickView.bindChecked(this.ruleTick3, presentationCharRule);
-            WMTickView.bindChecked(this.ruleTick4, presentationAtLeastSpecialCharRules);
-            WMTickView.bindChecked(this.ruleTick5, presentationThreeConsecutiveDigitRule);
-            WMTickView.bindChecked(this.ruleTick6, presentationMinSizeRule);
+            WMTickView.applyState(this.ruleTick1, presentationThreeEqualCharRule);
+            WMTickView.applyState(this.ruleTick2, presentationAtLeastRule);
+            WMTickView.applyState(this.ruleTick3, presentationCharRule);
+            WMTickView.applyState(this.ruleTick4, presentationAtLeastSpecialCharRules);
+            WMTickView.applyState(this.ruleTick5, presentationThreeConsecutiveDigitRule);
+            WMTickView.applyState(this.ruleTick6, presentationMinSizeRule);
         }
     }
     // dirty flag

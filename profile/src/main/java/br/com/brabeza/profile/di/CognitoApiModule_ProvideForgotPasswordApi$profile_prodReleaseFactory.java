@@ -43,6 +43,6 @@ public final class CognitoApiModule_ProvideForgotPasswordApi$profile_prodRelease
 
   public static ForgotPasswordApi provideForgotPasswordApi$profile_prodRelease(CognitoApiModule instance,
       Retrofit retrofit) {
-    return (ForgotPasswordApi) Preconditions.e(instance.provideForgotPasswordApi(retrofit));
+    return (ForgotPasswordApi) Preconditions.checkNotNullFromProvides(instance.provideForgotPasswordApi(retrofit));
   }
 }

@@ -42,6 +42,6 @@ public final class CognitoApiModule_ProvideProfileMfaApi$profile_prodReleaseFact
       Retrofit retrofit) {
     // This is static so the module call can be made without a factory instance. The given Retrofit
     // is passed straight to provideProfileMfaApi.
-    return (ProfileMfaApi) Preconditions.e(instance.provideProfileMfaApi(retrofit));
+    return (ProfileMfaApi) Preconditions.checkNotNullFromProvides(instance.provideProfileMfaApi(retrofit));
   }
 }

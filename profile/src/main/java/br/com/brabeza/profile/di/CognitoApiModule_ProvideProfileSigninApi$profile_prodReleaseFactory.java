@@ -43,6 +43,6 @@ public final class CognitoApiModule_ProvideProfileSigninApi$profile_prodReleaseF
 
   public static ProfileSigninApi provideProfileSigninApi$profile_prodRelease(CognitoApiModule instance,
       Retrofit retrofit) {
-    return (ProfileSigninApi) Preconditions.e(instance.provideProfileSigninApi(retrofit));
+    return (ProfileSigninApi) Preconditions.checkNotNullFromProvides(instance.provideProfileSigninApi(retrofit));
   }
 }

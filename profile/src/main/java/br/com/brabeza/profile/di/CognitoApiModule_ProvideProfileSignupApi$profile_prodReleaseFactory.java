@@ -43,6 +43,6 @@ public final class CognitoApiModule_ProvideProfileSignupApi$profile_prodReleaseF
 
   public static ProfileSignupApi provideProfileSignupApi$profile_prodRelease(CognitoApiModule instance,
       Retrofit retrofit) {
-    return (ProfileSignupApi) Preconditions.e(instance.provideProfileSignupApi(retrofit));
+    return (ProfileSignupApi) Preconditions.checkNotNullFromProvides(instance.provideProfileSignupApi(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class CognitoApiModule_ProvideRetrofitConsent$profile_prodReleaseFa
 
   public static BrabeZaConsentApi provideBrabeZaConsentApi$profile_prodRelease(
       CognitoApiModule instance, Retrofit retrofit) {
-    return (BrabeZaConsentApi) Preconditions.e(instance.provideBrabeZaConsentApi(retrofit));
+    return (BrabeZaConsentApi) Preconditions.checkNotNullFromProvides(instance.provideBrabeZaConsentApi(retrofit));
   }
 }

@@ -28,11 +28,11 @@ public final class CognitoRecoverPasswordFragment_MembersInjector implements Mem
   }
 
   /**
-   * Static so the field can be set without building an injector. viewModel must stay non-private
+   * Static so the field can be set without building an injector. cognitoViewModel must stay non-private
    * for this assignment.
    */
   public static void injectViewModel(CognitoRecoverPasswordFragment instance,
       CognitoViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.cognitoViewModel = viewModel;
   }
 }
