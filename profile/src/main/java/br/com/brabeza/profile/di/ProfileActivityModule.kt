@@ -18,11 +18,11 @@ import dagger.android.ContributesAndroidInjector
 abstract class ProfileActivityModule {
 
     /**
-     * The empty parentheses install no extra modules. The subcomponent only sees bindings from its
-     * parent.
+     * The empty parentheses install no extra modules: those subcomponents only see bindings from
+     * their parent. The Cognito host and the sandbox install the fragment injectors.
      */
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [CognitoModuleFragment::class])
     abstract fun bindCognitoActivity(): CognitoActivity
 
     @Activity
@@ -30,7 +30,7 @@ abstract class ProfileActivityModule {
     abstract fun bindCognitoPasswordSuccessActivity(): CognitoPasswordSuccessActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [CognitoModuleFragment::class])
     abstract fun bindCognitoSandBoxActivity(): CognitoSandboxActivity
 
     @Activity
