@@ -23,7 +23,7 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
     override val fragmentLayout = R.layout.fragment_finance_proposal_first
     override val viewModelClass: Class<FinanceDataDetailedViewModel> = FinanceDataDetailedViewModel::class.java
 
-    private var documentIds: ArrayList<String> = ArrayList<String>()
+    private var documentIds: ArrayList<Pair<String, String>> = ArrayList()
 
     private var cpf = ""
     private var birthDate = ""
@@ -72,9 +72,9 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
         fillMotherName()
 
         // A null emission from any of these sources throws here.
-        actViewModel.documentTypes().observe(viewLifecycleOwner) { onDocumentTypesLoaded(it!!) }
-        actViewModel.sexOptions().observe(viewLifecycleOwner) { onSexOptionsLoaded(it!!) }
-        actViewModel.nationalityOptions().observe(viewLifecycleOwner) { onNationalityOptionsLoaded(it!!) }
+        actViewModel.documentTypes.observe(viewLifecycleOwner) { onDocumentTypesLoaded(it!!) }
+        actViewModel.genders.observe(viewLifecycleOwner) { onSexOptionsLoaded(it!!) }
+        actViewModel.nationalities.observe(viewLifecycleOwner) { onNationalityOptionsLoaded(it!!) }
     }
 
     private fun setupInputs() {
@@ -82,17 +82,17 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
         addTextWatcher(bind.etNumberDocument)
     }
 
-    private fun onDocumentTypesLoaded(options: ArrayList<Pair<*, *>>) {
+    private fun onDocumentTypesLoaded(options: ArrayList<Pair<String, String>>) {
         setDocumentOptions(options)
         fillDocument()
     }
 
-    private fun onSexOptionsLoaded(options: ArrayList<Pair<*, *>>) {
+    private fun onSexOptionsLoaded(options: ArrayList<Pair<String, String>>) {
         setSexOptions(options)
         postSexSelection()
     }
 
-    private fun onNationalityOptionsLoaded(options: ArrayList<Pair<*, *>>) {
+    private fun onNationalityOptionsLoaded(options: ArrayList<Pair<String, String>>) {
         setNationalityOptions(options)
         selectNationality()
     }
@@ -108,13 +108,13 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
     }
 
     private fun selectSex(proposalFirst: FinanceProposalFirst) {
-        bind.spSex.setSelection(proposalFirst.sex)
+        bind.spSex.selectItem(proposalFirst.sex)
     }
 
-    fun setSexOptions(options: ArrayList<Pair<*, *>>) {
+    fun setSexOptions(options: ArrayList<Pair<String, String>>) {
         bind.spSex.setSpinnerEnabled(true)
-        bind.spSex.setOptions(options, object : WMSpinner.SpinnerSelectedCallback {
-            override fun onSelected(item: Pair<*, *>) {
+        bind.spSex.setSpinnerPair(options, object : WMSpinner.SpinnerSelectedCallback {
+            override fun onSelected(item: Pair<String, String>) {
                 enableButton()
             }
         })
@@ -122,13 +122,13 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
 
     fun selectNationality() {
         proposalFirst?.let {
-            bind.spNationality.setSelection(it.nationality)
+            bind.spNationality.selectItem(it.nationality)
         }
     }
 
-    fun setNationalityOptions(options: ArrayList<Pair<*, *>>) {
-        bind.spNationality.setOptions(options, object : WMSpinner.SpinnerSelectedCallback {
-            override fun onSelected(item: Pair<*, *>) {
+    fun setNationalityOptions(options: ArrayList<Pair<String, String>>) {
+        bind.spNationality.setSpinnerPair(options, object : WMSpinner.SpinnerSelectedCallback {
+            override fun onSelected(item: Pair<String, String>) {
                 enableButton()
             }
         })
@@ -168,7 +168,7 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
         super.onResume()
         // This cast throws if the fragment is hosted by any other activity.
         val proposalActivity = activity as NewFinanceProposalActivity
-        proposalActivity.financeConditions?.let { conditions ->
+        proposalActivity.conditions?.let { conditions ->
             FinanceTag.financeFormProposalTrackAction(
                 conditions,
                 "modalFinanciamento_formProposta_dadosPessoais_impressao",
@@ -197,24 +197,24 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
         // Fields that this step does not collect are left empty or null, and proposalId is always
         // "1".
         return FinanceProposalFirst(
-            proposalId = "1",
+            id = "1",
             sex = bind.spSex.getSelectedValue(),
-            maritalStatus = "",
-            personalPhone = "",
-            ownHouse = "",
+            civilStatus = "",
+            cpfPartner = "",
+            namePartner = "",
             nameMother = bind.etMother.text.toString(),
             documentType = bind.spDocument.getSelectedValue(),
             documentNumber = bind.etNumberDocument.text.toString(),
-            street = "",
-            number = "",
-            districts = "",
+            documentDate = "",
+            documentAgency = "",
+            documentUF = "",
             nationality = bind.spNationality.getSelectedValue(),
-            createdAt = null,
-            updatedAt = null,
-            deletedAt = null,
-            documentAgencyId = bind.spDocument.getSelectedIntKey(),
+            state = null,
+            city = null,
+            cityId = null,
+            documentId = bind.spDocument.getSelectedIntKey(),
             nationalityId = bind.spNationality.getSelectedIntKey(),
-            0
+            partnerId = 0
         )
     }
 
@@ -229,7 +229,7 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
         proposalFirst?.let {
             // The spinner is selected by the saved value, so this has no effect until
             // setDocumentOptions has run.
-            bind.spDocument.setSelection(it.documentType)
+            bind.spDocument.selectItem(it.documentType)
             // Setting the text fires the watcher, which rechecks the button state.
             bind.etNumberDocument.setText(it.documentNumber)
 
@@ -237,9 +237,9 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
 
     }
 
-    fun setDocumentOptions(options: ArrayList<Pair<*, *>>) {
-        bind.spDocument.setOptions(options, object : WMSpinner.SpinnerSelectedCallback {
-            override fun onSelected(item: Pair<*, *>) {
+    fun setDocumentOptions(options: ArrayList<Pair<String, String>>) {
+        bind.spDocument.setSpinnerPair(options, object : WMSpinner.SpinnerSelectedCallback {
+            override fun onSelected(item: Pair<String, String>) {
 
                 // The document number row is shown only after a document type has been chosen.
                 bind.llDocument.visibility = View.VISIBLE

@@ -26,10 +26,10 @@ class FinanceDataDetailedViewModel @Inject constructor(
     var nationalitiesPending: Boolean = false
     var statesPending: Boolean = false
 
-    val documentTypes = MutableLiveData<ArrayList<String>?>()
-    val genders = MutableLiveData<ArrayList<String>?>()
-    val nationalities = MutableLiveData<ArrayList<String>?>()
-    val states = MutableLiveData<ArrayList<String>?>()
+    val documentTypes = MutableLiveData<ArrayList<Pair<String, String>>?>()
+    val genders = MutableLiveData<ArrayList<Pair<String, String>>?>()
+    val nationalities = MutableLiveData<ArrayList<Pair<String, String>>?>()
+    val states = MutableLiveData<ArrayList<Pair<String, String>>?>()
     val cities = SingleLiveEvent<ArrayList<Pair<String, String>>?>()
     val address = SingleLiveEvent<Any?>()
     val citiesError = SingleLiveEvent<Boolean>()
