@@ -125,7 +125,7 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
             when (resultCode) {
                 RESULT_OK -> {
                     sendOffer = true
-                    FinanceTag.setSendOffer(true)
+                    FinanceTag.isSendOffer = true
                     // The vehicle info fetch for this branch is started by the screen observer, on
                     // either SendOfferSuccess or SendOfferError. A failed offer therefore still
                     // leads to pre-registration.
@@ -135,7 +135,7 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
 
                 else -> {
                     sendOffer = false
-                    FinanceTag.setSendOffer(false)
+                    FinanceTag.isSendOffer = false
                     fetchVehicleInfo()
                 }
             }
@@ -202,8 +202,8 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
     fun setupStateSpinner() {
         bind.spState.apply {
             setSpinnerEnabled(true)
-            setup(StateUtils.getStatePairs(), object : WMSpinner.SpinnerSelectedCallback {
-                override fun onSelected(content: Pair<*, *>) {
+            setSpinnerPair(StateUtils.getStatePairs(), object : WMSpinner.SpinnerSelectedCallback {
+                override fun onSelected(content: Pair<String, String>) {
                     // A callback with no real selection resets the spinner. The previously stored
                     // stateCode is left as it was.
                     if (bind.spState.hasSelection()) {
@@ -287,20 +287,20 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
 
     fun buildAdSender() = FinanceAdSender(
         adId = adDetails?.id?.toLong() ?: 0,
-        adGuid = adDetails?.guid ?: "",
+        idGuid = adDetails?.guid ?: "",
         name = bind.tilName.editText?.text.toString(),
         email = bind.tilEmail.editText?.text.toString(),
         phone = bind.tilPhone.editText?.text.toString().replace(")", ") ").replace("  ", " "),
         cpf = bind.tilCpf.editText?.text.toString().stripMask(),
-        leadText = if (sendOffer) getString(R.string.finance_lead_text) else "",
-        leadVehicleType = if (financeDataPresentation.type == 2) "bike" else "car",
-        leadVehicleCategory = adDetails?.adType ?: "",
-        leadVehicleIsZeroKm = adDetails?.newVehicle ?: false
+        message = if (sendOffer) getString(R.string.finance_lead_text) else "",
+        vehicleType = if (financeDataPresentation.type == 2) "bike" else "car",
+        adType = adDetails?.adType ?: "",
+        newVehicle = adDetails?.newVehicle ?: false
     )
 
     fun setMasks() {
         bind.edtPhone.addTextChangedListener(
-            MaskUtils.maskPhone(
+            MaskUtils.createPhoneMask(
                 bind.edtPhone,
                 object : MaskUtils.OnMaskTextChange {
                     override fun onMaskTextChange(phone: String) {
@@ -500,7 +500,7 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
         // The loading dialog was opened before the vehicle info request and is closed here on
         // success.
         hideLoadingDialog()
-        FinanceConditionsActivity.setFinishFlag(false)
+        FinanceConditionsActivity.setFinishOnResume(false)
 
         startActivityForResult(
             NavigationActions.openFinanceConditions(this)
@@ -579,12 +579,12 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
                 brand = brand,
                 model = model,
                 year = yearModel,
-                bodyType = vehicleTypeName.replaceFirstChar { chat ->
+                vehicleType = vehicleTypeName.replaceFirstChar { chat ->
                     if (chat.isLowerCase()) chat.titlecase(Locale.getDefault())
                     else chat.toString()
                 },
                 version = version,
-                cnpj = cnpj
+                documentNumber = cnpj
             )
         }
     }
@@ -720,7 +720,7 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
 
     fun incrementCounter() {
         if (hasPreviousLead()) {
-            CounterFacade(this).increment()
+            CounterFacade(this).startFirstLead()
         }
     }
 

@@ -113,8 +113,8 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
     }
 
     private fun observeData() {
-        viewModel.loadingLiveData.observe(this) { toggleLoadingDialog(it) }
-        viewModel.errorDialogLiveData.observe(this) { isErrorDialogVisible ->
+        viewModel.loading.observe(this) { toggleLoadingDialog(it) }
+        viewModel.showError.observe(this) { isErrorDialogVisible ->
             if (isErrorDialogVisible) {
                 // Confirming the error dialog closes the whole activity.
                 showErrorDialog(DialogInterface.OnClickListener { _, _ -> finish() })
@@ -154,7 +154,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                         bind.btContinue.isEnabled = false
                         proposalFirst = fragment.buildProposal()
                         proposalFirst?.let { proposal ->
-                            viewModel.setFirstProposal(proposal)
+                            viewModel.saveFirstProposal(proposal)
                             conditions?.customer?.let { customer ->
                                 val utils = FinanceUtils
                                 // The capture request and text are built from step one. Step two
@@ -172,7 +172,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                 is ProposalSecondFragment -> {
                     proposalThird = fragment.buildProposal()
                     proposalThird?.let { proposal ->
-                        viewModel.setSecondProposal(proposal)
+                        viewModel.saveThirdProposal(proposal)
                         conditions?.customer?.let { customer ->
                             val utils = FinanceUtils
                             // Reads the customerCapture built in step one. If that step found no
@@ -191,7 +191,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                         accountHolder = conditions.financePreRegistration?.result?.accountHolder ?: true
                         storePresentation = StorePresentation(
                             name = conditions.store?.name ?: getString(R.string.financeticket_defaultstore),
-                            phone = getString(R.string.financeticket_defaultphone),
+                            phoneNumber = getString(R.string.financeticket_defaultphone),
                             address = getString(R.string.financeticket_defaultaddress)
                         )
                     }
@@ -211,7 +211,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
 
     private fun observeProposalFlow() {
         viewModel.startProposalFlow()
-        viewModel.firstProposalLiveData.observe(this) { first ->
+        viewModel.firstProposal.observe(this) { first ->
             val fragment = ProposalFirstFragment.newInstance(first, cpf, birthDate)
             supportFragmentManager
                 .beginTransaction()
@@ -220,7 +220,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
         }
         // Step two replaces step one and goes on the back stack, so back returns to step one. Step
         // one is added without a back stack entry, so back from it leaves the activity.
-        viewModel.secondProposalLiveData.observe(this) { proposalThird ->
+        viewModel.thirdProposal.observe(this) { proposalThird ->
             val fragment = ProposalSecondFragment.newInstance(proposalThird)
             supportFragmentManager
                 .beginTransaction()
@@ -255,10 +255,10 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
 
             val request = FinanceUtils.buildSimulationRequest(
                 payment = payment,
-                conditions = conditions,
+                financeConditions = conditions,
                 insurance = insurance,
                 vehicleType = vehicleType,
-                tabEnabled = isTabEnabled
+                clearCets = isTabEnabled
             )
 
             financeCartViewModel.simulateFinance(request)
@@ -316,7 +316,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                     )
                     // C2C outcomes end through finishWithSuccess, which sets both finish flags.
                     // B2C outcomes call finishAffinity instead.
-                    dialog.setOnConfirm { finishWithSuccess() }
+                    dialog.onBackAdDetails = { finishWithSuccess() }
                     dialog.show(supportFragmentManager, "financeCartC2cAnalysisBottomDialog")
                     conditions?.let {
                         FinanceTag.financeResumeProposalTrackAction(
@@ -331,10 +331,10 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                     val dialog = FinanceCartBottomDialog.newInstance(
                         FinanceCartBottomDialog.FinanceCartDialogType.ANALYSIS
                     )
-                    dialog.setStorePresentation(storePresentation)
+                    dialog.storePresentation = storePresentation
                     // Falls back to "Loja" when the store has no name.
-                    dialog.setStoreName(conditions?.store?.name ?: "Loja")
-                    dialog.setOnConfirm {
+                    dialog.itemName = conditions?.store?.name ?: "Loja"
+                    dialog.onConfirmFunction = {
                         finishAffinity()
                     }
                     dialog.show(supportFragmentManager, "financeCartBottomDialog")
@@ -355,7 +355,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                     val dialog = FinanceCartC2cDeniedBottomSheet.newInstance(
                         conditions?.customer?.name.orEmpty()
                     )
-                    dialog.setOnBackAdDetails { finishWithSuccess() }
+                    dialog.onBackAdDetails = { finishWithSuccess() }
                     dialog.show(supportFragmentManager, "financeCartC2cDeniedBottomDialog")
                     conditions?.let {
                         FinanceTag.financeResumeProposalTrackAction(
@@ -370,7 +370,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                     val dialog = FinanceCartBottomDialog.newInstance(
                         FinanceCartBottomDialog.FinanceCartDialogType.DENIED
                     )
-                    dialog.setOnConfirm {
+                    dialog.onConfirmFunction = {
                         finishAffinity()
                     }
                     dialog.show(supportFragmentManager, "financeCartBottomDialog")
@@ -389,7 +389,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
             is FinanceCartViewModel.CaptureState.ErrorResponse -> {
                 if (isPf) {
                     val dialog = FinanceC2cGenericErrorBottomDialog.newInstance()
-                    dialog.setOnRetry { finishWithSuccess() }
+                    dialog.onBackAdDetails = { finishWithSuccess() }
                     dialog.show(supportFragmentManager, "FinanceC2cGenericErrorBottomDialog")
                     conditions?.let {
                         FinanceTag.financeResumeProposalTrackAction(
@@ -404,7 +404,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                     val dialog = FinanceCartBottomDialog.newInstance(
                         FinanceCartBottomDialog.FinanceCartDialogType.ERROR
                     )
-                    dialog.setOnConfirm {
+                    dialog.onConfirmFunction = {
                         finishAffinity()
                     }
                     dialog.show(supportFragmentManager, "financeCartBottomDialog")
@@ -427,7 +427,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
 
     private fun submitCapture() {
         conditions?.let { c ->
-            val captureRequest = buildCaptureRequest(c)
+            val captureRequest = c.buildCaptureRequest()
             // When buildCaptureRequest returns null, no capture is sent.
             captureRequest?.let { financeCartViewModel.captureFinance(it) }
         }
@@ -464,8 +464,8 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
         }
 
     fun finishWithSuccess() {
-        FinanceConditionsActivity.setFinishFlag(true)
-        FinanceDataActivity.setFinishFlag(true)
+        FinanceConditionsActivity.setFinishOnResume(true)
+        FinanceDataActivity.setFinishOnResume(true)
         finish()
     }
 
@@ -473,8 +473,8 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
      * Differs from finishWithSuccess only by clearing the FinanceDataActivity flag.
      */
     fun finishWithSimulateAgain() {
-        FinanceConditionsActivity.setFinishFlag(true)
-        FinanceDataActivity.setFinishFlag(false)
+        FinanceConditionsActivity.setFinishOnResume(true)
+        FinanceDataActivity.setFinishOnResume(false)
         finish()
     }
 
@@ -496,16 +496,16 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
 
     fun showFormErrorSnackbar() {
         WMSnackbar.show(
-            parent = bind.proposalContainer,
-            message = getString(R.string.finance_form_fields_error_or_not_filled),
-            backgroundNightRes = CoreR.color.bgSnackError,
+            view = bind.proposalContainer,
+            title = getString(R.string.finance_form_fields_error_or_not_filled),
+            backgroundResId = CoreR.color.bgSnackError,
             icon = WMSnackbar.SnackIcon(
-                drawableRes = CoreR.drawable.ic_alert_circle,
-                tintRes = CoreR.color.colorWhite
+                image = CoreR.drawable.ic_alert_circle,
+                tint = CoreR.color.colorWhite
             ),
             position = WMSnackbar.SnackPosition(
-                anchorToTop = true,
-                arrowView = bind.cardToolbar
+                top = true,
+                bellowTo = bind.cardToolbar
             )
         )?.show()
     }

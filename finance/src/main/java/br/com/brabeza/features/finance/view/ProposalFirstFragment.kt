@@ -33,7 +33,7 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
     override fun getProposalTitle(): String = getString(R.string.finance_proposal_title)
 
     companion object {
-        fun newInstance(proposalFirst: FinanceProposalFirst, cpf: String, birthDate: String) =
+        fun newInstance(proposalFirst: FinanceProposalFirst?, cpf: String, birthDate: String) =
             ProposalFirstFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("proposalFirst", proposalFirst)

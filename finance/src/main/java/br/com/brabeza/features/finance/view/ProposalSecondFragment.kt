@@ -24,11 +24,11 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
     private var cepSearchReady = true
     private var stateSpinnerEnabled = true
 
-    override val proposalStep get() = stepNumber
-    override val proposalTitle get() = getString(R.string.finance_proposal_title_third)
+    override fun getProposalStep() = stepNumber
+    override fun getProposalTitle(): String = getString(R.string.finance_proposal_title_third)
 
     companion object {
-        fun newInstance(proposalThird: FinanceProposalThird): ProposalSecondFragment =
+        fun newInstance(proposalThird: FinanceProposalThird?): ProposalSecondFragment =
             ProposalSecondFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("proposalThird", proposalThird)
@@ -97,7 +97,7 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
                 // the cepInvalid handler set it back to true.
                 if (cep.length == 8 && cepSearchReady) {
                     cepSearchReady = false
-                    actViewModel.financeSantanderSearchCep(cep)
+                    actViewModel.loadAddress(cep)
                 }
                 enableButton()
             }
@@ -109,9 +109,9 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
 
     private fun observeData() {
         with(actViewModel) {
-            financeSantanderState.observe(this@ProposalSecondFragment) { states -> fillStates(states) }
-            financeSantanderCity.observe(this@ProposalSecondFragment) { cities -> fillCities(cities) }
-            financeSantanderAddress.observe(this@ProposalSecondFragment) { address ->
+            states.observe(this@ProposalSecondFragment) { states -> fillStates(states ?: arrayListOf()) }
+            cities.observe(this@ProposalSecondFragment) { cities -> fillCities(cities ?: arrayListOf()) }
+            address.observe(this@ProposalSecondFragment) { address ->
                 fillAddress(
                     address
                 )
@@ -123,13 +123,13 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
                     hideLoadingDialog()
                 }
             }
-            cepNotFound.observe(this@ProposalSecondFragment) {
+            citiesError.observe(this@ProposalSecondFragment) {
                 requireContext().showToast(null)
                 fillCities(arrayListOf())
                 bind.i.setError(true)
                 enableButton()
             }
-            cepInvalid.observe(this@ProposalSecondFragment) {
+            addressError.observe(this@ProposalSecondFragment) {
                 bind.o.error = "CEP inválido!"
                 notifyProposalChanged()
                 enableButton()
@@ -138,17 +138,17 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
         }
     }
 
-    fun fillStates(list: ArrayList<Pair<String, String?>>) {
+    fun fillStates(list: ArrayList<Pair<String, String>>) {
         val stateSelectedCallback = object : WMSpinner.SpinnerSelectedCallback {
-            override fun onSelected(item: Pair<String, String?>) {
+            override fun onSelected(item: Pair<String, String>) {
                 enableButton()
                 // Applies the flag that fillStates or fillAddress set before selecting a state
                 // programmatically.
                 bind.j.setSpinnerEnabled(stateSpinnerEnabled)
-                actViewModel.requestCities(item.first)
+                actViewModel.loadCities(item.first)
             }
         }
-        bind.j.setSpinnerList(list, stateSelectedCallback)
+        bind.j.setSpinnerPair(list, stateSelectedCallback)
         // The saved state is applied only to the first list delivered to this view; later lists
         // leave the current choice alone.
         if (!stateApplied) {
@@ -177,19 +177,19 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
         }
     }
 
-    fun fillCities(list: ArrayList<Pair<String, String?>>) {
+    fun fillCities(list: ArrayList<Pair<String, String>>) {
         bind.i.setSpinnerEnabled(true)
         bind.i.updateList(list)
         // Preselect the looked-up city; i stays editable only when the lookup gave no city.
         if (!bind.i.isEmptyOrHintOnly()) {
-            bind.i.selectItemByValue(address?.city.orEmpty())
+            bind.i.selectItem(address?.city.orEmpty())
             bind.i.setSpinnerEnabled(address?.city.isNullOrBlank())
         }
         // On the first list for this view the saved city overrides the lookup and i is locked.
         if (!cityApplied) {
             cityApplied = true
             proposalThird?.let {
-                bind.i.selectItemByValue(it.city)
+                bind.i.selectItem(it.city)
                 bind.i.setSpinnerEnabled(false)
             }
         }
@@ -199,7 +199,7 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
         // i starts disabled; a touch on it asks for the cities of j's selected key again.
         bind.i.setSpinnerEnabled(false)
         val cityCallback = object : WMSpinner.SpinnerSelectedCallback {
-            override fun onSelected(item: Pair<String, String?>) {
+            override fun onSelected(item: Pair<String, String>) {
                 enableButton()
             }
         }
@@ -208,7 +208,7 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
             cityCallback,
             object : WMSpinner.SpinnerOnTouchErrorCallback {
                 override fun onTouch() {
-                    actViewModel.requestCities(bind.j.getSelectedKey())
+                    actViewModel.loadCities(bind.j.getSelectedKey())
                 }
             })
     }

@@ -6,6 +6,7 @@ import br.com.brabeza.common.room.data.finance.proposal.FinanceProposalFirst
 import br.com.brabeza.common.room.data.finance.proposal.FinanceProposalThird
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.util.SingleLiveEvent
+import br.com.brabeza.features.finance.data.model.santanderservices.AddressPresentation
 import br.com.brabeza.features.finance.data.model.santanderservices.asPresentation
 import br.com.brabeza.features.finance.data.repository.ProposalDbRepository
 import br.com.brabeza.features.finance.data.repository.SantanderServicesRepository
@@ -31,7 +32,7 @@ class FinanceDataDetailedViewModel @Inject constructor(
     val nationalities = MutableLiveData<ArrayList<Pair<String, String>>?>()
     val states = MutableLiveData<ArrayList<Pair<String, String>>?>()
     val cities = SingleLiveEvent<ArrayList<Pair<String, String>>?>()
-    val address = SingleLiveEvent<Any?>()
+    val address = SingleLiveEvent<AddressPresentation>()
     val citiesError = SingleLiveEvent<Boolean>()
     val addressError = SingleLiveEvent<Boolean>()
     val showError = SingleLiveEvent<Boolean>()
@@ -203,5 +204,44 @@ class FinanceDataDetailedViewModel @Inject constructor(
                 addressError.value = true
             }
         )
+    }
+    /**
+     * Starts the form: the option lists and the stored first step, which opens the first screen.
+     */
+    fun startProposalFlow() {
+        loading.value = true
+        loadDocumentTypes()
+        loadGenders()
+        loadNationalities()
+        loadStates()
+        loadFirstProposalFromDb()
+    }
+
+    /**
+     * The first step is done: the stored third step opens the address screen.
+     */
+    fun submitFirstProposal() {
+        loadThirdProposalFromDb()
+    }
+
+    fun clearProposal() {
+        firstProposalPending = true
+        thirdProposalPending = true
+    }
+
+    fun clearErrors() {
+        showError.value = false
+    }
+
+    fun clearStates() {
+        citiesCache.clear()
+    }
+
+    fun clearForm() {
+        documentTypesPending = true
+        gendersPending = true
+        nationalitiesPending = true
+        statesPending = true
+        formComplete = false
     }
 }

@@ -92,7 +92,7 @@ class FinanceDataViewModel @Inject constructor(
             request = {
                 repository.preRegistration(financePreRegistrationRequest)
             },
-            success = { successResponse ->
+            onSuccess = { successResponse ->
                 val response = successResponse.data
                 if (response != null) {
                     if (response.code == "SUCCESS") {
@@ -110,7 +110,7 @@ class FinanceDataViewModel @Inject constructor(
                     screen.postValue(Screen.GenericError)
                 }
             },
-            error = {
+            onFailure = {
                 when {
                     it is HttpException -> {
                         it.response().apply {
@@ -120,7 +120,7 @@ class FinanceDataViewModel @Inject constructor(
                                         // The error body is read as the same response type. If it
                                         // is not valid JSON or cannot be read, the catch turns it
                                         // into GenericError.
-                                        val stringError = ReponseBodyUtil.readBodyString(body)
+                                        val stringError = ReponseBodyUtil.instance.readBodyString(body)
                                         val parsedError: FinancePreRegistrationResponse =
                                             Gson().fromJson(stringError, FinancePreRegistrationResponse::class.java)
                                         val error = parsedError.copy(statusCode = it.code().toLong())
