@@ -43,6 +43,6 @@ public final class FinanceApiModule_ProvideRetrofitFinance$finance_prodReleaseFa
 
   public static BrabeZaFinance provideRetrofitFinance(FinanceApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideBrabeZaFinance(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrabeZaFinance(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class FinanceApiModule_ProvideRetrofitSantanderServices$finance_pro
    */
   public static BrabezaSantanderServices provideRetrofitSantanderServices(
       FinanceApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideBrabezaSantanderServices(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrabezaSantanderServices(retrofit));
   }
 }

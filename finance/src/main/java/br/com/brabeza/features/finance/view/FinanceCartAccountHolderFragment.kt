@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.brabeza.core.util.extensions.applyBoldSpan
-import br.com.brabeza.core.util.extensions.formatCurrency
+import br.com.brabeza.core.util.extensions.formatPrice
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.adapter.InsuranceAdapter
 import br.com.brabeza.features.finance.data.model.Insurance
@@ -260,7 +260,7 @@ class FinanceCartAccountHolderFragment :
         if (cashback != null && cashback.toDouble() > 0.0) {
             bind.cardDiscount.visibility = View.VISIBLE
             bind.cardDiscount.bindContent(
-                "Desconto de ${cashback.formatCurrency()} todo mês!",
+                "Desconto de ${cashback.formatPrice()} todo mês!",
                 getString(R.string.finance_cart_card_discount_mounth).applyBoldSpan(
                     requireContext(),
                     "Clique aqui."

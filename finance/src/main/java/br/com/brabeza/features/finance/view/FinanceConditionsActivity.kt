@@ -28,7 +28,7 @@ import br.com.brabeza.core.util.WMFirebaseRemoteConfig
 import br.com.brabeza.core.util.extensions.collapseView
 import br.com.brabeza.core.util.extensions.expandView
 import br.com.brabeza.core.util.extensions.hideKeyboard
-import br.com.brabeza.core.util.extensions.formatCurrency
+import br.com.brabeza.core.util.extensions.formatPrice
 import br.com.brabeza.core.util.extensions.formatPriceText
 import br.com.brabeza.core.util.extensions.resizeImageUrl
 import br.com.brabeza.core.util.extensions.applyRelativeSizeSpan
@@ -44,6 +44,7 @@ import br.com.brabeza.features.finance.data.model.FinancePreRegistrationResponse
 import br.com.brabeza.features.finance.data.model.Insurance
 import br.com.brabeza.features.finance.data.model.OptInItems
 import br.com.brabeza.features.finance.data.model.Payment
+import br.com.brabeza.features.finance.data.model.PaymentForm
 import br.com.brabeza.features.finance.data.model.SimulationPresentation
 import br.com.brabeza.features.finance.data.model.SimulationRequest
 import br.com.brabeza.features.finance.data.model.toPresentation
@@ -104,7 +105,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
     private val bottomSheet: SuccessSendBlackOfferBottomSheet = SuccessSendBlackOfferBottomSheet.newInstance()
     @Inject
     lateinit var sharedPrefs: SharedPrefs
-    private var paymentForm: List<String>? = null
+    private var paymentForm: List<PaymentForm>? = null
     private var tab = false
     private var minEntry = 0.0
     private var maxEntry = 0.0
@@ -194,7 +195,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                 intent.putExtra("VEHICLE_DATA_TRACKING", this.vehicleTracking)
                 intent.putExtra("cpf", this.cpf)
                 intent.putExtra("BIRTH_DATE", this.birthDate)
-                intent.putExtra("IS_PF", it.isPf())
+                intent.putExtra("IS_PF", it.isPf)
                 startActivity(intent)
             }
         }
@@ -333,7 +334,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
 
         // Continues only when adDetails exists, isPf() is false and isBlackFeirao() is true. A
         // null result on either check returns early.
-        if(adDetails?.isPf() != false || adDetails?.isBlackFeirao() != true) {
+        if(adDetails?.isPf != false || adDetails?.isBlackFeirao != true) {
             return
         }
 
@@ -344,8 +345,8 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
         if (noBlackOfferFound.not()) return
 
         if(WMFirebaseRemoteConfig.getSharedInstance().isPromotionalBannerBlack()) {
-            SuccessSendBlackOfferBottomSheet.setOfferEmail(email)
-            SuccessSendBlackOfferBottomSheet.setOfferEnabled(true)
+            SuccessSendBlackOfferBottomSheet.setOfferMessage(email)
+            SuccessSendBlackOfferBottomSheet.setHideOffers(false)
             bottomSheet.isCancelable = true
             bottomSheet.show(supportFragmentManager, "")
             bottomSheet.setListener(object : SuccessSendBlackOfferBottomSheetListener {
@@ -380,7 +381,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
             // A null success is treated as a failure.
             val success = status ?: false
             if (success) {
-                val simulationConditions = response?.let { toPresentation(it, true) }
+                val simulationConditions = response?.toPresentation(true)
                 // Storing tab and the response on conditions is what later reaches the proposal
                 // screen.
                 conditions?.tab = tab
@@ -467,7 +468,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                                     dialog.show(supportFragmentManager, "entryErrorDialog")
                                     updateDigits()
                                     bind.btnSend.isEnabled = false
-                                    dialog.setOnDismissFunction {
+                                    dialog.onDismissFunction = {
                                         showEntryValues()
                                         bind.btnSend.isEnabled = true
                                     }
@@ -477,7 +478,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                                     dialog.show(supportFragmentManager, "entryErrorDialog")
                                     updateDigits()
                                     bind.btnSend.isEnabled = false
-                                    dialog.setOnDismissFunction {
+                                    dialog.onDismissFunction = {
                                         showEntryValues()
                                         bind.btnSend.isEnabled = true
                                     }
@@ -709,7 +710,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                     val dialog = FinanceCartBottomDialog.newInstance(
                         FinanceCartBottomDialog.FinanceCartDialogType.INSURANCE
                     )
-                    dialog.setOnConfirmFunction {
+                    dialog.onConfirmFunction = {
                             bind.rbNoInsurance.isChecked = true
                             requestSimulation()
                             insuranceAdapter?.clearSelection()
@@ -809,7 +810,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
         expanded = true
         rotateArrow(bind.ivHide, expanded)
         bind.tvHide.text = getString(R.string.financeconditions_hideoptions)
-        expandView(bind.llOptions)
+        bind.llOptions.expandView()
         fadeInView(bind.tvHide)
         // Scrolls to the bottom 500 ms later so the expanded options come into view.
         Handler().postDelayed({
@@ -822,7 +823,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
         expanded = false
         rotateArrow(bind.ivHide, expanded)
         bind.tvHide.text = getString(R.string.financeconditions_expand)
-        collapseView(bind.llOptions)
+        bind.llOptions.collapseView()
         fadeInView(bind.tvHide)
     }
 
@@ -871,11 +872,11 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
     private fun showSimulation(presentation: SimulationPresentation?) {
         if (presentation != null) {
             bind.tvReleasedValue.text = getString(
-                R.string.financeconditions_releasedValue, presentation.releasedValue?.formatCurrency()
+                R.string.financeconditions_releasedValue, presentation.releasedValue?.formatPrice()
             )
             val parcelMsg = getString(
                 R.string.financeconditions_parcelinfo,
-                presentation.installments, presentation.installmentsValue?.formatCurrency()
+                presentation.installments, presentation.installmentsValue?.formatPrice()
             )
             // Enlarges the whole-number part of the installment value 1.8x. With comma grouping,
             // 1234.56 becomes 1234, then "1,234", then "1.234", matching the pt-BR text in the

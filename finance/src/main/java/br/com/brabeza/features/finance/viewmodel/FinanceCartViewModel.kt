@@ -55,11 +55,13 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
      * this LiveData holds.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getStoreLiveDataAs")
     fun <LiveData : MutableLiveData<Any?>?> getStoreLiveData(): LiveData {
         return storeLiveData as LiveData
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getSimulationLiveDataAs")
     fun <LiveData : MutableLiveData<Any?>?> getSimulationLiveData(): LiveData {
         return simulationLiveData as LiveData
     }
@@ -162,6 +164,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getCaptureLiveDataAs")
     fun <LiveData : MutableLiveData<Any?>?> getCaptureLiveData(): LiveData {
         return captureLiveData as LiveData
     }

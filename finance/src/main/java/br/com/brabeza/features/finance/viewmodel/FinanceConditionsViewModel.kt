@@ -7,6 +7,7 @@ import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseData
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.features.finance.data.model.CetPresentation
+import br.com.brabeza.features.finance.data.model.CetResponse
 import br.com.brabeza.features.finance.data.model.SimulationRequest
 import br.com.brabeza.features.finance.data.model.SimulationResponse
 import br.com.brabeza.features.finance.data.model.Term
@@ -31,8 +32,8 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
     /**
      * Keeps the order of terms; a null list gives an empty list, never null.
      */
-    fun extractTimes(terms: List<Term>?): ArrayList<*> {
-        val times = ArrayList<Any?>()
+    fun extractTimes(terms: List<Term>?): ArrayList<String> {
+        val times = ArrayList<String>()
         if (terms != null) {
             for (term in terms) {
                 times.add(term.times)
@@ -46,6 +47,7 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
      * held here.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getConditionsLiveDataAs")
     fun <LiveData : MutableLiveData<Any?>?> getConditionsLiveData(): LiveData
             = conditionsLiveData as LiveData
 
@@ -73,7 +75,7 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
         cetDisposable = repository.getCet(uuid ?: "")
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ result: BaseData<CetPresentation> ->
+                .subscribe({ result: BaseData<CetResponse> ->
 
                     if (result.data != null) {
                         // Null data and a stream error both post null, so observers cannot tell

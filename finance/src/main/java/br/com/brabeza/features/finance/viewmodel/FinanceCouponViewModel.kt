@@ -7,6 +7,7 @@ import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.data.model.coupon.ItemStepCoupon
 import br.com.brabeza.features.finance.data.model.coupon.TypeItemStempCoupon
 import br.com.brabeza.features.finance.data.model.santanderservices.FinanceStoreRequest
+import br.com.brabeza.features.finance.data.model.santanderservices.StorePresentation
 import br.com.brabeza.features.finance.data.model.santanderservices.asPresentation
 import br.com.brabeza.features.finance.data.repository.SantanderServicesRepository
 import javax.inject.Inject
@@ -16,7 +17,7 @@ class FinanceCouponViewModel @Inject constructor(
 ) : BaseViewModel() {
 
 
-    val storeLiveData = MutableLiveData<Any>()
+    val storeLiveData = MutableLiveData<StorePresentation?>()
 
     /**
      * Each call returns a new list.

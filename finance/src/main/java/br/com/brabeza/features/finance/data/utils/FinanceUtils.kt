@@ -173,7 +173,7 @@ object FinanceUtils {
                 // gives "CETnull.pdf", and an existing file with the same name is overwritten.
                 val file = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                    "CET${result?.data?.base64pdf?.formattedHour}.pdf"
+                    "CET${result?.data?.base64pdf?.getFormattedHour()}.pdf"
                 )
 
                 val mapResult: BaseData<CetPresentation> = BaseData()
@@ -205,7 +205,7 @@ object FinanceUtils {
 
                 val file = File(
                     directory,
-                    "CET${result?.data?.base64pdf?.formattedHour}.pdf"
+                    "CET${result?.data?.base64pdf?.getFormattedHour()}.pdf"
                 )
 
                 val mapResult: BaseData<CetPresentation> = BaseData()

@@ -66,7 +66,7 @@ class InformationCartBottomDialog : BaseDialogFragment<InformationsCartBottomShe
         bind.layoutTabContent.visibility = View.GONE
         bind.layoutTabDetails.visibility = View.GONE
         if (isHighlighted)
-            bind.tvTitle.text = title.toHighlightedSpannable(context!!, title)
+            bind.tvTitle.text = title.orEmpty().toHighlightedSpannable(context!!, title.orEmpty())
         else bind.tvTitle.text = title
 
         bind.tvMessage.text = message

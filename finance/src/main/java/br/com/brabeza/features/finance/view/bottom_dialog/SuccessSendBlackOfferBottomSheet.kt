@@ -177,7 +177,7 @@ class SuccessSendBlackOfferBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeData() {
-        viewmodel.getBlackOfferScreen().observe(this) {
+        viewmodel.blackOfferScreen.observe(this) {
             handleScreenState(it)
         }
     }
@@ -191,6 +191,7 @@ class SuccessSendBlackOfferBottomSheet : BottomSheetDialogFragment() {
             is FinanceDataViewModel.ScreenBlackOffer.HideLoading -> hideLoading()
             is FinanceDataViewModel.ScreenBlackOffer.ShowError -> showError()
             is FinanceDataViewModel.ScreenBlackOffer.SendSuccess -> showSuccess()
+            null -> Unit
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SuccessSendBlackOfferBottomSheet_MembersInjector implements M
 
   public static void injectDataViewModel(SuccessSendBlackOfferBottomSheet instance,
       FinanceDataViewModel dataViewModel) {
-    instance.viewModel = dataViewModel;
+    instance.viewmodel = dataViewModel;
   }
 
   public static void injectViewModelFactory(SuccessSendBlackOfferBottomSheet instance,

@@ -5,7 +5,7 @@ import br.com.brabeza.core.base.BaseActivity
 import br.com.brabeza.core.util.PDFUtils
 import br.com.brabeza.core.util.extensions.applyBoldSpan
 import br.com.brabeza.core.util.extensions.applyRelativeSizeSpan
-import br.com.brabeza.core.util.extensions.formatCurrency
+import br.com.brabeza.core.util.extensions.formatPrice
 import br.com.brabeza.features.finance.FinanceTag
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.data.model.FinanceConditions
@@ -91,9 +91,9 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
         // This is built even without conditions. Every field is then null, and each toPresentation
         // call repeats the same conversion.
         simulationPresentation = CouponSimulationPresentation(
-            entry = financeConditions?.simulationResult?.toPresentation(withFormat = true)?.entryValue,
-            installments = financeConditions?.simulationResult?.toPresentation(withFormat = true)?.installments,
-            installmentValue = financeConditions?.simulationResult?.toPresentation(withFormat = true)?.installmentsValue,
+            entry = financeConditions?.simulationResult?.toPresentation(success = true)?.entryValue,
+            installments = financeConditions?.simulationResult?.toPresentation(success = true)?.installments,
+            installmentValue = financeConditions?.simulationResult?.toPresentation(success = true)?.installmentsValue,
         )
         couponPresentation = FinanceCouponPresentation(
             couponResumePresentation = resumePresentation,
@@ -177,8 +177,8 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
                 tvName.text = it.name
                 tvCpf.text = it.cpf
                 tvVehicle.text = it.vehicle
-                tvMinimumEntry.text = it.minimumEntry.formatCurrency()
-                tvTotalCredit.text = it.totalCredit.formatCurrency()
+                tvMinimumEntry.text = it.minimumEntry.formatPrice()
+                tvTotalCredit.text = it.totalCredit.formatPrice()
             }
             bind.tvProposal.text = getString(R.string.financeticket_proposal, it.email).applyBoldSpan(
                 this,
@@ -193,11 +193,11 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
                 // For example, 48 installments give "48x " followed by the formatted value. Only
                 // that value part gets the relative size span. A null installmentValue clears the
                 // installments view.
-                val installmentsText = "${it.installments}x ${it.installmentValue?.formatCurrency()}"
+                val installmentsText = "${it.installments}x ${it.installmentValue?.formatPrice()}"
                 tvInstallments.text = it.installmentValue?.let { value ->
-                    installmentsText.applyRelativeSizeSpan(value.formatCurrency())
+                    installmentsText.applyRelativeSizeSpan(value.formatPrice())
                 }
-                tvEntryMore.text = getString(R.string.financeticket_entrymore, it.entry?.formatCurrency())
+                tvEntryMore.text = getString(R.string.financeticket_entrymore, it.entry?.formatPrice())
             }
         }
     }
