@@ -446,7 +446,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         detailsTrack.vehicleDataTracking = adDetails.createVehicle()
         detailsTrack.dealerDataTracking = adDetails.createDealer()
         detailsTrack.adDataTracking = adDetails.createAd()
-        WMCampaignTracking.getInstance().setLkid("1446")
+        WMCampaignTracking.instance.setLkid("1446")
 
         StartFinanceModule.startModule(
             requireActivity(),

@@ -25,7 +25,7 @@ class ComparatorViewModel @Inject constructor(
             screen.setValue(Screen.ShowLoading)
             requestApi(
                 {
-                    val vehicleStr: String = ConstantVehicle.getStringVehicleType(vehicleType)
+                    val vehicleStr: String = ConstantVehicle.typeName(vehicleType)
                     mComparatorRepository.getComparator(vehicleStr, vehicles)
                 },
                 { result ->

@@ -106,7 +106,7 @@ class HomeActViewModel @Inject constructor(
                     }
                 }
 
-        setRepositoryDisposable(observable)
+        repositoryDisposable = (observable)
     }
 
     fun observeNotifications() {
@@ -115,7 +115,7 @@ class HomeActViewModel @Inject constructor(
                 _showChatNotification.postValue(it.hasNotification())
             }
 
-        setRepositoryDisposable(observable)
+        repositoryDisposable = (observable)
     }
 
     /**
@@ -151,7 +151,7 @@ class HomeActViewModel @Inject constructor(
                 it.deleteToken()
             }.subscribeOn(Schedulers.io())
             .subscribe()
-        setRepositoryDisposable(subscribe)
+        repositoryDisposable = (subscribe)
     }
 
     private fun disconnectChat() {

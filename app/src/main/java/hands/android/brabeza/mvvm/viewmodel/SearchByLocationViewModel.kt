@@ -96,7 +96,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
         // A URL that already names the state is sent unchanged. The state for the UI is read back
         // from its query and reformatted when it has no "-".
         if (searchUrl.contains("estadocidade")) {
-            searchResultRequest.setSearchUrl(searchUrl)
+            searchResultRequest.searchUrl = searchUrl
             val uri = Uri.parse(searchUrl)
             formattedState = uri.getQueryParameter("estadocidade").toString()
             if(!formattedState.contains("-")) {
@@ -104,15 +104,15 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
             }
             redirectToResultScreen = true
         } else if (searchUrl.isNotEmpty() && uf.isNotEmpty()) {
-            searchResultRequest.setSearchUrl(formatUrlWithState(searchUrl, uf))
+            searchResultRequest.searchUrl = formatUrlWithState(searchUrl, uf)
         } else if(searchUrl.isNotEmpty()) {
-            searchResultRequest.setSearchUrl(searchUrl)
+            searchResultRequest.searchUrl = searchUrl
         } else {
             val ufUrl = searchResultRequest.buildUrl(
                 searchResultData.vehicleType,
                 searchResultData.filterValues
             )
-            searchResultRequest.setSearchUrl(ufUrl)
+            searchResultRequest.searchUrl = ufUrl
         }
 
         requestApi(
@@ -158,7 +158,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
                         hasZeroResult = redirectToResultScreen,
                         errorMessage = formattedState,
                         scrollToTop = scrollToTop,
-                        searchUrl = searchResultRequest.getSearchUrl()
+                        searchUrl = searchResultRequest.searchUrl
                     )
                 }
         )

@@ -115,7 +115,7 @@ open class SettingsViewModel @Inject constructor(
                     newFirebaseToken.addOnCompleteListener { }
                 }, {
                 })
-        setRepositoryDisposable(newTokenFirebase)
+        repositoryDisposable = (newTokenFirebase)
     }
 
     fun isLoggedUser(): Boolean {

@@ -146,7 +146,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                 } else {
                     binding.firstImage.visibility = View.VISIBLE
                 }
-                if (carouselView?.getCurrentPosition() != dayMonthAdapter?.getItems()?.let {
+                if (carouselView?.getCurrentPosition() != dayMonthAdapter?.items?.let {
                                 it.size - 1
                             }) {
                     binding.secondImage.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     } else {
                         binding.thirdImage.visibility = View.VISIBLE
                     }
-                    if (carouselView.getCurrentPosition() == hoursAdapter?.getItems()?.let {
+                    if (carouselView.getCurrentPosition() == hoursAdapter?.items?.let {
                                 it.size - 1
                             }) {
                         binding.fourthImage.visibility = View.INVISIBLE
@@ -202,9 +202,9 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     // The selected hour is read only for positions inside the list. selectedHours
                     // changes only when the hour has a non-null time, so otherwise the previous
                     // value stays.
-                    hoursAdapter?.getItems()?.let { list ->
+                    hoursAdapter?.items?.let { list ->
                         if (carouselView.getCurrentPosition() < list.size) {
-                            hoursAdapter?.getItems()?.let { hour ->
+                            hoursAdapter?.items?.let { hour ->
                                 (hour[binding.secondCarousel.getCurrentAdapterPosition()] as PickerHour).getTime()
                                         .let {
                                             if (it != null) {
@@ -250,10 +250,10 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         // The back arrow hides only at the first hour.
         binding.thirdImage.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
         this@DateTimePickerHorizontalView.onChangeListenerValidationHour.postValue(
-                hoursAdapter?.getItems()
+                hoursAdapter?.items
                         ?.let { (it[position] as PickerHour).getStatus() } == StatusBusiness.AVAILABLE
         )
-        return hoursAdapter?.getItems()?.let { hour ->
+        return hoursAdapter?.items?.let { hour ->
             (hour[position] as PickerHour).getTime()
                     ?.let {
                         selectedHours = it
@@ -270,7 +270,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                 intervalHourInMinutes,
                 advanceLimitInMinutes
         )
-        hoursAdapter?.setItems(hourList)
+        hoursAdapter?.items = hourList
         binding.secondCarousel.setAdapter(hoursAdapter)
         setHourClickListeners()
         attachHoursScrollListener()
@@ -278,7 +278,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
 
     private fun setupDayMonthList(): CarouselView {
         val dayList = calendarProvider.createDayList()
-        dayMonthAdapter?.setItems(dayList)
+        dayMonthAdapter?.items = dayList
         binding.firstCarousel.setAdapter(dayMonthAdapter)
         binding.firstCarousel.addOnItemSelectedListener(this)
         setDayMonthClickListeners()
@@ -295,7 +295,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         this.calendarProvider = calendarProvider
         return if (onlyUse == OnlyUse.DATE.value) {
             val dayList = calendarProvider.createDayList()
-            dayMonthAdapter?.setItems(dayList)
+            dayMonthAdapter?.items = dayList
             binding.firstCarousel.setAdapter(dayMonthAdapter)
         } else if (onlyUse == OnlyUse.HOUR.value) {
             val hourList = calendarProvider.createHourList(
@@ -305,11 +305,11 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     intervalHourInMinutes,
                     advanceLimitInMinutes
             )
-            hoursAdapter?.setItems(hourList)
+            hoursAdapter?.items = hourList
             binding.secondCarousel.setAdapter(hoursAdapter)
         } else {
             val dayList = calendarProvider.createDayList()
-            dayMonthAdapter?.setItems(dayList)
+            dayMonthAdapter?.items = dayList
             binding.firstCarousel.setAdapter(dayMonthAdapter)
             binding.firstCarousel.adapter?.notifyDataSetChanged()
             val hourList = calendarProvider.createHourList(
@@ -319,7 +319,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     intervalHourInMinutes,
                     advanceLimitInMinutes
             )
-            hoursAdapter?.setItems(hourList)
+            hoursAdapter?.items = hourList
             binding.secondCarousel.setAdapter(hoursAdapter)
             binding.secondCarousel.adapter?.notifyDataSetChanged()
         }
@@ -346,19 +346,19 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         // hour is chosen instead; for example, with 6 hours all unavailable, index 5 is selected.
         // Other days always start at index 0.
         if (position == 0) {
-            val scrollTo = hoursAdapter?.getItems()?.indexOfFirst {
+            val scrollTo = hoursAdapter?.items?.indexOfFirst {
                 it.getStatus() == StatusBusiness.AVAILABLE
             }
             val selected = scrollTo?.let {
                 if (it >= 0) selectHourAt(it)
-                else hoursAdapter?.getItems()
+                else hoursAdapter?.items
                         ?.let { items -> selectHourAt(items.size - 1) }
                         ?: selectHourAt(0)
             }
             // selectHourAt returns null when the items are null or the chosen hour has no time. In
             // that case it falls back to the last hour, or to 0 when there are no items.
             if (selected == null) {
-                hoursAdapter?.getItems()
+                hoursAdapter?.items
                         ?.let { selectHourAt(it.size - 1) }
                         ?: selectHourAt(0)
             }

@@ -44,7 +44,7 @@ class HomeTrackingImpl : SystemEvent(), WebAnalyticsHost {
     }
 
     override fun adobeTrackDefaultParams(tracking: TrackingDefaultParams) {
-        WMCampaignTracking.getInstance().initCampaignTrackingFlutterConfig(tracking)
+        WMCampaignTracking.instance.initCampaignTrackingFlutterConfig(tracking)
     }
 
     /**

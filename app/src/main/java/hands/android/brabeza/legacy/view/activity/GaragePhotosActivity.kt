@@ -134,13 +134,13 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
     private fun handlerShowLoading(event: Event<Boolean>) {
         // A null from consume() leaves the dialog state as it is, so an event that was already
         // handled is not applied twice.
-        event.consume()?.let { isShowLoading ->
+        event.getContentIfNotHandled()?.let { isShowLoading ->
             if (isShowLoading) showLoadingDialog() else hideLoadingDialog()
         }
     }
 
     fun handlerErrorImageReoder(event: Event<ExceptionImageReorder>) {
-        event.consume()?.let {
+        event.getContentIfNotHandled()?.let {
             revertMove(it, it.fromPositionImage, it.toPositionImage)
         }
     }
@@ -207,7 +207,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
     }
 
     fun handlerResponseImageReorder(event: Event<String>) {
-        event.consume()?.let {
+        event.getContentIfNotHandled()?.let {
             // The refresh runs only if the response text contains "true", in any letter case.
             if (it.contains("true", true)) refreshAfterUpload()
         }

@@ -33,7 +33,7 @@ class InAppMessageDialog : DialogFragment() {
         binding.button.setOnClickListener {
             // The campaign tag is set first, then the dialog closes, then the callback runs. A
             // null listener only closes the dialog.
-            WMCampaignTracking.getInstance().setLkid("2079")
+            WMCampaignTracking.instance.setLkid("2079")
             dismiss()
             onConfirmListener?.invoke()
         }

@@ -556,7 +556,7 @@ public class AdFipeFragment extends BaseFragment<FragmentAdFipeBinding, FilterVi
     }
 
     private void handlerShowLoading(Event event) {
-        Boolean isShowLoading = (Boolean) event.consume();
+        Boolean isShowLoading = (Boolean) event.getContentIfNotHandled();
         // A null consumed value is ignored, so the dialog keeps its current state.
         if (isShowLoading != null) {
             if (isShowLoading) showLoadingDialog(requireContext());

@@ -129,7 +129,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
         // module.
         bind.simulateFinanceButton.setOnClickListener {
             sendParcelsEvent()
-            WMCampaignTracking.getInstance().setLkid("1456")
+            WMCampaignTracking.instance.setLkid("1456")
             StartFinanceModule.startModule(
                 fragmentActivity,
                 buildFinanceAdDetails(adDetails!!, type),
@@ -139,7 +139,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
         }
         bind.simulateFinanceCard.setOnClickListener {
             sendParcelsEvent()
-            WMCampaignTracking.getInstance().setLkid("1456")
+            WMCampaignTracking.instance.setLkid("1456")
             StartFinanceModule.startModule(
                 fragmentActivity,
                 buildFinanceAdDetails(adDetails!!, type),

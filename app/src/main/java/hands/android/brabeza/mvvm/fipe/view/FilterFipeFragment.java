@@ -170,7 +170,7 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
      * The event is consumed here; a null value from consume is ignored.
      */
     private void handlerShowLoading(Event<Boolean> booleanEvent) {
-        Boolean value = booleanEvent.consume();
+        Boolean value = booleanEvent.getContentIfNotHandled();
 
         if (value != null) {
             if (value) {

@@ -65,7 +65,7 @@ object SearchUtil {
                     model = value
                 }
                 if (aspectName == "feirao") {
-                    var aspectNamePt = ConstantFilterLists.getFilterCommunication(aspectName)
+                    var aspectNamePt = ConstantFilterLists.translateToPortuguese(aspectName)
                     addStep(aspectNamePt, url)
                     url.append(value)
                 }
@@ -98,7 +98,7 @@ object SearchUtil {
 
                 if (aspectName == "Carroceria" && !url.contains("Carroceria")) {
                     // url may already contain Carroceria
-                    var aspectNamePt = ConstantFilterLists.getFilterCommunication(aspectName)
+                    var aspectNamePt = ConstantFilterLists.translateToPortuguese(aspectName)
                     addStep(aspectNamePt, url)
                     url.append(value)
                 }
@@ -115,7 +115,7 @@ object SearchUtil {
                     aspectName != "Tipo de Necessidade"
                 ) {
                     url.append("&")
-                    url.append(ConstantFilterLists.getFilterCommunication(aspectName))
+                    url.append(ConstantFilterLists.translateToPortuguese(aspectName))
                     if (aspectName == "Make" || aspectName == "Model" || aspectName == "Version") {
                         url.append("1")
                     }
@@ -131,7 +131,7 @@ object SearchUtil {
                     if (aspectName == "Version") {
                         includeBrandModel(count, url, make, model)
                         url.append("&")
-                        url.append(ConstantFilterLists.getFilterCommunication(aspectName))
+                        url.append(ConstantFilterLists.translateToPortuguese(aspectName))
                         url.append(count.toString())
                         url.append("=")
                         count++

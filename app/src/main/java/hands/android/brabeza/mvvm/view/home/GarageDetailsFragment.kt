@@ -386,7 +386,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
      */
     internal fun handlerShowLoading(eventShowLoading: Event<Boolean>) {
 
-        eventShowLoading.consume()?.let {
+        eventShowLoading.getContentIfNotHandled()?.let {
             if (it) {
                 showLoadingDialog(requireActivity())
             } else {
@@ -397,26 +397,26 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
 
     internal fun handlerResponseSearchParameters(eventResponse: Event<ArrayList<SellFilterReturn>>) {
 
-        eventResponse.consume()?.let {
+        eventResponse.getContentIfNotHandled()?.let {
             successFilterSell(it,typeParameterSearch)
         }
     }
 
     internal fun handlerResponseSearchParametersError(exceptionEvent: Event<Exception>) {
 
-        exceptionEvent.consume()?.let {
+        exceptionEvent.getContentIfNotHandled()?.let {
             errorFilterSell(it)
         }
     }
 
     internal fun handlerResponseGetSpecifications(eventListSpecifications: Event<ArrayList<String>>) {
-        eventListSpecifications.consume()?.let {
+        eventListSpecifications.getContentIfNotHandled()?.let {
             successSpecs(it)
         }
     }
 
     internal fun handlerResponseGetSpecificationsError(eventException: Event<Exception>) {
-        eventException.consume()?.let {
+        eventException.getContentIfNotHandled()?.let {
             errorSpecs(it)
         }
     }

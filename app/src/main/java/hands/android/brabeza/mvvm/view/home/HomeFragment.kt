@@ -505,17 +505,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         val activity = activity as? HomeActivity
         when (menuItem) {
             MenuItem.WANT_TO_BUY -> {
-                WMCampaignTracking.getInstance().setLkid("1140")
+                WMCampaignTracking.instance.setLkid("1140")
                 activity?.switchSearchTab("quero-comprar")
             }
 
             MenuItem.WANT_TO_SELL -> openVehicleSell("1141")
             MenuItem.WANT_TO_DREAM -> {
-                WMCampaignTracking.getInstance().setLkid("1142")
+                WMCampaignTracking.instance.setLkid("1142")
                 activity?.switchSearchTab("quero-sonhar")
             }
             MenuItem.WANT_TO_FINANCE -> {
-                WMCampaignTracking.getInstance().setLkid("1139")
+                WMCampaignTracking.instance.setLkid("1139")
                 this@HomeFragment.activity?.let {
                     Utils.openUrl(
                         it,
@@ -527,12 +527,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             }
 
             MenuItem.MY_VEHICLE -> {
-                WMCampaignTracking.getInstance().setLkid("1143")
+                WMCampaignTracking.instance.setLkid("1143")
                 activity?.switchBottomNavigationTab(R.id.navigation_my_vehicle)
             }
 
             MenuItem.FIPE_TABLE -> {
-                WMCampaignTracking.getInstance().setLkid("1144")
+                WMCampaignTracking.instance.setLkid("1144")
                 activity?.addFragment(
                     SearchFragment.newInstance(
                         "Ver-tabela-fipe",
@@ -556,7 +556,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 val sharedPrefs = SharedPrefs.getInstance(this@HomeFragment.activity as HomeActivity)
                 sharedPrefs?.let {
                     if (it.isLoggedUser) {
-                        WMCampaignTracking.getInstance().setLkid("1146")
+                        WMCampaignTracking.instance.setLkid("1146")
                         activity?.addFragment(GarageFragment.newInstance("Meus-anuncios"))
                     } else {
                         activity?.startLogin(9915)
@@ -689,7 +689,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
 
     private fun setupBanners() {
         bind.firstCard.setOnClickListener {
-            WMCampaignTracking.getInstance().setLkid("1151")
+            WMCampaignTracking.instance.setLkid("1151")
             (activity as HomeActivity).switchBottomNavigationTab(R.id.navigation_my_vehicle)
         }
         bind.secondCard.setOnClickListener {
@@ -701,7 +701,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     }
 
     private fun openFinance() {
-        WMCampaignTracking.getInstance().setLkid("1150")
+        WMCampaignTracking.instance.setLkid("1150")
         (activity as HomeActivity).switchSearchTab("quero-financiar")
     }
 
@@ -720,7 +720,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             val sharedPrefs = SharedPrefs.getInstance(this@HomeFragment.activity as HomeActivity)
             sharedPrefs?.let {
                 if (it.isLoggedUser) {
-                    WMCampaignTracking.getInstance().setLkid("1152")
+                    WMCampaignTracking.instance.setLkid("1152")
                     activity.addFragment(GarageFragment.newInstance())
                 } else {
                     activity.startLogin(9915)
@@ -728,7 +728,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             }
         }
         bind.secondRow.setOnClickListener {
-            WMCampaignTracking.getInstance().setLkid("1153")
+            WMCampaignTracking.instance.setLkid("1153")
             activity.addFragment(
                 SearchFragment.newInstance(
                     "Menu",
@@ -737,7 +737,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             )
         }
         bind.seventhRow.setOnClickListener {
-            WMCampaignTracking.getInstance().setLkid("1154")
+            WMCampaignTracking.instance.setLkid("1154")
             val uri = if (EnvironmentUtil.isDebugBuild) {
                 Uri.parse("https://www.autosite.example/catalogo/?idcmp=t2:c13:m01:app:catalogo::app-catalogo&lkid=1154")
             } else {
@@ -756,7 +756,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             }
         }
         bind.thirdRow.setOnClickListener {
-            WMCampaignTracking.getInstance().setLkid("1156")
+            WMCampaignTracking.instance.setLkid("1156")
             activity.addFragment(
                 SearchFragment.newInstance(
                     "Menu",
@@ -835,7 +835,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 BannerPresentation(
                     banner = R.drawable.img_mega_feirao_top_banner,
                     action = {
-                        WMCampaignTracking.getInstance().setLkid("1165")
+                        WMCampaignTracking.instance.setLkid("1165")
                         openMegaFeirao("1165")
                     },
                     description = getString(R.string.mega_feirao_banner_description)
@@ -877,7 +877,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     }
 
     private fun openWm1(menuItemId: String) {
-        WMCampaignTracking.getInstance().setLkid(menuItemId)
+        WMCampaignTracking.instance.setLkid(menuItemId)
         // Each call starts a new engine in the group, at the "runApp" entrypoint and the /wm1Home
         // route. It is registered as the host's presented fragment until onResume clears it.
         val fragment: BaseFlutterFragment = FlutterFragment.NewEngineInGroupFragmentBuilder(
@@ -927,7 +927,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         // The match ignores case: a URL containing ".../Motos/..." gives vehicle type 2, and any
         // other URL gives 1.
         vehicleType = if (searchUrl.contains("motos", ignoreCase = true)) 2 else 1
-        WMCampaignTracking.getInstance().setLkid(menuItemId)
+        WMCampaignTracking.instance.setLkid(menuItemId)
         HomeActivity.isBelowFipeRB = false
         handleSearchResult(searchUrl)
     }
@@ -938,7 +938,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         // isBelowFipeRB.
         searchType = "banner-2MF2020"
         searchUrl = WMFirebaseRemoteConfig.getInstance().megaFeiraoResultUrl
-        WMCampaignTracking.getInstance().setLkid("1165")
+        WMCampaignTracking.instance.setLkid("1165")
         handleSearchResult(searchUrl)
     }
 
@@ -992,7 +992,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         filterParams = ArrayList()
         searchType = EMPTY
         searchUrl = WMFirebaseRemoteConfig.getInstance().blackFeiraoResultUrl
-        WMCampaignTracking.getInstance().setLkid(lkid)
+        WMCampaignTracking.instance.setLkid(lkid)
         // Goes straight to goToSearchResult, skipping the location lookup. isBlackFeirao also
         // makes runSearchByLocation save the search.
         goToSearchResult()
@@ -1029,7 +1029,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         vehicleType = if (url.contains("carros")) 1 else 2
         filterParams = ArrayList()
         searchType = EMPTY
-        WMCampaignTracking.getInstance().setLkid(lkid)
+        WMCampaignTracking.instance.setLkid(lkid)
         // The loading dialog was shown at the top, so this path has to hide it again before
         // returning.
         if (url.isEmpty()) {
@@ -1082,7 +1082,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     }
 
     private fun openVehicleSell(menuItemId: String) {
-        WMCampaignTracking.getInstance().setLkid(menuItemId)
+        WMCampaignTracking.instance.setLkid(menuItemId)
         val activity = activity as? HomeActivity
         val sharedPrefs = SharedPrefs.getInstance(activity)
         sharedPrefs?.let {
@@ -1100,7 +1100,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 BannerPresentation(
                     banner = R.drawable.img_web_services_top_banner,
                     action = {
-                        WMCampaignTracking.getInstance().setLkid("2078")
+                        WMCampaignTracking.instance.setLkid("2078")
                         openWebServices()
                     },
                     description = getString(R.string.web_services_banner_description)
@@ -1156,7 +1156,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                                 newsPresentation[0].completeNews
                             )
                         )
-                        HomeTag.trackNewsClick(newsPresentation[0].title, "0", "1138")
+                        HomeTag.trackNewsReader(newsPresentation[0].title, "0", "1138")
                     },
                     sizeBanner
                 )
@@ -1167,7 +1167,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 setupTitle(news1.title, bind.seventhTitle, bind.fourthTitle)
                 bind.thirdIcon.setOnClickListener {
                     activity.addFragment(NewsFragment.newInstance(news1.completeNews))
-                    HomeTag.trackNewsClick(news1.title, "1", "1147")
+                    HomeTag.trackNewsReader(news1.title, "1", "1147")
                 }
 
                 val news2 = newsPresentation[2]
@@ -1175,7 +1175,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 setupTitle(news2.title, bind.eighthTitle, bind.fifthTitle)
                 bind.fourthIcon.setOnClickListener {
                     activity.addFragment(NewsFragment.newInstance(news2.completeNews))
-                    HomeTag.trackNewsClick(news2.title, "2", "1148")
+                    HomeTag.trackNewsReader(news2.title, "2", "1148")
                 }
 
                 val news3 = newsPresentation[3]
@@ -1183,7 +1183,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 setupTitle(news3.title, bind.ninthTitle, bind.sixthTitle)
                 bind.fifthIcon.setOnClickListener {
                     activity.addFragment(NewsFragment.newInstance(news3.completeNews))
-                    HomeTag.trackNewsClick(news3.title, "3", "1149")
+                    HomeTag.trackNewsReader(news3.title, "3", "1149")
                 }
 
                 HomeTag.trackState(

@@ -339,7 +339,7 @@ class VehicleInfoOnboardFragment :
      */
     internal fun handleShowLoading(eventShowLoading: Event<Boolean>) {
         // Acts only when consume() returns a value.
-        eventShowLoading.consume()?.let {
+        eventShowLoading.getContentIfNotHandled()?.let {
             if (it)
                 showLoadingDialog(requireContext())
             else
@@ -352,7 +352,7 @@ class VehicleInfoOnboardFragment :
      * @param eventResponse
      */
     internal fun handlerResponseSearchParameters(eventResponse: Event<ArrayList<SellFilterReturn>?>) {
-        eventResponse.consume()?.let {
+        eventResponse.getContentIfNotHandled()?.let {
             successFilterSell(it)
         }
     }
@@ -361,7 +361,7 @@ class VehicleInfoOnboardFragment :
      * @param exceptionEvent
      */
     internal fun handlerResponseSearchParametersError(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.let {
+        exceptionEvent.getContentIfNotHandled()?.let {
             errorFilterSell(it)
         }
     }
@@ -371,7 +371,7 @@ class VehicleInfoOnboardFragment :
      * @param eventResponse
      */
     internal fun handlerSellStateResponse(eventResponse: Event<SellState>) {
-        eventResponse.consume()?.let {
+        eventResponse.getContentIfNotHandled()?.let {
             // Success without userExtras, and every other state, leaves the screen as it is.
             when (it){
                 is SellState.SuccessUpdateImageUserVehicle -> {

@@ -374,7 +374,7 @@ class SavedAdsFragment :
                 dealerDataTracking = dealerDataTracking,
                 adDataTracking = adDataTracking
             )
-            WMCampaignTracking.getInstance().setLkid("1446")
+            WMCampaignTracking.instance.setLkid("1446")
             StartFinanceModule.startModule(
                 requireActivity(),
                 it.toFinanceAdDetails(vehicleType ?: 1),

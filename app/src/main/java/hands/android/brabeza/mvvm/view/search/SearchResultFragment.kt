@@ -700,7 +700,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 }
                 // Sets the campaign lkid before the finance module starts. onItemClick sets a
                 // different value before opening filters.
-                WMCampaignTracking.getInstance().lkid = "1446"
+                WMCampaignTracking.instance.lkid = "1446"
                 StartFinanceModule.startModule(
                     activity,
                     itGetAdDetail.toFinanceAdDetails(type),
@@ -1737,7 +1737,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onItemClick() {
-        WMCampaignTracking.getInstance().lkid = "1896"
+        WMCampaignTracking.instance.lkid = "1896"
         onClickFilter()
     }
 

@@ -433,19 +433,19 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
         responseZipCodeAddressZipCodeEvent: Event<ZipCodeAddress>
     ) {
         // consume() may return null, in which case nothing happens.
-        responseZipCodeAddressZipCodeEvent.consume()?.also {
+        responseZipCodeAddressZipCodeEvent.getContentIfNotHandled()?.also {
             successZipCodeAddress(it)
         }
     }
 
     private fun handlerErrorZipCodeAddress(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.also {
+        exceptionEvent.getContentIfNotHandled()?.also {
             showMessageErrorZipCodeAddressIfHasMessage(it.message)
         }
     }
 
     private fun handlerShowLoading(isShowLoadingEvent: Event<Boolean>) {
-        isShowLoadingEvent.consume()?.also {
+        isShowLoadingEvent.getContentIfNotHandled()?.also {
             if (it) {
                 showLoadingDialog(context)
             } else {

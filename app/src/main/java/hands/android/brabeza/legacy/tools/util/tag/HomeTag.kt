@@ -77,7 +77,7 @@ abstract class HomeTag {
             contextData["news.title"] = title ?: ""
             contextData["news.index"] = newsIndex
             // The lkid is stored on the shared campaign tracker before the state call is made.
-            WMCampaignTracking.getInstance().setLkid(lkid)
+            WMCampaignTracking.instance.setLkid(lkid)
             val pageItems = PageItems(
                 "Noticias",
                 "NewsReader",

@@ -55,7 +55,7 @@ abstract class SavedAdsTag {
                     else -> "Moto"
                 }
             // The lkid is stored on the campaign tracker before the state call is made.
-            WMCampaignTracking.getInstance().setLkid(lkid)
+            WMCampaignTracking.instance.setLkid(lkid)
             TagController.baseStateTrack(
                 favoritosPage,
                 "/brabeza/comprar/lista-de-favoritos",

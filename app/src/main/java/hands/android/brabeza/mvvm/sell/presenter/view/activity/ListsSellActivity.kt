@@ -195,7 +195,7 @@ class ListsSellActivity : BaseActivity<ActivityListsSellBinding, SellViewModel>(
 
     private fun handleShowLoading(eventShowLoading: Event<Boolean>) {
         // Acts only when consume() returns a value, so each emitted event is handled at most once.
-        eventShowLoading.consume()?.let {
+        eventShowLoading.getContentIfNotHandled()?.let {
             if (it) {
                 showLoadingDialog()
             } else {
@@ -204,13 +204,13 @@ class ListsSellActivity : BaseActivity<ActivityListsSellBinding, SellViewModel>(
         }    }
 
     private fun handlerResponseSearchParameters(eventResponseSearchParameters: Event<ArrayList<SellFilterReturn>>) {
-        eventResponseSearchParameters.consume()?.let {
+        eventResponseSearchParameters.getContentIfNotHandled()?.let {
             successFilterSell(it)
         }
     }
 
     private fun handlerResponseSearchParametersError(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.let {
+        exceptionEvent.getContentIfNotHandled()?.let {
             errorFilterSell(it)
         }
     }

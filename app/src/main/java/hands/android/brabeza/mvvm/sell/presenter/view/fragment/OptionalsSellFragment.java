@@ -145,7 +145,7 @@ public class OptionalsSellFragment extends SellBaseFragment
     }
 
     private void handlerResponseSearchParameters(Event<ArrayList<SellFilterReturn>> event) {
-        final ArrayList<SellFilterReturn> requestDataDTO = event.consume();
+        final ArrayList<SellFilterReturn> requestDataDTO = event.getContentIfNotHandled();
         if (requestDataDTO != null) {
             successFilterSell(requestDataDTO);
         }
@@ -165,7 +165,7 @@ public class OptionalsSellFragment extends SellBaseFragment
     }
 
     private void handlerResponseSearchParametersError(Event<Exception> event) {
-        final Exception exception = event.consume();
+        final Exception exception = event.getContentIfNotHandled();
         if (exception != null) {
             errorFilterSell(exception);
         }
@@ -179,7 +179,7 @@ public class OptionalsSellFragment extends SellBaseFragment
     }
 
     private void handleShowLoading(Event<Boolean> event) {
-        final Boolean showLoading = event.consume();
+        final Boolean showLoading = event.getContentIfNotHandled();
         if (showLoading != null) {
             if (showLoading) {
                 showLoadingDialog(requireContext());

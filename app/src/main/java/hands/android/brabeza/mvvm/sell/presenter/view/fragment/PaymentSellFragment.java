@@ -429,7 +429,7 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
     }
 
     private void handlerShowLoading(Event<Boolean> eventShowLoading) {
-        Boolean showLoading = eventShowLoading.consume();
+        Boolean showLoading = eventShowLoading.getContentIfNotHandled();
         if(showLoading != null) {
             if(showLoading) {
                 showLoadingDialog(getContext());
@@ -443,7 +443,7 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
      * An empty card list leaves the spinners as they were.
      */
     private void handlerResponseGetPaymentMethods(Event<ResponsePaymentMethod> paymentMethodEvent) {
-        ResponsePaymentMethod responsePaymentMethod = paymentMethodEvent.consume();
+        ResponsePaymentMethod responsePaymentMethod = paymentMethodEvent.getContentIfNotHandled();
         if(responsePaymentMethod != null) {
             ArrayList<Cartao> CIM = viewModel.getListCardPayment(responsePaymentMethod.getCreditCardPayments());
             if(hasCardPayments(CIM)) {
@@ -453,7 +453,7 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
     }
 
     private void handlerErrorResponseGetPaymentMethod(Event<Exception> exception) {
-        Exception e = exception.consume();
+        Exception e = exception.getContentIfNotHandled();
         if(e!=null){
             errorPaymentMethod(e);
         }
@@ -466,7 +466,7 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
      */
     private void handlerResponseCompleteAd(Event<String> string) {
         anuncio.setIsAdSaved(true);
-        String content = string.consume();
+        String content = string.getContentIfNotHandled();
         this.registerPaymentContent = content;
         if (typePayment == 0) {
             if (content != null) {
@@ -482,7 +482,7 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
      */
     private void handlerErrorResponseCompleteAd(Event<Exception> exception) {
         anuncio.setIsAdSaved(false);
-        Exception e = exception.consume();
+        Exception e = exception.getContentIfNotHandled();
         if(e!=null)
             errorCreateAd(e);
     }

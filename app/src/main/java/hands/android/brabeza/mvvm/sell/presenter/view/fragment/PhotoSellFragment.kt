@@ -220,19 +220,19 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * most once.
      */
     private fun handlerErrorImageReoder(exceptionImageReorderEvent: Event<ExceptionImageReorder>) {
-        exceptionImageReorderEvent.consume()?.run {
+        exceptionImageReorderEvent.getContentIfNotHandled()?.run {
             errorImageReorder(this, this.fromPositionImage, this.toPositionImage)
         }
     }
 
     private fun handlerGetProfileError(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.run {
+        exceptionEvent.getContentIfNotHandled()?.run {
             errorGetProfile(this)
         }
     }
 
     private fun handlerGetProfile(profileEvent: Event<Profile>) {
-        profileEvent.consume()?.run {
+        profileEvent.getContentIfNotHandled()?.run {
             successGetProfile(this)
         }
     }
@@ -250,7 +250,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * locked.
      */
     private fun handlerResponseImageReorder(messageEventResponse: Event<String>) {
-        messageEventResponse.consume()?.run {
+        messageEventResponse.getContentIfNotHandled()?.run {
             if (this.equals("true", ignoreCase = true)) {
                 successImageReorder()
             }
@@ -262,7 +262,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * the same way as a network error.
      */
     private fun handlerUpdateProfileFieldResponse(responseUpdateProfileFieldsEvent: Event<ResponseUpdateProfileFields>) {
-        responseUpdateProfileFieldsEvent.consume()?.run {
+        responseUpdateProfileFieldsEvent.getContentIfNotHandled()?.run {
             if (this.success) {
                 successUpdateProfile()
             } else {
@@ -272,7 +272,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     }
 
     private fun handlerUpdateProfileFieldResponseError(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.run {
+        exceptionEvent.getContentIfNotHandled()?.run {
             errorUpdateProfileField(this)
         }
     }

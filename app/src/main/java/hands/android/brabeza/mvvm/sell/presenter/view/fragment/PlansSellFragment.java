@@ -139,7 +139,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
      * Only a non-null value from consume() is acted on; a null is dropped.
      */
     private void handlerResponseZipCodeAddress(Event<ZipCodeAddress> zipCodeAddressEvent) {
-        ZipCodeAddress data = zipCodeAddressEvent.consume();
+        ZipCodeAddress data = zipCodeAddressEvent.getContentIfNotHandled();
         if (data != null) successZipCodeAddress(data);
     }
 
@@ -147,27 +147,27 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
      * Errors without a message, or with an empty one, show nothing.
      */
     private void handlerErrorZipCodeAddress(Event<Exception> zipCodeAddressErrorEvent) {
-        Exception data = zipCodeAddressErrorEvent.consume();
+        Exception data = zipCodeAddressErrorEvent.getContentIfNotHandled();
         if (data != null && data.getMessage() != null) showMessageIfHasMessageError(data.getMessage());
     }
 
     private void handlerResponseCompleteAd(Event<String> completeAdEvent) {
-        String data = completeAdEvent.consume();
+        String data = completeAdEvent.getContentIfNotHandled();
         if (data != null) successCreateAD(data);
     }
 
     private void handlerErrorResponseCompleteAd(Event<Exception> completeAdErrorEvent) {
-        Exception data = completeAdErrorEvent.consume();
+        Exception data = completeAdErrorEvent.getContentIfNotHandled();
         if (data != null) errorCreateAd(data);
     }
 
     private void handlerResponseModalities(Event<NewModalitiesResponse> modalitiesEvent) {
-        NewModalitiesResponse data = modalitiesEvent.consume();
+        NewModalitiesResponse data = modalitiesEvent.getContentIfNotHandled();
         if (data != null) successModalities(data.getNewModalities());
     }
 
     private void handlerResponseModalitiesError(Event<Exception> modalitiesErrorEvent) {
-        Exception data = modalitiesErrorEvent.consume();
+        Exception data = modalitiesErrorEvent.getContentIfNotHandled();
         if (data != null) errorModalities(data);
     }
 
@@ -176,7 +176,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
      * way it takes the same path as a failed request.
      */
     private void handlerUpdateProfileFieldResponse(Event<ResponseUpdateProfileFields> eventResponseUpdateProfileFields) {
-        ResponseUpdateProfileFields data = eventResponseUpdateProfileFields.consume();
+        ResponseUpdateProfileFields data = eventResponseUpdateProfileFields.getContentIfNotHandled();
         if (data != null) {
             if (data.getSuccess()) successUpdateProfile();
             else errorUpdateProfile(new Exception(data.getMessageReturnedServer()));
@@ -184,17 +184,17 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
     }
 
     private void handlerUpdateProfileFieldResponseErro(Event<Exception> exceptionEvent) {
-        Exception data = exceptionEvent.consume();
+        Exception data = exceptionEvent.getContentIfNotHandled();
         if (data != null) errorUpdateProfile(data);
     }
 
     private void handlerResponseGetProfile(Event<Profile> profileEvent) {
-        Profile data = profileEvent.consume();
+        Profile data = profileEvent.getContentIfNotHandled();
         if (data != null) successGetProfile(data);
     }
 
     private void handlerResponseGetProfileError(Event<Exception> exceptionEvent) {
-        Exception data = exceptionEvent.consume();
+        Exception data = exceptionEvent.getContentIfNotHandled();
         if (data != null) errorGetProfile(data);
     }
 

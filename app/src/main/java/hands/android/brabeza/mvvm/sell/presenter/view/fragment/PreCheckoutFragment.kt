@@ -384,7 +384,7 @@ class PreCheckoutFragment :
     private fun handlerResponseGetPaymentMethods(
         responsePaymentMethodEvent: Event<ResponsePaymentMethod>?
     ) {
-        val content = responsePaymentMethodEvent?.consume()
+        val content = responsePaymentMethodEvent?.getContentIfNotHandled()
         content?.let { methodPayment ->
             val cardList = viewModel.getListCardPayment(methodPayment.creditCardPayments)
             // An empty card list leaves cards unchanged (null at first). finalizeAd then cannot
@@ -394,7 +394,7 @@ class PreCheckoutFragment :
     }
 
     private fun handlerErrorResponseGetPaymentMethod(exceptionEvent: Event<Exception?>?) {
-        val e = exceptionEvent?.consume()
+        val e = exceptionEvent?.getContentIfNotHandled()
         e?.let { errorCreateAd(it) }
     }
 
@@ -511,7 +511,7 @@ class PreCheckoutFragment :
         exceptionEvent: Event<Exception?>
     ) {
         argAd.setIsAdSaved(false)
-        val content = exceptionEvent.consume()
+        val content = exceptionEvent.getContentIfNotHandled()
         content?.let { errorCreateAd(it) }
     }
 

@@ -214,21 +214,21 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
      * reopen the dialog.
      */
     private void handlerMessageValidatePrice(Event<String> event) {
-        String message = event.consume();
+        String message = event.getContentIfNotHandled();
         if (message != null)
             new MessageDialog("Valor Inválido", message, false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
 
     }
 
     private void handlerResponseValidatePrice(Event<ResponseValidatePrice> event) {
-        ResponseValidatePrice response = event.consume();
+        ResponseValidatePrice response = event.getContentIfNotHandled();
         if (response != null) {
             successValidatePrice(response.getSuccess());
         }
     }
 
     private void handlerResponseValidatePriceError(Event<Exception> event) {
-        Exception e = event.consume();
+        Exception e = event.getContentIfNotHandled();
         if (e != null) {
             errorValidatePrice(e);
         }
@@ -301,14 +301,14 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
 
 
     private void handlerResponseFipeResult(Event<FipeResult> event) {
-        FipeResult response = event.consume();
+        FipeResult response = event.getContentIfNotHandled();
         if (response != null) {
             successResultFipe(response);
         }
     }
 
     private void handlerResponseFipeResultError(Event<Exception> event) {
-        Exception e = event.consume();
+        Exception e = event.getContentIfNotHandled();
         if (e != null) {
             errorResultFipe(e);
         }

@@ -117,7 +117,7 @@ abstract class SellBaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
     }
 
     fun handlerShowLoading(isShowLoadingEvent : Event<Boolean>) {
-        isShowLoadingEvent.consume()?.let { value ->
+        isShowLoadingEvent.getContentIfNotHandled()?.let { value ->
             if(value) {
                 showLoadingDialog(context)
             }else {
@@ -127,7 +127,7 @@ abstract class SellBaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
     }
 
     internal fun handlerErrorIncompleteAdBase(exceptionEvent : Event<java.lang.Exception>) {
-        exceptionEvent.consume()?.also { exception ->
+        exceptionEvent.getContentIfNotHandled()?.also { exception ->
             errorCreateIncomplete(exception)
         }
     }
@@ -140,7 +140,7 @@ abstract class SellBaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
     }
 
     internal fun handlerResponseIncompleteAdBase(sellAdEvent: Event<SellAd>) {
-        sellAdEvent.consume()?.also { sellAd ->
+        sellAdEvent.getContentIfNotHandled()?.also { sellAd ->
             successCreateIncomplete(sellAd)
         }
     }

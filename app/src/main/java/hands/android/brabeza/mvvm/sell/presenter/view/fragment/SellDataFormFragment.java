@@ -547,19 +547,19 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
     }
 
     private void handlerResponseSearchParameters(Event<ArrayList<SellFilterReturn>> eventArrayList) {
-        ArrayList<SellFilterReturn> filterReturns = eventArrayList.consume();
+        ArrayList<SellFilterReturn> filterReturns = eventArrayList.getContentIfNotHandled();
         if (filterReturns != null)
             successFilterSell(filterReturns);
     }
 
     private void handlerResponseSearchParametersError(Event<Exception> exceptionEvent) {
-        Exception e = exceptionEvent.consume();
+        Exception e = exceptionEvent.getContentIfNotHandled();
         if (e != null)
             errorFilterSell(e);
     }
 
     private void handlerSellState(Event<SellState> eventSellState) {
-        SellState sellState = eventSellState.consume();
+        SellState sellState = eventSellState.getContentIfNotHandled();
         if (sellState != null) {
             if (sellState instanceof SellState.SuccessSpecificationDataCar) {
                 SellState.SuccessSpecificationDataCar vehicleDataSpecification = (SellState.SuccessSpecificationDataCar) sellState;

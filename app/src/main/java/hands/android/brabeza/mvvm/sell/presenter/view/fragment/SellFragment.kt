@@ -161,7 +161,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     }
 
     private fun handlerErrorGetGarageAdDetail(exceptionEvent: Event<out Exception?>) {
-        exceptionEvent.consume()?.let {
+        exceptionEvent.getContentIfNotHandled()?.let {
             showMessageErrorIfHasMessage(it.message)
         }
     }
@@ -175,7 +175,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     ) {
         // A result is handled only when consume() returns a value. A failed result is passed on as
         // an exception that carries the server message.
-        event.consume()?.let { result ->
+        event.getContentIfNotHandled()?.let { result ->
             if (result.sucesso) {
                 handlerSuccessGarageAdDetail(result.retorno)
             } else {
@@ -185,7 +185,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     }
 
     private fun handlerGarageAdDetailVehicleUpdate(garageAdDetail: Event<GarageAdDetail?>) {
-        garageAdDetail.consume()?.let {
+        garageAdDetail.getContentIfNotHandled()?.let {
 
             val ad = SellAd(it)
 
@@ -199,7 +199,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     }
 
     private fun handlerShowLoading(suesseEvent: Event<Boolean>) {
-        suesseEvent.consume()?.let {
+        suesseEvent.getContentIfNotHandled()?.let {
             if (it) {
                 showLoadingDialog(activity)
             } else {

@@ -230,7 +230,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         if (remoteConfig.isInconsistenciaVender) {
             SellDetourBottomSheet.newInstance(
                 onSeeFasterClick = {
-                    WMCampaignTracking.getInstance().lkid = SELL_FLOW_DETOUR_LKID
+                    WMCampaignTracking.instance.lkid = SELL_FLOW_DETOUR_LKID
                     if (type == 1) {
                         openUrl(context, SELL_DETOUR_WEBSITE_CAR)
                     } else {
@@ -242,7 +242,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
                 onSeeAdsClick = {
                     showLoadingDialog(requireContext())
 
-                    WMCampaignTracking.getInstance().lkid = SELL_FLOW_DETOUR_SEE_ADS_LKID
+                    WMCampaignTracking.instance.lkid = SELL_FLOW_DETOUR_SEE_ADS_LKID
 
                     val sharedPrefs = SharedPrefs.getInstance(requireContext())
 
@@ -329,7 +329,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
 
     private fun handlerShowLoading(isShowLoadingEvent: Event<Boolean>) {
         // Only a non-null value from consume() is acted on.
-        isShowLoadingEvent.consume()?.let { isShowLoading ->
+        isShowLoadingEvent.getContentIfNotHandled()?.let { isShowLoading ->
             when (isShowLoading) {
                 true -> showLoadingDialog(activity)
                 false -> hideLoadingDialog()
@@ -338,13 +338,13 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
     }
 
     private fun handlerVehicleByPlate(resultEvent: Event<VehicleInfo>) {
-        resultEvent.consume()?.let { resultResponse ->
+        resultEvent.getContentIfNotHandled()?.let { resultResponse ->
             handlerSuccessVehicleByPlate(resultResponse)
         }
     }
 
     private fun handlerError(messageErrorEvent: Event<Exception>) {
-        messageErrorEvent.consume()?.let { messageError ->
+        messageErrorEvent.getContentIfNotHandled()?.let { messageError ->
             handlerErrorVehicleByPlate()
         }
     }
@@ -490,7 +490,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         }
 
         viewModel.sellStateMutableLiveData.observe(viewLifecycleOwner) { sellStateEvent ->
-            sellStateEvent.consume()?.let { sellState ->
+            sellStateEvent.getContentIfNotHandled()?.let { sellState ->
                 when (sellState) {
                     is SellState.SuccessVehicleDataByPlateCar -> successVehicleData(sellState.vehicleData)
                     is SellState.ErrorVehicleDataPlateCar -> {
@@ -523,14 +523,14 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
     }
 
     private fun handlerSuccessGetProfile(profileEvent: Event<Profile>) {
-        profileEvent.consume()?.let { profile ->
+        profileEvent.getContentIfNotHandled()?.let { profile ->
             this.profile = profile
             verifyRestrictiveList(profile)
         }
     }
 
     private fun handlerErrorProfile(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.let { exception ->
+        exceptionEvent.getContentIfNotHandled()?.let { exception ->
             exception.message?.let {
                 Snackbar.make(bind.coordinatorLayout, it, Snackbar.LENGTH_LONG).show()
             }
@@ -538,7 +538,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
     }
 
     private fun handlerErrorUpdateProfile(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.let { exception ->
+        exceptionEvent.getContentIfNotHandled()?.let { exception ->
             fullDatasAreOk = false
             hideLoadingAndDismissDialog(exception)
         }
@@ -548,7 +548,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         // The loading dialog and the data dialog are closed even for an already consumed event.
         // fullDatasAreOk is set only for a fresh one.
         hideLoadingAndCloseBottomSheetDataUser()
-        responseUpdateProfileFieldsEvent.consume()?.let { responseUpdateProfileFields ->
+        responseUpdateProfileFieldsEvent.getContentIfNotHandled()?.let { responseUpdateProfileFields ->
             fullDatasAreOk = true
             Snackbar.make(bind.coordinatorLayout, R.string.B4, Snackbar.LENGTH_LONG)
                 .show()

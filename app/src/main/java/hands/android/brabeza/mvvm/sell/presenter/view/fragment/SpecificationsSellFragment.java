@@ -132,12 +132,12 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
     }
 
     private void handlerResponseSpecifications(Event<ArrayList<String>> response) {
-        ArrayList<String> specsResponse = response.consume();
+        ArrayList<String> specsResponse = response.getContentIfNotHandled();
         if (specsResponse != null) successSpecs(specsResponse);
     }
 
     private void handlerResponseSpecificationsError(Event<Exception> response) {
-        Exception error = response.consume();
+        Exception error = response.getContentIfNotHandled();
         if (error != null) errorSpecs(error);
     }
 
