@@ -47,7 +47,7 @@ data class AdDetailsResponse(
         adDetails.guid = Utils.generateUuid()
         adDetails.estado = seller?.state
         adDetails.cidade = seller?.city
-        adDetails.hotDeals = convertHotDeal(hotDeal)
+        adDetails.setHotDeals(convertHotDeal(hotDeal))
         adDetails.idRevendedor = seller?.id.toString()
         // Only an empty fantasy name falls back to the first name. A null fantasy name stays null.
         adDetails.nome = if (seller?.fantasyName == "") seller?.firstName else seller?.fantasyName
@@ -55,19 +55,19 @@ data class AdDetailsResponse(
         adDetails.modelId = specs?.model?.id ?: 0
         adDetails.make = convertBrand(specs?.brand)
         // Reads the Make set on the line above, so it must stay after that assignment.
-        adDetails.brandId = adDetails.make.id
+        adDetails.brandId = adDetails.make.id.toLong()
         adDetails.marca = convertBrand(specs?.brand)
         adDetails.opcionais = convertOptionals(specs?.optionals)
         adDetails.atributos = convertAttributes(specs?.vehicleAttributes)
         // The listing type "N" marks a new vehicle, and any other value, including null, does not.
         adDetails.newVehicle = searchType == "N"
         adDetails.codigoFipe = specs?.evaluation?.fipeId
-        adDetails.showPhone = seller?.showPhone ?: false
+        adDetails.isShowPhone = seller?.showPhone ?: false
         adDetails.saved = this.isLiked
-        adDetails.goodDeal = this.isGoodDeal
-        adDetails.carDelivery = seller?.carDelivery
+        adDetails.isGoodDeal = this.isGoodDeal
+        adDetails.setCarDelivery(seller?.carDelivery)
         adDetails.trocaComTroco = seller?.trocaComTroco
-        adDetails.vipAutoPago = this.isVipAutoPago
+        adDetails.isVipAutoPago = this.isVipAutoPago
         adDetails.sellerFantasyName = seller?.fantasyName
         adDetails.corPrimaria = specs?.color?.colorPrimaryName
         adDetails.colorId = specs?.color?.colorPrimaryId ?: 0
@@ -157,9 +157,9 @@ data class AdDetailsResponse(
         val boInspecao = config.isCompraCertificada
 
         // Needs both the ad's own flag and the remote config switch to be on.
-        adDetails.elegibleVehicleInspection =
+        adDetails.isElegibleVehicleInspection =
             isElegibleVehicleInspection == true && boInspecao
-        adDetails.elegible360View = isElegible360View ?: false
+        adDetails.isElegible360View = isElegible360View ?: false
         adDetails.ctaWhatsApp = seller?.isCtaWhatsApp ?: false
         adDetails.vehicle360View = vehicle360View
         if (vehicleInspection != null) {
