@@ -108,8 +108,8 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
 
     private var chatCounterFlutterApi: ChatCounterFlutterApi? = null
     /**
-     * Defaults to this fragment; provideLocationCallback hands it to the location machinery, so
-     * location results arrive in onLocationEnabled and onLocationResult below.
+     * Defaults to this fragment; locationCallback hands it to the location machinery, so
+     * location results arrive in onSettingsChanged and onLocationResult below.
      */
     private var locationCallbackListener: LocationCallback = this
 
@@ -333,13 +333,13 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         }
     }
 
-    override fun provideLocationCallback(): LocationCallback = locationCallbackListener
+    override val locationCallback: LocationCallback get() = locationCallbackListener
 
-    override fun onLocationEnabled(isEnabled: Boolean) {
+    override fun onSettingsChanged(isEnabled: Boolean) {
         // With location off, the pending GPS request is answered with a failure immediately
         // instead of waiting for the timeout.
         if (isEnabled) {
-            startLocationUpdates()
+            fetchUserLocation()
             return
         }
         notifyGpsFailure()
@@ -349,6 +349,14 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
      * Hook for subclasses to register extra hosts on the engine.
      */
     open fun configureExtraHosts(flutterEngine: FlutterEngine) {
+    }
+
+    /**
+     * Marks the onboarding as shown over this screen; the permission flow waits until it is hidden
+     * again.
+     */
+    fun showOnboarding() {
+        onboardingViewModel.postOnBoardingState(OnBoardingState.Visible)
     }
 
     private fun onOnboardingStateChanged(value: OnBoardingState) {
@@ -488,7 +496,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             // With permission granted but location services off, checkLocationSettings runs
             // instead of location updates.
             if (activity?.isLocationEnabled() == true) {
-                startLocationUpdates()
+                fetchUserLocation()
             } else {
                 checkLocationSettings()
             }

@@ -76,7 +76,7 @@ abstract class LocationPermissionFragment : BaseFlutterFragment() {
     }
     private fun setupOnBoardingObserver() {
         // Every state except Visible starts observing the home state.
-        onboardingViewModel.getOnBoardingState().observe(
+        onboardingViewModel.onBoardingState.observe(
             viewLifecycleOwner
         ) { state ->
             if (state == OnBoardingState.Hidden) {

@@ -26,11 +26,11 @@ abstract class GetLocationFragment : FlutterFragment() {
     private lateinit var locationRequest: LocationRequest
     private lateinit var locationSettingsRequest: LocationSettingsRequest
 
-    var permissionLauncher: ActivityResultLauncher<String>? = null
+    var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     var appSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
 
-    abstract fun getLocationCallback(): LocationCallback
+    abstract val locationCallback: LocationCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ abstract class GetLocationFragment : FlutterFragment() {
         resolutionLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
         ) { result ->
-            getLocationCallback().onSettingsChanged(result.resultCode == Activity.RESULT_OK)
+            locationCallback.onSettingsChanged(result.resultCode == Activity.RESULT_OK)
         }
 
         // This request feeds only the settings check below. It asks for high accuracy at a 1000 ms
@@ -72,7 +72,7 @@ abstract class GetLocationFragment : FlutterFragment() {
             .addOnSuccessListener {
                 // Settings already satisfied are reported as true. The callback decides whether to
                 // fetch the location next.
-                getLocationCallback().onSettingsChanged(true)
+                locationCallback.onSettingsChanged(true)
             }
             .addOnFailureListener { exception ->
                 onSettingsFailure(exception)
@@ -83,7 +83,7 @@ abstract class GetLocationFragment : FlutterFragment() {
         LocalizationUtils.LocationUtils.getUserLocation(
             context,
             {
-                getLocationCallback().onLocationResult(
+                locationCallback.onLocationResult(
                     isFallback = false,
                     location = Pair(it.latitude, it.longitude)
                 )
@@ -91,7 +91,7 @@ abstract class GetLocationFragment : FlutterFragment() {
             {
                 // On failure, (0.0, 0.0) is sent with isFallback = true. Consumers must check the
                 // flag.
-                getLocationCallback().onLocationResult(
+                locationCallback.onLocationResult(
                     isFallback = true,
                     location = Pair(0.0, 0.0)
                 )

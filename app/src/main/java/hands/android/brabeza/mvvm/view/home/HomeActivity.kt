@@ -288,7 +288,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                     // onboarding state exists. Any exception skips it.
                     try {
                         if (newHomeFragment.isAdded && !newHomeFragment.isDetached &&
-                            newHomeFragment.onboardingViewModel.getState().value == null && active is HomeFlutterFragment) {
+                            newHomeFragment.onboardingViewModel.onBoardingState.value == null && active is HomeFlutterFragment) {
                             newHomeFragment.showOnboarding()
                         }
                     } catch (ex: Exception) {
@@ -723,7 +723,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      */
     override fun onBackPressed() {
 
-        if (active is BaseFragment && (active as BaseFragment).onBackPressed()) {
+        if (active is BaseFragment<*, *> && (active as BaseFragment<*, *>).onBackPressed()) {
             return
         }
 
@@ -733,11 +733,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             // depth passes R.string.exit_flow_sell.
             if (sellFragment.isAdded &&
                 sellFragment.childFragmentManager.backStackEntryCount == 10) {
-                    BottomSheetExitFlowSell.newInstance(onClickListener = {
+                    BottomSheetExitFlowSell.newInstance(onClickExitFlow = {
                         onBackPressedSell(this@HomeActivity, sellFragment)
                     }).show(supportFragmentManager, "bottomSheetExitFlowSell")
             } else {
-                BottomSheetExitFlowSell.newInstance(R.string.exit_flow_sell, onClickListener = {
+                BottomSheetExitFlowSell.newInstance(R.string.exit_flow_sell, onClickExitFlow = {
                     onBackPressedSell(this@HomeActivity, sellFragment)
                 }).show(supportFragmentManager, "bottomSheetExitFlowSell")
             }
@@ -746,7 +746,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
         if (active is AdCreationFinishPaymentFragment) {
             val fragment = active as AdCreationFinishPaymentFragment
-            handleSellPaymentSuccessExit(fragment.getPaymentType())
+            handleSellPaymentSuccessExit(fragment.paymentType)
             return
         }
 
@@ -776,7 +776,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             return
         }
         if (active is BaseFlutterFragment) {
-            (active as BaseFlutterFragment).getNativeNavigationApi()?.let {
+            (active as BaseFlutterFragment).nativeNavigationApi?.let {
                 it.canPop { result ->
                     if (result.getOrNull() == true) {
                         (active as BaseFlutterFragment).onBackPressed()
@@ -841,9 +841,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
     private fun handleSellPaymentSuccessExit(paymentType: String) {
         SellSuccessExitDialog.newInstance(
-            onFinishSell = {
+            onClickOk = {
                 goToHome()
-            }, paymentType
+            }, paymentType = paymentType
         ).show(supportFragmentManager, "sellSuccessExit")
     }
 
@@ -1806,7 +1806,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         }
 
         val currentLocation = if (!hasEstadoCidade) {
-            currentUser?.getLocation()?.takeIf { it.isNotEmpty() }
+            currentUser?.location?.takeIf { it.isNotEmpty() }
         } else {
             null
         }
@@ -1825,10 +1825,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         // Any vehicleType other than 1 is stored as the bike URL with tab 2. getVehicleType reads
         // this tab back later.
         if (vehicleType == 1) {
-            currentUser?.setSelectedCurrentTab(1)
+            currentUser?.selectedCurrentTab = 1
             currentUser?.setCarFilterFlutterSearchUrl(searchUrl)
         } else {
-            currentUser?.setSelectedCurrentTab(2)
+            currentUser?.selectedCurrentTab = 2
             currentUser?.setBikeFilterFlutterSearchUrl(searchUrl)
         }
         return searchUrl
@@ -1895,7 +1895,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private fun getVehicleType(): String {
         val currentUser = SharedPrefs.getInstance(this)
         currentUser?.let{
-            return if(it.getSelectedCurrentTab() == 1) "car" else "bike"
+            return if(it.selectedCurrentTab == 1) "car" else "bike"
         }
         return "bike"
     }
@@ -1955,7 +1955,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                 val currentGps = currentUser?.getGPS()?.takeIf { it.isNotEmpty() }
                 val gpsParam = currentGps?.let { "&gps=$it" } ?: ""
 
-                val currentLocation = currentUser?.getLocation()?.takeIf { it.isNotEmpty() }
+                val currentLocation = currentUser?.location?.takeIf { it.isNotEmpty() }
                 val locationParam = currentLocation?.let { "&localizacao=$it" } ?: ""
                 strBuilder.append(gpsParam)
                 strBuilder.append(locationParam)
