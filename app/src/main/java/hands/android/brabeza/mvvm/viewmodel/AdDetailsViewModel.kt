@@ -68,20 +68,20 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
     private fun buildOldUrlData(presentation: AdDetails) {
         adUrl = when (presentation.vehicleType) {
             1 -> AdDetailsCarData(
-                marca = presentation.marca.value,
-                modelo = presentation.modelo.value,
-                versao = presentation.versao.value,
+                brand = presentation.marca.value,
+                model = presentation.modelo.value,
+                version = presentation.versao.value,
                 numeroPortas = presentation.numeroPortas,
-                anoFabricacao = presentation.anoFabricacao.toString(),
-                anoModelo = presentation.anoModelo.toString(),
+                yearManufacture = presentation.anoFabricacao.toString(),
+                yearModel = presentation.anoModelo.toString(),
                 idModelo = presentation.id
             ).buildCarUrl()
             else -> AdDetailsBikeData(
-                marca = presentation.marca.value,
-                modelo = presentation.modelo.value,
+                brand = presentation.marca.value,
+                model = presentation.modelo.value,
                 versao = presentation.cilindradas,
-                anoFabricacao = presentation.anoFabricacao.toString(),
-                anoModelo = presentation.anoModelo.toString(),
+                yearManufacture = presentation.anoFabricacao.toString(),
+                yearModel = presentation.anoModelo.toString(),
                 idModelo = presentation.id
             ).buildBikeUrl()
         }
@@ -100,12 +100,12 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
         val idFabricaModelo = idModelo?.split("-")
 
         return AdDetailsCarData(
-            marca = urlAdData.getOrNull(1) ?: "",
-            modelo = urlAdData.getOrNull(2) ?: "",
-            versao = urlAdData.getOrNull(3) ?: "",
+            brand = urlAdData.getOrNull(1) ?: "",
+            model = urlAdData.getOrNull(2) ?: "",
+            version = urlAdData.getOrNull(3) ?: "",
             numeroPortas = urlAdData.getOrNull(4) ?: "",
-            anoFabricacao = idFabricaModelo?.getOrNull(0) ?: "",
-            anoModelo = idFabricaModelo?.getOrNull(1) ?: "",
+            yearManufacture = idFabricaModelo?.getOrNull(0) ?: "",
+            yearModel = idFabricaModelo?.getOrNull(1) ?: "",
             idModelo = urlAdData.getOrNull(6) ?: ""
         )
     }
@@ -118,11 +118,11 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
         val idFabricaModelo = idModelo?.split("-")
 
         return AdDetailsBikeData(
-            marca = urlAdData.getOrNull(1) ?: "",
-            modelo = urlAdData.getOrNull(2) ?: "",
+            brand = urlAdData.getOrNull(1) ?: "",
+            model = urlAdData.getOrNull(2) ?: "",
             versao = urlAdData.getOrNull(3)?.replace("cc", "", true) ?: "",
-            anoFabricacao = idFabricaModelo?.getOrNull(0) ?: "",
-            anoModelo = idFabricaModelo?.getOrNull(1) ?: "",
+            yearManufacture = idFabricaModelo?.getOrNull(0) ?: "",
+            yearModel = idFabricaModelo?.getOrNull(1) ?: "",
             idModelo = urlAdData.getOrNull(5) ?: ""
         )
     }

@@ -173,7 +173,7 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
             sellerType = it.comparatorSendMessage?.adDetails?.tipoAnunciante
         ),
         adDataTracking = AdDataTracking(
-            adId = it.id,
+            id = it.id,
             photoCount = it.photos?.size.toString()
         )
     )

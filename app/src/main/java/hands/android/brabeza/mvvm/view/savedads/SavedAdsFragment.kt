@@ -134,7 +134,7 @@ class SavedAdsFragment :
             Cylinder = ad.cylinderCapacity,
             YearFab = ad.yearFabrication.toString(),
             YearModel = ad.yearModel.toString(),
-            AdId = ad.idAdvertise ?: ""
+            id = ad.idAdvertise ?: ""
         )
     }
 
@@ -146,7 +146,7 @@ class SavedAdsFragment :
             Doors = ad.doors ?: "",
             YearFab = ad.yearFabrication.toString(),
             YearModel = ad.yearModel.toString(),
-            AdId = ad.idAdvertise ?: ""
+            id = ad.idAdvertise ?: ""
         )
     }
 

@@ -853,24 +853,24 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     private fun getCarOpenData(ad: SearchResult) = with(ad) {
         AdDetailsCarData(
-            marca = marca,
-            modelo = modelo,
-            versao = if (versao != null) versao else "",
-            anoModelo = anoModelo,
-            portas = doors.toString(),
-            anoFabricacao = anoFabricacao,
-            adId = id
+            brand = marca,
+            model = modelo,
+            version = if (versao != null) versao else "",
+            yearModel = anoModelo,
+            doors = doors.toString(),
+            yearManufacture = anoFabricacao,
+            id = id
         )
     }
 
     private fun getBikeOpenData(ad: SearchResult) = with(ad) {
         AdDetailsBikeData(
-            marca = marca,
-            modelo = modelo,
-            anoFabricacao = anoFabricacao,
-            cilindradas = cylinderCapacity.toString(),
-            anoModelo = anoModelo,
-            adId = id
+            brand = marca,
+            model = modelo,
+            yearManufacture = anoFabricacao,
+            cylinderCapacity = cylinderCapacity.toString(),
+            yearModel = anoModelo,
+            id = id
         )
     }
 

@@ -64,7 +64,7 @@ data class RequestBodyCompleteAd(
         preco = anuncio.preco,
         marca = anuncio.nomeMarca,
         modelo = anuncio.nomeModelo,
-        uf = SharedPrefs.getInstance(context)?.userSession?.uf,
+        uF = SharedPrefs.getInstance(context)?.userSession?.uf,
         precoDado = anuncio.preco
     )
 
@@ -84,14 +84,14 @@ data class RequestBodyCompleteAd(
         computadorDeBordo = anuncio.opcionais.computadorDeBordo,
         controleAutomaticoDeVelocidade = anuncio.opcionais.controleAutomaticoDeVelocidade,
         controleDeTracao = anuncio.opcionais.controleDeTracao,
-        DVDPlayer = anuncio.opcionais.dvdPlayer,
+        dVDPlayer = anuncio.opcionais.dvdPlayer,
         desembacadorTraseiro = anuncio.opcionais.desembacadorTraseiro,
         direcaoHidraulica = anuncio.opcionais.direcaoHidraulica,
         disqueteira = anuncio.opcionais.disqueteira,
         encostoDeCabecaTraseiro = anuncio.opcionais.encostoDeCabecaTraseiro,
         farolXenonio = anuncio.opcionais.farolXenonio,
         freioABS = anuncio.opcionais.freioABS,
-        GPS = anuncio.opcionais.gps,
+        gPS = anuncio.opcionais.gps,
         limpadorTraseiro = anuncio.opcionais.limpadorTraseiro,
         portaCopos = anuncio.opcionais.portaCopos,
         protetorDeCacamba = anuncio.opcionais.protetorDeCacamba,
