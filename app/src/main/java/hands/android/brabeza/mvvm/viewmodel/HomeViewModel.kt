@@ -82,9 +82,9 @@ class HomeViewModel @Inject constructor(
 
             val newsPresentation = NewsPresentation(
                 title = it.title,
-                imageMain = imageUrl,
-                imageCache = "",
-                complete = CompleteNews(
+                imageUrl = imageUrl,
+                imageCached = "",
+                completeNews = CompleteNews(
                     imageUrl,
                     it.category,
                     it.title,
@@ -107,9 +107,9 @@ class HomeViewModel @Inject constructor(
             listNewsPresentation.add(
                 NewsPresentation(
                     title = news.title,
-                    imageMain = news.imageUrl,
-                    imageCache = news.cacheImage,
-                    complete = CompleteNews(
+                    imageUrl = news.imageUrl,
+                    imageCached = news.cacheImage,
+                    completeNews = CompleteNews(
                         news.imageUrl,
                         news.category,
                         news.title,
@@ -324,7 +324,7 @@ class HomeViewModel @Inject constructor(
             // toInt.
             pushRepository.getUserId()?.let {
                 val payload = SubscribeRequest(
-                    uniqueId = uniqueId,
+                    deviceId = uniqueId,
                     userId = it.toInt(),
                     mobileToken = fireBaseToken
                 )

@@ -61,9 +61,9 @@ class SavedAdsViewModel @Inject constructor(private val savedAdsRepository: Save
                     model = model,
                     version = version,
                     doors = doors,
-                    yearFabrication = yearFabrication,
+                    yearManufacture = yearFabrication,
                     yearModel = yearModel,
-                    uniqueId = guid
+                    id = guid
                 ).buildShowUrl()
             }
             2 -> {
@@ -72,9 +72,9 @@ class SavedAdsViewModel @Inject constructor(private val savedAdsRepository: Save
                     brand = brand,
                     model = model,
                     cylinderCapacity = cylinderCapacity,
-                    yearFabrication = yearFabrication,
+                    yearManufacture = yearFabrication,
                     yearModel = yearModel,
-                    uniqueId = guid
+                    id = guid
                 ).buildShowUrl()
             }
             else -> ""

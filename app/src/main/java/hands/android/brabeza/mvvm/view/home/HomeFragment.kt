@@ -833,12 +833,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             bind.secondCardBadge.isVisible = true
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_mega_feirao_top_banner,
-                    action = {
+                    bannerDrawable = R.drawable.img_mega_feirao_top_banner,
+                    bannerFunction = {
                         WMCampaignTracking.instance.setLkid("1165")
                         openMegaFeirao("1165")
                     },
-                    description = getString(R.string.mega_feirao_banner_description)
+                    bannerTitle = getString(R.string.mega_feirao_banner_description)
                 )
             )
         }
@@ -848,11 +848,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         if (WMFirebaseRemoteConfig.getInstance().isBannerCar10) {
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_car10_top_banner,
-                    action = {
+                    bannerDrawable = R.drawable.img_car10_top_banner,
+                    bannerFunction = {
                         openCar10()
                     },
-                    description = getString(R.string.car10_banner_description)
+                    bannerTitle = getString(R.string.car10_banner_description)
                 )
             )
         }
@@ -866,11 +866,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         if (WMFirebaseRemoteConfig.getInstance().isWm1Enabled) {
             bannerList.add(
                 BannerPresentation(
-                    banner = br.com.brabeza.core.R.drawable.img_wm1_top_banner,
-                    action = {
+                    bannerDrawable = br.com.brabeza.core.R.drawable.img_wm1_top_banner,
+                    bannerFunction = {
                         openWm1(menuItemId = "1960")
                     },
-                    description = getString(R.string.wm1_banner_description)
+                    bannerTitle = getString(R.string.wm1_banner_description)
                 )
             )
         }
@@ -897,12 +897,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         if (WMFirebaseRemoteConfig.getInstance().isExibicaoBanner360) {
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_360_top_banner,
+                    bannerDrawable = R.drawable.img_360_top_banner,
                     scaleType = BannerScaleType.CENTER_CROP,
-                    action = {
+                    bannerFunction = {
                         open360()
                     },
-                    description = getString(R.string.top_banner_360_description)
+                    bannerTitle = getString(R.string.top_banner_360_description)
                 )
             )
         }
@@ -974,12 +974,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             bind.thirdCard.isVisible = false
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_black_feirao_top_banner,
+                    bannerDrawable = R.drawable.img_black_feirao_top_banner,
                     scaleType = BannerScaleType.CENTER_CROP,
-                    action = {
+                    bannerFunction = {
                         openBlackFeirao()
                     },
-                    description = getString(R.string.black_feirao_banner_description)
+                    bannerTitle = getString(R.string.black_feirao_banner_description)
                 )
             )
         }
@@ -1003,16 +1003,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             bind.thirdCard.isVisible = true
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_lower_fipe_banner,
+                    bannerDrawable = R.drawable.img_lower_fipe_banner,
                     scaleType = BannerScaleType.CENTER_CROP,
-                    action = {
+                    bannerFunction = {
                         if (HomeActivity.isErrorLowerFipe) {
                             openErrorLowerFipe()
                         } else {
                             openBlackOffersLowerFipe("2118")
                         }
                     },
-                    description = getString(R.string.lower_fipe_banner_description)
+                    bannerTitle = getString(R.string.lower_fipe_banner_description)
                 )
             )
         }
@@ -1053,12 +1053,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         if (WMFirebaseRemoteConfig.getInstance().isExibicaoBannerCatalogo) {
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_0km_top_banner,
+                    bannerDrawable = R.drawable.img_0km_top_banner,
                     scaleType = BannerScaleType.CENTER_CROP,
-                    action = {
+                    bannerFunction = {
                         openCatalog0km()
                     },
-                    description = getString(R.string.top_banner_0km_description)
+                    bannerTitle = getString(R.string.top_banner_0km_description)
                 )
             )
         }
@@ -1072,10 +1072,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         if (WMFirebaseRemoteConfig.getInstance().isExibicaoBannerVender) {
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_advertise_now_banner,
+                    bannerDrawable = R.drawable.img_advertise_now_banner,
                     scaleType = BannerScaleType.CENTER_CROP,
-                    action = { openVehicleSell("2215") },
-                    description = getString(R.string.advertise_now_banner_description)
+                    bannerFunction = { openVehicleSell("2215") },
+                    bannerTitle = getString(R.string.advertise_now_banner_description)
                 )
             )
         }
@@ -1098,12 +1098,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         if (isEnableWebServices) {
             bannerList.add(
                 BannerPresentation(
-                    banner = R.drawable.img_web_services_top_banner,
-                    action = {
+                    bannerDrawable = R.drawable.img_web_services_top_banner,
+                    bannerFunction = {
                         WMCampaignTracking.instance.setLkid("2078")
                         openWebServices()
                     },
-                    description = getString(R.string.web_services_banner_description)
+                    bannerTitle = getString(R.string.web_services_banner_description)
                 )
             )
         }
