@@ -480,7 +480,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
                     SharedPrefs.getInstance(context)?.countShowLocalizationPermission ?: 0
                 // Counts refusals, e.g. 0 then 1 then 2. At 2, requestPermissionLocalization opens
                 // app settings instead of asking again.
-                sharedPrefs.countShowLocalizationPermission = currentCount + 1
+                sharedPrefs.setCountShowLocalizationPermission(currentCount + 1)
             }
         }
     }

@@ -135,12 +135,12 @@ class FilterFlutterViewModel @Inject constructor(
 		if(searchUrl.contains("carros")){
 
 			prefs.selectedCurrentTab = 1
-			prefs.carFilterFlutterSearchUrl = searchUrl
+			prefs.setCarFilterFlutterSearchUrl(searchUrl)
 
 		}else{
 
 			prefs.selectedCurrentTab = 2
-			prefs.bikeFilterFlutterSearchUrl = searchUrl
+			prefs.setBikeFilterFlutterSearchUrl(searchUrl)
 		}
 	}
 

@@ -471,9 +471,10 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
 
                 // This counts denials. If getInstance returns null, the increment is not stored.
                 SharedPrefs.getInstance(context)
-                    ?.countShowLocalizationPermission =
-                    (SharedPrefs.getInstance(context)
-                        ?.countShowLocalizationPermission ?: 0) + 1
+                    ?.setCountShowLocalizationPermission(
+                        (SharedPrefs.getInstance(context)
+                            ?.countShowLocalizationPermission ?: 0) + 1
+                    )
             }
         }
     }

@@ -19,13 +19,13 @@ class PushRepository @Inject constructor(
     private val sharedPrefs: SharedPrefs
 ) {
     fun saveDateNotificationPermission(date: String) {
-        sharedPrefs.dateLastAnswerNotification = date
+        sharedPrefs.setDateLastAnswerNotification(date)
     }
 
     fun getDateNotificationPermission() = sharedPrefs.dateLastAnswerNotification
 
     fun saveAlreadyHasPermissionNotification(permission: Boolean) {
-        sharedPrefs.alreadyHasPermissionNotification = permission
+        sharedPrefs.setAlreadyHasPermissionNotification(permission)
     }
 
     fun getAlreadyHasPermissionNotification() = sharedPrefs.alreadyHasPermissionNotification

@@ -176,8 +176,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
                 else -> {
                     countNoPermissionLocalizationDone++
-                    getSecurePreferences()?.countShowLocalizationPermission =
-                        countNoPermissionLocalizationDone
+                    getSecurePreferences()?.setCountShowLocalizationPermission(countNoPermissionLocalizationDone)
                 }
             }
         }
@@ -819,7 +818,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         getSecurePreferences()?.let { preferences ->
             if (preferences.mustShowBottomSheetPermission) {
                 showBottomSheetPermissionLocalization()
-                preferences.mustShowBottomSheetPermission = false
+                preferences.setMustShowBottomSheetPermission(false)
             }
 
             countNoPermissionLocalizationDone = preferences.countShowLocalizationPermission
@@ -1810,7 +1809,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
      */
     private fun setCurrentDateToHandlePermissionModal() {
         val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
-        getSecurePreferences()?.dateSessionOffersShowLocalization = currentDate
+        getSecurePreferences()?.setDateSessionOffersShowLocalization(currentDate)
     }
 
     /**
