@@ -30,7 +30,7 @@ public class FragmentCognitoLoginBindingImpl extends FragmentCognitoLoginBinding
         includedLayouts.setIncludes(1, new String[] {"layout_social_login"}, new int[] {2}, new int[] {R.layout.layout_social_login});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.loginTitle, 3);
-        viewIdMap.put(R.id.loginHeaderDivider, 4);
+        viewIdMap.put(R.id.socialLoginDisabledOverlay, 4);
         viewIdMap.put(R.id.loginEmailInputLayout, 5);
         viewIdMap.put(R.id.loginEmailEditText, 6);
         viewIdMap.put(R.id.loginPasswordInputLayout, 7);
