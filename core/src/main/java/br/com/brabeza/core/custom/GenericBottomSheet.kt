@@ -64,6 +64,19 @@ class GenericBottomSheet: BottomSheetDialogFragment(){
                 this.centerText = centerText
                 this.onDismissListener = onDismissListener
             }
+
+        /** [createWithState] under the name and parameter names its callers use. */
+        fun newInstance(
+            positiveButtonAction: () -> Unit,
+            closeable: Boolean,
+            bottomSheetState: BottomSheetState,
+            showFlag: Boolean,
+            iOnDismiss: IOnDismiss
+        ) = createWithState(positiveButtonAction, closeable, bottomSheetState, showFlag, iOnDismiss)
+
+        /** [createWithResources] under the name and parameter names its callers use. */
+        fun newInstance(onClick: () -> Unit, @StringRes titleId: Int, @StringRes descriptionId: Int) =
+            createWithResources(onClick, titleId, descriptionId)
     }
 
     override fun onCreateView(

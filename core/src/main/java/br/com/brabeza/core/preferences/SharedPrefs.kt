@@ -162,11 +162,11 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
             Hawk.put(PUSH_TOKEN_DEVICE_ID, deviceId)
         }
 
-    var alreadyNotifyWarnMeBlackSale: Boolean
-        get() = Hawk.get<Boolean>(WARN_ME_NOTIFY) ?: false
-        set(value) {
-            Hawk.put(WARN_ME_NOTIFY, value)
-        }
+    fun getAlreadyNotifyWarnMeBlackSale(): Boolean = Hawk.get<Boolean>(WARN_ME_NOTIFY) ?: false
+
+    fun setAlreadyNotifyWarnMeBlackSale(value: Boolean) {
+        Hawk.put(WARN_ME_NOTIFY, value)
+    }
 
     val adobeGuid: String?
         @JvmName("adobeGuidValue") get() = Hawk.get(ADOBE_GUID, "")

@@ -7,6 +7,10 @@ import android.provider.Settings
 /** The id that tells this device apart in logs and in the push token request. */
 object UniqueID {
 
+    /** The object itself, for the callers that reach it through an instance. */
+    val instance: UniqueID
+        get() = this
+
     /** The device's ANDROID_ID; "" without a context. */
     @SuppressLint("HardwareIds")
     @JvmStatic

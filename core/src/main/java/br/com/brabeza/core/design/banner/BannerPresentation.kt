@@ -16,6 +16,14 @@ data class BannerPresentation(
     val bannerFunction: () -> Unit = { doNothing() },
     val isWm1New: Boolean? = false
 ) {
+    /** A banner built from a drawable, as the home lists them: its image, action and text. */
+    constructor(
+        @DrawableRes banner: Int,
+        scaleType: BannerScaleType = BannerScaleType.CENTER_CROP,
+        action: () -> Unit = { doNothing() },
+        description: String? = null
+    ) : this(bannerDrawable = banner, bannerTitle = description, scaleType = scaleType, bannerFunction = action)
+
     companion object {
         private fun doNothing() {
 

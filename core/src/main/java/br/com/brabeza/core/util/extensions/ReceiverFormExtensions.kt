@@ -10,6 +10,13 @@ import android.view.ViewGroup
 
 fun View?.setVisibleOrGone(visible: Boolean?) = setVisibleOrGone(this, visible)
 
+@JvmName("observeVisibilityOf")
+fun observeVisibility(view: View, action: (View) -> Unit) = view.observeVisibility { action(this) }
+
+@JvmName("setColoredLinksOf")
+fun setColoredLinks(textView: android.widget.TextView, underline: Boolean, pairs: Array<Pair<String, Any>>, color: Int) =
+    textView.setColoredLinks(underline, pairs, color)
+
 fun View?.findContainer(): ViewGroup? = findContainer(this)
 
 fun expandView(view: View?) = view.expandView()

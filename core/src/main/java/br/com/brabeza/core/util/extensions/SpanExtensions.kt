@@ -69,12 +69,12 @@ fun CharSequence.highlightText(context: Context, text: String): SpannableStringB
 
 /** The text in bold, keeping the spans the base text already has. */
 @JvmName("applyBoldSpanOf")
-fun applyBoldSpan(baseText: CharSequence, context: Context, text: String): SpannableStringBuilder =
-    baseText.highlightText(context, text)
+fun applyBoldSpan(text: CharSequence, context: Context, boldText: String): SpannableStringBuilder =
+    text.highlightText(context, boldText)
 
 /** Each text in bold at its first match. */
-fun String.applyBoldSpans(context: Context, vararg texts: String?): SpannableStringBuilder =
-    applyBoldSpans(context, texts.filterNotNull(), false)
+fun String.applyBoldSpans(context: Context, vararg spansInParts: String?): SpannableStringBuilder =
+    applyBoldSpans(context, spansInParts.filterNotNull(), false)
 
 fun applySpanStyles(baseText: CharSequence, context: Context, textBold: String): SpannableStringBuilder =
     baseText.highlightText(context, textBold)

@@ -80,10 +80,10 @@ fun formatKm(km: Any?): String {
 }
 
 /** Joins the two parts with the separator, leaving out the blank ones: "Campinas/SP". */
-fun String?.j(other: String?, separator: String): String = joinWithSeparator(separator, this, other)
+fun String?.j(other: String?, separator: String): String = joinWithSeparator(this, other, separator)
 
-fun joinWithSeparator(separator: String, vararg parts: String?): String =
-    parts.filterNot { it.isNullOrBlank() }.joinToString(separator)
+fun joinWithSeparator(first: String?, second: String?, separator: String): String =
+    listOf(first, second).filterNot { it.isNullOrBlank() }.joinToString(separator)
 
 /** Values of a list joined with pipes, the form tracking tags take. */
 fun List<*>.a(): String = joinWithPipes()
@@ -155,6 +155,9 @@ fun formatPhoneWithAreaCode(phone: String?, areaCode: String?): String {
 }
 
 fun String?.formatPhone(areaCode: String?): String = formatPhoneWithAreaCode(this, areaCode)
+
+@JvmName("isValidNameOf")
+fun isValidName(name: String?): Boolean = name.isValidName()
 
 fun String?.isValidName(): Boolean = !this.isNullOrBlank() && trim().length >= 2 &&
     trim().all { it.isLetter() || it == ' ' || it == '\'' || it == '-' }
@@ -257,5 +260,9 @@ fun String.toBoldSpannable(context: Context, text: String, ignoreCase: Boolean =
     applyBoldSpan(context, text, ignoreCase)
 
 fun String.spannablePoppinsBold(context: Context, text: String): SpannableStringBuilder = applyBoldSpan(context, text)
+
+@JvmName("spannablePoppinsBoldOf")
+fun spannablePoppinsBold(text: String, context: Context, boldText: String): SpannableStringBuilder =
+    text.applyBoldSpan(context, boldText)
 
 fun String.spannableColor(text: String, color: Int): SpannableStringBuilder = applyColorSpan(text, color)
