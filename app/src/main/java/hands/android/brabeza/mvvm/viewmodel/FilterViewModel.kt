@@ -101,18 +101,18 @@ class FilterViewModel @Inject constructor(
             } else {
                 filterResultErrorLiveData.value =
                     WMSearchError(
-                        url = searchUrl,
-                        throwable = Throwable(it.message),
-                        nameRequest = "FILTER_ERROR"
+                        searchUrl = searchUrl,
+                        error = Throwable(it.message),
+                        keyError = "FILTER_ERROR"
                     )
             }
 
         }, {
             filterResultErrorLiveData.value =
                 WMSearchError(
-                    url = searchUrl,
-                    throwable = it,
-                    nameRequest = "FILTER_ERROR"
+                    searchUrl = searchUrl,
+                    error = it,
+                    keyError = "FILTER_ERROR"
                 )
         })
     }
@@ -181,17 +181,17 @@ class FilterViewModel @Inject constructor(
             } else {
                 searchResultErrorLiveData.value =
                     WMSearchError(
-                        url = searchUrl,
-                        throwable = Throwable(it.message),
-                        nameRequest = "SEARCH_ERROR"
+                        searchUrl = searchUrl,
+                        error = Throwable(it.message),
+                        keyError = "SEARCH_ERROR"
                     )
             }
         }, {
             searchResultErrorLiveData.value =
                 WMSearchError(
-                    url = searchUrl,
-                    throwable = Throwable(it.message),
-                    nameRequest = "SEARCH_ERROR"
+                    searchUrl = searchUrl,
+                    error = Throwable(it.message),
+                    keyError = "SEARCH_ERROR"
                 )
         })
     }

@@ -134,8 +134,8 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
 
     private fun setData() {
         bind.titleText.text = getString(R.string.almost_there_title).applyBoldSpans(
-            activity = requireActivity(),
-            substrings = arrayOf(
+            context = requireActivity(),
+            texts = arrayOf(
                 getString(R.string.almost_there_bold_code),
                 getString(R.string.almost_there_bold_continue)
             )
@@ -143,7 +143,7 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
 
         bind.footerText.text = getString(R.string.not_automatic_dispatch_warning).applyBoldSpan(
             context = requireActivity(),
-            substring = getString(R.string.not_automatic_dispatch_target)
+            text = getString(R.string.not_automatic_dispatch_target)
         )
     }
 

@@ -39,7 +39,7 @@ class CognitoRetryPinDialogFragment : BaseDialogFragment<DialogCognitoResentPinB
         // Bolds the cognito_confirm_auth_code text where it appears inside the message.
         bind.messageText.text = errorText.applyBoldSpan(
                 context = requireContext(),
-                substring = getString(R.string.cognito_confirm_auth_code),
+                text = getString(R.string.cognito_confirm_auth_code),
         )
 
         bind.resendButton.setOnClickListener {

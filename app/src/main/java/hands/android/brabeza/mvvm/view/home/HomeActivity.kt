@@ -1497,7 +1497,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private fun showWebServicesNewBadge() {
         if (SharedPrefs.getInstance(this)?.getUserClickedWebServices() != true) {
             WMBottomNavigationHelper.addBadge(
-                this, bind.navigationView, R.id.navigation_my_vehicles, withIcon = true
+                this, bind.navigationView, R.id.navigation_my_vehicles, isServices = true
             )
         }
     }

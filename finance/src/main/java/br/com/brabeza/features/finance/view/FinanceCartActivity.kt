@@ -254,12 +254,12 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
                             "Campos inválidos ou não preenchidos",
                             CoreR.color.bgSnackError,
                             WMSnackbar.SnackIcon(
-                                icon = CoreR.drawable.ic_alert_circle,
-                                color = CoreR.color.colorWhite
+                                image = CoreR.drawable.ic_alert_circle,
+                                tint = CoreR.color.colorWhite
                             ),
                             WMSnackbar.SnackPosition(
-                                isAnchorView = true,
-                                anchorView = bind.buttonOptionInsurance
+                                top = true,
+                                bellowTo = bind.buttonOptionInsurance
                             )
                         )?.show()
                     }
@@ -342,9 +342,9 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
         // Only this exact substring of the description resource gets the color and bold spans.
         val boldText = "Garantir meu crédito"
         val spannableColor = applyColorSpan(
-            fullText = descriptionText,
-            targetText = boldText,
-            colorInt = ContextCompat.getColor(applicationContext, CoreR.color.black)
+            baseString = descriptionText,
+            spanText = boldText,
+            color = ContextCompat.getColor(applicationContext, CoreR.color.black)
         )
         bind.textDescription.text =
             applyBoldSpan(spannableColor, applicationContext, boldText)

@@ -230,7 +230,7 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
 
                 bind.tvSmsHint.text = fullText.applyBoldSpan(
                     context = requireActivity(),
-                    gluingWord = innerText
+                    text = innerText
                 )
             } else {
                 bind.tvSmsHint.visibility = View.GONE
