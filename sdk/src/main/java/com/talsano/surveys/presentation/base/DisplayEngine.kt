@@ -274,6 +274,7 @@ internal class DisplayEngine(
             SurveyAnswerType.SINGLE -> SurveyPointSingleDisplayer(point, this)
             SurveyAnswerType.MULTIPLE -> SurveyPointMultipleDisplayer(point, this)
             SurveyAnswerType.TEXT -> SurveyPointTextDisplayer(point, this)
+            SurveyAnswerType.DATE -> com.talsano.surveys.presentation.date.SurveyPointDateDisplayer(point, this)
             SurveyAnswerType.CSAT -> SurveyPointCsatDisplayer(point, this)
             SurveyAnswerType.NUMERICAL -> SurveyPointNumericalDisplayer(point, this)
             SurveyAnswerType.SHAPE -> SurveyPointShapeDisplayer(point, this)

@@ -115,11 +115,12 @@ internal class MicroSurveyPointMatrixAdapter(
     override fun onBindViewHolder(holder: MicroSurveyPointMatrixViewHolder, position: Int) {
         val item = items[position]
         holder.bind(
-            item = item,
-            onAnswerClick = { onAnswerClicked(item) },
-            onColumnSelected = { column -> selectColumn(column, item) },
-            onCommentCleared = { onCommentCleared?.invoke() },
-            onCommentRequested = { onCommentRequested?.invoke(item) }
+            answerItem = item,
+            onHeaderClick = { onAnswerClicked(item) },
+            onColumnClick = { column -> selectColumn(column, item) },
+            // A changed comment may change what can be sent.
+            onCommentChanged = { onAnswerSelected?.invoke() },
+            onCommentFieldFocused = { onCommentRequested?.invoke(item) }
         )
     }
 

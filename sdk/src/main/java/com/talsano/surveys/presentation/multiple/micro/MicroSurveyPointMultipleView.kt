@@ -94,7 +94,7 @@ internal class MicroSurveyPointMultipleView @JvmOverloads constructor(
         content.bindData(bindingData.contentBindingData, savedState)
         // Registered after content is bound, so later selection changes refresh the submit state.
         content.setOnValidationStateUpdate(::updateSubmitState)
-        header.bindData(bindingData.surveyHeaderBindingData)
+        header.bind(bindingData.surveyHeaderBindingData)
         footer.isVisible = bindingData.isFooterVisible
         bindDisclaimer(savedState)
         // Runs last because it reads bindingData and the disclaimer checkbox, so the disclaimer
