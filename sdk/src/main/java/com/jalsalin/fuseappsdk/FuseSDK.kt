@@ -84,7 +84,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
     /**
      * Lazy, so the factory receives FuseSDK only after the object has finished initialising.
      */
-    private val adViewFactory by lazy {
+    private val lazyAdViewFactory by lazy {
         FuseAdViewInstanceSupplierFactoryImpl<GamAdView, GamFullScreenAd<*>>(FuseSDK, requestManager)
     }
 
@@ -408,7 +408,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
 
     fun getRequestManager(): FuseAdViewRequestManager = requestManager
 
-    fun getAdViewFactory(): FuseAdViewInstanceSupplierFactoryImpl<GamAdView, GamFullScreenAd<*>> = adViewFactory
+    fun getAdViewFactory(): FuseAdViewInstanceSupplierFactoryImpl<GamAdView, GamFullScreenAd<*>> = lazyAdViewFactory
 
     internal fun getDeviceInfo(): DeviceInfo = deviceInfo
 

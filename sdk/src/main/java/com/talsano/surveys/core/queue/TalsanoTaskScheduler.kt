@@ -21,7 +21,7 @@ class TalsanoTaskScheduler(
     private val backoffStrategy: BackoffStrategy = BackoffStrategy.default(),
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : TaskScheduler {
-    private var enabled by Delegates.observable(true) { _, oldValue, newValue ->
+    private var isQueueEnabled by Delegates.observable(true) { _, oldValue, newValue ->
         if (!oldValue && newValue) {
             // Only a change from disabled to enabled resumes the queued tasks.
             operations.trySend(QueueOperation.Retry)
@@ -57,7 +57,7 @@ class TalsanoTaskScheduler(
     }
 
     override fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
+        isQueueEnabled = enabled
     }
 
     private fun log(message: String) {
@@ -145,7 +145,7 @@ class TalsanoTaskScheduler(
      * list is emptied.
      */
     private suspend fun runCurrentTasks() {
-        if (!enabled) {
+        if (!isQueueEnabled) {
             log("TaskScheduler: disabled, skipping execution")
             return
         }
@@ -158,7 +158,7 @@ class TalsanoTaskScheduler(
         var hadFailure = false
 
         for (task in snapshot) {
-            if (!enabled) break
+            if (!isQueueEnabled) break
 
             val success = runSafely(task)
             if (!success) {
