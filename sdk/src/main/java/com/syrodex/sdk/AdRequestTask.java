@@ -129,7 +129,7 @@ public class AdRequestTask extends AsyncTask<Object, Void, String>{
     	// Install a fresh cookie handler and share the cookie store with the http context
     	CookieHandler.setDefault( new CookieManager() );
     	CookieStore cookieStore = RFMPvtUtils.getCookieStoreInstance();
-    	RFMPvtUtils.getHttpContextInstance().setAttribute( org.apache.http.protocol.ClientContext.COOKIE_STORE, cookieStore);
+    	RFMPvtUtils.getHttpContextInstance().setAttribute( org.apache.http.client.protocol.ClientContext.COOKIE_STORE, cookieStore);
     	
         // arg0[0] is the full URL and arg0[1] the parameter list. The list must accept add and
         // addAll, because advertising or device id entries are appended to it.
