@@ -27,13 +27,13 @@ public class ActivityFinanceCouponC2cBindingImpl extends ActivityFinanceCouponC2
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btAdDetails, 1);
-    viewIdMap.put(R.id.btLogin, 2);
-    viewIdMap.put(R.id.btSimulateAgain, 3);
-    viewIdMap.put(R.id.rvSteps, 4);
-    viewIdMap.put(R.id.toolbar, 5);
-    viewIdMap.put(R.id.tvSantanderFinance, 6);
-    viewIdMap.put(R.id.tvThirtyDays, 7);
+    viewIdMap.put(R.id.toolbar, 1);
+    viewIdMap.put(R.id.tvThirtyDays, 2);
+    viewIdMap.put(R.id.rvSteps, 3);
+    viewIdMap.put(R.id.tvSantanderFinance, 4);
+    viewIdMap.put(R.id.btSimulateAgain, 5);
+    viewIdMap.put(R.id.btAdDetails, 6);
+    viewIdMap.put(R.id.btLogin, 7);
   }
 
   private long mDirtyFlags = -1;
@@ -44,14 +44,14 @@ public class ActivityFinanceCouponC2cBindingImpl extends ActivityFinanceCouponC2
 
   private ActivityFinanceCouponC2cBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
-        , (Button) bindings[2]
-        , (Button) bindings[3]
+        , (Button) bindings[6]
+        , (Button) bindings[7]
+        , (Button) bindings[5]
         , (ConstraintLayout) bindings[0]
-        , (RecyclerView) bindings[4]
-        , (WMToolbar) bindings[5]
-        , (TextView) bindings[6]
-        , (TextView) bindings[7]
+        , (RecyclerView) bindings[3]
+        , (WMToolbar) bindings[1]
+        , (TextView) bindings[4]
+        , (TextView) bindings[2]
         );
     this.clRoot.setTag(null);
     setRootTag(root);

@@ -31,24 +31,24 @@ public class ActivityFinanceDataBindingImpl extends ActivityFinanceDataBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btnSubmit, 1);
-    viewIdMap.put(R.id.cbCheckTerms, 2);
-    viewIdMap.put(R.id.edtCpf, 3);
-    viewIdMap.put(R.id.edtDateOfBirth, 4);
+    viewIdMap.put(R.id.toolbar, 1);
+    viewIdMap.put(R.id.tilName, 2);
+    viewIdMap.put(R.id.edtName, 3);
+    viewIdMap.put(R.id.tilEmail, 4);
     viewIdMap.put(R.id.edtEmail, 5);
-    viewIdMap.put(R.id.edtName, 6);
+    viewIdMap.put(R.id.tilPhone, 6);
     viewIdMap.put(R.id.edtPhone, 7);
-    viewIdMap.put(R.id.layoutCheckTerms, 8);
-    viewIdMap.put(R.id.layoutSpecialConditions, 9);
-    viewIdMap.put(R.id.spState, 10);
-    viewIdMap.put(R.id.tilCpf, 11);
-    viewIdMap.put(R.id.tilDateOfBirth, 12);
-    viewIdMap.put(R.id.tilEmail, 13);
-    viewIdMap.put(R.id.tilName, 14);
-    viewIdMap.put(R.id.tilPhone, 15);
-    viewIdMap.put(R.id.toolbar, 16);
-    viewIdMap.put(R.id.tvCheckTerms, 17);
-    viewIdMap.put(R.id.tvSpecialConditions, 18);
+    viewIdMap.put(R.id.tilDateOfBirth, 8);
+    viewIdMap.put(R.id.edtDateOfBirth, 9);
+    viewIdMap.put(R.id.tilCpf, 10);
+    viewIdMap.put(R.id.edtCpf, 11);
+    viewIdMap.put(R.id.spState, 12);
+    viewIdMap.put(R.id.layoutCheckTerms, 13);
+    viewIdMap.put(R.id.cbCheckTerms, 14);
+    viewIdMap.put(R.id.tvCheckTerms, 15);
+    viewIdMap.put(R.id.layoutSpecialConditions, 16);
+    viewIdMap.put(R.id.tvSpecialConditions, 17);
+    viewIdMap.put(R.id.btnSubmit, 18);
   }
 
   private long mDirtyFlags = -1;
@@ -59,25 +59,25 @@ public class ActivityFinanceDataBindingImpl extends ActivityFinanceDataBinding {
 
   private ActivityFinanceDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
-        , (CheckBox) bindings[2]
-        , (TextInputEditText) bindings[3]
-        , (TextInputEditText) bindings[4]
+        , (Button) bindings[18]
+        , (CheckBox) bindings[14]
+        , (TextInputEditText) bindings[11]
+        , (TextInputEditText) bindings[9]
         , (TextInputEditText) bindings[5]
-        , (TextInputEditText) bindings[6]
+        , (TextInputEditText) bindings[3]
         , (TextInputEditText) bindings[7]
-        , (LinearLayout) bindings[8]
-        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[13]
+        , (LinearLayout) bindings[16]
         , (RelativeLayout) bindings[0]
-        , (WMSpinner) bindings[10]
-        , (TextInputLayout) bindings[11]
-        , (TextInputLayout) bindings[12]
-        , (TextInputLayout) bindings[13]
-        , (TextInputLayout) bindings[14]
-        , (TextInputLayout) bindings[15]
-        , (WMToolbar) bindings[16]
+        , (WMSpinner) bindings[12]
+        , (TextInputLayout) bindings[10]
+        , (TextInputLayout) bindings[8]
+        , (TextInputLayout) bindings[4]
+        , (TextInputLayout) bindings[2]
+        , (TextInputLayout) bindings[6]
+        , (WMToolbar) bindings[1]
+        , (TextView) bindings[15]
         , (TextView) bindings[17]
-        , (TextView) bindings[18]
         );
     this.rlContent.setTag(null);
     setRootTag(root);

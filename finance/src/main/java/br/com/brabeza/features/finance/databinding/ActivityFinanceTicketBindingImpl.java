@@ -26,12 +26,12 @@ public class ActivityFinanceTicketBindingImpl extends ActivityFinanceTicketBindi
 
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-    includedLayouts.setIncludes(0, new String[]{"layout_ticket"}, new int[]{3}, new int[]{R.layout.layout_ticket});
+    includedLayouts.setIncludes(0, new String[]{"layout_ticket"}, new int[]{2}, new int[]{R.layout.layout_ticket});
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.id.btDownload, 1);
-    viewIdMap.put(R.id.btSimulateAgain, 2);
-    viewIdMap.put(R.id.tvProposal, 4);
-    viewIdMap.put(R.id.tvSubTitle, 5);
+    viewIdMap.put(R.id.tvSubTitle, 1);
+    viewIdMap.put(R.id.tvProposal, 3);
+    viewIdMap.put(R.id.btDownload, 4);
+    viewIdMap.put(R.id.btSimulateAgain, 5);
   }
 
   private long mDirtyFlags = -1;
@@ -42,12 +42,12 @@ public class ActivityFinanceTicketBindingImpl extends ActivityFinanceTicketBindi
 
   private ActivityFinanceTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (Button) bindings[1]
-        , (Button) bindings[2]
-        , (LayoutTicketBinding) bindings[3]
+        , (Button) bindings[4]
+        , (Button) bindings[5]
+        , (LayoutTicketBinding) bindings[2]
         , (LinearLayout) bindings[0]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]
+        , (TextView) bindings[3]
+        , (TextView) bindings[1]
         );
     setContainedBinding(this.coupon);
     this.llContent.setTag(null);

@@ -29,12 +29,12 @@ public class ActivityNewFinanceProposalBindingImpl extends ActivityNewFinancePro
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btContinue, 1);
-    viewIdMap.put(R.id.cardToolbar, 2);
-    viewIdMap.put(R.id.progressBar, 3);
-    viewIdMap.put(R.id.proposalContainer, 4);
-    viewIdMap.put(R.id.toolbar, 5);
-    viewIdMap.put(R.id.tvTitleProposal, 6);
+    viewIdMap.put(R.id.cardToolbar, 1);
+    viewIdMap.put(R.id.toolbar, 2);
+    viewIdMap.put(R.id.tvTitleProposal, 3);
+    viewIdMap.put(R.id.progressBar, 4);
+    viewIdMap.put(R.id.proposalContainer, 5);
+    viewIdMap.put(R.id.btContinue, 6);
   }
 
   private long mDirtyFlags = -1;
@@ -45,13 +45,13 @@ public class ActivityNewFinanceProposalBindingImpl extends ActivityNewFinancePro
 
   private ActivityNewFinanceProposalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
-        , (CardView) bindings[2]
+        , (Button) bindings[6]
+        , (CardView) bindings[1]
         , (ConstraintLayout) bindings[0]
-        , (FinanceProposalProgressBar) bindings[3]
-        , (FrameLayout) bindings[4]
-        , (WMToolbar) bindings[5]
-        , (TextView) bindings[6]
+        , (FinanceProposalProgressBar) bindings[4]
+        , (FrameLayout) bindings[5]
+        , (WMToolbar) bindings[2]
+        , (TextView) bindings[3]
         );
     this.clRoot.setTag(null);
     setRootTag(root);

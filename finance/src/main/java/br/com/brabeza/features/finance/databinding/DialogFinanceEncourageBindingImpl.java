@@ -25,12 +25,12 @@ public class DialogFinanceEncourageBindingImpl extends DialogFinanceEncourageBin
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btConfirm, 1);
+    viewIdMap.put(R.id.tvTitle, 1);
     viewIdMap.put(R.id.layoutDefault, 2);
-    viewIdMap.put(R.id.layoutMegaFeirao, 3);
-    viewIdMap.put(R.id.tvDescription, 4);
-    viewIdMap.put(R.id.tvTitle, 5);
-    viewIdMap.put(R.id.tvWarning, 6);
+    viewIdMap.put(R.id.tvDescription, 3);
+    viewIdMap.put(R.id.layoutMegaFeirao, 4);
+    viewIdMap.put(R.id.tvWarning, 5);
+    viewIdMap.put(R.id.btConfirm, 6);
   }
 
   private long mDirtyFlags = -1;
@@ -41,13 +41,13 @@ public class DialogFinanceEncourageBindingImpl extends DialogFinanceEncourageBin
 
   private DialogFinanceEncourageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
+        , (Button) bindings[6]
         , (LinearLayout) bindings[2]
-        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[4]
         , (LinearLayout) bindings[0]
-        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (TextView) bindings[1]
         , (TextView) bindings[5]
-        , (TextView) bindings[6]
         );
     this.llContent.setTag(null);
     setRootTag(root);

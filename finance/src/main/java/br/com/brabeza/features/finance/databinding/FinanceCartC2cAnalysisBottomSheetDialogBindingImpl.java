@@ -25,10 +25,10 @@ public class FinanceCartC2cAnalysisBottomSheetDialogBindingImpl extends FinanceC
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btBackAdDetails, 1);
-    viewIdMap.put(R.id.btClose, 2);
-    viewIdMap.put(R.id.tvDescriptionC2cAnalysis, 3);
-    viewIdMap.put(R.id.tvTitleC2cAnalysis, 4);
+    viewIdMap.put(R.id.tvTitleC2cAnalysis, 1);
+    viewIdMap.put(R.id.tvDescriptionC2cAnalysis, 2);
+    viewIdMap.put(R.id.btBackAdDetails, 3);
+    viewIdMap.put(R.id.btClose, 4);
   }
 
   private long mDirtyFlags = -1;
@@ -39,10 +39,10 @@ public class FinanceCartC2cAnalysisBottomSheetDialogBindingImpl extends FinanceC
 
   private FinanceCartC2cAnalysisBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
-        , (Button) bindings[2]
-        , (TextView) bindings[3]
-        , (TextView) bindings[4]
+        , (Button) bindings[3]
+        , (Button) bindings[4]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
         , (LinearLayout) bindings[0]
         );
     this.llContent.setTag(null);

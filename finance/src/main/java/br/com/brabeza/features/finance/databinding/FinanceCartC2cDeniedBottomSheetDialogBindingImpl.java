@@ -25,10 +25,10 @@ public class FinanceCartC2cDeniedBottomSheetDialogBindingImpl extends FinanceCar
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btnBackAdDetails, 1);
-    viewIdMap.put(R.id.btnClose, 2);
-    viewIdMap.put(R.id.tvTips, 3);
-    viewIdMap.put(R.id.tvTitle, 4);
+    viewIdMap.put(R.id.tvTitle, 1);
+    viewIdMap.put(R.id.tvTips, 2);
+    viewIdMap.put(R.id.btnBackAdDetails, 3);
+    viewIdMap.put(R.id.btnClose, 4);
   }
 
   private long mDirtyFlags = -1;
@@ -39,11 +39,11 @@ public class FinanceCartC2cDeniedBottomSheetDialogBindingImpl extends FinanceCar
 
   private FinanceCartC2cDeniedBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
-        , (Button) bindings[2]
+        , (Button) bindings[3]
+        , (Button) bindings[4]
         , (LinearLayout) bindings[0]
-        , (TextView) bindings[3]
-        , (TextView) bindings[4]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
         );
     this.llContent.setTag(null);
     setRootTag(root);

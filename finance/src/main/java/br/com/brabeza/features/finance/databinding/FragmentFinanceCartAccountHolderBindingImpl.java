@@ -33,32 +33,32 @@ public class FragmentFinanceCartAccountHolderBindingImpl extends FragmentFinance
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btnShowAllInsurances, 1);
+    viewIdMap.put(R.id.cardFixed, 1);
     viewIdMap.put(R.id.cardDiscount, 2);
-    viewIdMap.put(R.id.cardFixed, 3);
-    viewIdMap.put(R.id.cbTerms, 4);
-    viewIdMap.put(R.id.etAccount, 5);
-    viewIdMap.put(R.id.etAgency, 6);
-    viewIdMap.put(R.id.etDigit, 7);
-    viewIdMap.put(R.id.ivArrowPayment, 8);
-    viewIdMap.put(R.id.ivArrowSeeMore, 9);
-    viewIdMap.put(R.id.layoutDebitHolder, 10);
-    viewIdMap.put(R.id.layoutInsurance, 11);
-    viewIdMap.put(R.id.layoutPayment, 12);
-    viewIdMap.put(R.id.layoutPaymentHeader, 13);
-    viewIdMap.put(R.id.layoutSeeMore, 14);
-    viewIdMap.put(R.id.layoutSeeMoreHeader, 15);
-    viewIdMap.put(R.id.rbBillHolder, 16);
-    viewIdMap.put(R.id.rbDebitHolder, 17);
-    viewIdMap.put(R.id.rbNoInsurance, 18);
-    viewIdMap.put(R.id.rgPayment, 19);
-    viewIdMap.put(R.id.rvInsurance, 20);
-    viewIdMap.put(R.id.tilAccount, 21);
-    viewIdMap.put(R.id.tilAgency, 22);
-    viewIdMap.put(R.id.tilDigit, 23);
-    viewIdMap.put(R.id.tvFinanceDetailDownload, 24);
-    viewIdMap.put(R.id.tvPaymentExpand, 25);
-    viewIdMap.put(R.id.tvSeeMore, 26);
+    viewIdMap.put(R.id.layoutInsurance, 3);
+    viewIdMap.put(R.id.rvInsurance, 4);
+    viewIdMap.put(R.id.rbNoInsurance, 5);
+    viewIdMap.put(R.id.btnShowAllInsurances, 6);
+    viewIdMap.put(R.id.layoutPaymentHeader, 7);
+    viewIdMap.put(R.id.tvPaymentExpand, 8);
+    viewIdMap.put(R.id.ivArrowPayment, 9);
+    viewIdMap.put(R.id.layoutPayment, 10);
+    viewIdMap.put(R.id.rgPayment, 11);
+    viewIdMap.put(R.id.rbDebitHolder, 12);
+    viewIdMap.put(R.id.rbBillHolder, 13);
+    viewIdMap.put(R.id.layoutDebitHolder, 14);
+    viewIdMap.put(R.id.tilAgency, 15);
+    viewIdMap.put(R.id.etAgency, 16);
+    viewIdMap.put(R.id.tilAccount, 17);
+    viewIdMap.put(R.id.etAccount, 18);
+    viewIdMap.put(R.id.tilDigit, 19);
+    viewIdMap.put(R.id.etDigit, 20);
+    viewIdMap.put(R.id.layoutSeeMoreHeader, 21);
+    viewIdMap.put(R.id.tvSeeMore, 22);
+    viewIdMap.put(R.id.ivArrowSeeMore, 23);
+    viewIdMap.put(R.id.layoutSeeMore, 24);
+    viewIdMap.put(R.id.tvFinanceDetailDownload, 25);
+    viewIdMap.put(R.id.cbTerms, 26);
   }
 
   private long mDirtyFlags = -1;
@@ -69,33 +69,33 @@ public class FragmentFinanceCartAccountHolderBindingImpl extends FragmentFinance
 
   private FragmentFinanceCartAccountHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]
+        , (TextView) bindings[6]
         , (FinanceCardCart) bindings[2]
-        , (FinanceCardCart) bindings[3]
-        , (CheckBox) bindings[4]
-        , (EditText) bindings[5]
-        , (EditText) bindings[6]
-        , (EditText) bindings[7]
-        , (ImageView) bindings[8]
+        , (FinanceCardCart) bindings[1]
+        , (CheckBox) bindings[26]
+        , (EditText) bindings[18]
+        , (EditText) bindings[16]
+        , (EditText) bindings[20]
         , (ImageView) bindings[9]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[12]
-        , (LinearLayout) bindings[13]
+        , (ImageView) bindings[23]
         , (LinearLayout) bindings[14]
-        , (LinearLayout) bindings[15]
-        , (RadioButton) bindings[16]
-        , (RadioButton) bindings[17]
-        , (WMRadioButton) bindings[18]
-        , (RadioGroup) bindings[19]
+        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[10]
+        , (LinearLayout) bindings[7]
+        , (LinearLayout) bindings[24]
+        , (LinearLayout) bindings[21]
+        , (RadioButton) bindings[13]
+        , (RadioButton) bindings[12]
+        , (WMRadioButton) bindings[5]
+        , (RadioGroup) bindings[11]
         , (LinearLayout) bindings[0]
-        , (RecyclerView) bindings[20]
-        , (TextInputLayout) bindings[21]
-        , (TextInputLayout) bindings[22]
-        , (TextInputLayout) bindings[23]
-        , (TextView) bindings[24]
+        , (RecyclerView) bindings[4]
+        , (TextInputLayout) bindings[17]
+        , (TextInputLayout) bindings[15]
+        , (TextInputLayout) bindings[19]
         , (TextView) bindings[25]
-        , (TextView) bindings[26]
+        , (TextView) bindings[8]
+        , (TextView) bindings[22]
         );
     this.rlContent.setTag(null);
     setRootTag(root);

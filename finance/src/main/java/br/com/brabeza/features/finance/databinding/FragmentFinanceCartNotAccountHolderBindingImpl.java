@@ -28,16 +28,16 @@ public class FragmentFinanceCartNotAccountHolderBindingImpl extends FragmentFina
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.clInsurance, 1);
-    viewIdMap.put(R.id.clMoreDetails, 2);
-    viewIdMap.put(R.id.cvIndication, 3);
-    viewIdMap.put(R.id.ivArrowSeeMore, 4);
+    viewIdMap.put(R.id.cvIndication, 1);
+    viewIdMap.put(R.id.clInsurance, 2);
+    viewIdMap.put(R.id.rvInsurance, 3);
+    viewIdMap.put(R.id.rbNoInsurance, 4);
     viewIdMap.put(R.id.llLoadAll, 5);
     viewIdMap.put(R.id.llSeeMore, 6);
-    viewIdMap.put(R.id.rbNoInsurance, 7);
-    viewIdMap.put(R.id.rvInsurance, 8);
-    viewIdMap.put(R.id.tvFinanceDetailDownload, 9);
-    viewIdMap.put(R.id.tvFinanceDetailSee, 10);
+    viewIdMap.put(R.id.tvFinanceDetailSee, 7);
+    viewIdMap.put(R.id.ivArrowSeeMore, 8);
+    viewIdMap.put(R.id.clMoreDetails, 9);
+    viewIdMap.put(R.id.tvFinanceDetailDownload, 10);
   }
 
   private long mDirtyFlags = -1;
@@ -48,17 +48,17 @@ public class FragmentFinanceCartNotAccountHolderBindingImpl extends FragmentFina
 
   private FragmentFinanceCartNotAccountHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LinearLayout) bindings[1]
         , (LinearLayout) bindings[2]
-        , (FinanceCardCart) bindings[3]
-        , (ImageView) bindings[4]
+        , (LinearLayout) bindings[9]
+        , (FinanceCardCart) bindings[1]
+        , (ImageView) bindings[8]
         , (LinearLayout) bindings[5]
         , (LinearLayout) bindings[6]
-        , (WMRadioButton) bindings[7]
+        , (WMRadioButton) bindings[4]
         , (LinearLayout) bindings[0]
-        , (RecyclerView) bindings[8]
-        , (TextView) bindings[9]
+        , (RecyclerView) bindings[3]
         , (TextView) bindings[10]
+        , (TextView) bindings[7]
         );
     this.rlContent.setTag(null);
     setRootTag(root);

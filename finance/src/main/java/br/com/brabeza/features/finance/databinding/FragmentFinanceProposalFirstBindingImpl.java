@@ -26,14 +26,14 @@ public class FragmentFinanceProposalFirstBindingImpl extends FragmentFinanceProp
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.etMother, 1);
-    viewIdMap.put(R.id.etNumberDocument, 2);
-    viewIdMap.put(R.id.llDocument, 3);
+    viewIdMap.put(R.id.spSex, 1);
+    viewIdMap.put(R.id.tilMother, 2);
+    viewIdMap.put(R.id.etMother, 3);
     viewIdMap.put(R.id.spDocument, 4);
-    viewIdMap.put(R.id.spNationality, 5);
-    viewIdMap.put(R.id.spSex, 6);
-    viewIdMap.put(R.id.tilMother, 7);
-    viewIdMap.put(R.id.tillNumberDocument, 8);
+    viewIdMap.put(R.id.llDocument, 5);
+    viewIdMap.put(R.id.tillNumberDocument, 6);
+    viewIdMap.put(R.id.etNumberDocument, 7);
+    viewIdMap.put(R.id.spNationality, 8);
   }
 
   private long mDirtyFlags = -1;
@@ -44,15 +44,15 @@ public class FragmentFinanceProposalFirstBindingImpl extends FragmentFinanceProp
 
   private FragmentFinanceProposalFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextInputEditText) bindings[1]
-        , (TextInputEditText) bindings[2]
+        , (TextInputEditText) bindings[3]
+        , (TextInputEditText) bindings[7]
         , (LinearLayout) bindings[0]
-        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[5]
         , (WMSpinner) bindings[4]
-        , (WMSpinner) bindings[5]
-        , (WMSpinner) bindings[6]
-        , (TextInputLayout) bindings[8]
-        , (TextInputLayout) bindings[7]
+        , (WMSpinner) bindings[8]
+        , (WMSpinner) bindings[1]
+        , (TextInputLayout) bindings[6]
+        , (TextInputLayout) bindings[2]
         );
     this.llContent.setTag(null);
     setRootTag(root);

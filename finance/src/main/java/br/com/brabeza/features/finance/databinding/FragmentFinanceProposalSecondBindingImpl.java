@@ -26,18 +26,18 @@ public class FragmentFinanceProposalSecondBindingImpl extends FragmentFinancePro
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.etAddress, 1);
-    viewIdMap.put(R.id.etAddressComplement, 2);
-    viewIdMap.put(R.id.etAddressDistrict, 3);
-    viewIdMap.put(R.id.etAddressNumber, 4);
-    viewIdMap.put(R.id.etCEP, 5);
-    viewIdMap.put(R.id.spCity, 6);
-    viewIdMap.put(R.id.spState, 7);
-    viewIdMap.put(R.id.tillCEP, 8);
-    viewIdMap.put(R.id.tillAddress, 9);
-    viewIdMap.put(R.id.tillAddressComplement, 10);
-    viewIdMap.put(R.id.tillAddressDistrict, 11);
-    viewIdMap.put(R.id.tillAddressNumber, 12);
+    viewIdMap.put(R.id.tillCEP, 1);
+    viewIdMap.put(R.id.etCEP, 2);
+    viewIdMap.put(R.id.tillAddress, 3);
+    viewIdMap.put(R.id.etAddress, 4);
+    viewIdMap.put(R.id.tillAddressNumber, 5);
+    viewIdMap.put(R.id.etAddressNumber, 6);
+    viewIdMap.put(R.id.tillAddressComplement, 7);
+    viewIdMap.put(R.id.etAddressComplement, 8);
+    viewIdMap.put(R.id.tillAddressDistrict, 9);
+    viewIdMap.put(R.id.etAddressDistrict, 10);
+    viewIdMap.put(R.id.spState, 11);
+    viewIdMap.put(R.id.spCity, 12);
   }
 
   private long mDirtyFlags = -1;
@@ -48,19 +48,19 @@ public class FragmentFinanceProposalSecondBindingImpl extends FragmentFinancePro
 
   private FragmentFinanceProposalSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextInputEditText) bindings[1]
-        , (TextInputEditText) bindings[2]
-        , (TextInputEditText) bindings[3]
         , (TextInputEditText) bindings[4]
-        , (TextInputEditText) bindings[5]
-        , (WMSpinner) bindings[6]
-        , (WMSpinner) bindings[7]
+        , (TextInputEditText) bindings[8]
+        , (TextInputEditText) bindings[10]
+        , (TextInputEditText) bindings[6]
+        , (TextInputEditText) bindings[2]
+        , (WMSpinner) bindings[12]
+        , (WMSpinner) bindings[11]
         , (LinearLayout) bindings[0]
-        , (TextInputLayout) bindings[8]
+        , (TextInputLayout) bindings[1]
+        , (TextInputLayout) bindings[3]
+        , (TextInputLayout) bindings[7]
         , (TextInputLayout) bindings[9]
-        , (TextInputLayout) bindings[10]
-        , (TextInputLayout) bindings[11]
-        , (TextInputLayout) bindings[12]
+        , (TextInputLayout) bindings[5]
         );
     this.llContent.setTag(null);
     setRootTag(root);

@@ -26,10 +26,10 @@ public class InformationsCartBottomSheetDialogBindingImpl extends InformationsCa
 
   static {
     viewIdMap.put(R.id.btnClose, 1);
-    viewIdMap.put(R.id.layoutTabContent, 2);
-    viewIdMap.put(R.id.layoutTabDetails, 3);
-    viewIdMap.put(R.id.tvMessage, 4);
-    viewIdMap.put(R.id.tvTitle, 5);
+    viewIdMap.put(R.id.tvTitle, 2);
+    viewIdMap.put(R.id.tvMessage, 3);
+    viewIdMap.put(R.id.layoutTabContent, 4);
+    viewIdMap.put(R.id.layoutTabDetails, 5);
   }
 
   private long mDirtyFlags = -1;
@@ -41,11 +41,11 @@ public class InformationsCartBottomSheetDialogBindingImpl extends InformationsCa
   private InformationsCartBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[4]
+        , (LinearLayout) bindings[5]
         , (LinearLayout) bindings[0]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
         );
     this.llContent.setTag(null);
     setRootTag(root);

@@ -26,14 +26,14 @@ public class InsuranceBottomSheetDialogBindingImpl extends InsuranceBottomSheetD
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btClose, 1);
-    viewIdMap.put(R.id.btRemove, 2);
-    viewIdMap.put(R.id.ivCheck, 3);
-    viewIdMap.put(R.id.tvText, 4);
-    viewIdMap.put(R.id.tvText1, 5);
-    viewIdMap.put(R.id.tvText2, 6);
-    viewIdMap.put(R.id.tvText3, 7);
-    viewIdMap.put(R.id.tvTitle, 8);
+    viewIdMap.put(R.id.ivCheck, 1);
+    viewIdMap.put(R.id.tvTitle, 2);
+    viewIdMap.put(R.id.tvText, 3);
+    viewIdMap.put(R.id.tvText1, 4);
+    viewIdMap.put(R.id.tvText2, 5);
+    viewIdMap.put(R.id.tvText3, 6);
+    viewIdMap.put(R.id.btClose, 7);
+    viewIdMap.put(R.id.btRemove, 8);
   }
 
   private long mDirtyFlags = -1;
@@ -44,14 +44,14 @@ public class InsuranceBottomSheetDialogBindingImpl extends InsuranceBottomSheetD
 
   private InsuranceBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
-        , (Button) bindings[2]
-        , (ImageView) bindings[3]
+        , (Button) bindings[7]
+        , (Button) bindings[8]
+        , (ImageView) bindings[1]
+        , (TextView) bindings[3]
         , (TextView) bindings[4]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
-        , (TextView) bindings[7]
-        , (TextView) bindings[8]
+        , (TextView) bindings[2]
         , (LinearLayout) bindings[0]
         );
     this.llContent.setTag(null);

@@ -25,16 +25,16 @@ public class SuccessSendOfferBlackBottomSheetBindingImpl extends SuccessSendOffe
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.id.btnRetry, 1);
-    viewIdMap.put(R.id.btnSeeOffers, 2);
-    viewIdMap.put(R.id.btnSendMessage, 3);
-    viewIdMap.put(R.id.btnTryAgain, 4);
-    viewIdMap.put(R.id.layoutContent, 5);
-    viewIdMap.put(R.id.layoutError, 6);
-    viewIdMap.put(R.id.layoutLoading, 7);
-    viewIdMap.put(R.id.layoutSuccess, 8);
-    viewIdMap.put(R.id.tvHeader, 9);
-    viewIdMap.put(R.id.tvOfferMessage, 10);
+    viewIdMap.put(R.id.layoutLoading, 1);
+    viewIdMap.put(R.id.layoutContent, 2);
+    viewIdMap.put(R.id.tvHeader, 3);
+    viewIdMap.put(R.id.btnSeeOffers, 4);
+    viewIdMap.put(R.id.layoutSuccess, 5);
+    viewIdMap.put(R.id.tvOfferMessage, 6);
+    viewIdMap.put(R.id.btnSendMessage, 7);
+    viewIdMap.put(R.id.layoutError, 8);
+    viewIdMap.put(R.id.btnRetry, 9);
+    viewIdMap.put(R.id.btnTryAgain, 10);
   }
 
   private long mDirtyFlags = -1;
@@ -45,17 +45,17 @@ public class SuccessSendOfferBlackBottomSheetBindingImpl extends SuccessSendOffe
 
   private SuccessSendOfferBlackBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[1]
-        , (Button) bindings[2]
-        , (Button) bindings[3]
+        , (Button) bindings[9]
         , (Button) bindings[4]
-        , (LinearLayout) bindings[5]
-        , (LinearLayout) bindings[6]
-        , (LinearLayout) bindings[7]
+        , (Button) bindings[7]
+        , (Button) bindings[10]
+        , (LinearLayout) bindings[2]
         , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[1]
+        , (LinearLayout) bindings[5]
         , (LinearLayout) bindings[0]
-        , (TextView) bindings[9]
-        , (TextView) bindings[10]
+        , (TextView) bindings[3]
+        , (TextView) bindings[6]
         );
     this.llRoot.setTag(null);
     setRootTag(root);

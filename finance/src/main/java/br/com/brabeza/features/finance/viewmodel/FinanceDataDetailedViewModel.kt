@@ -98,8 +98,8 @@ class FinanceDataDetailedViewModel @Inject constructor(
     fun loadFirstProposalFromDb() {
         dbDisposable = (
             Observable.just(proposalDbRepository.getFirstProposalFromDb())
-                .map { firstProposal.value = it.blockingGet() }
-                .onErrorReturn { firstProposal.value = null }
+                .map { firstProposal.postValue(it.blockingGet()) }
+                .onErrorReturn { firstProposal.postValue(null) }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         )
@@ -146,8 +146,8 @@ class FinanceDataDetailedViewModel @Inject constructor(
     fun loadThirdProposalFromDb() {
         dbDisposable = (
             Observable.just(proposalDbRepository.getThirdProposalFromDb())
-                .map { thirdProposal.value = it.blockingGet() }
-                .onErrorReturn { thirdProposal.value = null }
+                .map { thirdProposal.postValue(it.blockingGet()) }
+                .onErrorReturn { thirdProposal.postValue(null) }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         )
