@@ -25,7 +25,7 @@ class ChatModule {
      */
     @Provides
     fun provideChatRequest(@Named("ChatUrl") chatUrl: String): Request =
-        Request.Builder().k(chatUrl).b()
+        Request.Builder().url(chatUrl).build()
 
     @Provides
     fun provideChatApi(
@@ -41,13 +41,13 @@ class ChatModule {
             level = HttpLoggingInterceptor.Level.BODY
         }
         return OkHttpClient.Builder()
-            .X(0, TimeUnit.MILLISECONDS)
-            .h(ConnectionPool(10, 5, TimeUnit.MINUTES))
-            .Y(true)
-            .a(httpLoggingInterceptor)
-            .a(WssChatInterceptor())
-            .a(PXInterceptor())
-            .c()
+            .readTimeout(0, TimeUnit.MILLISECONDS)
+            .connectionPool(ConnectionPool(10, 5, TimeUnit.MINUTES))
+            .retryOnConnectionFailure(true)
+            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(WssChatInterceptor())
+            .addInterceptor(PXInterceptor())
+            .build()
     }
 
     /**

@@ -11,9 +11,9 @@ abstract class ChatTag {
          * One map shared by every call. Keys written by one event stay and are sent with all later
          * events that pass getTagData().
          */
-        private val tagData: HashMap<String, String> = hashMapOf()
+        private val tagData: HashMap<String, Any> = hashMapOf()
 
-        fun getTagData(): HashMap<String, String> {
+        fun getTagData(): HashMap<String, Any> {
             return tagData
         }
 

@@ -176,7 +176,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         doneResponseAdapter = DoneResponseHorizontalAdapter(getDoneResponses(), object : DoneResponseHorizontalAdapter.OnDoneResponseListener {
             override fun onDoneResponseClicked(doneResponse: String) {
-                ChatTag.trackDoneResponse(trackScreenName(), doneResponse)
+                ChatTag.trackQuickMessage(trackScreenName(), doneResponse)
                 // A tap replaces the input when it is empty or exactly equals a predefined reply,
                 // so tapping another quick reply swaps it. Any other text gets the reply appended.
                 if (isMessageInputEmpty() || isMessagePredefined()) {
@@ -214,7 +214,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         getBind().toolbar.setChatToolbarListener(object : ChatToolbar.ChatToolbarListener {
             override fun closeFloatMenu() { setFloatMenuVisible(false) }
             override fun onPhoneClicked() {
-                ChatTag.trackPhoneClick(trackScreenName())
+                ChatTag.trackCallAction(trackScreenName())
                 // Without permission, the request is made and no dialog opens from this tap.
                 if (Permission.isPermissionGranted(this@WSSChatActivity, Manifest.permission.CALL_PHONE)) {
                     showPhoneNumbersDialog()
@@ -704,7 +704,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not once per screen.
-        ChatTag.trackChatOpened(trackScreenName())
+        ChatTag.trackConversationState(trackScreenName())
     }
 
     override fun onStop() {

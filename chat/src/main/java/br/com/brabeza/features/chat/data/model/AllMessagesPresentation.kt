@@ -123,7 +123,7 @@ data class AllMessagesPresentation(
             val buyerMessage = dayReceived.first()
 
             daySent.forEach { sellerMessage ->
-                if (sellerMessage.dateAndTimeInMillis > buyerMessage.dateAndTimeInMillis) {
+                if (sellerMessage.getDateAndTimeInMillis() > buyerMessage.getDateAndTimeInMillis()) {
                     return false
                 }
             }

@@ -69,7 +69,7 @@ data class ChatAdDetails(
 
         return ConversationDetailsPresentation(
             title = "${brand?.b()} ${model?.b()} ${version ?: ""}",
-            infos = infos
+            description = infos
         )
     }
 }

@@ -3,7 +3,7 @@ package br.com.brabeza.features.chat.data.model
 /**
  * day holds dd/MM/uuuu text, and messageDay places that date relative to today.
  */
-internal data class ChatDatePresentation(
+data class ChatDatePresentation(
     var messageDay: MessageDay?,
     var day: String = ""
 )

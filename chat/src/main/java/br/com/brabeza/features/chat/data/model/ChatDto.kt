@@ -20,16 +20,16 @@ internal object ChatDto {
         // A header is added only when an earlier date exists and its text differs from today's.
         if (lastMessageDate != null && lastMessageDate.day != actualDateString) {
             val datePresentation = ChatDatePresentation(MessageDay.TODAY, actualDateString)
-            val dateChatData = ChatPresentation(datePresentation = datePresentation, type = WssMessageType.DATE)
+            val dateChatData = ChatPresentation(datePresentation = datePresentation, wssMessageType = WssMessageType.DATE)
             messageList.add(dateChatData)
         }
         messageList.add(
             ChatPresentation(
                 message = message,
-                hour = hour,
-                status = MessageStatus.SENDING,
-                type = WssMessageType.SEND,
-                badWords = badWords,
+                messageHour = hour,
+                statusMessage = MessageStatus.SENDING,
+                wssMessageType = WssMessageType.SEND,
+                fraudWarning = badWords,
             ),
         )
         return messageList

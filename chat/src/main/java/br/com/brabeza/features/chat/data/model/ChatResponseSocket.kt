@@ -29,17 +29,17 @@ data class ChatResponseSocket(
 
                         conversations.add(
                                 ConversationPresentationData(
-                                        message =  it.messageDetails?.message ?: "",
+                                        lastMessage =  it.messageDetails?.message ?: "",
                                         chatId = it.chatId ?: "",
-                                        sentOnInTimeMilis = it.messageDetails?.sentOn,
+                                        sentOn = it.messageDetails?.sentOn,
                                         fraudWarning = it.messageDetails?.fraudWarning ?: false,
-                                        sentOn = ChatDate.convertDate(it.messageDetails?.sentOn ?: ""),
-                                        userName = if (chatType == "to") it.userNameFrom ?: "" else it.userNameTo ?: "",
-                                        urlPhoto = ChatDto.formatUrl(it.chatAdDetails?.urlPhotoPath ?: "", ChatDto.verifyVehicleType(it.chatAdDetails)),
+                                        date = ChatDate.convertDate(it.messageDetails?.sentOn ?: ""),
+                                        name = if (chatType == "to") it.userNameFrom ?: "" else it.userNameTo ?: "",
+                                        imagePathUrl = ChatDto.formatUrl(it.chatAdDetails?.urlPhotoPath ?: "", ChatDto.verifyVehicleType(it.chatAdDetails)),
                                         messageStatus = ChatDto.getMessageStatus(it.messageDetails?.statusMessage, ChatDto.loggedUserSendMessage(it.messageDetails?.senderId, userId)),
-                                        conversationDetailsPresentation = conversationDetails,
+                                        chatAdDetailsPresentation = conversationDetails,
                                         unreadMessages = it.unreadMessages,
-                                        tag = it.userTag
+                                        userTag = it.userTag
                                 )
                         )
                 }
@@ -98,15 +98,15 @@ data class ChatResponseSocket(
         }
 
         /**
-         * Placeholder row: only loading = true sets it apart, since chatId and text are empty.
+         * Placeholder row: only loadingType = true sets it apart, since chatId and text are empty.
          */
         private fun getLoadingPresentation(): ConversationPresentationData {
                 return ConversationPresentationData(
                         chatId = "",
-                        message = "",
+                        lastMessage = "",
                         fraudWarning = false,
-                        userName = "",
-                        loading = true,
+                        name = "",
+                        loadingType = true,
                 )
         }
 }

@@ -30,7 +30,7 @@ data class GetMessageResponse(
     fun convertToPresentation(userId: String): AllMessagesPresentation {
         // Starting at OTHER adds a DATE header whenever the day changes; a first message dated
         // OTHER gets none.
-        var chatDatePresentation = ChatDatePresentation(day = MessageDay.OTHER)
+        var chatDatePresentation = ChatDatePresentation(messageDay = MessageDay.OTHER)
         val messagePresentation = ArrayList<ChatPresentation>()
 
         // reverse() mutates data in place: data[0] below is the former last item, and calling this
@@ -47,7 +47,7 @@ data class GetMessageResponse(
             val dateMessage = ChatDate.verifyDates(it.sentOn)
             if (chatDatePresentation.day != dateMessage.day) {
                 chatDatePresentation = dateMessage
-                messagePresentation.add(ChatPresentation(typeMessage = WssMessageType.DATE, data = chatDatePresentation))
+                messagePresentation.add(ChatPresentation(wssMessageType = WssMessageType.DATE, datePresentation = chatDatePresentation))
             }
 
             // The lead card goes right before the message carrying it, which is flagged
@@ -56,20 +56,20 @@ data class GetMessageResponse(
 
                 messagePresentation.add(
                     ChatPresentation(
-                        typeMessage = WssMessageType.LEAD,
-                        msgLead = detailResponse.convertToLeadPresentation(sendOrReceived == WssMessageType.SEND)
+                        wssMessageType = WssMessageType.LEAD,
+                        lead = detailResponse.convertToLeadPresentation(sendOrReceived == WssMessageType.SEND)
                     )
                 )
             }
 
             messagePresentation.add(
                 ChatPresentation(
-                    msg = it.message,
-                    hour = ChatDate.formatHour(it.sentOn.orEmpty()),
-                    typeMessage = sendOrReceived,
-                    status = ChatDto.getMessageStatus(it.statusMessage, sendOrReceived),
+                    message = it.message,
+                    messageHour = ChatDate.formatHour(it.sentOn.orEmpty()),
+                    wssMessageType = sendOrReceived,
+                    statusMessage = ChatDto.getMessageStatus(it.statusMessage, sendOrReceived),
                     fraudWarning = it.fraudWarning,
-                    isFirstMsgLead = it.detail != null
+                    changeColor = it.detail != null
                 )
             )
         }
@@ -79,7 +79,7 @@ data class GetMessageResponse(
 
         return AllMessagesPresentation(
             messagePresentation,
-            ChatDto.findLastChatDatePresentation(messagePresentation) ?: ChatDatePresentation(day = MessageDay.OTHER, lastMsg = ""),
+            ChatDto.findLastChatDatePresentation(messagePresentation) ?: ChatDatePresentation(messageDay = MessageDay.OTHER, day = ""),
             lastKey,
             actualLead?.chatAdDetails,
             phoneData,

@@ -29,6 +29,6 @@ data class GetPhoneResponse(
             }
         }
 
-        return PhonePresentation(phones = phones)
+        return PhonePresentation(phoneList = phones)
     }
 }

@@ -57,17 +57,17 @@ data class ReceivedNewMessage(
         if (lastMessageDate?.day != currentDate) {
             lastListPresentation.add(
                 ChatPresentation(
-                    type = WssMessageType.DATE,
-                    date = date,
+                    wssMessageType = WssMessageType.DATE,
+                    datePresentation = date,
                 )
             )
         }
         lastListPresentation.add(
             ChatPresentation(
                 message = data?.message,
-                hour = hour,
-                messageStatus = messageStatus,
-                type = type,
+                messageHour = hour,
+                statusMessage = messageStatus,
+                wssMessageType = type,
                 fraudWarning = data?.fraudWarning,
             )
         )
@@ -94,21 +94,21 @@ data class ReceivedNewMessage(
 
             val photoUrl = ChatDto.formatUrl(
                 it.chatAdDetails?.urlPhotoPath ?: "",
-                type = ChatDto.verifyVehicleType(data.chatAdDetails)
+                vehicleType = ChatDto.verifyVehicleType(data.chatAdDetails)
             )
 
             // Missing text, chat ID and fraud flag become "" or false. With messageTab "to" the
             // name shown is userNameFrom, otherwise userNameTo.
             val conversationPresentationData = ConversationPresentationData(
-                message = it.message ?: "",
+                lastMessage = it.message ?: "",
                 chatId = this.chatId ?: "",
                 sentOn = it.sentOn,
                 fraudWarning = it.fraudWarning ?: false,
-                formattedDate = ChatDate.convertDate(it.sentOn.orEmpty()),
-                userName = if (data.messageTab == "to") data.chatInfo?.userNameFrom ?: "" else data.chatInfo?.userNameTo ?:"",
-                urlPhotoPath = photoUrl,
+                date = ChatDate.convertDate(it.sentOn.orEmpty()),
+                name = if (data.messageTab == "to") data.chatInfo?.userNameFrom ?: "" else data.chatInfo?.userNameTo ?:"",
+                imagePathUrl = photoUrl,
                 messageStatus = messageStatus,
-                listingData = data.chatAdDetails?.convertToPresentation(),
+                chatAdDetailsPresentation = data.chatAdDetails?.convertToPresentation(),
                 userTag = data.chatInfo?.userTag,
             )
 

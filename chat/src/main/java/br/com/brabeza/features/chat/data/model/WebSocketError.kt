@@ -1,6 +1,6 @@
 package br.com.brabeza.features.chat.data.model
 
-internal data class WebSocketError(
+data class WebSocketError(
 	val errorType: ErrorType,
 	val statusCode: Int? = null,
 	val message: String

@@ -1,6 +1,6 @@
 package br.com.brabeza.features.chat.data.model
 
-internal data class WssChatLastKey(
+data class WssChatLastKey(
     val id: String,
     val item: String
 ) {

@@ -20,7 +20,7 @@ import br.com.brabeza.features.chat.data.model.GetMessageResponse
 import br.com.brabeza.features.chat.data.model.GetMessages
 import br.com.brabeza.features.chat.data.model.GetPhoneResponse
 import br.com.brabeza.features.chat.data.model.GetPhones
-import br.com.brabeza.features.chat.data.model.GetPhonesResponseNew
+import br.com.brabeza.features.chat.data.model.ResponsePhoneNew
 import br.com.brabeza.features.chat.data.model.GetStatusMessage
 import br.com.brabeza.features.chat.data.model.GetUnreadMessage
 import br.com.brabeza.features.chat.data.model.PhoneRequestAuth
@@ -515,7 +515,7 @@ class ChatWebSocketRepository @Inject constructor(
         val jwt = logedUser?.jwt.orEmpty()
         
         if (jwt.isNotEmpty()) {
-            val authRequest = AuthorizeRequest(jwt = jwt)
+            val authRequest = AuthorizeRequest(token = jwt)
             val json = gson.toJson(authRequest)
             // While the socket reference is null, the request is not sent.
             sendMessageWebSocket?.send(json)
@@ -679,13 +679,13 @@ class ChatWebSocketRepository @Inject constructor(
         sellerId: String,
         buyerId: String,
         chatType: String,
-    ): ResultWrapper<retrofit2.Response<GetPhonesResponseNew>> =
+    ): ResultWrapper<retrofit2.Response<ResponsePhoneNew>> =
         call {
             getPhonesResponseNewApi.getPhonesResponseNew(
-                jwtToken = sharedPrefs.jwt,
-                idSeller = sellerId,
-                idBuyer = buyerId,
-                provider = chatType
+                jwt = sharedPrefs.jwt,
+                sellerId = sellerId,
+                buyerId = buyerId,
+                chatType = chatType
             )
         }
 
@@ -733,11 +733,11 @@ class ChatWebSocketRepository @Inject constructor(
         _conversationMessageSent.onNext(
             ReceivedMessagePresentation(
                 chatType = chatType,
-                data = ConversationPresentationData(
-                    message = message,
+                conversationPresentationData = ConversationPresentationData(
+                    lastMessage = message,
                     chatId= chatId,
-                    statusMessage = chatType,
-                    updatedAt = DatePresentation(0, type = DataDisplayType.NOW)
+                    messageTab = chatType,
+                    date = DatePresentation(0, dataDisplayType = DataDisplayType.NOW)
                 )
             )
         )

@@ -1,6 +1,6 @@
 package br.com.brabeza.features.chat.data.services
 
-import br.com.brabeza.features.chat.data.model.GetPhonesResponseNew
+import br.com.brabeza.features.chat.data.model.ResponsePhoneNew
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -16,5 +16,5 @@ interface GetPhonesResponseNewApi {
         @Query("sellerId") sellerId: String,
         @Query("buyerId") buyerId: String,
         @Query("chatType") chatType: String
-    ): Response<GetPhonesResponseNew>
+    ): Response<ResponsePhoneNew>
 }
