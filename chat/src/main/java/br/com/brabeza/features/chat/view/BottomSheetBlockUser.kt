@@ -36,10 +36,10 @@ class BottomSheetBlockUser : BottomSheetDialogFragment() {
 
     private fun bindContent() {
         if (centered) {
-            bindingBottomSheet.tvBody.gravity = Gravity.CENTER
+            bindingBottomSheet.textFirst.gravity = Gravity.CENTER
             bindingBottomSheet.textSecond.gravity = Gravity.CENTER
         }
-        bindingBottomSheet.iconCloseBlockUser.visibility = if (showCloseIcon) View.VISIBLE else View.GONE
+        bindingBottomSheet.imageClose.visibility = if (showCloseIcon) View.VISIBLE else View.GONE
         // A missing title resource gives empty text, overriding any text from the layout.
         bindingBottomSheet.textSecond.text = titleRes?.let {
             getString(it)
@@ -47,7 +47,7 @@ class BottomSheetBlockUser : BottomSheetDialogFragment() {
             ""
         }
 
-        bindingBottomSheet.tvBody.text = bodyRes?.let {
+        bindingBottomSheet.textFirst.text = bodyRes?.let {
             getString(it)
         } ?: run {
             ""
@@ -55,7 +55,7 @@ class BottomSheetBlockUser : BottomSheetDialogFragment() {
 
         // Button text and click listeners are only bound when a body is present
         bodyRes?.let { body ->
-            bindingBottomSheet.tvBody.setFormattedText(getString(body))
+            bindingBottomSheet.textFirst.setFormattedText(getString(body))
 
             bindingBottomSheet.buttonSecond.text = buttonRes?.let {
                 getString(it)
@@ -74,7 +74,7 @@ class BottomSheetBlockUser : BottomSheetDialogFragment() {
     private fun setClickListeners() {
         bindingBottomSheet.buttonSecond.setOnClickListener(this::onConfirmClick)
         bindingBottomSheet.buttonFirst.setOnClickListener(this::onCancelClick)
-        bindingBottomSheet.iconCloseBlockUser.setOnClickListener(this::onCloseClick)
+        bindingBottomSheet.imageClose.setOnClickListener(this::onCloseClick)
     }
 
     /**

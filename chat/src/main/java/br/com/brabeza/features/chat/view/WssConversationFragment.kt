@@ -307,9 +307,9 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
             if (loading.chatType == chatType) {
                 if (loading.show) {
                     bind.loadingView.visibility = View.VISIBLE
-                    bind.loadingView.start()
+                    bind.loadingView.startLoading()
                 } else {
-                    bind.loadingView.stop()
+                    bind.loadingView.stopLoading()
                     bind.loadingView.visibility = View.GONE
                 }
             }
@@ -365,7 +365,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
     }
 
     private fun showErrorState() {
-        bind.loadingView.stop()
+        bind.loadingView.stopLoading()
         bind.firstList.setVisibleOrGone(false)
         bind.secondButton.setVisibleOrGone(true)
         bind.thirdText.setVisibleOrGone(true)

@@ -307,8 +307,8 @@ class WssChatAdapter(
 
         fun bindLoad(chatPresentation: ChatPresentation) {
             // Both animations restart on every bind.
-            bind.primaryLoading.start()
-            bind.secondaryLoading.start()
+            bind.primaryLoading.show()
+            bind.secondaryLoading.show()
         }
     }
 

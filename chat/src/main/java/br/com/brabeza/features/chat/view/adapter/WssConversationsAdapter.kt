@@ -200,7 +200,7 @@ class WssConversationsAdapter(
                 return
             }
 
-            binding.statusView.setStatus(status)
+            binding.statusView.updateStatus(status)
 
             when (status) {
                 MessageStatus.NEW_MESSAGE -> {
@@ -227,13 +227,13 @@ class WssConversationsAdapter(
         private val binding: ItemLoadingBinding = bind
 
         fun stopShimmer() {
-            binding.loadingView1.stopShimmer()
-            binding.loadingView2.stopShimmer()
-            binding.loadingView3.stopShimmer()
-            binding.loadingView4.stopShimmer()
-            binding.loadingView5.stopShimmer()
-            binding.loadingView6.stopShimmer()
-            binding.loadingView7.stopShimmer()
+            binding.loadingView1.hide()
+            binding.loadingView2.hide()
+            binding.loadingView3.hide()
+            binding.loadingView4.hide()
+            binding.loadingView5.hide()
+            binding.loadingView6.hide()
+            binding.loadingView7.hide()
         }
     }
 

@@ -25,25 +25,25 @@ class CustomItemLoading @JvmOverloads constructor(
      */
     fun startLoading() {
         binding.apply {
-            loadingView1.startLoading()
-            loadingView3.startLoading()
-            loadingView7.startLoading()
-            loadingView6.startLoading()
-            loadingView5.startLoading()
-            loadingView4.startLoading()
-            loadingView2.startLoading()
+            loadingView1.show()
+            loadingView3.show()
+            loadingView7.show()
+            loadingView6.show()
+            loadingView5.show()
+            loadingView4.show()
+            loadingView2.show()
         }
     }
 
     fun stopLoading() {
         binding.apply {
-            loadingView1.stopLoading()
-            loadingView3.stopLoading()
-            loadingView7.stopLoading()
-            loadingView6.stopLoading()
-            loadingView5.stopLoading()
-            loadingView4.stopLoading()
-            loadingView2.stopLoading()
+            loadingView1.hide()
+            loadingView3.hide()
+            loadingView7.hide()
+            loadingView6.hide()
+            loadingView5.hide()
+            loadingView4.hide()
+            loadingView2.hide()
         }
     }
 }

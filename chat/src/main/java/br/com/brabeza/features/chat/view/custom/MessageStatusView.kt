@@ -25,8 +25,8 @@ class MessageStatusView @JvmOverloads constructor(context: Context, attrs: Attri
         attrs?.let { attributeSet ->
             val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.a)
             try {
-                textVisibility = typedArray.getBoolean(R.styleable.c, true)
-                iconVisibility = typedArray.getBoolean(R.styleable.b, true)
+                textVisibility = typedArray.getBoolean(R.styleable.a_textVisibility, true)
+                iconVisibility = typedArray.getBoolean(R.styleable.a_iconVisibility, true)
             } catch (ex: Exception) { }
         }
         if (textVisibility) {
