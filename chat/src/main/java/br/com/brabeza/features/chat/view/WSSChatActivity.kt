@@ -100,15 +100,15 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         // The button starts disabled because the field starts empty. Whitespace-only text enables
         // it, but the click handler drops blank input after trimming.
         disableSendButton()
-        getBind().etSendMessage.onTextChanged { text ->
+        bind.etSendMessage.onTextChanged { text ->
             updateSendButtonState(text)
         }
-        getBind().btSend.setOnClickListener {
-            val message = getBind().etSendMessage.text.toString().trim()
+        bind.btSend.setOnClickListener {
+            val message = bind.etSendMessage.text.toString().trim()
             if (message.isBlank()) return@setOnClickListener
             // Flagged messages need confirmation. Confirming sends the same input with noFilter
             // set to true.
-            if (getViewModel().isInvalidMessage(message)) {
+            if (viewModel.isInvalidMessage(message)) {
                 showWarningDialog()
             } else {
                 sendMessage()
@@ -122,8 +122,8 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     private fun setupChatList() {
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         chatAdapter = WssChatAdapter()
-        getBind().recyclerMessages.layoutManager = linearLayoutManager
-        getBind().recyclerMessages.adapter = chatAdapter
+        bind.recyclerMessages.layoutManager = linearLayoutManager
+        bind.recyclerMessages.adapter = chatAdapter
         addScrollListener(linearLayoutManager)
     }
 
@@ -144,14 +144,14 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     }
 
     private fun loadChatContext() {
-        getViewModel().saveNpsTriggerDayIfEmpty()
+        viewModel.saveNpsTriggerDayIfEmpty()
     }
 
     /**
      * Observa foco no input e atualiza a visibilidade das respostas rápidas
      */
     private fun setupFocusListener() {
-        getBind().etSendMessage.setOnFocusChangeListener { _, hasFocus ->
+        bind.etSendMessage.setOnFocusChangeListener { _, hasFocus ->
             updateSpamVisibility(hasFocus)
         }
     }
@@ -186,11 +186,11 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
                 }
             }
         })
-        getBind().recyclerTop.layoutManager = layoutManager
-        getBind().recyclerTop.adapter = doneResponseAdapter
+        bind.recyclerTop.layoutManager = layoutManager
+        bind.recyclerTop.adapter = doneResponseAdapter
     }
 
-    private fun isMessageInputEmpty(): Boolean = getBind().etSendMessage.length() == 0
+    private fun isMessageInputEmpty(): Boolean = bind.etSendMessage.length() == 0
 
     /**
      * Verifica se a mensagem digitada está na lista de mensagens prontas
@@ -202,7 +202,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      */
     private fun loadInitialMessages() {
         if (chatId.isNotEmpty()) {
-            getViewModel().loadMessages(chatId = chatId, chatType = chatType)
+            viewModel.loadMessages(chatId = chatId, chatType = chatType)
         }
     }
 
@@ -211,7 +211,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      */
     private fun bindChatHeader(header: ChatHeaderPresentation) {
         updateUserTagUi(header.userTag)
-        getBind().toolbar.setChatToolbarListener(object : ChatToolbar.ChatToolbarListener {
+        bind.toolbar.setChatToolbarListener(object : ChatToolbar.ChatToolbarListener {
             override fun closeFloatMenu() { setFloatMenuVisible(false) }
             override fun onPhoneClicked() {
                 ChatTag.trackCallAction(trackScreenName())
@@ -224,9 +224,9 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
             }
             override fun openFloatMenu() { setFloatMenuVisible(true) }
         })
-        getBind().toolbar.setBackArrowOnClickListener { onBackPressed() }
+        bind.toolbar.setBackArrowOnClickListener { onBackPressed() }
         // Only "to" chats can block, and the toggle shows only when the tag is "Blocked".
-        getBind().toolbar.setVisibilityBlockUser(header.userTag == "Blocked" && chatType == "to")
+        bind.toolbar.setVisibilityBlockUser(header.userTag == "Blocked" && chatType == "to")
         var name = header.name
         // The legal-person and spam suffixes apply only to "to" chats. Other tags keep the plain
         // name.
@@ -237,19 +237,19 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
                 else -> name
             }
         }
-        getBind().toolbar.setToolbarTitle(name)
+        bind.toolbar.setToolbarTitle(name)
         // The phone icon starts disabled. A successful phone response with at least one number
         // re-enables it.
-        getBind().toolbar.updatePhoneState(header.userState, ChatToolbar.PhoneType.DISABLE)
-        getBind().buttonAttach.setOnClickListener {
+        bind.toolbar.updatePhoneState(header.userState, ChatToolbar.PhoneType.DISABLE)
+        bind.buttonAttach.setOnClickListener {
             // Both entry points set the same campaign link id before opening the ad. Only the
             // attach button also closes the menu.
-            WMCampaignTracking.getInstance().setLkid("1451")
+            WMCampaignTracking.instance.setLkid("1451")
             openAdDetails()
             setFloatMenuVisible(false)
         }
-        getBind().layoutAddDetails.root.setOnClickListener {
-            WMCampaignTracking.getInstance().setLkid("1451")
+        bind.layoutAddDetails.root.setOnClickListener {
+            WMCampaignTracking.instance.setLkid("1451")
             openAdDetails()
         }
     }
@@ -262,7 +262,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         // Blocked applies on either side, but spam counts only for "to" chats. A blocked chat
         // hides the message list, and the shared card shows for blocked or spam.
         val isSpam = userTag == "Spam" && chatType == "to"
-        getBind().run {
+        bind.run {
             recyclerMessages.setVisibleOrGone(!isBlocked)
             cardThird.setVisibleOrGone(isBlocked || isSpam)
             group.setVisibleOrGone(!isBlocked && !isSpam)
@@ -292,23 +292,23 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         val header = openChatData?.chatHeaderPresentation
         // The quick replies are hidden for spam "to" chats whatever the focus state.
         val isSpam = header?.userTag == "Spam" && chatType == "to"
-        getBind().recyclerTop.setVisibleOrGone(!isSpam)
+        bind.recyclerTop.setVisibleOrGone(!isSpam)
     }
 
     /**
      * Desabilita botão de envio com fade
      */
     private fun disableSendButton() {
-        getBind().btSend.isClickable = false
-        fadeView(getBind().btSend, 0.3F)
+        bind.btSend.isClickable = false
+        fadeView(bind.btSend, 0.3F)
     }
 
     /**
      * Habilita botão de envio com fade
      */
     private fun enableSendButton() {
-        getBind().btSend.isClickable = true
-        fadeView(getBind().btSend, 1F)
+        bind.btSend.isClickable = true
+        fadeView(bind.btSend, 1F)
     }
 
     /**
@@ -332,20 +332,20 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     private fun showFraudWarning() {
         val spannable = getString(R.string.chat_fraud_warning).applyBoldSpan(this, getString(R.string.chat_fraud_warning_highlight))
         saveFraudWarningDate(date = Calendar.getInstance().time)
-        getBind().buttonPrimary.visibility = View.VISIBLE
-        getBind().textHint.text = spannable
-        getBind().progressCountDown.setProgressCountDownViewListener(object : ProgressCountDownView.ProgressCountDownViewListener {
+        bind.buttonPrimary.visibility = View.VISIBLE
+        bind.textHint.text = spannable
+        bind.progressCountDown.setProgressCountDownViewListener(object : ProgressCountDownView.ProgressCountDownViewListener {
             override fun onFinished() { hideWarningView() }
         })
-        getBind().progressCountDown.startCountDown()
-        getBind().btCloseWarning.setOnClickListener { hideWarningView() }
+        bind.progressCountDown.startCountDown()
+        bind.btCloseWarning.setOnClickListener { hideWarningView() }
     }
 
     /**
      * Esconde views de aviso de fraude
      */
     private fun hideWarningView() {
-        getBind().buttonPrimary.visibility = View.GONE
+        bind.buttonPrimary.visibility = View.GONE
     }
 
     /**
@@ -355,16 +355,16 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         // Tracking must run before the input is read and cleared. It depends only on state
         // captured from loaded history.
         trackFirstResponse()
-        val chatPresentation = getViewModel().createNewMessage(
-            input = getBind().etSendMessage.text.toString().trim(),
+        val chatPresentation = viewModel.createNewMessage(
+            input = bind.etSendMessage.text.toString().trim(),
             chatId = chatId,
             chatType = chatType,
             noFilter = noFilter
         )
-        getBind().etSendMessage.text?.clear()
+        bind.etSendMessage.text?.clear()
         chatAdapter?.addMessages(chatPresentation)
         // Scrolls to 0 when there is no adapter.
-        getBind().recyclerMessages.scrollToPosition(chatAdapter?.getLastIndex() ?: 0)
+        bind.recyclerMessages.scrollToPosition(chatAdapter?.getLastIndex() ?: 0)
     }
 
     /**
@@ -377,12 +377,12 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         if (!historyLoaded) {
             if (chatType == "to") {
                 if (firstMessageSeller) {
-                    getViewModel().trackResponseTime(chatType, dateAndTimeLastMessage)
+                    viewModel.trackResponseTime(chatType, dateAndTimeLastMessage)
                     historyLoaded = true
                 }
             } else {
                 if (secondMessageBuyer) {
-                    getViewModel().trackResponseTime(chatType, dateAndTimeLastMessage)
+                    viewModel.trackResponseTime(chatType, dateAndTimeLastMessage)
                     historyLoaded = true
                 }
             }
@@ -396,16 +396,16 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         return if (chatType == "from")
             // The match is exact and untrimmed, so a predefined reply with an added space counts
             // as custom text.
-            getViewModel().getListDoneResponsesBuying().contains(getBind().etSendMessage.text.toString())
-        else getViewModel().getListDoneResponsesSelling().contains(getBind().etSendMessage.text.toString())
+            viewModel.getListDoneResponsesBuying().contains(bind.etSendMessage.text.toString())
+        else viewModel.getListDoneResponsesSelling().contains(bind.etSendMessage.text.toString())
     }
 
     /**
      * Concatena um texto no campo de input (quando já tem outro texto)
      */
     private fun insertDoneResponse(response: String) {
-        getBind().etSendMessage.setText(
-            getViewModel().concatTexts(getBind().etSendMessage.text.toString(), response)
+        bind.etSendMessage.setText(
+            viewModel.concatTexts(bind.etSendMessage.text.toString(), response)
         )
     }
 
@@ -413,7 +413,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Seta input com o texto dado
      */
     private fun setInputText(text: String) {
-        getBind().etSendMessage.setText(Editable.Factory.getInstance().newEditable(text))
+        bind.etSendMessage.setText(Editable.Factory.getInstance().newEditable(text))
     }
 
     /**
@@ -424,9 +424,9 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         BottomSheetBlockUser.newInstance(
             {
                 if (blocked) {
-                    getViewModel().unblockUser(chatId, chatType)
+                    viewModel.unblockUser(chatId, chatType)
                 } else {
-                    getViewModel().blockUser(chatId, chatType)
+                    viewModel.blockUser(chatId, chatType)
                 }
             },
             if (blocked) R.string.chat_unblock_user_title else R.string.chat_block_user_title,
@@ -441,8 +441,8 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     private fun getDoneResponses(): ArrayList<String> {
         // Only "from" selects the buying list. Any other value, including empty, gets the selling
         // list.
-        return if (chatType == "from") getViewModel().getListDoneResponsesBuying()
-        else getViewModel().getListDoneResponsesSelling()
+        return if (chatType == "from") viewModel.getListDoneResponsesBuying()
+        else viewModel.getListDoneResponsesSelling()
     }
 
     /**
@@ -463,7 +463,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Exibe ou esconde o menu flutuante
      */
     private fun setFloatMenuVisible(visible: Boolean) {
-        getBind().cardFirst.setVisibleOrGone(visible)
+        bind.cardFirst.setVisibleOrGone(visible)
     }
 
     /**
@@ -480,59 +480,59 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Esconde card com detalhes do anúncio relacionado ao chat
      */
     private fun showNoAdDetails() {
-        getBind().toolbar.setFloatMenuVisibility(false)
-        getBind().layoutAddDetails.container.setVisibleOrGone(false)
+        bind.toolbar.setFloatMenuVisibility(false)
+        bind.layoutAddDetails.container.setVisibleOrGone(false)
     }
 
     /**
      * Observa todos streams/eventos do ViewModel
      */
     fun observeData() {
-        getViewModel().subscribeWssAuthorized()
-        getViewModel().subscribeGetMessages()
-        getViewModel().subscribeChatMessageReceived()
-        getViewModel().subscribeGetStatusMessage()
-        getViewModel().subscribeUpdateBlockUserResponse()
+        viewModel.subscribeWssAuthorized()
+        viewModel.subscribeGetMessages()
+        viewModel.subscribeChatMessageReceived()
+        viewModel.subscribeGetStatusMessage()
+        viewModel.subscribeUpdateBlockUserResponse()
 
-        getViewModel().getMessagesPresentation().observe(this) {
+        viewModel.getMessagesPresentation().observe(this) {
             // Every message list clears the paging guard, including the first page, so scroll
             // paging becomes possible after any load.
-            getViewModel().setChatEnabled(false)
+            viewModel.setChatEnabled(false)
             // Only emissions before the first response-time event update these fields. The
             // timestamp is kept from the first non-empty value, so older pages loaded later do not
             // replace it.
             if (!historyLoaded) {
-                if (dateAndTimeLastMessage.isEmpty()) dateAndTimeLastMessage = it.dateAndTimeLastMessage
-                if (chatType == "to") firstMessageSeller = it.isFirstMessageSeller
-                else secondMessageBuyer = it.isSecondMessageBuyer
+                if (dateAndTimeLastMessage.isEmpty()) dateAndTimeLastMessage = it.getDateAndTimeLastMessage()
+                if (chatType == "to") firstMessageSeller = it.isFirstMessageSeller()
+                else secondMessageBuyer = it.isSecondMessageBuyer()
             }
             updateChatList(it.chatPresentationList)
             lastKey = it.lastKey
         }
-        getViewModel().getChatMessage().observe(this) {
-            getViewModel().sendUpdateStatus()
+        viewModel.getChatMessage().observe(this) {
+            viewModel.sendUpdateStatus()
             appendMessages(it.chatPresentationList)
         }
-        getViewModel().getLoadingFlag().observe(this) {
+        viewModel.getLoadingFlag().observe(this) {
             if (it) showLoadingDialog() else hideLoadingDialog()
         }
-        getViewModel().getBlockUserResponse().observe(this) {
+        viewModel.blockUserResponse.observe(this) {
             if (it.success) updateBlockUi(it.blocked) else Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
         }
-        getViewModel().getPhoneNew().observe(this) { result ->
+        viewModel.getPhoneNew().observe(this) { result ->
             if (result != null && result.statusCode == 200) {
                 val numbers = getPhoneNumbers(result.phones)
                 phones = numbers
                 updatePhoneIconWhenAvailable(numbers)
             }
         }
-        getViewModel().getChatAdDetails().observe(this) { result ->
+        viewModel.getChatAdDetails().observe(this) { result ->
             result?.let {
                 chatAdDetailsData = it
                 bindAdDetails(result.chatAdDetails)
             } ?: showNoAdDetails()
         }
-        getViewModel().getUpdatedMessage().observe(this) {
+        viewModel.getUpdatedMessage().observe(this) {
             when (it.status) {
                 "sent" -> chatAdapter?.markSent()
                 "received" -> chatAdapter?.markReceived()
@@ -553,7 +553,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
             val empty = it.itemCount <= 0
             it.updateList(list)
             if (empty && it.getLastIndex() >= 0) {
-                getBind().recyclerMessages.scrollToPosition(it.getLastIndex())
+                bind.recyclerMessages.scrollToPosition(it.getLastIndex())
             }
             // Only the first item's status is tracked, and NONE is skipped.
             list.firstOrNull()?.takeIf { m -> m.statusMessage != MessageStatus.NONE }?.let { m ->
@@ -568,7 +568,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     private fun appendMessages(newItems: ArrayList<ChatPresentation>) {
         chatAdapter?.let {
             it.addMessages(newItems)
-            getBind().recyclerMessages.scrollToPosition(it.getLastIndex())
+            bind.recyclerMessages.scrollToPosition(it.getLastIndex())
         }
     }
 
@@ -576,9 +576,9 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Atualiza UI após bloquear/desbloquear usuário
      */
     private fun updateBlockUi(blocked: Boolean) {
-        getBind().textTitle.text = getString(if (blocked) R.string.chat_unblock_user else R.string.chat_block_user)
-        getBind().textTitle.setOnClickListener { changeBlockState(blocked) }
-        getBind().toolbar.setVisibilityBlockUser(blocked && chatType == "to")
+        bind.textTitle.text = getString(if (blocked) R.string.chat_unblock_user else R.string.chat_block_user)
+        bind.textTitle.setOnClickListener { changeBlockState(blocked) }
+        bind.toolbar.setVisibilityBlockUser(blocked && chatType == "to")
         // An unblocked user is passed an empty tag, so a spam state shown earlier is cleared too.
         updateUserTagUi(if (blocked) "Blocked" else "")
     }
@@ -587,9 +587,9 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Atualiza dados do anúncio relacionado ao chat
      */
     private fun bindAdDetails(details: ChatAdDetailsPresentation) {
-        getBind().layoutAddDetails.ivImage.loadImage(details.imageUrl)
-        getBind().layoutAddDetails.titleText.text = details.title
-        getBind().layoutAddDetails.subtitleText.text = details.subTitle
+        bind.layoutAddDetails.ivImage.loadImage(details.imageUrl)
+        bind.layoutAddDetails.titleText.text = details.title
+        bind.layoutAddDetails.subtitleText.text = details.subTitle
     }
 
     /**
@@ -618,9 +618,9 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     private fun updatePhoneIcon(phones: ArrayList<String>) {
         // ONLINE needs both numbers and userOnline, and an empty list always disables.
         when {
-            phones.isEmpty() -> getBind().toolbar.setPhoneIcon(ChatToolbar.PhoneType.DISABLE)
-            phones.isNotEmpty() && userOnline -> getBind().toolbar.setPhoneIcon(ChatToolbar.PhoneType.ONLINE)
-            else -> getBind().toolbar.setPhoneIcon(ChatToolbar.PhoneType.ENABLE)
+            phones.isEmpty() -> bind.toolbar.setPhoneIcon(ChatToolbar.PhoneType.DISABLE)
+            phones.isNotEmpty() && userOnline -> bind.toolbar.setPhoneIcon(ChatToolbar.PhoneType.ONLINE)
+            else -> bind.toolbar.setPhoneIcon(ChatToolbar.PhoneType.ENABLE)
         }
     }
 
@@ -639,7 +639,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
             val prefs = SharedPrefs.getInstance(this)
             val format = SimpleDateFormat("dd/MM/yyyy HH:MM:SS", Locale("pt", "BR"))
             val data = format.format(date)
-            prefs?.dateLastShownChatFraudWarning = data
+            prefs?.setDateLastShownChatFraudWarning(data)
         } catch (e: Exception) {
         }
     }
@@ -648,11 +648,11 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Adiciona listener de scroll para controlar a paginação
      */
     private fun addScrollListener(layoutManager: LinearLayoutManager) {
-        getBind().recyclerMessages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.recyclerMessages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Ao rolar para cima perto do topo, carrega mais mensagens
-                if (dy < 0 && !loadMoreAllowed && !getViewModel().isChatEnabled()) {
+                if (dy < 0 && !loadMoreAllowed && !viewModel.isChatEnabled()) {
                     val position = layoutManager.findFirstVisibleItemPosition()
                     // findFirstVisibleItemPosition returns -1 when nothing is laid out, which this
                     // range excludes. Any item among the first 21 counts as near the top.
@@ -670,10 +670,10 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         // Requires a non-empty key from the previous page. The loading placeholder is added before
         // the request, and the flag set here blocks further scroll-triggered requests until the
         // result arrives.
-        if (lastKey != null && lastKey!!.isNotEmpty() && !getViewModel().isChatEnabled()) {
-            getViewModel().setChatEnabled(true)
+        if (lastKey != null && lastKey!!.isNotEmpty() && !viewModel.isChatEnabled()) {
+            viewModel.setChatEnabled(true)
             chatAdapter?.addLoadItem()
-            getViewModel().loadMessages(chatId, false, lastKey, chatType)
+            viewModel.loadMessages(chatId, false, lastKey, chatType)
         }
     }
 
@@ -689,9 +689,9 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         // Any touch outside the visible menu closes it. The event is still passed on, so the touch
         // also reaches its target.
-        if (event != null && getBind().cardFirst.visibility == View.VISIBLE) {
+        if (event != null && bind.cardFirst.visibility == View.VISIBLE) {
             val rect = Rect()
-            getBind().cardFirst.getGlobalVisibleRect(rect)
+            bind.cardFirst.getGlobalVisibleRect(rect)
             // Raw screen coordinates are compared with the menu's global rect, so both use the
             // same coordinate space.
             if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
@@ -711,7 +711,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         super.onStop()
         // The messages subscription ends on stop. The subscriptions made in observeData are not
         // made again on restart.
-        getViewModel().disposeMessagesSubscription()
+        viewModel.disposeMessagesSubscription()
     }
 
     companion object {

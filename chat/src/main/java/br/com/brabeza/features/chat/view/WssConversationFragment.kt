@@ -64,7 +64,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
         context?.let { view ->
             val layoutManager = LinearLayoutManager(view, LinearLayoutManager.VERTICAL, false)
             adapter = WssConversationsAdapter(
-                listener = object : WssConversationsAdapter.WssConversationItem {
+                wssConversationItem = object : WssConversationsAdapter.WssConversationItem {
                     override fun onClickListener(
                         chatId: String,
                         chatHeaderPresentation: ChatHeaderPresentation
@@ -323,7 +323,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
 
     fun appendConversations(conversations: ArrayList<ConversationPresentationData>) {
         showRecycler()
-        adapter?.addConversations(conversations)
+        adapter?.updateList(conversations)
     }
 
     fun showConversation(conversation: ConversationPresentationData) {
@@ -331,7 +331,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
         if (!matchesFilter(conversation)) return
         showRecycler()
         adapter?.addConversationToTop(conversation)
-        bind.firstList.F1(0)
+        bind.firstList.smoothScrollToPosition(0)
     }
 
     private fun matchesFilter(data: ConversationPresentationData): Boolean {
@@ -403,7 +403,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
         bind.firstButton.text = getString(R.string.chat_empty_from_button)
 
         bind.firstButton.setOnClickListener { view ->
-            WMCampaignTracking.getInstance().setLkid("1448")
+            WMCampaignTracking.instance.setLkid("1448")
             StartChatModule.fromEmptyStateAction.invoke()
         }
     }
@@ -413,7 +413,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
         bind.firstButton.text = getString(R.string.chat_empty_to_button)
 
         bind.firstButton.setOnClickListener { view ->
-            WMCampaignTracking.getInstance().setLkid("1450")
+            WMCampaignTracking.instance.setLkid("1450")
             StartChatModule.toEmptyStateAction.invoke()
         }
     }

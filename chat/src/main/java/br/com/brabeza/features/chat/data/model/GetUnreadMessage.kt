@@ -8,6 +8,6 @@ data class GetUnreadMessage(
     val action: String?,
     val chatId: String = "",
     val userTabType: String = "",
-    val unreadMessages: Int? = 0,
+    val unreadMessages: Int = 0,
     val unreadChats: Int? = null
 )

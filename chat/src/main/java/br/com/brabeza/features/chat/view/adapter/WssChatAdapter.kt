@@ -242,7 +242,7 @@ class WssChatAdapter(
                         br.com.brabeza.core.R.color.colorBlack))
             }
 
-            setVisibleOrGone(bind.warnUser.warnView, chatPresentation.fraudWarning)
+            setVisibleOrGone(bind.warnUser.root, chatPresentation.fraudWarning)
         }
     }
 
@@ -266,7 +266,7 @@ class WssChatAdapter(
                 }
             }
 
-            setVisibleOrGone(bind.warnUser.warnView, chatPresentation.fraudWarning)
+            setVisibleOrGone(bind.warnUser.root, chatPresentation.fraudWarning)
 
             if (chatPresentation.changeColor == true) {
                 bind.timeView.background = ContextCompat.getDrawable(bind.root.context, R.drawable.bg_chat_highlight_sent)

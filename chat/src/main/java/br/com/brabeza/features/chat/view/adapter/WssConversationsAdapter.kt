@@ -180,8 +180,8 @@ class WssConversationsAdapter(
         fun bindAvatar(data: ConversationPresentationData) {
             val url = data.imagePathUrl
             if (url.isNullOrEmpty()) {
-                binding.ivIcon.clearImage()
-                binding.ivIcon.setImageDrawable(
+                binding.avatarImage.clearImage()
+                binding.avatarImage.setImageDrawable(
                     LetterDrawable(
                         context,
                         data.name.toInitials(),
@@ -191,7 +191,7 @@ class WssConversationsAdapter(
                     ),
                 )
             } else
-                binding.ivIcon.loadImage(data.imagePathUrl ?: "")
+                binding.avatarImage.loadImage(data.imagePathUrl ?: "")
         }
 
         fun bindStatus(status: MessageStatus?, integer: Int?) {
