@@ -4,5 +4,5 @@ public class BR {
   /**
    * Binding variable id 0. InnerBrLookup maps it to "_all".
    */
-  public static final int ALL = 0;
+  public static final int _all = 0;
 }

@@ -287,8 +287,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
-   * Binding variable names by id. The only entry is 0, "_all", which matches BR.ALL.
+   * Binding variable names by id. The only entry is 0, "_all", which matches BR._all.
    */
   public static class InnerBrLookup {
     public static final SparseArray<String> sKeys = new SparseArray<String>(1);

@@ -38,6 +38,6 @@ public final class ChatModule_ProvideChatRequestFactory implements Factory<Reque
   }
 
   public static Request provideChatRequest(ChatModule instance, String baseUrl) {
-    return Preconditions.e(instance.provideChatRequest(baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatRequest(baseUrl));
   }
 }

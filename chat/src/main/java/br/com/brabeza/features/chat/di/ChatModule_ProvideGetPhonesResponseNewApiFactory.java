@@ -45,6 +45,6 @@ public final class ChatModule_ProvideGetPhonesResponseNewApiFactory implements F
    */
   public static GetPhonesResponseNewApi provideGetPhonesResponseNewApi(ChatModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideChatApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ChatModule_ProvideOkHttpChatFactory implements Factory<OkHttp
   }
 
   public static OkHttpClient provideOkHttpChat(ChatModule instance, SharedPrefs sharedPrefs) {
-    return Preconditions.e(instance.provideOkHttpClient(sharedPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(sharedPrefs));
   }
 }

@@ -30,6 +30,6 @@ public final class ChatModule_ProvideUrlFactory implements Factory<String> {
   }
 
   public static String provideUrl(ChatModule instance) {
-    return Preconditions.e(instance.provideChatUrl());
+    return Preconditions.checkNotNullFromProvides(instance.provideChatUrl());
   }
 }

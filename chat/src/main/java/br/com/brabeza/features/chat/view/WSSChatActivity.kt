@@ -100,11 +100,11 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         // The button starts disabled because the field starts empty. Whitespace-only text enables
         // it, but the click handler drops blank input after trimming.
         disableSendButton()
-        bind.etSendMessage.onTextChanged { text ->
+        bind.inputMessage.onTextChanged { text ->
             updateSendButtonState(text)
         }
-        bind.btSend.setOnClickListener {
-            val message = bind.etSendMessage.text.toString().trim()
+        bind.buttonSend.setOnClickListener {
+            val message = bind.inputMessage.text.toString().trim()
             if (message.isBlank()) return@setOnClickListener
             // Flagged messages need confirmation. Confirming sends the same input with noFilter
             // set to true.
@@ -151,7 +151,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Observa foco no input e atualiza a visibilidade das respostas rápidas
      */
     private fun setupFocusListener() {
-        bind.etSendMessage.setOnFocusChangeListener { _, hasFocus ->
+        bind.inputMessage.setOnFocusChangeListener { _, hasFocus ->
             updateSpamVisibility(hasFocus)
         }
     }
@@ -190,7 +190,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         bind.recyclerTop.adapter = doneResponseAdapter
     }
 
-    private fun isMessageInputEmpty(): Boolean = bind.etSendMessage.length() == 0
+    private fun isMessageInputEmpty(): Boolean = bind.inputMessage.length() == 0
 
     /**
      * Verifica se a mensagem digitada está na lista de mensagens prontas
@@ -299,16 +299,16 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Desabilita botão de envio com fade
      */
     private fun disableSendButton() {
-        bind.btSend.isClickable = false
-        fadeView(bind.btSend, 0.3F)
+        bind.buttonSend.isClickable = false
+        fadeView(bind.buttonSend, 0.3F)
     }
 
     /**
      * Habilita botão de envio com fade
      */
     private fun enableSendButton() {
-        bind.btSend.isClickable = true
-        fadeView(bind.btSend, 1F)
+        bind.buttonSend.isClickable = true
+        fadeView(bind.buttonSend, 1F)
     }
 
     /**
@@ -334,11 +334,11 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         saveFraudWarningDate(date = Calendar.getInstance().time)
         bind.buttonPrimary.visibility = View.VISIBLE
         bind.textHint.text = spannable
-        bind.progressCountDown.setProgressCountDownViewListener(object : ProgressCountDownView.ProgressCountDownViewListener {
+        bind.progressCountDown.progressCountDownViewListener = (object : ProgressCountDownView.ProgressCountDownViewListener {
             override fun onFinished() { hideWarningView() }
         })
         bind.progressCountDown.startCountDown()
-        bind.btCloseWarning.setOnClickListener { hideWarningView() }
+        bind.btSeeProfile.setOnClickListener { hideWarningView() }
     }
 
     /**
@@ -356,12 +356,12 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         // captured from loaded history.
         trackFirstResponse()
         val chatPresentation = viewModel.createNewMessage(
-            input = bind.etSendMessage.text.toString().trim(),
+            input = bind.inputMessage.text.toString().trim(),
             chatId = chatId,
             chatType = chatType,
             noFilter = noFilter
         )
-        bind.etSendMessage.text?.clear()
+        bind.inputMessage.text?.clear()
         chatAdapter?.addMessages(chatPresentation)
         // Scrolls to 0 when there is no adapter.
         bind.recyclerMessages.scrollToPosition(chatAdapter?.getLastIndex() ?: 0)
@@ -396,16 +396,16 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         return if (chatType == "from")
             // The match is exact and untrimmed, so a predefined reply with an added space counts
             // as custom text.
-            viewModel.getListDoneResponsesBuying().contains(bind.etSendMessage.text.toString())
-        else viewModel.getListDoneResponsesSelling().contains(bind.etSendMessage.text.toString())
+            viewModel.getListDoneResponsesBuying().contains(bind.inputMessage.text.toString())
+        else viewModel.getListDoneResponsesSelling().contains(bind.inputMessage.text.toString())
     }
 
     /**
      * Concatena um texto no campo de input (quando já tem outro texto)
      */
     private fun insertDoneResponse(response: String) {
-        bind.etSendMessage.setText(
-            viewModel.concatTexts(bind.etSendMessage.text.toString(), response)
+        bind.inputMessage.setText(
+            viewModel.concatTexts(bind.inputMessage.text.toString(), response)
         )
     }
 
@@ -413,7 +413,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Seta input com o texto dado
      */
     private fun setInputText(text: String) {
-        bind.etSendMessage.setText(Editable.Factory.getInstance().newEditable(text))
+        bind.inputMessage.setText(Editable.Factory.getInstance().newEditable(text))
     }
 
     /**
@@ -481,7 +481,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      */
     private fun showNoAdDetails() {
         bind.toolbar.setFloatMenuVisibility(false)
-        bind.layoutAddDetails.container.setVisibleOrGone(false)
+        bind.layoutAddDetails.rootLayout.setVisibleOrGone(false)
     }
 
     /**
@@ -587,7 +587,7 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
      * Atualiza dados do anúncio relacionado ao chat
      */
     private fun bindAdDetails(details: ChatAdDetailsPresentation) {
-        bind.layoutAddDetails.ivImage.loadImage(details.imageUrl)
+        bind.layoutAddDetails.iconImage.loadImage(details.imageUrl)
         bind.layoutAddDetails.titleText.text = details.title
         bind.layoutAddDetails.subtitleText.text = details.subTitle
     }
