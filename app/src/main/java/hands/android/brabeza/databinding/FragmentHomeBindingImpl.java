@@ -19,7 +19,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"black_finance_home_fragment"},
             new int[] {2},
-            new int[] {hands.android.brabeza.R.layout.z});
+            new int[] {hands.android.brabeza.R.layout.black_finance_home_fragment});
         // Ids start at 3 because slots 0 to 2 are the root, the include's parent and the included
         // binding.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -1,0 +1,52 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/chat_date_item: the views its callers use. No variables are declared.
+ */
+public abstract class ChatDateItemBinding extends ViewDataBinding {
+  protected ChatDateItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ChatDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChatDateItemBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ChatDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChatDateItemBinding>inflateInternal(inflater, R.layout.chat_date_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChatDateItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultChatDateItemBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ChatDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ChatDateItemBinding>inflateInternal(inflater, R.layout.chat_date_item, null, false, component);
+  }
+
+  public static ChatDateItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultChatDateItemBindingomponent());
+  }
+
+  @Deprecated
+  public static ChatDateItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ChatDateItemBinding)bind(component, view, R.layout.chat_date_item);
+  }
+}

@@ -1,0 +1,58 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/dialog_activate_notifcation_lower_fipe: the views its callers use. No variables are declared.
+ */
+public abstract class DialogActivateNotifcationLowerFipeBinding extends ViewDataBinding {
+  @NonNull
+  public final Button button;
+
+  protected DialogActivateNotifcationLowerFipeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+  }
+
+  @NonNull
+  public static DialogActivateNotifcationLowerFipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogActivateNotifcationLowerFipeBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogActivateNotifcationLowerFipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogActivateNotifcationLowerFipeBinding>inflateInternal(inflater, R.layout.dialog_activate_notifcation_lower_fipe, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogActivateNotifcationLowerFipeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogActivateNotifcationLowerFipeBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogActivateNotifcationLowerFipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogActivateNotifcationLowerFipeBinding>inflateInternal(inflater, R.layout.dialog_activate_notifcation_lower_fipe, null, false, component);
+  }
+
+  public static DialogActivateNotifcationLowerFipeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogActivateNotifcationLowerFipeBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogActivateNotifcationLowerFipeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogActivateNotifcationLowerFipeBinding)bind(component, view, R.layout.dialog_activate_notifcation_lower_fipe);
+  }
+}

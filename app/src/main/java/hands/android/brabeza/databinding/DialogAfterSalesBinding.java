@@ -1,0 +1,58 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/dialog_after_sales: the views its callers use. No variables are declared.
+ */
+public abstract class DialogAfterSalesBinding extends ViewDataBinding {
+  @NonNull
+  public final Button button;
+
+  protected DialogAfterSalesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+  }
+
+  @NonNull
+  public static DialogAfterSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAfterSalesBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAfterSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAfterSalesBinding>inflateInternal(inflater, R.layout.dialog_after_sales, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAfterSalesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogAfterSalesBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAfterSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAfterSalesBinding>inflateInternal(inflater, R.layout.dialog_after_sales, null, false, component);
+  }
+
+  public static DialogAfterSalesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogAfterSalesBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogAfterSalesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAfterSalesBinding)bind(component, view, R.layout.dialog_after_sales);
+  }
+}

@@ -1,0 +1,52 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/fragment_controller_conversations: the views its callers use. No variables are declared.
+ */
+public abstract class FragmentControllerConversationsBinding extends ViewDataBinding {
+  protected FragmentControllerConversationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentControllerConversationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentControllerConversationsBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentControllerConversationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentControllerConversationsBinding>inflateInternal(inflater, R.layout.fragment_controller_conversations, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentControllerConversationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentControllerConversationsBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentControllerConversationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentControllerConversationsBinding>inflateInternal(inflater, R.layout.fragment_controller_conversations, null, false, component);
+  }
+
+  public static FragmentControllerConversationsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentControllerConversationsBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentControllerConversationsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentControllerConversationsBinding)bind(component, view, R.layout.fragment_controller_conversations);
+  }
+}

@@ -1,0 +1,81 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/fragment_sell_open_field: the views its callers use. No variables are declared.
+ */
+public abstract class FragmentSellOpenFieldBinding extends ViewDataBinding {
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final Button confirmButton;
+
+  protected FragmentSellOpenFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CoordinatorLayout coordinatorLayout,
+      TextView hintText,
+      EditText inputField,
+      TextView errorText,
+      Button confirmButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coordinatorLayout = coordinatorLayout;
+    this.hintText = hintText;
+    this.inputField = inputField;
+    this.errorText = errorText;
+    this.confirmButton = confirmButton;
+  }
+
+  @NonNull
+  public static FragmentSellOpenFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellOpenFieldBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSellOpenFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSellOpenFieldBinding>inflateInternal(inflater, R.layout.fragment_sell_open_field, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSellOpenFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellOpenFieldBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSellOpenFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSellOpenFieldBinding>inflateInternal(inflater, R.layout.fragment_sell_open_field, null, false, component);
+  }
+
+  public static FragmentSellOpenFieldBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentSellOpenFieldBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentSellOpenFieldBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSellOpenFieldBinding)bind(component, view, R.layout.fragment_sell_open_field);
+  }
+}

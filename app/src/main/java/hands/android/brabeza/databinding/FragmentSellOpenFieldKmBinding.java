@@ -1,0 +1,81 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/fragment_sell_open_field_km: the views its callers use. No variables are declared.
+ */
+public abstract class FragmentSellOpenFieldKmBinding extends ViewDataBinding {
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final Button confirmButton;
+
+  protected FragmentSellOpenFieldKmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CoordinatorLayout coordinatorLayout,
+      TextView hintText,
+      EditText inputField,
+      TextView errorText,
+      Button confirmButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coordinatorLayout = coordinatorLayout;
+    this.hintText = hintText;
+    this.inputField = inputField;
+    this.errorText = errorText;
+    this.confirmButton = confirmButton;
+  }
+
+  @NonNull
+  public static FragmentSellOpenFieldKmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellOpenFieldKmBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSellOpenFieldKmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSellOpenFieldKmBinding>inflateInternal(inflater, R.layout.fragment_sell_open_field_km, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSellOpenFieldKmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellOpenFieldKmBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSellOpenFieldKmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSellOpenFieldKmBinding>inflateInternal(inflater, R.layout.fragment_sell_open_field_km, null, false, component);
+  }
+
+  public static FragmentSellOpenFieldKmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentSellOpenFieldKmBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentSellOpenFieldKmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSellOpenFieldKmBinding)bind(component, view, R.layout.fragment_sell_open_field_km);
+  }
+}

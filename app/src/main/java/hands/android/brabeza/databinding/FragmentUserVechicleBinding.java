@@ -1,0 +1,52 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/fragment_user_vechicle: the views its callers use. No variables are declared.
+ */
+public abstract class FragmentUserVechicleBinding extends ViewDataBinding {
+  protected FragmentUserVechicleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentUserVechicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentUserVechicleBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentUserVechicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserVechicleBinding>inflateInternal(inflater, R.layout.fragment_user_vechicle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUserVechicleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentUserVechicleBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentUserVechicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserVechicleBinding>inflateInternal(inflater, R.layout.fragment_user_vechicle, null, false, component);
+  }
+
+  public static FragmentUserVechicleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentUserVechicleBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentUserVechicleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUserVechicleBinding)bind(component, view, R.layout.fragment_user_vechicle);
+  }
+}

@@ -1,0 +1,52 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/item_ad_item_certified: the views its callers use. No variables are declared.
+ */
+public abstract class ItemAdItemCertifiedBinding extends ViewDataBinding {
+  protected ItemAdItemCertifiedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAdItemCertifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemAdItemCertifiedBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAdItemCertifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAdItemCertifiedBinding>inflateInternal(inflater, R.layout.item_ad_item_certified, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAdItemCertifiedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemAdItemCertifiedBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAdItemCertifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAdItemCertifiedBinding>inflateInternal(inflater, R.layout.item_ad_item_certified, null, false, component);
+  }
+
+  public static ItemAdItemCertifiedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemAdItemCertifiedBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemAdItemCertifiedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAdItemCertifiedBinding)bind(component, view, R.layout.item_ad_item_certified);
+  }
+}

@@ -1,0 +1,52 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/search_result_recycler_header2: the views its callers use. No variables are declared.
+ */
+public abstract class SearchResultRecyclerHeader2Binding extends ViewDataBinding {
+  protected SearchResultRecyclerHeader2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SearchResultRecyclerHeader2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultSearchResultRecyclerHeader2Bindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SearchResultRecyclerHeader2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SearchResultRecyclerHeader2Binding>inflateInternal(inflater, R.layout.search_result_recycler_header2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SearchResultRecyclerHeader2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultSearchResultRecyclerHeader2Bindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SearchResultRecyclerHeader2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SearchResultRecyclerHeader2Binding>inflateInternal(inflater, R.layout.search_result_recycler_header2, null, false, component);
+  }
+
+  public static SearchResultRecyclerHeader2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultSearchResultRecyclerHeader2Bindingomponent());
+  }
+
+  @Deprecated
+  public static SearchResultRecyclerHeader2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (SearchResultRecyclerHeader2Binding)bind(component, view, R.layout.search_result_recycler_header2);
+  }
+}

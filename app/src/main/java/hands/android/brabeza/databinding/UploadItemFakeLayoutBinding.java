@@ -1,0 +1,52 @@
+package hands.android.brabeza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import hands.android.brabeza.R;
+
+/**
+ * Binding of layout/upload_item_fake_layout: the views its callers use. No variables are declared.
+ */
+public abstract class UploadItemFakeLayoutBinding extends ViewDataBinding {
+  protected UploadItemFakeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static UploadItemFakeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUploadItemFakeLayoutBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static UploadItemFakeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UploadItemFakeLayoutBinding>inflateInternal(inflater, R.layout.upload_item_fake_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UploadItemFakeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultUploadItemFakeLayoutBindingomponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static UploadItemFakeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UploadItemFakeLayoutBinding>inflateInternal(inflater, R.layout.upload_item_fake_layout, null, false, component);
+  }
+
+  public static UploadItemFakeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultUploadItemFakeLayoutBindingomponent());
+  }
+
+  @Deprecated
+  public static UploadItemFakeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UploadItemFakeLayoutBinding)bind(component, view, R.layout.upload_item_fake_layout);
+  }
+}
