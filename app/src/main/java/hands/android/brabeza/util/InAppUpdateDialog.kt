@@ -68,7 +68,7 @@ class InAppUpdateDialog : BottomSheetDialogFragment() {
     fun onUpdateClicked(it: View?) {
         // A forced update keeps the sheet open unless alreadyUpdated is exactly false. The
         // callback runs in either case.
-        if (!forceUpdate || (WMInAppUpdate.getInstance().alreadyUpdated == false)) {
+        if (!forceUpdate || (WMInAppUpdate.instance.alreadyUpdated == false)) {
             dismiss()
         }
         val bundle = Bundle()

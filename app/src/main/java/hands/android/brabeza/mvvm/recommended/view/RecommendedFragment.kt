@@ -169,7 +169,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                     }
 
                     lkidList.getOrNull(position)?.let { lkid ->
-                        WMCampaignTracking.instance.lkid = lkid
+                        WMCampaignTracking.instance.setLkid(lkid)
                     }
 
                     AdDetailTag.tagRecommendedRemoveFavorite()
@@ -190,7 +190,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                 }
 
                 lkidList.getOrNull(position)?.let { lkid ->
-                    WMCampaignTracking.instance.lkid = lkid
+                    WMCampaignTracking.instance.setLkid(lkid)
                 }
 
                 if (type == RecommendedType.POS_LEAD) AdDetailTag.tagRecommendedPosLeadClick() else AdDetailTag.tagRecommendedDaClick()
@@ -220,11 +220,11 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                 results[position].let {
                     // The save click always reads from the DA lkid list, whatever the type.
                     WMConstantLkid.recommendedDAItemList.getOrNull(position)?.let { lkid ->
-                        WMCampaignTracking.instance.lkid = lkid
+                        WMCampaignTracking.instance.setLkid(lkid)
                     }
                     AdDetailTag.tagRecommendedSaveFavorite()
                     showLoadingDialog(context)
-                    val vehicleTypeString = ConstantVehicle.typeName(vehicleType)
+                    val vehicleTypeString = ConstantVehicle.getVehicleTypeFromCode(vehicleType)
                     callSaveFavoriteAd(vehicleTypeString, it.adId.toString(), getGuidExclude(it.adId.toInt()))
                 }
             }
@@ -316,7 +316,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
         val positionFixed = positionAdDeletedActual ?: 0
         val ad = results[positionFixed]
         showLoadingDialog(context)
-        val vehicleTypeString = ConstantVehicle.typeName(vehicleType)
+        val vehicleTypeString = ConstantVehicle.getVehicleTypeFromCode(vehicleType)
 
         callSaveFavoriteAd(vehicleTypeString, ad.adId.toString(), getGuidExclude(ad.adId.toInt()))
     }
@@ -359,7 +359,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
         // The save is still sent when the favorites list fails; the guid passed is then whatever
         // getGuidExclude finds in the current list, possibly "".
         if (isSaveAd) {
-            val vehicleTypeString = ConstantVehicle.typeName(vehicleType)
+            val vehicleTypeString = ConstantVehicle.getVehicleTypeFromCode(vehicleType)
             callSaveFavoriteAd(vehicleTypeString, currentSavedAd?.adId.toString(), getGuidExclude(currentSavedAd?.adId?.toInt() ?: 0))
             isSaveAd = false
         } else {
@@ -379,7 +379,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
         }
 
         if (isSaveAd) {
-            val vehicleTypeString = ConstantVehicle.typeName(vehicleType)
+            val vehicleTypeString = ConstantVehicle.getVehicleTypeFromCode(vehicleType)
             callSaveFavoriteAd(vehicleTypeString, currentSavedAd?.adId.toString(), getGuidExclude(currentSavedAd?.adId?.toInt() ?: 0))
             isSaveAd = false
         } else {

@@ -44,7 +44,7 @@ class LowerFipeErrorFragment : BaseFragment<LowerFipeErrorFragmentBinding, Searc
 		// Sets the campaign lkid before leaving, then navigates exactly like the back arrow: it
 		// closes the current flow and switches to the home tab.
 		bind.button.setOnClickListener {
-			WMCampaignTracking.instance.lkid = "2119"
+			WMCampaignTracking.instance.setLkid("2119")
             if (home != null) {
                 home.flowManager?.closeCurrent()
                 home.switchBottomNavigationTab(R.id.navigation_home)

@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 else -> Unit
             }
         }
-        WMInAppUpdate.getInstance().checkUpdateVersion(activity, this)
+        WMInAppUpdate.instance.checkUpdateVersion(activity, this)
         if (isAndroidVersion13orMore()) {
             initRegisterActivityResultNotificationPermission()
             viewModel!!.getAlreadyHasPermissionNotification()

@@ -696,7 +696,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 }
                 // Sets the campaign lkid before the finance module starts. onItemClick sets a
                 // different value before opening filters.
-                WMCampaignTracking.instance.lkid = "1446"
+                WMCampaignTracking.instance.setLkid("1446")
                 StartFinanceModule.startModule(
                     activity,
                     itGetAdDetail.toFinanceAdDetails(type),
@@ -1730,7 +1730,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onItemClick() {
-        WMCampaignTracking.instance.lkid = "1896"
+        WMCampaignTracking.instance.setLkid("1896")
         onClickFilter()
     }
 

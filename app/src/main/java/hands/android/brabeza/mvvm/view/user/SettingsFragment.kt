@@ -120,7 +120,7 @@ class SettingsFragment :
                 putString("in_app_update_settings", "Atualizar Versao")
             }
             WMApplication.getFirebaseAnalytics().logEvent("in_app_update_settings", bundle)
-            WMInAppUpdate.getInstance().checkAndUpdateVersion(activity)
+            WMInAppUpdate.instance.checkAndUpdateVersion(activity)
         }
 
         // Only shows the update button and divider; when false they keep whatever visibility the

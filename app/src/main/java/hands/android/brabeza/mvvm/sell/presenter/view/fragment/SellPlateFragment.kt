@@ -230,7 +230,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         if (remoteConfig.isInconsistenciaVender) {
             SellDetourBottomSheet.newInstance(
                 onSeeFasterClick = {
-                    WMCampaignTracking.instance.lkid = SELL_FLOW_DETOUR_LKID
+                    WMCampaignTracking.instance.setLkid(SELL_FLOW_DETOUR_LKID)
                     if (type == 1) {
                         openUrl(context, SELL_DETOUR_WEBSITE_CAR)
                     } else {
@@ -242,7 +242,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
                 onSeeAdsClick = {
                     showLoadingDialog(requireContext())
 
-                    WMCampaignTracking.instance.lkid = SELL_FLOW_DETOUR_SEE_ADS_LKID
+                    WMCampaignTracking.instance.setLkid(SELL_FLOW_DETOUR_SEE_ADS_LKID)
 
                     val sharedPrefs = SharedPrefs.getInstance(requireContext())
 
