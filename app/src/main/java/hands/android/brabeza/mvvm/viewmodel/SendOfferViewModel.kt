@@ -35,14 +35,14 @@ class SendOfferViewModel @Inject constructor(
      */
     fun getProfile() {
         requestApi(
-            function = {
+            request = {
                 sendOfferRepository.getProfile()
             },
 
-            resultSuccess = {
+            onSuccess = {
                 setBehaviourSuccessGetProfile(it)
             },
-            resultError = {
+            onFailure = {
                 setBehaviourErrorGetProfile(it)
             }
         )
@@ -60,14 +60,14 @@ class SendOfferViewModel @Inject constructor(
         val prefs = SharedPrefs.getInstance(WMApplication.appContext)
 
         requestApi(
-            function = {
+            request = {
                 sendOfferRepository.sendOffer(sendOfferRequest.copy(adobeGuid = prefs?.getAdobeGuid()))
             },
-            resultSuccess = {
+            onSuccess = {
                 screen.value = Screen.HideLoading
                 screen.value = Screen.SendSuccess
             },
-            resultError = {
+            onFailure = {
                 screen.value = Screen.HideLoading
                 screen.value = Screen.ShowError
             }
@@ -100,27 +100,27 @@ class SendOfferViewModel @Inject constructor(
 
         val profileFieldRequest = ProfileFieldRequest(
             userCode = userCode,
-            dddMain = DDDMain,
+            DDDMain = DDDMain,
             mainPhone = mainPhone,
             gender = gender,
             cpf = cpf,
             cep = cep,
             uf = uf,
             city = city,
-            birthDate = birthday,
+            birthday = birthday,
             showPhone = showPhone
         )
 
         // A failed update is reported as ErrorGetProfile, the same state a failed getProfile
         // emits.
         requestApi(
-            function = {
+            request = {
                 sendOfferRepository.updateProfileField(profileFieldRequest)
             },
-            resultSuccess = {
+            onSuccess = {
                 profileStateMutableLiveData.value = ProfileState.OnSuccessUpdateProfile
             },
-            resultError = { profileStateMutableLiveData.value = ProfileState.ErrorGetProfile(it) }
+            onFailure = { profileStateMutableLiveData.value = ProfileState.ErrorGetProfile(it) }
         )
     }
 }
