@@ -33,33 +33,33 @@ data class ComparatorItemResponse(
         val valConditionId = if (listType == "U") "1" else "2"
         // Any vehicleType other than 1, including null, is tagged as "moto".
         val valCategory = if (vehicleType == 1) "carro" else "moto"
-        vehicle.setConditionId(valConditionId)
-        vehicle.setConditionName(valCondition)
-        vehicle.setTypeId(vehicleType.toString())
-        vehicle.setTypeName(valCategory)
-        vehicle.setBrand(specification?.brand?.name)
+        vehicle.conditionId = valConditionId
+        vehicle.conditionName = valCondition
+        vehicle.typeId = vehicleType.toString()
+        vehicle.typeName = valCategory
+        vehicle.brand = specification?.brand?.name
         // Calling toString on a null id gives the text "null", while the matching name setters
         // receive a real null.
-        vehicle.setBrandId((specification?.brand?.id).toString())
-        vehicle.setModel(specification?.model?.name)
-        vehicle.setModelId((specification?.model?.id).toString())
-        vehicle.setVersion(specification?.version?.name)
-        vehicle.setVersionId((specification?.version?.id).toString())
-        vehicle.setTransmission(specification?.transmission)
-        vehicle.setBodyType(specification?.bodyType)
-        vehicle.setYearModel(specification?.yearModel?.toString())
-        vehicle.setManufacture(specification?.yearFabrication?.toString())
-        vehicle.setFuelName(specification?.fuel)
+        vehicle.brandId = (specification?.brand?.id).toString()
+        vehicle.model = specification?.model?.name
+        vehicle.modelId = (specification?.model?.id).toString()
+        vehicle.version = specification?.version?.name
+        vehicle.versionId = (specification?.version?.id).toString()
+        vehicle.transmission = specification?.transmission
+        vehicle.bodyType = specification?.bodyType
+        vehicle.yearModel = specification?.yearModel?.toString()
+        vehicle.manufacture = specification?.yearFabrication?.toString()
+        vehicle.fuelName = specification?.fuel
         val valuePrice = comparatorItemResponse.prices?.price
-        vehicle.setPrice((comparatorItemResponse.prices?.price).toString())
-        vehicle.setPriceRounded(valuePrice?.formatRounded())
+        vehicle.price = (comparatorItemResponse.prices?.price).toString()
+        vehicle.priceRounded = valuePrice?.formatRounded()
         val fipeValue = specification?.evaluation?.fipeValue
         // A missing or zero FIPE value marks all four FIPE fields "undefined" and skips the ratio.
         if (fipeValue == null || fipeValue == 0.0) {
-            vehicle.setFipePrice("undefined")
-            vehicle.setFipePriceRounded("undefined")
-            vehicle.setFipeVarianceValue("undefined")
-            vehicle.setFipeVarianceRounded("undefined")
+            vehicle.fipePrice = "undefined"
+            vehicle.fipePriceRounded = "undefined"
+            vehicle.fipeVarianceValue = "undefined"
+            vehicle.fipeVarianceRounded = "undefined"
         } else {
             var fipeVariance: Double? = null
             val priceValue: Double? = valuePrice
@@ -68,56 +68,56 @@ data class ComparatorItemResponse(
                 // above, so this never divides by zero.
                 fipeVariance = priceValue / fipeValue
             }
-            vehicle.setFipePrice(fipeValue.toString())
-            vehicle.setFipePriceRounded(fipeValue.formatRounded())
+            vehicle.fipePrice = fipeValue.toString()
+            vehicle.fipePriceRounded = fipeValue.formatRounded()
             // Without a price, the variance fields stay unset rather than "undefined".
             if (fipeVariance != null) {
-                vehicle.setFipeVarianceValue(fipeVariance.toString())
+                vehicle.fipeVarianceValue = fipeVariance.toString()
                 // Keeps two decimals for the rounded field only, e.g. 0.91234 * 100 = 91.234,
                 // rounded to 91, giving 0.91. The raw ratio was already sent above.
                 fipeVariance = (fipeVariance * 100).roundToInt() / 100.0
-                vehicle.setFipeVarianceRounded(fipeVariance.toString())
+                vehicle.fipeVarianceRounded = fipeVariance.toString()
             }
         }
         val km = specification?.odometer
-        vehicle.setKm(km?.toString())
-        vehicle.setKmRounded(km?.formatRoundedInt())
-        vehicle.setFinalPlate(specification?.finalPlate)
-        vehicle.setColorId(specification?.color?.id)
-        vehicle.setColor(specification?.color?.primary)
-        vehicle.setOptionals(getListOptionals(specification?.optionals))
+        vehicle.km = km?.toString()
+        vehicle.kmRounded = km?.formatRoundedInt()
+        vehicle.finalPlate = specification?.finalPlate
+        vehicle.colorId = specification?.color?.id
+        vehicle.color = specification?.color?.primary
+        vehicle.optionals = getListOptionals(specification?.optionals)
         // Any value other than "N" counts as armored. A null value leaves both armored fields
         // unset.
         specification?.armored?.let { isArmored ->
             if (isArmored != "N") {
-                vehicle.setArmoredId("1")
-                vehicle.setArmoredName("blindado")
+                vehicle.armoredId = "1"
+                vehicle.armoredName = "blindado"
             } else {
-                vehicle.setArmoredId("2")
-                vehicle.setArmoredName("nao-blindado")
+                vehicle.armoredId = "2"
+                vehicle.armoredName = "nao-blindado"
             }
         }
         // true maps to "1" and false to "2". Null leaves the field unset, and the same holds for
         // license and first owner below.
         specification?.ipva?.let { ipva ->
             if (ipva) {
-                vehicle.setIpva("1")
+                vehicle.ipva = "1"
             } else {
-                vehicle.setIpva("2")
+                vehicle.ipva = "2"
             }
         }
         specification?.license?.let { license ->
             if (license) {
-                vehicle.setLicense("1")
+                vehicle.license = "1"
             } else {
-                vehicle.setLicense("2")
+                vehicle.license = "2"
             }
         }
         specification?.firstOwner?.let { firstOwner ->
             if (firstOwner) {
-                vehicle.setSingleOwner("1")
+                vehicle.singleOwner = "1"
             } else {
-                vehicle.setSingleOwner("2")
+                vehicle.singleOwner = "2"
             }
         }
         return vehicle
