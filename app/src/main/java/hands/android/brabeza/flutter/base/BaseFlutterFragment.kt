@@ -468,7 +468,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         // Only the fine-location answer is checked. When neither key is present, nothing is
         // called.
         if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
-            FilterFlutterFragment.FilterValues.setLocationGranted(true)
+            FilterFlutterFragment.FilterValues.locationGranted = true
             showLocation()
             return
         }
@@ -492,7 +492,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         ) == PackageManager.PERMISSION_GRANTED
 
         if (isPermissionGranted) {
-            FilterFlutterFragment.FilterValues.setLocationGranted(true)
+            FilterFlutterFragment.FilterValues.locationGranted = true
             // With permission granted but location services off, checkLocationSettings runs
             // instead of location updates.
             if (activity?.isLocationEnabled() == true) {

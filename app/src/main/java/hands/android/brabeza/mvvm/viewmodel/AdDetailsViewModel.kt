@@ -356,7 +356,7 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
             // The ad id must be a decimal integer string; toInt throws otherwise.
             when (val response = adDetailsRepository.sendWhatsapp(
                 SendWhatsappRequest(
-                    source = WMTrackingIdentifier.getTrackingIdentifier(),
+                    source = WMTrackingIdentifier.trackingIdentifier,
                     authorizedRegistration = "AutoSales 5.39.1 (4004318)",
                     vehicleId = details.id.toInt(),
                     vehicleType = details.tipoVeiculo,

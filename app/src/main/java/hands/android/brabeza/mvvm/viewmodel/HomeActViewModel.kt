@@ -124,7 +124,7 @@ class HomeActViewModel @Inject constructor(
      */
     fun logOutSocials(context: Context, user: Session?) {
         StartProfileModule.logoutAmplify(context, user)
-        WMUserTracking.userDataTracking.setLoginStatus(false)
+        WMUserTracking.userDataTracking.loginStatus = false
         LoginManager.getInstance().logOut()
         FirebaseAuth.getInstance().signOut()
     }
@@ -210,7 +210,7 @@ class HomeActViewModel @Inject constructor(
         deleteAndGenerateNewToken()
         disconnectChat()
         clearAdjustData()
-        WMUserTracking.userDataTracking.setLoginStatus(false)
+        WMUserTracking.userDataTracking.loginStatus = false
         userRepository.clearPreferences()
         userRepository.migrateUser()
     }

@@ -57,22 +57,22 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
      * bounds check; the arrows are hidden at the ends by the scroll listeners.
      */
     private fun scrollDayMonthForward(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.firstCarousel.getCurrentPosition()
+        val currentPosition = binding.firstCarousel.currentPosition
         binding.firstCarousel.smoothScrollToPosition(currentPosition + 1)
     }
 
     private fun scrollDayMonthBack(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.firstCarousel.getCurrentPosition()
+        val currentPosition = binding.firstCarousel.currentPosition
         binding.firstCarousel.smoothScrollToPosition(currentPosition - 1)
     }
 
     private fun scrollHourForward(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.secondCarousel.getCurrentPosition()
+        val currentPosition = binding.secondCarousel.currentPosition
         binding.secondCarousel.smoothScrollToPosition(currentPosition + 1)
     }
 
     private fun scrollHourBack(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.secondCarousel.getCurrentPosition()
+        val currentPosition = binding.secondCarousel.currentPosition
         binding.secondCarousel.smoothScrollToPosition(currentPosition - 1)
     }
 
@@ -205,7 +205,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     hoursAdapter?.items?.let { list ->
                         if (carouselView.getCurrentPosition() < list.size) {
                             hoursAdapter?.items?.let { hour ->
-                                (hour[binding.secondCarousel.getCurrentAdapterPosition()] as PickerHour).getTime()
+                                (hour[binding.secondCarousel.currentAdapterPosition] as PickerHour).time
                                         .let {
                                             if (it != null) {
                                                 selectedHours = it
@@ -213,8 +213,8 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                                         }
                             }
                             onChangeListenerValidationHour.postValue(
-                                    (list[binding.secondCarousel.getCurrentAdapterPosition()] as PickerHour)
-                                            .getStatus() == StatusBusiness.AVAILABLE
+                                    (list[binding.secondCarousel.currentAdapterPosition] as PickerHour)
+                                            .status == StatusBusiness.AVAILABLE
                             )
                         } else {
                             // Position past the end of the list: go back to the last hour
@@ -251,10 +251,10 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         binding.thirdImage.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
         this@DateTimePickerHorizontalView.onChangeListenerValidationHour.postValue(
                 hoursAdapter?.items
-                        ?.let { (it[position] as PickerHour).getStatus() } == StatusBusiness.AVAILABLE
+                        ?.let { (it[position] as PickerHour).status } == StatusBusiness.AVAILABLE
         )
         return hoursAdapter?.items?.let { hour ->
-            (hour[position] as PickerHour).getTime()
+            (hour[position] as PickerHour).time
                     ?.let {
                         selectedHours = it
                     }
@@ -264,14 +264,14 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
     private fun setupHoursList() {
         // 0 is passed as the day position, the same value loadHoursForDay gets for the first day.
         val hourList = calendarProvider.createHourList(
-                calendarProvider.getStartTime(),
-                calendarProvider.getEndTime(),
+                calendarProvider.startTime,
+                calendarProvider.endTime,
                 0,
                 intervalHourInMinutes,
                 advanceLimitInMinutes
         )
         hoursAdapter?.items = hourList
-        binding.secondCarousel.setAdapter(hoursAdapter)
+        binding.secondCarousel.adapter = hoursAdapter
         setHourClickListeners()
         attachHoursScrollListener()
     }
@@ -279,7 +279,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
     private fun setupDayMonthList(): CarouselView {
         val dayList = calendarProvider.createDayList()
         dayMonthAdapter?.items = dayList
-        binding.firstCarousel.setAdapter(dayMonthAdapter)
+        binding.firstCarousel.adapter = dayMonthAdapter
         binding.firstCarousel.addOnItemSelectedListener(this)
         setDayMonthClickListeners()
         return attachDayMonthScrollListener()
@@ -296,31 +296,31 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         return if (onlyUse == OnlyUse.DATE.value) {
             val dayList = calendarProvider.createDayList()
             dayMonthAdapter?.items = dayList
-            binding.firstCarousel.setAdapter(dayMonthAdapter)
+            binding.firstCarousel.adapter = dayMonthAdapter
         } else if (onlyUse == OnlyUse.HOUR.value) {
             val hourList = calendarProvider.createHourList(
-                    calendarProvider.getStartTime(),
-                    calendarProvider.getEndTime(),
+                    calendarProvider.startTime,
+                    calendarProvider.endTime,
                     0,
                     intervalHourInMinutes,
                     advanceLimitInMinutes
             )
             hoursAdapter?.items = hourList
-            binding.secondCarousel.setAdapter(hoursAdapter)
+            binding.secondCarousel.adapter = hoursAdapter
         } else {
             val dayList = calendarProvider.createDayList()
             dayMonthAdapter?.items = dayList
-            binding.firstCarousel.setAdapter(dayMonthAdapter)
+            binding.firstCarousel.adapter = dayMonthAdapter
             binding.firstCarousel.adapter?.notifyDataSetChanged()
             val hourList = calendarProvider.createHourList(
-                    calendarProvider.getStartTime(),
-                    calendarProvider.getEndTime(),
+                    calendarProvider.startTime,
+                    calendarProvider.endTime,
                     0,
                     intervalHourInMinutes,
                     advanceLimitInMinutes
             )
             hoursAdapter?.items = hourList
-            binding.secondCarousel.setAdapter(hoursAdapter)
+            binding.secondCarousel.adapter = hoursAdapter
             binding.secondCarousel.adapter?.notifyDataSetChanged()
         }
     }
@@ -328,12 +328,12 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
     private fun loadHoursForDay(day: PickerDayMonth, position: Int) {
         // The hour row is shown again, since an unavailable day hides it.
         setHoursVisibility(View.VISIBLE)
-        val startTime = day.getStartHour()
+        val startTime = day.startHour
         // A day that opens after midnight and ends at "00:00:00" runs until the end of the day
         val endTime =
-                if (day.getStartHour() != "00:00:00" && day.getEndHour() == "00:00:00")
+                if (day.startHour != "00:00:00" && day.endHour == "00:00:00")
                     "23:59:59"
-                else day.getEndHour()
+                else day.endHour
         val hourList = calendarProvider.createHourList(
                 startTime,
                 endTime,
@@ -347,7 +347,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         // Other days always start at index 0.
         if (position == 0) {
             val scrollTo = hoursAdapter?.items?.indexOfFirst {
-                it.getStatus() == StatusBusiness.AVAILABLE
+                it.status == StatusBusiness.AVAILABLE
             }
             val selected = scrollTo?.let {
                 if (it >= 0) selectHourAt(it)
@@ -389,12 +389,12 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         // Only day selections are handled here; the hour carousel is read from its scroll listener
         // instead.
         if (recyclerView is DayMonthAdapter) {
-            val pickerDay = recyclerView.getItems()[position] as PickerDayMonth
-            if (pickerDay.getStatus() == StatusBusiness.AVAILABLE) {
+            val pickerDay = recyclerView.items[position] as PickerDayMonth
+            if (pickerDay.status == StatusBusiness.AVAILABLE) {
                 onChangeListenerValidationDay.postValue(true)
                 // Hours are rebuilt only when the day-of-week number changes, so reselecting the
                 // same day keeps the chosen hour.
-                if (pickerDay.getDayNumberWeek() != this.selectedNumberDay) loadHoursForDay(
+                if (pickerDay.dayNumberWeek != this.selectedNumberDay) loadHoursForDay(
                         pickerDay, position
                 )
             } else {
@@ -404,18 +404,18 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
             }
             // These fields update even for an unavailable day, so a later pick of an available day
             // is compared against it.
-            selectedNumberDay = pickerDay.getDayNumberWeek()
-            selectedDay = pickerDay.getDay()
+            selectedNumberDay = pickerDay.dayNumberWeek
+            selectedDay = pickerDay.day
             // Year and month are passed on only when they differ, and selectedNumberMonth is
             // refreshed only together with the month.
-            if (pickerDay.getYear() != selectedYear) {
-                selectedYear = pickerDay.getYear()
-                onChangeListenerYear.postValue(pickerDay.getYear())
+            if (pickerDay.year != selectedYear) {
+                selectedYear = pickerDay.year
+                onChangeListenerYear.postValue(pickerDay.year)
             }
-            if (pickerDay.getMonth() != selectedMonth) {
-                selectedMonth = pickerDay.getMonth()
-                selectedNumberMonth = pickerDay.getMonthNumber()
-                onChangeListenerMonth.postValue(pickerDay.getMonth())
+            if (pickerDay.month != selectedMonth) {
+                selectedMonth = pickerDay.month
+                selectedNumberMonth = pickerDay.monthNumber
+                onChangeListenerMonth.postValue(pickerDay.month)
             }
         }
     }

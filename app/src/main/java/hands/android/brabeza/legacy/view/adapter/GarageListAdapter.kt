@@ -151,7 +151,7 @@ class GarageListAdapter(
             holder.changeSwitch.setChecked(ConstantVehicleStatus.isPublishedType(vo.codigoSituacao))
             checkedChangeListener = CompoundButton.OnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
                 if (isChecked) {
-                    GarageTag.getMeusAnunciosPage()
+                    GarageTag.meusAnunciosPage
                     listener.handleItemSwitch(vo.tipoVeiculo, vo.id, holder.changeSwitch, vo.preco.toInt(), position, true)
                     holder.seeAdLayout.visibility = View.VISIBLE
                 } else {

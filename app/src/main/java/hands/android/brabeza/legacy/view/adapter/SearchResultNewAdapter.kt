@@ -156,7 +156,7 @@ class SearchResultNewAdapter(
                             holder.compareCheckBox.isChecked = false
                         } else {
                             if (isChecked) {
-                                filter.setComparatorChecked(true)
+                                filter.comparatorChecked = true
                                 comparatorListener.vehicleSelected(filter, position)
                                 selectedCount++
                             } else {

@@ -38,7 +38,7 @@ class SellPhotosViewModel @Inject constructor(
             RemovePhotoDto.Request(
                 hashAnuncio = hashAnuncio,
                 imageCode = imageCode,
-                token = sellRepository.getUserJwt(),
+                token = sellRepository.userJwt,
                 fileName = imageName
             )
 

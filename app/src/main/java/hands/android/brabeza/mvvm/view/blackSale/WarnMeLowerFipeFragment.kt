@@ -179,7 +179,7 @@ class WarnMeLowerFipeFragment : BaseFragment<WarnMeLowerFipeFragmentBinding, Sea
     SearchResultTag.trackPage("/brabeza/comprar/resultado-ofertas-fipe-desativadas")
     setupTheme()
     bind.timerComponent.setupTimerTheme(isDarkMode = WMFirebaseRemoteConfig.getInstance().isBlackTheme(), isLowerFipeScreens = false)
-    bind.toolbar.setTextSize(14f)
+    bind.toolbar.textSize = 14f
   }
 
   override fun onDestroy() {

@@ -68,9 +68,9 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
         // Defaults to type 1. The first vehicle alone decides for all three columns: if its type,
         // trimmed and lowercased with Locale.ROOT, is "moto", every column switches to the bike
         // layout. Locale.ROOT keeps the check the same on every device locale.
-        viewModel.setVehicleType(1)
+        viewModel.vehicleType = 1
         if(vehicles?.get(0)?.vehicle?.vehicleType?.trim()?.lowercase(Locale.ROOT) == "moto") {
-            viewModel.setVehicleType(2)
+            viewModel.vehicleType = 2
             bind.icVehicle1.adjustMotoFields()
             bind.icVehicle2.adjustMotoFields()
             bind.icVehicle3.adjustMotoFields()

@@ -209,17 +209,17 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
             } else {
                 val alert = GenericBottomSheetDialog.newInstance()
                 alert.onConfirm = {  }
-                alert.setTextButton("Ok, entendi")
+                alert.textButton = "Ok, entendi"
 
                 // "S" and "F" get the text for a deactivated ad. Every other code gets the
                 // not-yet-active text.
                 val isSuspendedOrPaused =
                     garageAd.codigoSituacao == "S" || garageAd.codigoSituacao == "F"
                 if (isSuspendedOrPaused) {
-                    alert.setTextTitle("Seu anúncio está desativado")
+                    alert.textTitle = "Seu anúncio está desativado"
                     alert.setTextBody("Ative-o para poder editar! ;)")
                 } else {
-                    alert.setTextTitle("Seu anúncio ainda não está ativo.")
+                    alert.textTitle = "Seu anúncio ainda não está ativo."
                     alert.setTextBody("Assim que ele estiver ativo você poderá editá-lo! ;)")
                 }
                 alert.show(requireActivity().supportFragmentManager, "alertPhoneDialog")
@@ -648,10 +648,10 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
      */
     private fun handleNpsInit(isActive: Boolean, vehicleInfoID: Int?) {
         val context = context ?: return
-        val isNpsEnabled = WMFirebaseRemoteConfig.getInstance3()
+        val isNpsEnabled = WMFirebaseRemoteConfig.instance
                 .isGarageNpsSurveyEnabled
 
-        val triggerDaysBucket = WMFirebaseRemoteConfig.getInstance3().garageNpsTriggerDays
+        val triggerDaysBucket = WMFirebaseRemoteConfig.instance.garageNpsTriggerDays
         val datePrefs = SharedPrefs.getInstance(context)
         val triggerDB = datePrefs?.garageNpsTriggerDay ?: ""
         val isTriggerEnabled = NPSUtils.shouldTriggerNps(triggerDaysBucket, triggerDB)

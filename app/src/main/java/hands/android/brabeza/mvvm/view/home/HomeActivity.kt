@@ -2105,7 +2105,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     }
 
     override fun updateLatestSearch(searchHistories: ArrayList<SearchHistory>) {
-        newHomeFragment.setLatestSearches(searchHistories)
+        newHomeFragment.setSearchHistories(searchHistories)
         AppUpdateUtil.checkUpdate(this)
     }
 

@@ -261,7 +261,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
 
         // A failed go-to-home result also signs the user out of the social providers before hiding
         // the loader.
-        viewModel!!.getGoToHomeLiveData().observe(this) { success ->
+        viewModel!!.goToHomeLiveData.observe(this) { success ->
             if (success) {
                 hideLoadingDialog()
             } else {
@@ -270,14 +270,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             }
         }
 
-        viewModel!!.getGoToLgpdLiveData().observe(
+        viewModel!!.goToLgpdLiveData.observe(
             this
         ) { goToWelcome: GoToWelcome ->
             callTrackEventsLoginWithAction("modalTermoAdesao")
             goToLgpd(goToWelcome)
         }
 
-        viewModel!!.getShowLoadingLiveData().observe(
+        viewModel!!.showLoadingLiveData.observe(
             this
         ) { showLoading: Boolean ->
             if (showLoading) {
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         val userSession: Session? = sharedPrefs?.userSession
         // Marks the tracked user as logged out, then signs out of Amplify, Facebook Login and
         // FirebaseAuth.
-        WMUserTracking.getUserDataTracking().isLoginStatus = false
+        WMUserTracking.userDataTracking.isLoginStatus = false
         StartProfileModule.logoutAmplify(context, userSession)
         LoginManager.getInstance().logOut()
         FirebaseAuth.getInstance().signOut()

@@ -145,7 +145,7 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
         bind.ContainerCar.setOnClickListener { bind.checkBoxWhats.toggle() }
 
         val provider = CalendarProvider()
-        provider.setDateItems(ad.dates)
+        provider.dateItems = ad.dates
         bind.selectDate.bindCalendarProvider(provider)
         val dateTimePicker = bind.selectDate
         val monthYear = bind.monthYear
@@ -411,7 +411,7 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
             (if (ad.newVehicle) AdTypes.USED else AdTypes.NEW).type,
             guid = ad.guid,
             offer = bind.checkBoxWhats.isChecked,
-            trackingAnonymousId = WMTrackingIdentifier.getTrackingIdentifier(),
+            trackingAnonymousId = WMTrackingIdentifier.trackingIdentifier,
             userAgent = "CarMarket 5.39.1 (4004318)"
         )
         viewModel.sendOffer(data)

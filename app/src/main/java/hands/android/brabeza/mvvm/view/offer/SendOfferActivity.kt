@@ -87,13 +87,13 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
                     ad = intent.getSerializableExtra("Anuncio") as AdDetails
                 } else {
                     ad = AdDetails()
-                    ad.setId(detailsDataTracking?.getAdDataTracking()?.getId() ?: "")
+                    ad.setId(detailsDataTracking?.adDataTracking?.getId() ?: "")
                     ad.setGuid("")
                     ad.setNewVehicle(false)
                 }
             } catch (_: Exception) {
                 ad = AdDetails()
-                ad.setId(detailsDataTracking?.getAdDataTracking()?.getId() ?: "")
+                ad.setId(detailsDataTracking?.adDataTracking?.getId() ?: "")
                 ad.setGuid("")
                 ad.setNewVehicle(false)
             }
@@ -202,7 +202,7 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
     }
 
     private fun showSendBlackOfferMessage() {
-        SuccessSendBlackOfferBottomSheet.setUserEmail(bind.edtEmail.text.toString())
+        SuccessSendBlackOfferBottomSheet.userEmail = bind.edtEmail.text.toString()
         blackSaleBottomSheet.setCancelable(true)
         blackSaleBottomSheet.show(supportFragmentManager, "")
         blackSaleBottomSheet.setListener(object : SuccessSendBlackOfferBottomSheetListener {
@@ -266,16 +266,16 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
     private fun successUpdateProfile() {
         // Copies the profile, including the phone set in getDates, into the stored session.
         val user = sharedPrefs.userSession
-        user.setName(profile.getNome())
-        user.setId(profile.getId())
-        user.setDddMainPhone(profile.getDDDPrincipal())
-        user.setMainPhone(profile.getTelefonePrincipal())
-        user.setCep(profile.getCEP())
-        user.setAdOn(profile.getAnuncioAtivo())
-        user.setUf(profile.getUf())
-        user.setCpf(profile.getCPF())
-        user.setGender(profile.getSexo())
-        user.setBirthDay(profile.getDataNascimento())
+        user.name = profile.getNome()
+        user.id = profile.getId()
+        user.dddMainPhone = profile.getDDDPrincipal()
+        user.mainPhone = profile.getTelefonePrincipal()
+        user.cep = profile.getCEP()
+        user.adOn = profile.getAnuncioAtivo()
+        user.uf = profile.getUf()
+        user.cpf = profile.getCPF()
+        user.gender = profile.getSexo()
+        user.birthDay = profile.getDataNascimento()
         sharedPrefs.storeUserData(user)
     }
 
@@ -466,7 +466,7 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
             tipoAnunciante = if (ad.getNewVehicle()) AdTypes.USED.type else AdTypes.NEW.type,
             idGuid = ad.getGuid(),
             whatsApp = bind.checkBox.isChecked,
-            idOrigemSessao = WMTrackingIdentifier.getTrackingIdentifier(),
+            idOrigemSessao = WMTrackingIdentifier.trackingIdentifier,
             userAgent = "ExampleApp 5.39.1 (4004318)"
         )
         viewModel.sendOffer(leadAdDetailRequest)

@@ -1117,7 +1117,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onClickSeeParcels(position: Int) {
-        FinanceDataActivity.setOpenedFromAdDetails(false)
+        FinanceDataActivity.openedFromAdDetails = false
         showLoadingDialog(context)
         val searchResult: SearchResult = filterResults[position]
         handleSalesForceTracking(searchResult, "seeParcels")

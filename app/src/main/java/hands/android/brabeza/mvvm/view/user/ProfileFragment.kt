@@ -308,7 +308,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
 
         bind.etBirthDate.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                bind.tilBirthDate.setInitClearErrorListener(true)
+                bind.tilBirthDate.initClearErrorListener = true
                 // Ten characters is a complete dd/MM/yyyy date. Shorter input changes no flags.
                 if (s != null && s.length == 10) {
                     phoneChanged = true

@@ -83,7 +83,7 @@ class SettingsFragment :
             val user: Session? = SharedPrefs.getInstance(context)?.userSession
             viewModel.startLogOutFlow(true)
             logOutSocials(user)
-            WMUserTracking.getUserDataTracking().setLoginStatus(false)
+            WMUserTracking.userDataTracking.setLoginStatus(false)
             MyVehicleUtil.sendNativeRefresh()
         }
 
@@ -182,7 +182,7 @@ class SettingsFragment :
     private fun initObservable() {
         // Bound to viewLifecycleOwner, so both observers are removed with the view and not stacked
         // when it is rebuilt.
-        viewModel.getScreen().observe(viewLifecycleOwner) { screen ->
+        viewModel.screen.observe(viewLifecycleOwner) { screen ->
             when (screen) {
                 is SettingsViewModel.Screen.ShowLoading -> {
                     showLoadingDialog(this.context)

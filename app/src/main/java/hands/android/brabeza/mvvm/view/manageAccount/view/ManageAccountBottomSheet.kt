@@ -63,7 +63,7 @@ class ManageAccountBottomSheet : BaseDialogFragment<DialogManageAccountBinding>(
         bind.apply {
             options?.let {options ->
                 ManageAccountAdapter(this@ManageAccountBottomSheet).apply {
-                    setOption(options)
+                    option = options
                     recyclerView.adapter = this
                 }
             }

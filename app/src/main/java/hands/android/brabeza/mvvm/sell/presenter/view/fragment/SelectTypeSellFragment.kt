@@ -63,7 +63,7 @@ class SelectTypeSellFragment : SellBaseFragment<FragmentSelectTypeBinding, SellV
     override fun init() {
         // The dialog is hidden only when the observer receives Experience.A or Experience.B.
         showLoadingDialog(requireContext())
-        getSellViewModel().getTestAbSelectTypeVehicleTest()
+        sellViewModel.getTestAbSelectTypeVehicleTest()
 
         val args = arguments
         if (args != null && args.getSerializable("vehicleInfo") != null) {
@@ -132,7 +132,7 @@ class SelectTypeSellFragment : SellBaseFragment<FragmentSelectTypeBinding, SellV
     }
 
     private fun initObservables() {
-        getSellViewModel().mutableLiveDataSelectTypeVehicleTestAb.observe(
+        sellViewModel.mutableLiveDataSelectTypeVehicleTestAb.observe(
             viewLifecycleOwner
         ) {
             when (it) {
