@@ -171,7 +171,7 @@ class ListsMultSelectActivity :
         if (ad.veiculoAnunciado.unicoDono) {
             array.add(SellFilterReturn("1", "Único Dono"))
         }
-        if (ad.veiculoAnunciado.ipvaPago) {
+        if (ad.veiculoAnunciado.iPVAPago) {
             array.add(SellFilterReturn("2", "IPVA Pago"))
         }
         if (!ad.veiculoAnunciado.aceitaTrocas) {

@@ -1171,10 +1171,10 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
 
                 if (item.nome.equals("IPVA Pago"))
                 {
-                    garageAdDetail.veiculoAnunciado.ipvaPago = true
+                    garageAdDetail.veiculoAnunciado.iPVAPago = true
                     break
                 }
-                garageAdDetail.veiculoAnunciado.ipvaPago = false
+                garageAdDetail.veiculoAnunciado.iPVAPago = false
             }
 
             // This flag is inverted. Selecting "Não aceito troca" stores aceitaTrocas = false, and
@@ -1343,7 +1343,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             sellList.add(SellFilterReturn("1","Único Dono"))
         }
 
-        if (garageAdDetail.veiculoAnunciado.ipvaPago)
+        if (garageAdDetail.veiculoAnunciado.iPVAPago)
         {
             sellList.add(SellFilterReturn("2","IPVA Pago"))
         }

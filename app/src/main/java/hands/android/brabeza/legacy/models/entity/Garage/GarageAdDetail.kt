@@ -110,7 +110,7 @@ data class GarageAdDetail(
     @SerializedName("TipoVeiculo")
     var  tipoVeiculo: Int = 0,
     @SerializedName("ObservacaoVendedor")
-    var ObservacaoVendedor: String = "",
+    var observacaoVendedor: String = "",
     var imageUrl: String = "",
     @SerializedName("ListaProdutosAdicionais")
     var additionalProductList: ArrayList<AdditionalProduct> = arrayListOf()) : Serializable {
@@ -119,7 +119,7 @@ data class GarageAdDetail(
     // copy sees the reset too.
     fun clearVeiculoAnunciado(){
         veiculoAnunciado.unicoDono = false
-        veiculoAnunciado.IPVAPago = false
+        veiculoAnunciado.iPVAPago = false
         // Unlike the other flags, accepting trade-ins resets to true.
         veiculoAnunciado.aceitaTrocas = true
         veiculoAnunciado.financiado = false

@@ -126,7 +126,7 @@ data class VeiculoAnunciado(
         var tipoAlimentacao: TipoAlimentacao? = null,
 
         @SerializedName("Opcionais")
-        var Opcionais: ArrayList<Opcionais> = ArrayList(),
+        var opcionais: ArrayList<Opcionais> = ArrayList(),
 
         @SerializedName("PassagemLeilao")
         var passagemLeilao: Boolean = false

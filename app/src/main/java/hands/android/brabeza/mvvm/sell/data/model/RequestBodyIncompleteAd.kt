@@ -163,7 +163,7 @@ data class RequestBodyIncompleteAd(
                 "único dono" -> car.unicoDono = true
                 "adaptada para pessoas com deficiência" -> car.adaptadoDeficiente = true
                 "não aceito troca" -> car.naoAceitaTroca = true
-                "ipva pago" -> car.IPVAPago = true
+                "ipva pago" -> car.iPVAPago = true
                 "veículo de colecionador" -> car.veiculoColecionador = true
                 "veículo financiado" -> car.veiculoFinanciado = true
                 "garantia de fábrica" -> car.garantiaFabrica = true
