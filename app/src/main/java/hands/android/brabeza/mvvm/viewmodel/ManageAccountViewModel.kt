@@ -53,7 +53,7 @@ class ManageAccountViewModel @Inject constructor(
         // isDeleteAccount is only echoed into the success state; a null failure message becomes an
         // empty string.
         requestApi(
-            call = { manageAccountRepository.deleteAccount(deleteAccountRequest) },
+            request = { manageAccountRepository.deleteAccount(deleteAccountRequest) },
             onSuccess = {
                 deleteAccountState.value = DeleteAccountState.OnSuccess(isDeleteAccount)
             },

@@ -116,8 +116,8 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
         }
 
         requestApi(
-            doOnRequest = { searchRepository.getSearch(searchResultRequest) },
-            doOnResponse = {
+            request = { searchRepository.getSearch(searchResultRequest) },
+            onSuccess = {
                 val searchResult = it.getSearchResult()
                 if (searchResult.isNullOrEmpty().not() && formattedState.isNotEmpty()) {
                     _searchByLocation.value =
@@ -148,11 +148,11 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
                     _searchByLocation.value = SearchByLocationState.OnEmptyResult
                 }
             },
-            doOnError = {
+            onFailure = {
                 sendCrashlyticsError(searchUrl, it)
                 _searchByLocation.value = SearchByLocationState.OnError(it.message ?: "")
             },
-            doFinally = {
+            onComplete = {
                 _searchByLocation.value =
                     SearchByLocationState.OnComplete(
                         hasZeroResult = redirectToResultScreen,

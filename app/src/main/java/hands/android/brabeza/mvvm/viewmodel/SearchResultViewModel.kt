@@ -111,10 +111,10 @@ class SearchResultViewModel @Inject constructor(
     fun getUfByLatitudeLongitude(lat: String, long: String) {
         // locationCityFormatted is null whenever responseUfLatLong or its edgeRegion is null.
         requestApi(
-                call = {
+                request = {
                     searchRepository.getUfByLatitudeLongitude(lat, long)
                 },
-                then = {
+                onSuccess = {
                     localizationState.setValue(
                             LocalizationState.SuccessGetUfLatLong(
                                     responseUfLatLong = it.responseUfLatLong,
@@ -122,10 +122,10 @@ class SearchResultViewModel @Inject constructor(
                             )
                     )
                 },
-                control = {
+                onFailure = {
                     localizationState.setValue(LocalizationState.ErrorGetUfLatLong)
                 },
-                onFinish = {
+                onComplete = {
                     localizationState.setValue(LocalizationState.OnComplete)
                 }
         )

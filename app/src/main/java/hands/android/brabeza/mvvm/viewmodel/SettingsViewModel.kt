@@ -56,7 +56,6 @@ open class SettingsViewModel @Inject constructor(
         if (isLoggedUser()) {
             screen.value = Screen.ShowLoading
             requestApi(
-                viewModel = this,
                 request = { pushRepository.unsubscribe() },
                 onSuccess = {
                     deleteAndGenerateNewToken()
@@ -77,14 +76,13 @@ open class SettingsViewModel @Inject constructor(
         // Social-login users skip the sign-out request and finish straight away.
         if (singOutRepository.isUserLoggedByLoginSocial().not()) {
             requestApi(
-                viewModel = this,
                 request = {
                     val userName: String = singOutRepository.getUserName()
                     singOutRepository.signOut(userName)
                 },
                 onSuccess = { result -> },
                 onFailure = { error -> },
-                onFinished = {
+                onComplete = {
                     screen.value = Screen.HideLoading
                     screen.value = Screen.LogoutFinished(isLogout)
                 },
@@ -137,7 +135,6 @@ open class SettingsViewModel @Inject constructor(
         // Both outcomes hide the loader before the profile state is published.
         screen.value = Screen.ShowLoading
         requestApi(
-            viewModel = this,
             request = { profileRepository.getProfile() },
             onSuccess = { profileResponse ->
                 setBehaviourSuccessGetProfile(profileResponse = profileResponse)

@@ -14,7 +14,7 @@ class MyVehicleViewModel @Inject constructor(private val myVehicleRepository: My
     fun getUserVehicle() {
         // postValue lets the callbacks run off the main thread. If several posts arrive before the
         // main thread runs, observers see only the latest.
-        requestApi(call = { myVehicleRepository.getUserVehicle() },
+        requestApi(request = { myVehicleRepository.getUserVehicle() },
                    onSuccess = { mutableVehicleState.postValue(MyVehicleState.OnSuccess(it)) },
                    onFailure = { mutableVehicleState.postValue(MyVehicleState.OnError(it)) })
     }

@@ -24,7 +24,7 @@ class SellPhotosViewModel @Inject constructor(
     fun savePhoto(imageUpload: ImageUpload, hashAnuncio: String) {
 
         requestApi(
-            action = { sellRepository.saveImage(imageUpload, hashAnuncio) },
+            request = { sellRepository.saveImage(imageUpload, hashAnuncio) },
             onSuccess = { setBehaviourSuccessSavePhoto(it, imageUpload.imagePath) },
             onFailure = { setBehaviourErrorSavePhoto(it) }
         )
@@ -44,7 +44,7 @@ class SellPhotosViewModel @Inject constructor(
 
         // listPosition travels with each outcome so the view can update the matching item.
         requestApi(
-            action = { sellRepository.removePhoto(request) },
+            request = { sellRepository.removePhoto(request) },
             onSuccess = { setBehaviourSuccessRemovePhoto(it, listPosition) },
             onFailure = { setBehaviourErrorRemovePhoto(it, listPosition) }
         )

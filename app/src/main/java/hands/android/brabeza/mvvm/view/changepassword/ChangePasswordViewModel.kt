@@ -36,7 +36,7 @@ class ChangePasswordViewModel @Inject constructor(private val userRepository: Us
                 state.value = State.SuccessResponse
                 saveOnLocalNewPassword(newPassword = newPassword)
             },
-            onFault = {
+            onFailure = {
                 state.value = State.ErrorResponse(message = it.toDefaultException().message)
             }
         )
