@@ -459,9 +459,9 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
         val leadAdDetailRequest = SendOfferRequest(
             tipoOferta = if (vehicleType == 1) "car" else "bike",
             id = ad.getId().toLongOrNull() ?: 0L,
-            nome = bind.edtNome.text.toString(),
+            userName = bind.edtNome.text.toString(),
             email = bind.edtEmail.text.toString(),
-            telefone = bind.edtCelular.text.toString().replace(")", ") "),
+            phone = bind.edtCelular.text.toString().replace(")", ") "),
             mensagem = adSender.getMensagem(),
             tipoAnunciante = if (ad.getNewVehicle()) AdTypes.USED.type else AdTypes.NEW.type,
             idGuid = ad.getGuid(),
