@@ -12,7 +12,7 @@ class CognitoSuccessRegisterActivity : BaseActivity<ActivitySuccessRegisterBindi
 
     override fun getLayoutId(): Int = R.layout.activity_success_register
 
-    override fun getViewModelClass(): Class<out BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
 
     override fun init() {
         // The greeting and the screen-view tracking happen only when USER_NAME is present. A
