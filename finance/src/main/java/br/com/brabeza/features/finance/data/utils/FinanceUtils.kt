@@ -173,7 +173,7 @@ object FinanceUtils {
                 // gives "CETnull.pdf", and an existing file with the same name is overwritten.
                 val file = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                    "CET${result?.data?.base64pdf?.formattedHour}.pdf"
+                    "CET${result?.data?.base64pdf?.getFormattedHour()}.pdf"
                 )
 
                 val mapResult: BaseData<CetPresentation> = BaseData()
@@ -205,7 +205,7 @@ object FinanceUtils {
 
                 val file = File(
                     directory,
-                    "CET${result?.data?.base64pdf?.formattedHour}.pdf"
+                    "CET${result?.data?.base64pdf?.getFormattedHour()}.pdf"
                 )
 
                 val mapResult: BaseData<CetPresentation> = BaseData()
@@ -321,10 +321,10 @@ object FinanceUtils {
         captureCustomerRequest?.address = CaptureAddressRequest(
             financeProposalThird.cityId.toString(),
             null,
-            financeProposalThird.district.toUpperCase(Locale.ROOT),
+            financeProposalThird.district.uppercase(Locale.ROOT),
             financeProposalThird.number,
             financeProposalThird.state,
-            financeProposalThird.address.toUpperCase(Locale.ROOT),
+            financeProposalThird.address.uppercase(Locale.ROOT),
             "R",
             financeProposalThird.cep.replace("-", "")
         )

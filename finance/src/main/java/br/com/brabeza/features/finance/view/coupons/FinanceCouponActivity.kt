@@ -5,7 +5,7 @@ import br.com.brabeza.core.base.BaseActivity
 import br.com.brabeza.core.util.PDFUtils
 import br.com.brabeza.core.util.extensions.applyBoldSpan
 import br.com.brabeza.core.util.extensions.applyRelativeSizeSpan
-import br.com.brabeza.core.util.extensions.formatCurrency
+import br.com.brabeza.core.util.extensions.formatPrice
 import br.com.brabeza.features.finance.FinanceTag
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.data.model.FinanceConditions
@@ -64,7 +64,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
         // store info stays on the coupon.
         requestStoreData()
         observeData()
-        getBind().btDownload.setOnClickListener {
+        bind.btDownload.setOnClickListener {
             financeConditions?.let {
                 FinanceTag.financeDownloadProposalTrackAction(it, vehicleDataTracking)
             }
@@ -72,7 +72,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
             // whichever store info, default or fetched, is bound then.
             PDFUtils.savePdfAndShare(
                 context = this,
-                view = getBind().coupon.root,
+                view = bind.coupon.root,
                 pdfName = "financiamento.pdf",
             )
         }
@@ -91,9 +91,9 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
         // This is built even without conditions. Every field is then null, and each toPresentation
         // call repeats the same conversion.
         simulationPresentation = CouponSimulationPresentation(
-            entry = financeConditions?.simulationResult?.toPresentation(withFormat = true)?.entryValue,
-            installments = financeConditions?.simulationResult?.toPresentation(withFormat = true)?.installments,
-            installmentValue = financeConditions?.simulationResult?.toPresentation(withFormat = true)?.installmentsValue,
+            entry = financeConditions?.simulationResult?.toPresentation(success = true)?.entryValue,
+            installments = financeConditions?.simulationResult?.toPresentation(success = true)?.installments,
+            installmentValue = financeConditions?.simulationResult?.toPresentation(success = true)?.installmentsValue,
         )
         couponPresentation = FinanceCouponPresentation(
             couponResumePresentation = resumePresentation,
@@ -109,14 +109,14 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
     }
 
     fun setupTitle() {
-        getBind().tvSubTitle.text = getString(R.string.financeticket_title).applyBoldSpan(
+        bind.tvSubTitle.text = getString(R.string.financeticket_title).applyBoldSpan(
             this,
             getString(R.string.financeticket_titlebold),
         )
     }
 
     fun setupCloseButton() {
-        getBind().btSimulateAgain.setOnClickListener {
+        bind.btSimulateAgain.setOnClickListener {
             this.finish()
         }
     }
@@ -129,7 +129,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
     }
 
     private fun observeData() {
-        getViewModel().storeLiveData.observe(this) { data ->
+        viewModel.storeLiveData.observe(this) { data ->
             data?.let {
                 bindStorePresentation(it)
             }
@@ -138,12 +138,12 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
 
     private fun requestStoreData() {
         financeConditions?.store?.let {
-            getViewModel().requestStore(FinanceStoreRequest(it.name))
+            viewModel.requestStore(FinanceStoreRequest(it.name))
         }
     }
 
     fun setCouponNumber(value: String?) {
-        getBind().coupon.tvCouponNumber.text = value
+        bind.coupon.tvCouponNumber.text = value
     }
 
     /**
@@ -173,14 +173,14 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
 
     fun bindResumePresentation(resumePresentation: CouponResumePresentation?) {
         resumePresentation?.let {
-            getBind().coupon.apply {
+            bind.coupon.apply {
                 tvName.text = it.name
                 tvCpf.text = it.cpf
                 tvVehicle.text = it.vehicle
-                tvMinimumEntry.text = it.minimumEntry.formatCurrency()
-                tvTotalCredit.text = it.totalCredit.formatCurrency()
+                tvMinimumEntry.text = it.minimumEntry.formatPrice()
+                tvTotalCredit.text = it.totalCredit.formatPrice()
             }
-            getBind().tvProposal.text = getString(R.string.financeticket_proposal, it.email).applyBoldSpan(
+            bind.tvProposal.text = getString(R.string.financeticket_proposal, it.email).applyBoldSpan(
                 this,
                 it.email,
             )
@@ -189,15 +189,15 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
 
     fun bindSimulationPresentation(simulationPresentation: CouponSimulationPresentation?) {
         simulationPresentation?.let {
-            getBind().coupon.apply {
+            bind.coupon.apply {
                 // For example, 48 installments give "48x " followed by the formatted value. Only
                 // that value part gets the relative size span. A null installmentValue clears the
                 // installments view.
-                val installmentsText = "${it.installments}x ${it.installmentValue?.formatCurrency()}"
+                val installmentsText = "${it.installments}x ${it.installmentValue?.formatPrice()}"
                 tvInstallments.text = it.installmentValue?.let { value ->
-                    installmentsText.applyRelativeSizeSpan(value.formatCurrency())
+                    installmentsText.applyRelativeSizeSpan(value.formatPrice())
                 }
-                tvEntryMore.text = getString(R.string.financeticket_entrymore, it.entry?.formatCurrency())
+                tvEntryMore.text = getString(R.string.financeticket_entrymore, it.entry?.formatPrice())
             }
         }
     }
@@ -207,7 +207,7 @@ class FinanceCouponActivity: BaseActivity<ActivityFinanceTicketBinding, FinanceC
      * When it is null, all three views are cleared.
      */
     fun bindStoreInfo() {
-        getBind().coupon.apply {
+        bind.coupon.apply {
             tvStoreName.text = couponStorePresentation?.name
             tvStoreAddress.text = couponStorePresentation?.address
             tvStorePhone.text = couponStorePresentation?.phone
