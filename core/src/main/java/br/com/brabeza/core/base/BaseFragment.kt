@@ -150,5 +150,12 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         }
     }
 
+    /** The receiver forms of isNotificationPermissionEnabled and showSnackBarError. */
+    @JvmName("isNotificationPermissionEnabledOn")
+    fun Context.isNotificationPermissionEnabled(): Boolean = isNotificationPermissionEnabled(this)
+
+    @JvmName("showSnackBarErrorOn")
+    fun View.showSnackBarError(error: String) = showSnackBarError(this, error)
+
     fun isNotificationPermissionEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

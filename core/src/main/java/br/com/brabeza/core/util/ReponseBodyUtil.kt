@@ -4,7 +4,11 @@ import okhttp3.ResponseBody
 import java.nio.charset.Charset
 
 /** Reads a response body as text without consuming it, so the caller still gets the whole body. */
-class ReponseBodyUtil private constructor() {
+object ReponseBodyUtil {
+
+    /** The object itself, for the callers that reach it through an instance. */
+    val instance: ReponseBodyUtil
+        get() = this
 
     fun readBodyString(body: ResponseBody?): String? {
         if (body == null) return null
@@ -12,9 +16,5 @@ class ReponseBodyUtil private constructor() {
         source.request(Long.MAX_VALUE)
         val charset = body.contentType()?.charset(Charsets.UTF_8) ?: Charset.forName("UTF-8")
         return source.buffer.clone().readString(charset)
-    }
-
-    companion object {
-        val instance: ReponseBodyUtil by lazy { ReponseBodyUtil() }
     }
 }
