@@ -209,7 +209,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
             } else {
                 val alert = GenericBottomSheetDialog.newInstance()
                 alert.onConfirm = {  }
-                alert.setTextButton("Ok, entendi")
+                alert.textButton = "Ok, entendi"
 
                 // "S" and "F" get the text for a deactivated ad. Every other code gets the
                 // not-yet-active text.
