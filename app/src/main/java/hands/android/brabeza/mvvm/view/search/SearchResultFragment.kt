@@ -361,12 +361,12 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         if (hasCreditPreApproved && !preApprovedAllowedAdded) {
             listFilterToRemovedFromAdapter.add(
                 1, FilterSearch(
-                    valor = resources.getString(
+                    resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
                     ),
-                    listName = "pre aprovado", aspectName = ""
+                    "", "pre aprovado"
                 )
             )
         }
@@ -1507,16 +1507,16 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         // Single city, state and address entries are replaced by the one address chip inserted at
         // position 0.
         list.removeIf { it.listName.contains("cidade", true) || it.listName.contains("estado", true) || it.listName.contains("endereco", true) }
-        list.add(0, FilterSearch(valor = nameState, listName = "endereco", aspectName = ""))
+        list.add(0, FilterSearch(nameState, "", "endereco"))
         if (hasCreditPreApproved) {
             list.add(
                 1, FilterSearch(
-                    valor = resources.getString(
+                    resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
                     ),
-                    listName = "pre aprovado", aspectName = ""
+                    "", "pre aprovado"
                 )
             )
 
@@ -1856,7 +1856,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
      * clearUserLocation.
      */
     private fun setupFilterLocalization(filterState: String) {
-        filterValues.add(FilterSearch(valor = filterState, aspectName = "State", listName = "endereco"))
+        filterValues.add(FilterSearch(filterState, "State", "endereco"))
         currentUserState = filterState
         setupFilterListAdapter(filterValues)
     }
