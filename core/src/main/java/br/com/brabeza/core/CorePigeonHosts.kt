@@ -220,3 +220,40 @@ class NativeNavigationApi(private val binaryMessenger: BinaryMessenger) {
         }
     }
 }
+
+/*
+ * Host APIs of which the code only sets up the host: no method of theirs is called or implemented
+ * anywhere in the tree, so they carry none and setUp registers no channel.
+ */
+
+/** Secure storage for the Flutter screens. */
+interface SecureStorageHost {
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun setUp(binaryMessenger: BinaryMessenger, api: SecureStorageHost?) = Unit
+    }
+}
+
+/** The bot-defence SDK as seen from Flutter. */
+interface EvrerenHost {
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun setUp(binaryMessenger: BinaryMessenger, api: EvrerenHost?) = Unit
+    }
+}
+
+/** Network tracing for the Flutter screens. */
+interface NetworkAnalyzerHost {
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun setUp(binaryMessenger: BinaryMessenger, api: NetworkAnalyzerHost?) = Unit
+    }
+}
+
+/** The survey SDK's state as seen from Flutter. */
+interface TalsanoStateHost {
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun setUp(binaryMessenger: BinaryMessenger, api: TalsanoStateHost?) = Unit
+    }
+}
