@@ -34,11 +34,9 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
         }
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_cognito_almost_there
+    override val fragmentLayout: Int = R.layout.fragment_cognito_almost_there
 
-    override val viewModelClass: Class<out CognitoResetPasswordViewModel> get() {
-        return CognitoResetPasswordViewModel::class.java
-    }
+    override val viewModelClass = CognitoResetPasswordViewModel::class.java
 
     override fun init() {
         // Turns the activity's loading state on here; onDestroyView turns it off, so the two calls
@@ -50,12 +48,12 @@ class CognitoResetPasswordAlmostFragment : BaseFragment<FragmentCognitoAlmostThe
 
         // The WhatsApp option is shown only when the helper reports the remote flag as on.
         setVisibleOrGone(
-            bind.whatsappMfaButton,
+            bind.secondaryButton,
             WhatsappMfaFeatureFlagHelper.isFlagOn(isWhatsappMfaEnabled())
         )
 
-        bind.whatsappMfaButton.setOnClickListener { onWhatsappClick() }
-        bind.smsButton.setOnClickListener { onSmsClick() }
+        bind.secondaryButton.setOnClickListener { onWhatsappClick() }
+        bind.primaryButton.setOnClickListener { onSmsClick() }
     }
 
     override fun onDestroyView() {

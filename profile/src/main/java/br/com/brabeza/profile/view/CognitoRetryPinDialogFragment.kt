@@ -27,9 +27,7 @@ class CognitoRetryPinDialogFragment : BaseDialogFragment<DialogCognitoResentPinB
         }
     }
 
-    override val dialogLayout: Int get() {
-        return R.layout.dialog_cognito_resent_pin
-    }
+    override val dialogLayout: Int = R.layout.dialog_cognito_resent_pin
 
     override fun init() {
         // Assigned before it is read below, so the lateinit field is always set even when

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseData
+import br.com.brabeza.features.finance.data.model.santanderservices.StorePresentation
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.util.FirebaseTracking
 import br.com.brabeza.features.finance.data.model.CetPresentation
@@ -33,17 +34,17 @@ import retrofit2.Response
 class FinanceCartViewModel @Inject constructor(private val repository: FinanceCartRepository) : BaseViewModel() {
 
     var cetDisposable: Disposable? = null
-    private val simulationLiveData = MutableLiveData<SimulationResponse?>()
-    private val captureLiveData = MutableLiveData<CaptureState>()
-    private val storeLiveData = MutableLiveData<Any?>()
+    val simulationLiveData = MutableLiveData<SimulationResponse?>()
+    val captureLiveData = MutableLiveData<CaptureState>()
+    val storeLiveData = MutableLiveData<StorePresentation?>()
 
     fun getStore(financeStoreRequest: FinanceStoreRequest) {
         requestApi(
-            apiRequest = { repository.getDealership(financeStoreRequest) },
+            request = { repository.getDealership(financeStoreRequest) },
             onSuccess = { response ->
                 storeLiveData.value = response.asPresentation()
             },
-            onError = {
+            onFailure = {
                 // Errors are ignored here.
             }
         )
@@ -54,11 +55,13 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
      * this LiveData holds.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getStoreLiveDataAs")
     fun <LiveData : MutableLiveData<Any?>?> getStoreLiveData(): LiveData {
         return storeLiveData as LiveData
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getSimulationLiveDataAs")
     fun <LiveData : MutableLiveData<Any?>?> getSimulationLiveData(): LiveData {
         return simulationLiveData as LiveData
     }
@@ -75,9 +78,9 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
 
     fun simulateFinance(simulationRequest: SimulationRequest) {
         requestApi(
-            apiRequest = { repository.postSimulation(simulationRequest) },
+            request = { repository.postSimulation(simulationRequest) },
             onSuccess = { response -> handleSimulationResponse(response) },
-            onError = { simulationLiveData.value = null }
+            onFailure = { simulationLiveData.value = null }
         )
     }
 
@@ -105,7 +108,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
                     }
                 }, { t -> cetLiveData.setValue(null) })
 
-        setRepositoryDisposable(repositoryDisposable)
+        this.repositoryDisposable = repositoryDisposable
 
         return cetLiveData
     }
@@ -115,7 +118,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
         // status, including null, posts ErrorResponse with the result; a transport failure posts
         // ErrorResponse(null).
         requestApi(
-            apiRequest = { repository.postCapture(financeCaptureRequest) },
+            request = { repository.postCapture(financeCaptureRequest) },
             onSuccess = { response ->
                 val result = response.body()?.result
 
@@ -130,7 +133,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
                         }
                 } else handleCaptureError(response.errorBody())
             },
-            onError = { captureLiveData.value = CaptureState.ErrorResponse(null) }
+            onFailure = { captureLiveData.value = CaptureState.ErrorResponse(null) }
         )
     }
 
@@ -161,6 +164,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getCaptureLiveDataAs")
     fun <LiveData : MutableLiveData<Any?>?> getCaptureLiveData(): LiveData {
         return captureLiveData as LiveData
     }
