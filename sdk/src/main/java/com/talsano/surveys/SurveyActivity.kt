@@ -107,6 +107,8 @@ internal class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The SDK's own theme, so the screen works whatever theme the host app gives activities.
+        setTheme(R.style.TalsanoSurveyTheme)
         super.onCreate(savedInstanceState)
 
         // The activity finishes immediately if the SDK isn't initialised or has no network

@@ -186,9 +186,13 @@ class Talsano internal constructor(
             install(Talsano(context, workspaceKey, baseUrl))
         }
 
-        internal fun install(talsano: Talsano) {
+        /**
+         * Makes talsano the instance the static calls reach; loadWorkspace false leaves the
+         * workspace to applyWorkspace (tests give their own).
+         */
+        internal fun install(talsano: Talsano, loadWorkspace: Boolean = true) {
             talsanoInstance = talsano
-            talsano.loadWorkspace(
+            if (loadWorkspace) talsano.loadWorkspace(
                 TalsanoWorkspaceApi(TalsanoWorkspaceRequestFactory(talsano.urlProvider), KotlinxWorkspaceDeserializer(), talsano.httpClient)
             )
         }
