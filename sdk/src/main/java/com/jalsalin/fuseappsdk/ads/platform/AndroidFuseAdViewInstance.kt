@@ -386,8 +386,9 @@ internal class AndroidFuseAdViewInstance(
         ad = AdManagerAdView(context).apply {
             setAdUnitId(uIdAndAdSizes.first)
             setAdSizes(*uIdAndAdSizes.second.map { it.toAdSize() }.toTypedArray())
-            setAdListener(adListener)
-            setAppEventListener(appEventListener)
+            // Qualified: inside apply, a bare adListener would be the view's own (null) listener.
+            setAdListener(this@AndroidFuseAdViewInstance.adListener)
+            setAppEventListener(this@AndroidFuseAdViewInstance.appEventListener)
         }.let {
             GamBannerAdView(context, it, eventProducer)
         }
