@@ -1392,6 +1392,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * This gives the variable name for a key of InnerBrLookup, or null for a key it does not hold.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.keys.get(localId);
+    return tmpVal;
+  }
+
+  /**
    * This holds a table from small integer keys to the variable names used in binding expressions.
    */
   public static class InnerBrLookup {

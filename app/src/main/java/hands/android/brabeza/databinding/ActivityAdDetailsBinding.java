@@ -93,7 +93,7 @@ public abstract class ActivityAdDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAdDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAdDetailsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityAdDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAdDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAdDetailsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class ActivityAdDetailsBinding extends ViewDataBinding {
   }
 
   public static ActivityAdDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAdDetailsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

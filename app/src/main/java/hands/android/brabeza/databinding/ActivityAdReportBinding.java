@@ -32,7 +32,7 @@ public abstract class ActivityAdReportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAdReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAdReportBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class ActivityAdReportBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAdReportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAdReportBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ActivityAdReportBinding extends ViewDataBinding {
   }
 
   public static ActivityAdReportBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAdReportBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityChatBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityChatBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   }
 
   public static ActivityChatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityChatBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

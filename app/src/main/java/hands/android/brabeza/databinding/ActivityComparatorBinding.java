@@ -107,7 +107,7 @@ public abstract class ActivityComparatorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityComparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityComparatorBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivityComparatorBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityComparatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityComparatorBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class ActivityComparatorBinding extends ViewDataBinding {
   }
 
   public static ActivityComparatorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityComparatorBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

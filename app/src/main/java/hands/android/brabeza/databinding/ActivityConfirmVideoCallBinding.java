@@ -54,7 +54,7 @@ public abstract class ActivityConfirmVideoCallBinding extends ViewDataBinding {
   @NonNull
   public static ActivityConfirmVideoCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityConfirmVideoCallBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityConfirmVideoCallBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityConfirmVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityConfirmVideoCallBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityConfirmVideoCallBinding extends ViewDataBinding {
   }
 
   public static ActivityConfirmVideoCallBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityConfirmVideoCallBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,7 +34,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
   public final WMCheckBoxView checkBoxWhats;
 
   @NonNull
-  public final CoordinatorLayout parentView;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final DateTimePickerHorizontalView selectDate;
@@ -64,7 +64,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
   public final LinearLayout motoOfferContainer;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView parentView;
 
   @NonNull
   public final WMToolbar toolbar;
@@ -91,7 +91,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
       Button sendOfferButton,
       WMCheckBoxView checkBoxCarDelivery,
       WMCheckBoxView checkBoxWhats,
-      CoordinatorLayout parentView,
+      CoordinatorLayout coordinatorLayout,
       DateTimePickerHorizontalView selectDate,
       EditText edtCelular,
       EditText edtEmail,
@@ -101,7 +101,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
       WMTextInputLayout signInTextInputLayout,
       ImageView motoOfferPhoto,
       LinearLayout motoOfferContainer,
-      NestedScrollView scrollView,
+      NestedScrollView parentView,
       WMToolbar toolbar,
       TextView CarDeliveryText,
       TextView formTitle,
@@ -113,7 +113,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
     this.sendOfferButton = sendOfferButton;
     this.checkBoxCarDelivery = checkBoxCarDelivery;
     this.checkBoxWhats = checkBoxWhats;
-    this.parentView = parentView;
+    this.coordinatorLayout = coordinatorLayout;
     this.selectDate = selectDate;
     this.edtCelular = edtCelular;
     this.edtEmail = edtEmail;
@@ -123,7 +123,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
     this.signInTextInputLayout = signInTextInputLayout;
     this.motoOfferPhoto = motoOfferPhoto;
     this.motoOfferContainer = motoOfferContainer;
-    this.scrollView = scrollView;
+    this.parentView = parentView;
     this.toolbar = toolbar;
     this.CarDeliveryText = CarDeliveryText;
     this.formTitle = formTitle;
@@ -136,7 +136,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
   @NonNull
   public static ActivityScheduleVideoCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityScheduleVideoCallBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -148,7 +148,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityScheduleVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityScheduleVideoCallBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -158,7 +158,7 @@ public abstract class ActivityScheduleVideoCallBinding extends ViewDataBinding {
   }
 
   public static ActivityScheduleVideoCallBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityScheduleVideoCallBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

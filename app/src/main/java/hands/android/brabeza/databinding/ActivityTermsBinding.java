@@ -20,7 +20,7 @@ public abstract class ActivityTermsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTermsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityTermsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ActivityTermsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTermsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityTermsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ActivityTermsBinding extends ViewDataBinding {
   }
 
   public static ActivityTermsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityTermsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class ActivityWebviewCatalogBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityWebviewCatalogBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ActivityWebviewCatalogBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWebviewCatalogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityWebviewCatalogBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ActivityWebviewCatalogBinding extends ViewDataBinding {
   }
 
   public static ActivityWebviewCatalogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityWebviewCatalogBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

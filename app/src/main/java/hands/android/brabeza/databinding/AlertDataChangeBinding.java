@@ -43,7 +43,7 @@ public abstract class AlertDataChangeBinding extends ViewDataBinding {
   @NonNull
   public static AlertDataChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultAlertDataChangeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class AlertDataChangeBinding extends ViewDataBinding {
 
   @NonNull
   public static AlertDataChangeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultAlertDataChangeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class AlertDataChangeBinding extends ViewDataBinding {
   }
 
   public static AlertDataChangeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultAlertDataChangeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class AlertDataChangeSimpleBinding extends ViewDataBinding {
   @NonNull
   public static AlertDataChangeSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultAlertDataChangeSimpleBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class AlertDataChangeSimpleBinding extends ViewDataBinding {
 
   @NonNull
   public static AlertDataChangeSimpleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultAlertDataChangeSimpleBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class AlertDataChangeSimpleBinding extends ViewDataBinding {
   }
 
   public static AlertDataChangeSimpleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultAlertDataChangeSimpleBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

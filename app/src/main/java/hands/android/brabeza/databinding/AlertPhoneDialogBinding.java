@@ -26,7 +26,7 @@ public abstract class AlertPhoneDialogBinding extends ViewDataBinding {
   @NonNull
   public static AlertPhoneDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultAlertPhoneDialogBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class AlertPhoneDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static AlertPhoneDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultAlertPhoneDialogBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class AlertPhoneDialogBinding extends ViewDataBinding {
   }
 
   public static AlertPhoneDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultAlertPhoneDialogBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class BlackFinanceHomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static BlackFinanceHomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBlackFinanceHomeFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class BlackFinanceHomeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static BlackFinanceHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBlackFinanceHomeFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class BlackFinanceHomeFragmentBinding extends ViewDataBinding {
   }
 
   public static BlackFinanceHomeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBlackFinanceHomeFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

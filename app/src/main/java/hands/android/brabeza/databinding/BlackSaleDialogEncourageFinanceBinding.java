@@ -32,7 +32,7 @@ public abstract class BlackSaleDialogEncourageFinanceBinding extends ViewDataBin
   @NonNull
   public static BlackSaleDialogEncourageFinanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBlackSaleDialogEncourageFinanceBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class BlackSaleDialogEncourageFinanceBinding extends ViewDataBin
 
   @NonNull
   public static BlackSaleDialogEncourageFinanceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBlackSaleDialogEncourageFinanceBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class BlackSaleDialogEncourageFinanceBinding extends ViewDataBin
   }
 
   public static BlackSaleDialogEncourageFinanceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBlackSaleDialogEncourageFinanceBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

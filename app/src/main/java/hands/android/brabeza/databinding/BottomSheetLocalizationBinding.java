@@ -31,7 +31,7 @@ public abstract class BottomSheetLocalizationBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetLocalizationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBottomSheetLocalizationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class BottomSheetLocalizationBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetLocalizationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBottomSheetLocalizationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class BottomSheetLocalizationBinding extends ViewDataBinding {
   }
 
   public static BottomSheetLocalizationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBottomSheetLocalizationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

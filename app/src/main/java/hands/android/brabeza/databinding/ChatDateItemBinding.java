@@ -20,7 +20,7 @@ public abstract class ChatDateItemBinding extends ViewDataBinding {
   @NonNull
   public static ChatDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChatDateItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ChatDateItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChatDateItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultChatDateItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ChatDateItemBinding extends ViewDataBinding {
   }
 
   public static ChatDateItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultChatDateItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class ChatReceivedItemBinding extends ViewDataBinding {
   @NonNull
   public static ChatReceivedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChatReceivedItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ChatReceivedItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChatReceivedItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultChatReceivedItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ChatReceivedItemBinding extends ViewDataBinding {
   }
 
   public static ChatReceivedItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultChatReceivedItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class ChatSentItemBinding extends ViewDataBinding {
   @NonNull
   public static ChatSentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChatSentItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ChatSentItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChatSentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultChatSentItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ChatSentItemBinding extends ViewDataBinding {
   }
 
   public static ChatSentItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultChatSentItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class ConversationItemListRecyclerBinding extends ViewDataBindin
   @NonNull
   public static ConversationItemListRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultConversationItemListRecyclerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ConversationItemListRecyclerBinding extends ViewDataBindin
 
   @NonNull
   public static ConversationItemListRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultConversationItemListRecyclerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ConversationItemListRecyclerBinding extends ViewDataBindin
   }
 
   public static ConversationItemListRecyclerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultConversationItemListRecyclerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,7 +60,7 @@ public abstract class CouponComponentBinding extends ViewDataBinding {
   @NonNull
   public static CouponComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultCouponComponentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class CouponComponentBinding extends ViewDataBinding {
 
   @NonNull
   public static CouponComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultCouponComponentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class CouponComponentBinding extends ViewDataBinding {
   }
 
   public static CouponComponentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultCouponComponentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

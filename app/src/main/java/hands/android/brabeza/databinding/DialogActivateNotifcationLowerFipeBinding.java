@@ -26,7 +26,7 @@ public abstract class DialogActivateNotifcationLowerFipeBinding extends ViewData
   @NonNull
   public static DialogActivateNotifcationLowerFipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogActivateNotifcationLowerFipeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class DialogActivateNotifcationLowerFipeBinding extends ViewData
 
   @NonNull
   public static DialogActivateNotifcationLowerFipeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogActivateNotifcationLowerFipeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class DialogActivateNotifcationLowerFipeBinding extends ViewData
   }
 
   public static DialogActivateNotifcationLowerFipeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogActivateNotifcationLowerFipeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

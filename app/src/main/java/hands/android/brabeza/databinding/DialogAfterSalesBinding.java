@@ -26,7 +26,7 @@ public abstract class DialogAfterSalesBinding extends ViewDataBinding {
   @NonNull
   public static DialogAfterSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAfterSalesBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class DialogAfterSalesBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAfterSalesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAfterSalesBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class DialogAfterSalesBinding extends ViewDataBinding {
   }
 
   public static DialogAfterSalesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAfterSalesBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

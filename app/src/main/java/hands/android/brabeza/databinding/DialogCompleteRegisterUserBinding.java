@@ -78,7 +78,7 @@ public abstract class DialogCompleteRegisterUserBinding extends ViewDataBinding 
   @NonNull
   public static DialogCompleteRegisterUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCompleteRegisterUserBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class DialogCompleteRegisterUserBinding extends ViewDataBinding 
 
   @NonNull
   public static DialogCompleteRegisterUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogCompleteRegisterUserBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class DialogCompleteRegisterUserBinding extends ViewDataBinding 
   }
 
   public static DialogCompleteRegisterUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogCompleteRegisterUserBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

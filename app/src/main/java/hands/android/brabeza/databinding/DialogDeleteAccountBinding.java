@@ -37,7 +37,7 @@ public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
   @NonNull
   public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDeleteAccountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogDeleteAccountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
   }
 
   public static DialogDeleteAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogDeleteAccountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

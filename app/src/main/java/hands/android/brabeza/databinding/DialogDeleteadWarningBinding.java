@@ -26,7 +26,7 @@ public abstract class DialogDeleteadWarningBinding extends ViewDataBinding {
   @NonNull
   public static DialogDeleteadWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDeleteadWarningBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class DialogDeleteadWarningBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteadWarningBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogDeleteadWarningBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class DialogDeleteadWarningBinding extends ViewDataBinding {
   }
 
   public static DialogDeleteadWarningBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogDeleteadWarningBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

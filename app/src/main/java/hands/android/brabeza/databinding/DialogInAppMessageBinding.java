@@ -32,7 +32,7 @@ public abstract class DialogInAppMessageBinding extends ViewDataBinding {
   @NonNull
   public static DialogInAppMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogInAppMessageBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class DialogInAppMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogInAppMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogInAppMessageBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class DialogInAppMessageBinding extends ViewDataBinding {
   }
 
   public static DialogInAppMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogInAppMessageBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

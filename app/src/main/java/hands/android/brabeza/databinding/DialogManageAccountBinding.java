@@ -43,7 +43,7 @@ public abstract class DialogManageAccountBinding extends ViewDataBinding {
   @NonNull
   public static DialogManageAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogManageAccountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class DialogManageAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogManageAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogManageAccountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogManageAccountBinding extends ViewDataBinding {
   }
 
   public static DialogManageAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogManageAccountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

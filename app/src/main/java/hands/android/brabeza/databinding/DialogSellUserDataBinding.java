@@ -37,7 +37,7 @@ public abstract class DialogSellUserDataBinding extends ViewDataBinding {
   public final CardView cvHeader;
 
   @NonNull
-  public final AppCompatEditText birthDateEditText;
+  public final AppCompatEditText etBirthDate;
 
   @NonNull
   public final AppCompatEditText etCep;
@@ -49,7 +49,7 @@ public abstract class DialogSellUserDataBinding extends ViewDataBinding {
   public final AppCompatEditText etMainPhone;
 
   @NonNull
-  public final AppCompatEditText plateEditText;
+  public final AppCompatEditText etPlate;
 
   @NonNull
   public final AppCompatImageButton btnClose;
@@ -98,11 +98,11 @@ public abstract class DialogSellUserDataBinding extends ViewDataBinding {
       CardView cardNotify,
       WMCheckBoxView cbNotifyUser,
       CardView cvHeader,
-      AppCompatEditText birthDateEditText,
+      AppCompatEditText etBirthDate,
       AppCompatEditText etCep,
       AppCompatEditText etCpf,
       AppCompatEditText etMainPhone,
-      AppCompatEditText plateEditText,
+      AppCompatEditText etPlate,
       AppCompatImageButton btnClose,
       AppCompatImageView ivNotifyInfo,
       LinearLayoutCompat layoutFields,
@@ -122,11 +122,11 @@ public abstract class DialogSellUserDataBinding extends ViewDataBinding {
     this.cardNotify = cardNotify;
     this.cbNotifyUser = cbNotifyUser;
     this.cvHeader = cvHeader;
-    this.birthDateEditText = birthDateEditText;
+    this.etBirthDate = etBirthDate;
     this.etCep = etCep;
     this.etCpf = etCpf;
     this.etMainPhone = etMainPhone;
-    this.plateEditText = plateEditText;
+    this.etPlate = etPlate;
     this.btnClose = btnClose;
     this.ivNotifyInfo = ivNotifyInfo;
     this.layoutFields = layoutFields;
@@ -146,7 +146,7 @@ public abstract class DialogSellUserDataBinding extends ViewDataBinding {
   @NonNull
   public static DialogSellUserDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogSellUserDataBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -158,7 +158,7 @@ public abstract class DialogSellUserDataBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSellUserDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogSellUserDataBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -168,7 +168,7 @@ public abstract class DialogSellUserDataBinding extends ViewDataBinding {
   }
 
   public static DialogSellUserDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogSellUserDataBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,8 +69,8 @@ public class DialogSellUserDataBindingImpl extends DialogSellUserDataBinding {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[23], (CardView) bindings[19], (WMCheckBoxView) bindings[17], (CardView) bindings[3], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[2], (AppCompatImageButton) bindings[5], (AppCompatImageView) bindings[21], (LinearLayoutCompat) bindings[6], (LinearLayout) bindings[20], (LinearLayout) bindings[8], (WMTextInputLayout) bindings[15], (WMTextInputLayout) bindings[9], (WMTextInputLayout) bindings[11], (WMTextInputLayout) bindings[13], (WMTextInputLayout) bindings[16], (AppCompatTextView) bindings[22], (TextView) bindings[7], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[4]);
         // Clears the tags that placed the two masked edit texts in slots 1 and 2, before the masks
         // are bound to them.
-        this.birthDateEditText.setTag(null);
-        this.plateEditText.setTag(null);
+        this.etBirthDate.setTag(null);
+        this.etPlate.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -122,9 +122,9 @@ public class DialogSellUserDataBindingImpl extends DialogSellUserDataBinding {
                 // Every invalidateAll sets 0x1 again, so both masks are reapplied on that pass.
                 // Example: flags 0x1 applies them, while a later pass with flags 0 leaves the edit
                 // texts untouched.
-                EditTextBindingAdapters.applyMask(this.birthDateEditText, MaskModel.BIRTHDATE);
+                EditTextBindingAdapters.setMask(this.etBirthDate, MaskModel.BIRTHDATE);
 
-                EditTextBindingAdapters.applyMask(this.plateEditText, MaskModel.PLATE);
+                EditTextBindingAdapters.setMask(this.etPlate, MaskModel.PLATE);
         }
     }
 

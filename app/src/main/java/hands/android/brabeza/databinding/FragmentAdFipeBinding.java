@@ -30,10 +30,10 @@ public abstract class FragmentAdFipeBinding extends ViewDataBinding {
   public final Button btnSell;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView container;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final SimpleToolbar toolbar;
@@ -84,8 +84,8 @@ public abstract class FragmentAdFipeBinding extends ViewDataBinding {
       LinearLayout adContainer,
       Button btnSearch,
       Button btnSell,
-      CardView cardView,
-      RelativeLayout container,
+      CardView container,
+      RelativeLayout rootLayout,
       SimpleToolbar toolbar,
       TableLayout tableLayout,
       TextView tvFipePrice,
@@ -105,8 +105,8 @@ public abstract class FragmentAdFipeBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.btnSearch = btnSearch;
     this.btnSell = btnSell;
-    this.cardView = cardView;
     this.container = container;
+    this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.tableLayout = tableLayout;
     this.tvFipePrice = tvFipePrice;
@@ -127,7 +127,7 @@ public abstract class FragmentAdFipeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdFipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentAdFipeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,7 +139,7 @@ public abstract class FragmentAdFipeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAdFipeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentAdFipeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -149,7 +149,7 @@ public abstract class FragmentAdFipeBinding extends ViewDataBinding {
   }
 
   public static FragmentAdFipeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentAdFipeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

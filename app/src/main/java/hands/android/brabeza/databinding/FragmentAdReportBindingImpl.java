@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
 
 /**
- * Implements Listener so that mCallback1 routes clicks back to _internalCallbackOnClicked with
+ * Implements Listener so that mCallback1 routes clicks back to onClicked with
  * source id 1.
  */
 public class FragmentAdReportBindingImpl extends FragmentAdReportBinding implements hands.android.brabeza.generated.callback.OnClickListener.Listener {
@@ -65,7 +65,7 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
         this.editEmail.setTag(null);
         this.editMensagem.setTag(null);
         this.editName.setTag(null);
-        // Created once with id 1. _internalCallbackOnClicked receives that id as sourceId.
+        // Created once with id 1. onClicked receives that id as sourceId.
         this.mCallback1 = new hands.android.brabeza.generated.callback.OnClickListener(this, 1);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -188,18 +188,18 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editEmail, presentationEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail, presentationEmail);
             // Only email and name are disabled for a logged-in user. The message field always
             // stays editable.
             this.editEmail.setEnabled(presentationUserLogged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editMensagem, presentationMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editName, presentationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editMensagem, presentationMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editName, presentationName);
             this.editName.setEnabled(presentationUserLogged);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel viewModel = this.viewModel;

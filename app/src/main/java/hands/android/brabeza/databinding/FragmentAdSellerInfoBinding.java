@@ -61,7 +61,7 @@ public abstract class FragmentAdSellerInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdSellerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentAdSellerInfoBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentAdSellerInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAdSellerInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentAdSellerInfoBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentAdSellerInfoBinding extends ViewDataBinding {
   }
 
   public static FragmentAdSellerInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentAdSellerInfoBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -96,7 +96,7 @@ public abstract class FragmentAdTabSellerInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdTabSellerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentAdTabSellerInfoBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class FragmentAdTabSellerInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAdTabSellerInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentAdTabSellerInfoBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class FragmentAdTabSellerInfoBinding extends ViewDataBinding {
   }
 
   public static FragmentAdTabSellerInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentAdTabSellerInfoBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

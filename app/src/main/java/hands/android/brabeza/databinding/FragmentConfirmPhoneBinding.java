@@ -70,7 +70,7 @@ public abstract class FragmentConfirmPhoneBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentConfirmPhoneBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentConfirmPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentConfirmPhoneBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentConfirmPhoneBinding extends ViewDataBinding {
   }
 
   public static FragmentConfirmPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentConfirmPhoneBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class FragmentControllerConversationsBinding extends ViewDataBin
   @NonNull
   public static FragmentControllerConversationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentControllerConversationsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class FragmentControllerConversationsBinding extends ViewDataBin
 
   @NonNull
   public static FragmentControllerConversationsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentControllerConversationsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class FragmentControllerConversationsBinding extends ViewDataBin
   }
 
   public static FragmentControllerConversationsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentControllerConversationsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

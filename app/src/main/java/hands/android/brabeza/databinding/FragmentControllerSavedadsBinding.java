@@ -38,7 +38,7 @@ public abstract class FragmentControllerSavedadsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentControllerSavedadsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentControllerSavedadsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentControllerSavedadsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentControllerSavedadsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentControllerSavedadsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentControllerSavedadsBinding extends ViewDataBinding 
   }
 
   public static FragmentControllerSavedadsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentControllerSavedadsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

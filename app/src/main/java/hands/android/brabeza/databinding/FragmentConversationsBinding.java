@@ -20,7 +20,7 @@ public abstract class FragmentConversationsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConversationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentConversationsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class FragmentConversationsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentConversationsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentConversationsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class FragmentConversationsBinding extends ViewDataBinding {
   }
 
   public static FragmentConversationsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentConversationsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

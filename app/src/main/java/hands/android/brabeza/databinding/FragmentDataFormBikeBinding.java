@@ -104,7 +104,7 @@ public abstract class FragmentDataFormBikeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDataFormBikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDataFormBikeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class FragmentDataFormBikeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDataFormBikeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDataFormBikeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class FragmentDataFormBikeBinding extends ViewDataBinding {
   }
 
   public static FragmentDataFormBikeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDataFormBikeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

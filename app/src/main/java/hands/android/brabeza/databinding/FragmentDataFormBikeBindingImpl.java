@@ -69,7 +69,7 @@ public class FragmentDataFormBikeBindingImpl extends FragmentDataFormBikeBinding
             , (TextView) bindings[3]);
         // The root's layout tag is cleared only after mapBindings has read it. setRootTag then
         // links this binding to the root view.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         // mDirtyFlags holds all ones until this point. This call leaves a single pending bit, so
         // the first rebind runs.

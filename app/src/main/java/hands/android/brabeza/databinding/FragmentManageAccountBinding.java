@@ -60,7 +60,7 @@ public abstract class FragmentManageAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentManageAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentManageAccountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentManageAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentManageAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentManageAccountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentManageAccountBinding extends ViewDataBinding {
   }
 
   public static FragmentManageAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentManageAccountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,7 +49,7 @@ public abstract class FragmentMultiItemsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMultiItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentMultiItemsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentMultiItemsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMultiItemsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentMultiItemsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentMultiItemsBinding extends ViewDataBinding {
   }
 
   public static FragmentMultiItemsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentMultiItemsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

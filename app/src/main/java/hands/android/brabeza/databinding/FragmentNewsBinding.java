@@ -38,7 +38,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentNewsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentNewsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
   }
 
   public static FragmentNewsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentNewsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -102,7 +102,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPreCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentPreCheckoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,7 +114,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPreCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentPreCheckoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
   }
 
   public static FragmentPreCheckoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentPreCheckoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

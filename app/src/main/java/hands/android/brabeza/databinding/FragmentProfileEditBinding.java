@@ -161,7 +161,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentProfileEditBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -173,7 +173,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentProfileEditBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -183,7 +183,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
   }
 
   public static FragmentProfileEditBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentProfileEditBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -76,7 +76,7 @@ public abstract class FragmentSellBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FragmentSellBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class FragmentSellBinding extends ViewDataBinding {
   }
 
   public static FragmentSellBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -32,7 +32,7 @@ public abstract class FragmentSellErrorPixPaymentBinding extends ViewDataBinding
   @NonNull
   public static FragmentSellErrorPixPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellErrorPixPaymentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class FragmentSellErrorPixPaymentBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentSellErrorPixPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellErrorPixPaymentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentSellErrorPixPaymentBinding extends ViewDataBinding
   }
 
   public static FragmentSellErrorPixPaymentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellErrorPixPaymentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

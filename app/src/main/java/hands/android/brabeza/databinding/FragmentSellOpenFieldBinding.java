@@ -49,7 +49,7 @@ public abstract class FragmentSellOpenFieldBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellOpenFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellOpenFieldBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentSellOpenFieldBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellOpenFieldBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellOpenFieldBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentSellOpenFieldBinding extends ViewDataBinding {
   }
 
   public static FragmentSellOpenFieldBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellOpenFieldBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

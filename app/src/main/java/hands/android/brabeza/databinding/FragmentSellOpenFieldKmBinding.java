@@ -49,7 +49,7 @@ public abstract class FragmentSellOpenFieldKmBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellOpenFieldKmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellOpenFieldKmBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentSellOpenFieldKmBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellOpenFieldKmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellOpenFieldKmBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentSellOpenFieldKmBinding extends ViewDataBinding {
   }
 
   public static FragmentSellOpenFieldKmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellOpenFieldKmBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -121,7 +121,7 @@ public abstract class FragmentSellPaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellPaymentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class FragmentSellPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellPaymentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,7 +143,7 @@ public abstract class FragmentSellPaymentBinding extends ViewDataBinding {
   }
 
   public static FragmentSellPaymentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellPaymentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,7 +49,7 @@ public abstract class FragmentSellPhotosBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellPhotosBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentSellPhotosBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellPhotosBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellPhotosBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentSellPhotosBinding extends ViewDataBinding {
   }
 
   public static FragmentSellPhotosBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellPhotosBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,7 +65,7 @@ public abstract class FragmentSellPixPaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellPixPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellPixPaymentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentSellPixPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellPixPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellPixPaymentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class FragmentSellPixPaymentBinding extends ViewDataBinding {
   }
 
   public static FragmentSellPixPaymentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellPixPaymentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -58,7 +58,7 @@ public abstract class FragmentSellPlansBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellPlansBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentSellPlansBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellPlansBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellPlansBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentSellPlansBinding extends ViewDataBinding {
   }
 
   public static FragmentSellPlansBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellPlansBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -44,7 +44,7 @@ public abstract class FragmentSellPlateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellPlateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellPlateBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentSellPlateBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellPlateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellPlateBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentSellPlateBinding extends ViewDataBinding {
   }
 
   public static FragmentSellPlateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellPlateBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

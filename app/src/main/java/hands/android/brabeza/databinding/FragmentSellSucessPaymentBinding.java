@@ -54,7 +54,7 @@ public abstract class FragmentSellSucessPaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSellSucessPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSellSucessPaymentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentSellSucessPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSellSucessPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSellSucessPaymentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentSellSucessPaymentBinding extends ViewDataBinding {
   }
 
   public static FragmentSellSucessPaymentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSellSucessPaymentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,7 +64,7 @@ public abstract class FragmentSettingsHelpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSettingsHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSettingsHelpBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentSettingsHelpBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSettingsHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSettingsHelpBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentSettingsHelpBinding extends ViewDataBinding {
   }
 
   public static FragmentSettingsHelpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSettingsHelpBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

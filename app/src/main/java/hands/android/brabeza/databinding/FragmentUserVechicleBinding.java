@@ -20,7 +20,7 @@ public abstract class FragmentUserVechicleBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserVechicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentUserVechicleBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class FragmentUserVechicleBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUserVechicleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentUserVechicleBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class FragmentUserVechicleBinding extends ViewDataBinding {
   }
 
   public static FragmentUserVechicleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentUserVechicleBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,7 +64,7 @@ public abstract class FragmentVehicleInfoOnboardBinding extends ViewDataBinding 
   @NonNull
   public static FragmentVehicleInfoOnboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentVehicleInfoOnboardBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentVehicleInfoOnboardBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentVehicleInfoOnboardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentVehicleInfoOnboardBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentVehicleInfoOnboardBinding extends ViewDataBinding 
   }
 
   public static FragmentVehicleInfoOnboardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentVehicleInfoOnboardBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class ItemAchievementSellerBinding extends ViewDataBinding {
   @NonNull
   public static ItemAchievementSellerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemAchievementSellerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ItemAchievementSellerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAchievementSellerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemAchievementSellerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemAchievementSellerBinding extends ViewDataBinding {
   }
 
   public static ItemAchievementSellerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemAchievementSellerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

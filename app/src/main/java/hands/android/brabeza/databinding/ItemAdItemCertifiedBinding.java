@@ -20,7 +20,7 @@ public abstract class ItemAdItemCertifiedBinding extends ViewDataBinding {
   @NonNull
   public static ItemAdItemCertifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemAdItemCertifiedBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ItemAdItemCertifiedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAdItemCertifiedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemAdItemCertifiedBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemAdItemCertifiedBinding extends ViewDataBinding {
   }
 
   public static ItemAdItemCertifiedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemAdItemCertifiedBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -141,7 +141,7 @@ public abstract class ItemComparatorBinding extends ViewDataBinding {
   @NonNull
   public static ItemComparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemComparatorBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -153,7 +153,7 @@ public abstract class ItemComparatorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemComparatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemComparatorBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -163,7 +163,7 @@ public abstract class ItemComparatorBinding extends ViewDataBinding {
   }
 
   public static ItemComparatorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemComparatorBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class ItemConversationSellerBinding extends ViewDataBinding {
   @NonNull
   public static ItemConversationSellerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemConversationSellerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ItemConversationSellerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemConversationSellerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemConversationSellerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemConversationSellerBinding extends ViewDataBinding {
   }
 
   public static ItemConversationSellerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemConversationSellerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

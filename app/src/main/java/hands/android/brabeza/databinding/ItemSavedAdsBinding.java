@@ -20,7 +20,7 @@ public abstract class ItemSavedAdsBinding extends ViewDataBinding {
   @NonNull
   public static ItemSavedAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSavedAdsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ItemSavedAdsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSavedAdsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSavedAdsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemSavedAdsBinding extends ViewDataBinding {
   }
 
   public static ItemSavedAdsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSavedAdsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

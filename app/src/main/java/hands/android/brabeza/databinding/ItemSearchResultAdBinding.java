@@ -26,7 +26,7 @@ public abstract class ItemSearchResultAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchResultAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSearchResultAdBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class ItemSearchResultAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSearchResultAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSearchResultAdBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemSearchResultAdBinding extends ViewDataBinding {
   }
 
   public static ItemSearchResultAdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSearchResultAdBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

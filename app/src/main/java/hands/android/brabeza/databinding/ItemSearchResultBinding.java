@@ -231,7 +231,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSearchResultBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -243,7 +243,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSearchResultBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -253,7 +253,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   }
 
   public static ItemSearchResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSearchResultBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

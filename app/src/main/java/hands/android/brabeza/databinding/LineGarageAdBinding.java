@@ -117,7 +117,7 @@ public abstract class LineGarageAdBinding extends ViewDataBinding {
   @NonNull
   public static LineGarageAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLineGarageAdBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class LineGarageAdBinding extends ViewDataBinding {
 
   @NonNull
   public static LineGarageAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLineGarageAdBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,7 +139,7 @@ public abstract class LineGarageAdBinding extends ViewDataBinding {
   }
 
   public static LineGarageAdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLineGarageAdBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

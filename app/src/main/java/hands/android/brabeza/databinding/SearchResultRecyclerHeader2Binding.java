@@ -20,7 +20,7 @@ public abstract class SearchResultRecyclerHeader2Binding extends ViewDataBinding
   @NonNull
   public static SearchResultRecyclerHeader2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultSearchResultRecyclerHeader2Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class SearchResultRecyclerHeader2Binding extends ViewDataBinding
 
   @NonNull
   public static SearchResultRecyclerHeader2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultSearchResultRecyclerHeader2Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class SearchResultRecyclerHeader2Binding extends ViewDataBinding
   }
 
   public static SearchResultRecyclerHeader2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultSearchResultRecyclerHeader2Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ public abstract class SearchResultRecyclerHeaderBinding extends ViewDataBinding 
   @NonNull
   public static SearchResultRecyclerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultSearchResultRecyclerHeaderBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class SearchResultRecyclerHeaderBinding extends ViewDataBinding 
 
   @NonNull
   public static SearchResultRecyclerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultSearchResultRecyclerHeaderBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class SearchResultRecyclerHeaderBinding extends ViewDataBinding 
   }
 
   public static SearchResultRecyclerHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultSearchResultRecyclerHeaderBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
   @NonNull
   public static SelectVehicleTypeComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultSelectVehicleTypeComponentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
 
   @NonNull
   public static SelectVehicleTypeComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultSelectVehicleTypeComponentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
   }
 
   public static SelectVehicleTypeComponentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultSelectVehicleTypeComponentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

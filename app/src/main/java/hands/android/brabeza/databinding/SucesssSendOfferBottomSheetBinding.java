@@ -26,7 +26,7 @@ public abstract class SucesssSendOfferBottomSheetBinding extends ViewDataBinding
   @NonNull
   public static SucesssSendOfferBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultSucesssSendOfferBottomSheetBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class SucesssSendOfferBottomSheetBinding extends ViewDataBinding
 
   @NonNull
   public static SucesssSendOfferBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultSucesssSendOfferBottomSheetBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class SucesssSendOfferBottomSheetBinding extends ViewDataBinding
   }
 
   public static SucesssSendOfferBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultSucesssSendOfferBottomSheetBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -93,7 +93,7 @@ public abstract class TimerComponentBinding extends ViewDataBinding {
   @NonNull
   public static TimerComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultTimerComponentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class TimerComponentBinding extends ViewDataBinding {
 
   @NonNull
   public static TimerComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultTimerComponentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class TimerComponentBinding extends ViewDataBinding {
   }
 
   public static TimerComponentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultTimerComponentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

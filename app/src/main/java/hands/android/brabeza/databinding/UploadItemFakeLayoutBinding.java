@@ -20,7 +20,7 @@ public abstract class UploadItemFakeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UploadItemFakeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUploadItemFakeLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class UploadItemFakeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static UploadItemFakeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUploadItemFakeLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class UploadItemFakeLayoutBinding extends ViewDataBinding {
   }
 
   public static UploadItemFakeLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUploadItemFakeLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

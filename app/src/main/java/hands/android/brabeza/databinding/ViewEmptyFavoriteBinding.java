@@ -20,7 +20,7 @@ public abstract class ViewEmptyFavoriteBinding extends ViewDataBinding {
   @NonNull
   public static ViewEmptyFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultViewEmptyFavoriteBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ViewEmptyFavoriteBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewEmptyFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultViewEmptyFavoriteBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ViewEmptyFavoriteBinding extends ViewDataBinding {
   }
 
   public static ViewEmptyFavoriteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultViewEmptyFavoriteBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,7 +70,7 @@ public abstract class WarnMeLowerFipeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static WarnMeLowerFipeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultWarnMeLowerFipeFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class WarnMeLowerFipeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static WarnMeLowerFipeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultWarnMeLowerFipeFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class WarnMeLowerFipeFragmentBinding extends ViewDataBinding {
   }
 
   public static WarnMeLowerFipeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultWarnMeLowerFipeFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
