@@ -22,7 +22,7 @@ public abstract class ActivitySellAdhesionContractBinding extends ViewDataBindin
 
   public final AppCompatButton submitButton;
 
-  public final WMCheckBoxView firstCheckBox;
+  public final WMCheckBoxView checkAdhesionContract;
 
   public final WMCheckBoxView secondCheckBox;
 
@@ -51,7 +51,7 @@ public abstract class ActivitySellAdhesionContractBinding extends ViewDataBindin
    * and three text views. A swapped pair compiles yet binds the wrong view.
    */
   public ActivitySellAdhesionContractBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton submitButton, WMCheckBoxView firstCheckBox,
+      int _localFieldCount, AppCompatButton submitButton, WMCheckBoxView checkAdhesionContract,
       WMCheckBoxView secondCheckBox, CardView cardView, Guideline startGuideline,
       Guideline endGuideline, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
       RelativeLayout contentLayout, SimpleToolbar toolbar, AppCompatTextView titleText,
@@ -60,7 +60,7 @@ public abstract class ActivitySellAdhesionContractBinding extends ViewDataBindin
     // registered.
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.firstCheckBox = firstCheckBox;
+    this.checkAdhesionContract = checkAdhesionContract;
     this.secondCheckBox = secondCheckBox;
     this.cardView = cardView;
     this.startGuideline = startGuideline;

@@ -24,13 +24,13 @@ public abstract class ActivitySendOfferBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final EditText firstEditText;
+  public final EditText edtNome;
 
-  public final EditText secondEditText;
+  public final EditText edtEmail;
 
-  public final EditText thirdEditText;
+  public final EditText edtCelular;
 
-  public final EditText fourthEditText;
+  public final EditText edtMessage;
 
   public final WMTextInputLayout firstInputLayout;
 
@@ -53,8 +53,8 @@ public abstract class ActivitySendOfferBinding extends ViewDataBinding {
    */
   public ActivitySendOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button sendButton, WMCheckBoxView checkBox, CoordinatorLayout coordinatorLayout,
-      EditText firstEditText, EditText secondEditText, EditText thirdEditText,
-      EditText fourthEditText, WMTextInputLayout firstInputLayout,
+      EditText edtNome, EditText edtEmail, EditText edtCelular,
+      EditText edtMessage, WMTextInputLayout firstInputLayout,
       WMTextInputLayout secondInputLayout, WMTextInputLayout thirdInputLayout,
       WMTextInputLayout fourthInputLayout, NestedScrollView scrollView, WMToolbar toolbar,
       TextView messageText) {
@@ -62,10 +62,10 @@ public abstract class ActivitySendOfferBinding extends ViewDataBinding {
     this.sendButton = sendButton;
     this.checkBox = checkBox;
     this.coordinatorLayout = coordinatorLayout;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
+    this.edtNome = edtNome;
+    this.edtEmail = edtEmail;
+    this.edtCelular = edtCelular;
+    this.edtMessage = edtMessage;
     this.firstInputLayout = firstInputLayout;
     this.secondInputLayout = secondInputLayout;
     this.thirdInputLayout = thirdInputLayout;

@@ -46,8 +46,8 @@ public class ActivitySendOfferBindingImpl extends ActivitySendOfferBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ActivitySendOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are not taken in sequence; for example, thirdEditText comes from 10 and
-        // fourthEditText from 4. Keep each cast in step with sViewsWithIds.
+        // Slots are not taken in sequence; for example, edtCelular comes from 10 and
+        // edtMessage from 4. Keep each cast in step with sViewsWithIds.
         super(bindingComponent, root, 0
             , (Button) bindings[13]
             , (WMCheckBoxView) bindings[11]

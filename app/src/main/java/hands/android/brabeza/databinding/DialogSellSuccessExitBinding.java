@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogSellSuccessExitBinding extends ViewDataBinding {
 
-    public final Button primaryButton;
+    public final Button btnCancel;
     public final Button secondaryButton;
     public final AppCompatTextView titleText;
     public final AppCompatTextView messageText;
@@ -20,9 +20,9 @@ public abstract class DialogSellSuccessExitBinding extends ViewDataBinding {
      * Takes the views in role order; the subclass supplies slots 4, 3, 2 and 1, the reverse of
      * slot order.
      */
-    public DialogSellSuccessExitBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, Button secondaryButton, AppCompatTextView titleText, AppCompatTextView messageText) {
+    public DialogSellSuccessExitBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button secondaryButton, AppCompatTextView titleText, AppCompatTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
+        this.btnCancel = btnCancel;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;
         this.messageText = messageText;

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogSellWarningsBinding extends ViewDataBinding {
 
-    public final Button confirmButton;
+    public final Button btnTalkUsChat;
     public final AppCompatTextView titleText;
     public final AppCompatTextView messageText;
 
     /**
      * Parameters are in role order; the subclass passes slots 3, 2 and 1.
      */
-    public DialogSellWarningsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, AppCompatTextView titleText, AppCompatTextView messageText) {
+    public DialogSellWarningsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnTalkUsChat, AppCompatTextView titleText, AppCompatTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
+        this.btnTalkUsChat = btnTalkUsChat;
         this.titleText = titleText;
         this.messageText = messageText;
     }

@@ -22,7 +22,7 @@ public abstract class DialogWhatsappBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
-  public final AppCompatEditText messageInput;
+  public final AppCompatEditText etPhone;
 
   public final AppCompatImageView iconImage;
 
@@ -40,7 +40,7 @@ public abstract class DialogWhatsappBinding extends ViewDataBinding {
    */
   public DialogWhatsappBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton submitButton, ConstraintLayout containerLayout, CardView cardView,
-      AppCompatEditText messageInput, AppCompatImageView iconImage, ImageView logoImage,
+      AppCompatEditText etPhone, AppCompatImageView iconImage, ImageView logoImage,
       WMTextInputLayout textInputLayout, AppCompatTextView titleText,
       AppCompatTextView bodyText) {
     // Local field count is forwarded to the base class. The subclass shown passes 0.
@@ -48,7 +48,7 @@ public abstract class DialogWhatsappBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.containerLayout = containerLayout;
     this.cardView = cardView;
-    this.messageInput = messageInput;
+    this.etPhone = etPhone;
     this.iconImage = iconImage;
     this.logoImage = logoImage;
     this.textInputLayout = textInputLayout;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.brabeza.core.design.WMTextInputLayout;
@@ -26,9 +27,11 @@ public abstract class FragmentAdReportBinding extends ViewDataBinding {
      * Stays null until setPresentation. While it is null, the subclass binds null text and drops
      * edits made in the fields.
      */
-    public AdReportViewModel.Presentation presentation = null;
+    @Bindable
+    protected AdReportViewModel.Presentation mPresentation;
 
-    public AdReportViewModel viewModel = null;
+    @Bindable
+    protected AdReportViewModel mViewModel;
 
     /**
      * Each argument is stored as given. The subclass passes them from fixed slots, so this
@@ -36,60 +39,60 @@ public abstract class FragmentAdReportBinding extends ViewDataBinding {
      */
     public FragmentAdReportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button
-        , EditText editEmail
-        , EditText editMensagem
-        , EditText editName
+        , EditText etEmail
+        , EditText etMessage
+        , EditText etName
         , FrameLayout frameLayout
-        , TextInputLayout layoutEmail
+        , TextInputLayout emailLayout
         , ImageView preview
-        , Spinner spinnerObservation
+        , Spinner spinner
         , WMTextInputLayout textInputLayoutMensagem
         , TextInputLayout textInputLayoutObservation
-        , WMTextInputLayout textInputLayoutUserName
+        , WMTextInputLayout nameLayout
         , TextView textView2
         , TextView textView3
         , TextView textView4
-        , TextView textView5
+        , TextView textCounter
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.editEmail = editEmail;
-        this.editMensagem = editMensagem;
-        this.editName = editName;
+        this.etEmail = etEmail;
+        this.etMessage = etMessage;
+        this.etName = etName;
         this.frameLayout = frameLayout;
-        this.layoutEmail = layoutEmail;
+        this.emailLayout = emailLayout;
         this.preview = preview;
-        this.spinnerObservation = spinnerObservation;
+        this.spinner = spinner;
         this.textInputLayoutMensagem = textInputLayoutMensagem;
         this.textInputLayoutObservation = textInputLayoutObservation;
-        this.textInputLayoutUserName = textInputLayoutUserName;
+        this.nameLayout = nameLayout;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.textCounter = textCounter;
     }
 
     public final Button button;
 
-    public final EditText editEmail;
+    public final EditText etEmail;
 
-    public final EditText editMensagem;
+    public final EditText etMessage;
 
-    public final EditText editName;
+    public final EditText etName;
 
     public final FrameLayout frameLayout;
 
-    public final TextInputLayout layoutEmail;
+    public final TextInputLayout emailLayout;
 
     public final ImageView preview;
 
-    public final Spinner spinnerObservation;
+    public final Spinner spinner;
 
     public final WMTextInputLayout textInputLayoutMensagem;
 
     public final TextInputLayout textInputLayoutObservation;
 
-    public final WMTextInputLayout textInputLayoutUserName;
+    public final WMTextInputLayout nameLayout;
 
     public final TextView textView2;
 
@@ -97,7 +100,7 @@ public abstract class FragmentAdReportBinding extends ViewDataBinding {
 
     public final TextView textView4;
 
-    public final TextView textView5;
+    public final TextView textCounter;
 
     /**
      * These setters are abstract so the subclass can set dirty bits and request a rebind besides
@@ -106,5 +109,13 @@ public abstract class FragmentAdReportBinding extends ViewDataBinding {
     public abstract void setPresentation(AdReportViewModel.Presentation presentation);
 
     public abstract void setViewModel(AdReportViewModel viewModel);
+
+    public AdReportViewModel.Presentation getPresentation() {
+        return mPresentation;
+    }
+
+    public AdReportViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

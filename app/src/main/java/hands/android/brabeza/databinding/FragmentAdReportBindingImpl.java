@@ -18,7 +18,7 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 4 are not listed here: editName, editEmail, editMensagem and button. Those
+        // Slots 1 to 4 are not listed here: etName, etEmail, etMessage and button. Those
         // views receive bound values or listeners, and mapBindings locates them by tag instead of
         // id.
         sViewsWithIds.put(R.id.bd, 5);
@@ -62,9 +62,9 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
             );
         // Clears the tags mapBindings used to find the four bound views.
         this.button.setTag(null);
-        this.editEmail.setTag(null);
-        this.editMensagem.setTag(null);
-        this.editName.setTag(null);
+        this.etEmail.setTag(null);
+        this.etMessage.setTag(null);
+        this.etName.setTag(null);
         // Created once with id 1. onClicked receives that id as sourceId.
         this.mCallback1 = new hands.android.brabeza.generated.callback.OnClickListener(this, 1);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
@@ -113,7 +113,7 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
 
     @Override
     public void setPresentation(hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation Presentation) {
-        this.presentation = Presentation;
+        this.mPresentation = Presentation;
         synchronized(this) {
             // Bit 0x1 makes the next pass reread all four presentation values.
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
     }
     @Override
     public void setViewModel(hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // No section of executeBindings tests 0x2. The view model is read fresh at click time
             // instead.
@@ -149,7 +149,7 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = this.presentation;
+        hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = this.mPresentation;
         boolean presentationUserLogged = false;
         java.lang.String presentationMessage = null;
         java.lang.String presentationName = null;
@@ -182,19 +182,19 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
             this.button.setOnClickListener(mCallback1);
             // The watcher feeds each edit back into presentation through the inverse listener
             // below.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmail, null, null, null, emailEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMensagem, null, null, null, editMensagemandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editName, null, null, null, nameEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, emailEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMessage, null, null, null, editMensagemandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail, presentationEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, presentationEmail);
             // Only email and name are disabled for a logged-in user. The message field always
             // stays editable.
-            this.editEmail.setEnabled(presentationUserLogged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editMensagem, presentationMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editName, presentationName);
-            this.editName.setEnabled(presentationUserLogged);
+            this.etEmail.setEnabled(presentationUserLogged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMessage, presentationMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, presentationName);
+            this.etName.setEnabled(presentationUserLogged);
         }
     }
     // callback impls
@@ -202,7 +202,7 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
     public final void onClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel viewModel = this.viewModel;
+        hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -222,10 +222,10 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
         public void onChange() {
             // Inverse of presentation.email
             //         is presentation.setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editEmail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmail);
             // localize variables for thread safety
             // presentation
-            hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = FragmentAdReportBindingImpl.this.presentation;
+            hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = FragmentAdReportBindingImpl.this.mPresentation;
             // presentation != null
             boolean presentationJavaLangObjectNull = false;
 
@@ -246,10 +246,10 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
         public void onChange() {
             // Inverse of presentation.message
             //         is presentation.setMessage((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMensagem);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMessage);
             // localize variables for thread safety
             // presentation
-            hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = FragmentAdReportBindingImpl.this.presentation;
+            hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = FragmentAdReportBindingImpl.this.mPresentation;
             // presentation != null
             boolean presentationJavaLangObjectNull = false;
 
@@ -269,10 +269,10 @@ public class FragmentAdReportBindingImpl extends FragmentAdReportBinding impleme
         public void onChange() {
             // Inverse of presentation.name
             //         is presentation.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // presentation
-            hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = FragmentAdReportBindingImpl.this.presentation;
+            hands.android.brabeza.mvvm.view.ad.report.AdReportViewModel.Presentation presentation = FragmentAdReportBindingImpl.this.mPresentation;
             // presentation != null
             boolean presentationJavaLangObjectNull = false;
 

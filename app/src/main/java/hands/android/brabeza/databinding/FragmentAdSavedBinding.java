@@ -11,20 +11,20 @@ import hands.android.brabeza.mvvm.favorite.viewmodel.SavedAdsViewModel;
 import hands.android.brabeza.mvvm.view.comparator.ComparatorView;
 
 /**
- * Unlike its sibling bindings, this one holds an included layout's binding, emptyFavoriteBinding.
+ * Unlike its sibling bindings, this one holds an included layout's binding, layoutEmptyState.
  * The subclass registers it as a contained binding.
  */
 public abstract class FragmentAdSavedBinding extends ViewDataBinding {
 
     public final ComparatorView comparatorView;
 
-    public final ViewEmptyFavoriteBinding emptyFavoriteBinding;
+    public final ViewEmptyFavoriteBinding layoutEmptyState;
 
-    public final TextView emptyText;
+    public final TextView tvOrderBy;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clRoot;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvSavedAds;
 
     /**
      * setViewModel stores the view model here, but no view value is bound from it.
@@ -33,15 +33,15 @@ public abstract class FragmentAdSavedBinding extends ViewDataBinding {
 
     /**
      * The parameter order differs from the field order. The subclass passes slots 0, 4, 3, 2 and
-     * 1, so rootLayout is the root view itself.
+     * 1, so clRoot is the root view itself.
      */
-    public FragmentAdSavedBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ComparatorView comparatorView, RecyclerView recyclerView, TextView emptyText, ViewEmptyFavoriteBinding viewEmptyFavorite) {
+    public FragmentAdSavedBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, ComparatorView comparatorView, RecyclerView rvSavedAds, TextView tvOrderBy, ViewEmptyFavoriteBinding viewEmptyFavorite) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clRoot = clRoot;
         this.comparatorView = comparatorView;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
-        this.emptyFavoriteBinding = viewEmptyFavorite;
+        this.rvSavedAds = rvSavedAds;
+        this.tvOrderBy = tvOrderBy;
+        this.layoutEmptyState = viewEmptyFavorite;
     }
 
 }

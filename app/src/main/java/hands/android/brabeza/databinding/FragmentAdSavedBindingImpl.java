@@ -36,9 +36,9 @@ public class FragmentAdSavedBindingImpl extends FragmentAdSavedBinding  {
         // A local field count of 1 reserves field 0 for the included binding, which onFieldChange
         // handles.
         super(bindingComponent, root, 1, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((hands.android.brabeza.mvvm.view.comparator.ComparatorView) bindings[4]), ((androidx.recyclerview.widget.RecyclerView) bindings[3]), ((android.widget.TextView) bindings[2]), ((hands.android.brabeza.databinding.ViewEmptyFavoriteBinding) bindings[1]));
-        this.rootLayout.setTag(null);
+        this.clRoot.setTag(null);
         // Registers the child so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.emptyFavoriteBinding);
+        setContainedBinding(this.layoutEmptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class FragmentAdSavedBindingImpl extends FragmentAdSavedBinding  {
             mDirtyFlags = 0x4L;
         }
         // Invalidates the child as well, so its first pass runs together with this one.
-        emptyFavoriteBinding.invalidateAll();
+        layoutEmptyState.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class FragmentAdSavedBindingImpl extends FragmentAdSavedBinding  {
             }
         }
         // Work is pending if either this binding or the child has dirty bits.
-        if (emptyFavoriteBinding.hasPendingBindings()) {
+        if (layoutEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class FragmentAdSavedBindingImpl extends FragmentAdSavedBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on so the included binding observes under the same
         // lifecycle.
-        emptyFavoriteBinding.setLifecycleOwner(lifecycleOwner);
+        layoutEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class FragmentAdSavedBindingImpl extends FragmentAdSavedBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyFavoriteBinding);
+        executeBindingsOn(layoutEmptyState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

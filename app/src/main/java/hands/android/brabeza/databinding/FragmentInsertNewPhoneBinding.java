@@ -20,17 +20,17 @@ public abstract class FragmentInsertNewPhoneBinding extends ViewDataBinding {
 
   public final AppCompatTextView phoneAddSubtitleTv;
 
-  public final AppCompatEditText phoneEt;
+  public final AppCompatEditText etPhone;
 
-  public final AppCompatImageButton phoneIb;
+  public final AppCompatImageButton closeButton;
 
   public final ConstraintLayout phoneL;
 
-  public final WMButtonWithIcon phoneSaveBtw;
+  public final WMButtonWithIcon primaryButton;
 
-  public final WMButtonWithIcon phoneSendSmsBtw;
+  public final WMButtonWithIcon secondaryButton;
 
-  public final WMTextInputLayout phoneTil;
+  public final WMTextInputLayout phoneInputLayout;
 
   /**
    * Parameter order differs from field declaration order. The two WMButtonWithIcon and the two
@@ -38,17 +38,17 @@ public abstract class FragmentInsertNewPhoneBinding extends ViewDataBinding {
    * the wrong views.
    */
   public FragmentInsertNewPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WMButtonWithIcon phoneSaveBtw, WMButtonWithIcon phoneSendSmsBtw, ConstraintLayout phoneL,
-      AppCompatEditText phoneEt, AppCompatImageButton phoneIb, WMTextInputLayout phoneTil,
+      WMButtonWithIcon primaryButton, WMButtonWithIcon secondaryButton, ConstraintLayout phoneL,
+      AppCompatEditText etPhone, AppCompatImageButton closeButton, WMTextInputLayout phoneInputLayout,
       AppCompatTextView phoneAddCancelTv, AppCompatTextView phoneAddSubtitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneAddCancelTv = phoneAddCancelTv;
     this.phoneAddSubtitleTv = phoneAddSubtitleTv;
-    this.phoneEt = phoneEt;
-    this.phoneIb = phoneIb;
+    this.etPhone = etPhone;
+    this.closeButton = closeButton;
     this.phoneL = phoneL;
-    this.phoneSaveBtw = phoneSaveBtw;
-    this.phoneSendSmsBtw = phoneSendSmsBtw;
-    this.phoneTil = phoneTil;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.phoneInputLayout = phoneInputLayout;
   }
 }

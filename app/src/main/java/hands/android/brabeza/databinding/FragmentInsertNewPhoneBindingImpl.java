@@ -28,7 +28,7 @@ public class FragmentInsertNewPhoneBindingImpl extends FragmentInsertNewPhoneBin
     }
     public FragmentInsertNewPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, not numeric order. For example, slot 7
-        // comes first as phoneSaveBtw and slot 0 third as phoneL.
+        // comes first as primaryButton and slot 0 third as phoneL.
         super(bindingComponent, root, 0
             , (br.com.brabeza.profile.view.WMButtonWithIcon) bindings[7]
             , (br.com.brabeza.profile.view.WMButtonWithIcon) bindings[6]

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class FragmentInsertNewPhoneConfirmBinding extends ViewDataBinding {
-  public final Button phoneSnackBtn;
+  public final Button cancelButton;
 
-  public final AppCompatTextView phoneAddSubtitleTv;
+  public final AppCompatTextView subtitleText;
 
   public final AppCompatTextView phoneAddTitleTv;
 
-  public final AppCompatImageButton phoneIb;
+  public final AppCompatImageButton closeButton;
 
-  public final Button phoneSaveBtn;
+  public final Button confirmButton;
 
   public final ConstraintLayout phoneL;
 
@@ -30,15 +30,15 @@ public abstract class FragmentInsertNewPhoneConfirmBinding extends ViewDataBindi
    * types, so swapped arguments would compile and bind the wrong views.
    */
   public FragmentInsertNewPhoneConfirmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button phoneSnackBtn, Button phoneSaveBtn, ConstraintLayout phoneL,
-      AppCompatImageButton phoneIb, AppCompatTextView phoneAddTitleTv,
-      AppCompatTextView phoneAddSubtitleTv) {
+      int _localFieldCount, Button cancelButton, Button confirmButton, ConstraintLayout phoneL,
+      AppCompatImageButton closeButton, AppCompatTextView phoneAddTitleTv,
+      AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneSnackBtn = phoneSnackBtn;
-    this.phoneSaveBtn = phoneSaveBtn;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
     this.phoneL = phoneL;
-    this.phoneIb = phoneIb;
+    this.closeButton = closeButton;
     this.phoneAddTitleTv = phoneAddTitleTv;
-    this.phoneAddSubtitleTv = phoneAddSubtitleTv;
+    this.subtitleText = subtitleText;
   }
 }

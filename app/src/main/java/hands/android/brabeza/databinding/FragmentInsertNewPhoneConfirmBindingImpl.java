@@ -21,12 +21,12 @@ public class FragmentInsertNewPhoneConfirmBindingImpl extends FragmentInsertNewP
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.phoneSnackBtn, 1);
-        sViewsWithIds.put(R.id.phoneSaveBtn, 2);
+        sViewsWithIds.put(R.id.cancelButton, 1);
+        sViewsWithIds.put(R.id.confirmButton, 2);
         sViewsWithIds.put(R.id.phoneL, 3);
-        sViewsWithIds.put(R.id.phoneIb, 4);
+        sViewsWithIds.put(R.id.closeButton, 4);
         sViewsWithIds.put(R.id.phoneAddTitleTv, 5);
-        sViewsWithIds.put(R.id.phoneAddSubtitleTv, 6);
+        sViewsWithIds.put(R.id.subtitleText, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -17,69 +17,69 @@ import br.com.brabeza.core.design.WMSwitch;
 public abstract class FragmentSandboxBinding extends ViewDataBinding {
 
   @NonNull
-  public final WMSwitch toggleSwitch;
+  public final WMSwitch switchAdjustLog;
 
   @NonNull
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton buttonDeepLink;
 
   @NonNull
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton buttonChat;
 
   @NonNull
-  public final AppCompatButton tertiaryButton;
+  public final AppCompatButton buttonWmView;
 
   @NonNull
-  public final AppCompatButton quaternaryButton;
+  public final AppCompatButton buttonCognito;
 
   @NonNull
-  public final AppCompatButton quinaryButton;
+  public final AppCompatButton buttonCognitoSandbox;
 
   @NonNull
-  public final AppCompatButton senaryButton;
+  public final AppCompatButton buttonSellUserData;
 
   @NonNull
   public final WMCustomCountDownButton countDownButton;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView textPushToken;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView textJwt;
 
   @NonNull
   public final LinearLayout buttonsContainer;
 
   @NonNull
-  public final AppCompatTextView infoText;
+  public final AppCompatTextView textUserId;
 
   @NonNull
   public final AppCompatTextView footerText;
 
   /**
    * The parameters are positional, and their order differs from the slot order in the subclass.
-   * For example, toggleSwitch comes from slot 2 and tertiaryButton from slot 6. If parameters are
+   * For example, switchAdjustLog comes from slot 2 and buttonWmView from slot 6. If parameters are
    * reordered, the subclass's cast list must be changed to match.
    */
   public FragmentSandboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WMSwitch toggleSwitch, AppCompatButton primaryButton, AppCompatButton secondaryButton,
-      AppCompatButton tertiaryButton, AppCompatButton quaternaryButton,
-      AppCompatButton quinaryButton, AppCompatButton senaryButton,
-      WMCustomCountDownButton countDownButton, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, LinearLayout buttonsContainer, AppCompatTextView infoText,
+      WMSwitch switchAdjustLog, AppCompatButton buttonDeepLink, AppCompatButton buttonChat,
+      AppCompatButton buttonWmView, AppCompatButton buttonCognito,
+      AppCompatButton buttonCognitoSandbox, AppCompatButton buttonSellUserData,
+      WMCustomCountDownButton countDownButton, AppCompatTextView textPushToken,
+      AppCompatTextView textJwt, LinearLayout buttonsContainer, AppCompatTextView textUserId,
       AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toggleSwitch = toggleSwitch;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
-    this.quaternaryButton = quaternaryButton;
-    this.quinaryButton = quinaryButton;
-    this.senaryButton = senaryButton;
+    this.switchAdjustLog = switchAdjustLog;
+    this.buttonDeepLink = buttonDeepLink;
+    this.buttonChat = buttonChat;
+    this.buttonWmView = buttonWmView;
+    this.buttonCognito = buttonCognito;
+    this.buttonCognitoSandbox = buttonCognitoSandbox;
+    this.buttonSellUserData = buttonSellUserData;
     this.countDownButton = countDownButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textPushToken = textPushToken;
+    this.textJwt = textJwt;
     this.buttonsContainer = buttonsContainer;
-    this.infoText = infoText;
+    this.textUserId = textUserId;
     this.footerText = footerText;
   }
 }

@@ -29,7 +29,7 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final WMLikeButton likeButton;
+  public final WMLikeButton btnFavo;
 
   @NonNull
   public final CardView cardView;
@@ -38,19 +38,19 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView imgCar;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivCenterWeb360;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivCenterMegaComplete;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivBlackComplete;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView ivCompraCertificada;
 
   @NonNull
   public final AppCompatImageView sixthImage;
@@ -68,25 +68,25 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView txtModelo;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView txtVersao;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView txtTipoAnuncio;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView txtAno;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView txtKm;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView txtLocalizacao;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView txtPreco;
 
   @NonNull
   public final TextView eighthText;
@@ -101,37 +101,37 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
    * Stores the views as given, with no lookup or null check. Only bind guarantees that each view
    * was found under its expected id.
    */
-  public ItemSearchResultDaBinding(@NonNull LinearLayout rootView, @NonNull WMLikeButton likeButton,
-      @NonNull CardView cardView, @NonNull Guideline guideline, @NonNull AppCompatImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull ImageView fourthImage,
-      @NonNull ImageView fifthImage, @NonNull AppCompatImageView sixthImage,
+  public ItemSearchResultDaBinding(@NonNull LinearLayout rootView, @NonNull WMLikeButton btnFavo,
+      @NonNull CardView cardView, @NonNull Guideline guideline, @NonNull AppCompatImageView imgCar,
+      @NonNull ImageView ivCenterWeb360, @NonNull ImageView ivCenterMegaComplete, @NonNull ImageView ivBlackComplete,
+      @NonNull ImageView ivCompraCertificada, @NonNull AppCompatImageView sixthImage,
       @NonNull AppCompatImageView seventhImage,
       @NonNull ConstraintLayout container, @NonNull LinearLayout layoutInfo,
-      @NonNull View divider, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText,
-      @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull TextView eighthText,
+      @NonNull View divider, @NonNull TextView txtModelo, @NonNull TextView txtVersao,
+      @NonNull TextView txtTipoAnuncio, @NonNull TextView txtAno, @NonNull TextView txtKm,
+      @NonNull TextView txtLocalizacao, @NonNull TextView txtPreco, @NonNull TextView eighthText,
       @NonNull View firstExtraView, @NonNull View secondExtraView) {
     this.rootView = rootView;
-    this.likeButton = likeButton;
+    this.btnFavo = btnFavo;
     this.cardView = cardView;
     this.guideline = guideline;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.fifthImage = fifthImage;
+    this.imgCar = imgCar;
+    this.ivCenterWeb360 = ivCenterWeb360;
+    this.ivCenterMegaComplete = ivCenterMegaComplete;
+    this.ivBlackComplete = ivBlackComplete;
+    this.ivCompraCertificada = ivCompraCertificada;
     this.sixthImage = sixthImage;
     this.seventhImage = seventhImage;
     this.container = container;
     this.layoutInfo = layoutInfo;
     this.divider = divider;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.txtModelo = txtModelo;
+    this.txtVersao = txtVersao;
+    this.txtTipoAnuncio = txtTipoAnuncio;
+    this.txtAno = txtAno;
+    this.txtKm = txtKm;
+    this.txtLocalizacao = txtLocalizacao;
+    this.txtPreco = txtPreco;
     this.eighthText = eighthText;
     this.firstExtraView = firstExtraView;
     this.secondExtraView = secondExtraView;
@@ -169,8 +169,8 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
     // a lookup failed, and id holds the id that failed.
     missingId: {
       id = R.id.b1;
-      WMLikeButton likeButton = ViewBindings.findChildViewById(rootView, id);
-      if (likeButton == null) {
+      WMLikeButton btnFavo = ViewBindings.findChildViewById(rootView, id);
+      if (btnFavo == null) {
         break missingId;
       }
 
@@ -187,32 +187,32 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
       }
 
       id = R.id.l6;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      AppCompatImageView imgCar = ViewBindings.findChildViewById(rootView, id);
+      if (imgCar == null) {
         break missingId;
       }
 
       id = R.id.X6;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageView ivCenterWeb360 = ViewBindings.findChildViewById(rootView, id);
+      if (ivCenterWeb360 == null) {
         break missingId;
       }
 
       id = R.id.g7;
-      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      ImageView ivCenterMegaComplete = ViewBindings.findChildViewById(rootView, id);
+      if (ivCenterMegaComplete == null) {
         break missingId;
       }
 
       id = R.id.h7;
-      ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
-      if (fourthImage == null) {
+      ImageView ivBlackComplete = ViewBindings.findChildViewById(rootView, id);
+      if (ivBlackComplete == null) {
         break missingId;
       }
 
       id = R.id.o7;
-      ImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
-      if (fifthImage == null) {
+      ImageView ivCompraCertificada = ViewBindings.findChildViewById(rootView, id);
+      if (ivCompraCertificada == null) {
         break missingId;
       }
 
@@ -247,44 +247,44 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
       }
 
       id = R.id.If;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView txtModelo = ViewBindings.findChildViewById(rootView, id);
+      if (txtModelo == null) {
         break missingId;
       }
 
       id = R.id.bh;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView txtVersao = ViewBindings.findChildViewById(rootView, id);
+      if (txtVersao == null) {
         break missingId;
       }
 
       id = R.id.rh;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView txtTipoAnuncio = ViewBindings.findChildViewById(rootView, id);
+      if (txtTipoAnuncio == null) {
         break missingId;
       }
 
       id = R.id.xh;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView txtAno = ViewBindings.findChildViewById(rootView, id);
+      if (txtAno == null) {
         break missingId;
       }
 
       id = R.id.Eh;
-      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      TextView txtKm = ViewBindings.findChildViewById(rootView, id);
+      if (txtKm == null) {
         break missingId;
       }
 
       id = R.id.Ph;
-      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
-      if (sixthText == null) {
+      TextView txtLocalizacao = ViewBindings.findChildViewById(rootView, id);
+      if (txtLocalizacao == null) {
         break missingId;
       }
 
       id = R.id.Zh;
-      TextView seventhText = ViewBindings.findChildViewById(rootView, id);
-      if (seventhText == null) {
+      TextView txtPreco = ViewBindings.findChildViewById(rootView, id);
+      if (txtPreco == null) {
         break missingId;
       }
 
@@ -308,10 +308,10 @@ public final class ItemSearchResultDaBinding implements ViewBinding {
 
       // The root itself must be a LinearLayout. Any other root type throws ClassCastException
       // here, even after every child was found.
-      return new ItemSearchResultDaBinding((LinearLayout) rootView, likeButton, cardView, guideline,
-          firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage, seventhImage,
-          container, layoutInfo, divider, firstText, secondText, thirdText, fourthText, fifthText,
-          sixthText, seventhText, eighthText, firstExtraView, secondExtraView);
+      return new ItemSearchResultDaBinding((LinearLayout) rootView, btnFavo, cardView, guideline,
+          imgCar, ivCenterWeb360, ivCenterMegaComplete, ivBlackComplete, ivCompraCertificada, sixthImage, seventhImage,
+          container, layoutInfo, divider, txtModelo, txtVersao, txtTipoAnuncio, txtAno, txtKm,
+          txtLocalizacao, txtPreco, eighthText, firstExtraView, secondExtraView);
     }
     // getResourceName turns the numeric id into its resource name for the message. The failure is
     // thrown as a NullPointerException rather than returning a partly bound instance.

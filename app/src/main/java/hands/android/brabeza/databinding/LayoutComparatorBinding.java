@@ -24,7 +24,7 @@ public final class LayoutComparatorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageButton firstButton;
+  public final AppCompatImageButton closeButton;
 
   @NonNull
   public final CardView firstCard;
@@ -36,22 +36,22 @@ public final class LayoutComparatorBinding implements ViewBinding {
   public final CardView thirdCard;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView ivFirstCar;
 
   @NonNull
-  public final AppCompatImageButton secondButton;
+  public final AppCompatImageButton ivRemoveFirstCar;
 
   @NonNull
-  public final AppCompatImageButton thirdButton;
+  public final AppCompatImageButton ivRemoveSecondCar;
 
   @NonNull
-  public final AppCompatImageButton fourthButton;
+  public final AppCompatImageButton ivRemoveThirdCar;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView ivSecondCar;
 
   @NonNull
-  public final AppCompatImageView thirdImage;
+  public final AppCompatImageView ivThirdCar;
 
   @NonNull
   public final ConstraintLayout container;
@@ -70,24 +70,24 @@ public final class LayoutComparatorBinding implements ViewBinding {
    * once as container.
    */
   public LayoutComparatorBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageButton firstButton, @NonNull CardView firstCard,
+      @NonNull AppCompatImageButton closeButton, @NonNull CardView firstCard,
       @NonNull CardView secondCard, @NonNull CardView thirdCard,
-      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageButton secondButton,
-      @NonNull AppCompatImageButton thirdButton, @NonNull AppCompatImageButton fourthButton,
-      @NonNull AppCompatImageView secondImage, @NonNull AppCompatImageView thirdImage,
+      @NonNull AppCompatImageView ivFirstCar, @NonNull AppCompatImageButton ivRemoveFirstCar,
+      @NonNull AppCompatImageButton ivRemoveSecondCar, @NonNull AppCompatImageButton ivRemoveThirdCar,
+      @NonNull AppCompatImageView ivSecondCar, @NonNull AppCompatImageView ivThirdCar,
       @NonNull ConstraintLayout container, @NonNull View firstView, @NonNull View secondView,
       @NonNull View thirdView) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
+    this.closeButton = closeButton;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.thirdCard = thirdCard;
-    this.firstImage = firstImage;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivFirstCar = ivFirstCar;
+    this.ivRemoveFirstCar = ivRemoveFirstCar;
+    this.ivRemoveSecondCar = ivRemoveSecondCar;
+    this.ivRemoveThirdCar = ivRemoveThirdCar;
+    this.ivSecondCar = ivSecondCar;
+    this.ivThirdCar = ivThirdCar;
     this.container = container;
     this.firstView = firstView;
     this.secondView = secondView;
@@ -123,8 +123,8 @@ public final class LayoutComparatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.F;
-      AppCompatImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -147,38 +147,38 @@ public final class LayoutComparatorBinding implements ViewBinding {
       }
 
       id = R.id.y7;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      AppCompatImageView ivFirstCar = ViewBindings.findChildViewById(rootView, id);
+      if (ivFirstCar == null) {
         break missingId;
       }
 
       id = R.id.a8;
-      AppCompatImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      AppCompatImageButton ivRemoveFirstCar = ViewBindings.findChildViewById(rootView, id);
+      if (ivRemoveFirstCar == null) {
         break missingId;
       }
 
       id = R.id.b8;
-      AppCompatImageButton thirdButton = ViewBindings.findChildViewById(rootView, id);
-      if (thirdButton == null) {
+      AppCompatImageButton ivRemoveSecondCar = ViewBindings.findChildViewById(rootView, id);
+      if (ivRemoveSecondCar == null) {
         break missingId;
       }
 
       id = R.id.c8;
-      AppCompatImageButton fourthButton = ViewBindings.findChildViewById(rootView, id);
-      if (fourthButton == null) {
+      AppCompatImageButton ivRemoveThirdCar = ViewBindings.findChildViewById(rootView, id);
+      if (ivRemoveThirdCar == null) {
         break missingId;
       }
 
       id = R.id.e8;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      AppCompatImageView ivSecondCar = ViewBindings.findChildViewById(rootView, id);
+      if (ivSecondCar == null) {
         break missingId;
       }
 
       id = R.id.l8;
-      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      AppCompatImageView ivThirdCar = ViewBindings.findChildViewById(rootView, id);
+      if (ivThirdCar == null) {
         break missingId;
       }
 
@@ -207,9 +207,9 @@ public final class LayoutComparatorBinding implements ViewBinding {
       }
 
       // Casts the root again; it is the same object already stored as container.
-      return new LayoutComparatorBinding((ConstraintLayout) rootView, firstButton, firstCard,
-          secondCard, thirdCard, firstImage, secondButton, thirdButton, fourthButton, secondImage,
-          thirdImage, container, firstView, secondView, thirdView);
+      return new LayoutComparatorBinding((ConstraintLayout) rootView, closeButton, firstCard,
+          secondCard, thirdCard, ivFirstCar, ivRemoveFirstCar, ivRemoveSecondCar, ivRemoveThirdCar, ivSecondCar,
+          ivThirdCar, container, firstView, secondView, thirdView);
     }
     // Reached only when a lookup returned null. id then holds that view's id, whose resource name
     // goes into the message.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import hands.android.brabeza.R;
 
 /**
- * View binding for an item rooted at a CardView. rootView and rootCardView always hold the same
+ * View binding for an item rooted at a CardView. rootView and cvItem always hold the same
  * view.
  */
 public final class MenuHomeRecyclerBinding implements ViewBinding {
@@ -24,29 +24,29 @@ public final class MenuHomeRecyclerBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final CardView rootCardView;
+  public final CardView cvItem;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cvNewFeature;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout llRoot;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvTitle;
 
-  public MenuHomeRecyclerBinding(@NonNull CardView rootView, @NonNull CardView rootCardView,
-      @NonNull CardView cardView, @NonNull AppCompatImageView imageView,
-      @NonNull ConstraintLayout container, @NonNull AppCompatTextView titleView) {
+  public MenuHomeRecyclerBinding(@NonNull CardView rootView, @NonNull CardView cvItem,
+      @NonNull CardView cvNewFeature, @NonNull AppCompatImageView ivIcon,
+      @NonNull ConstraintLayout llRoot, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.rootCardView = rootCardView;
-    this.cardView = cardView;
-    this.imageView = imageView;
-    this.container = container;
-    this.titleView = titleView;
+    this.cvItem = cvItem;
+    this.cvNewFeature = cvNewFeature;
+    this.ivIcon = ivIcon;
+    this.llRoot = llRoot;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -65,35 +65,35 @@ public final class MenuHomeRecyclerBinding implements ViewBinding {
     missingId: {
       // Throws ClassCastException if the view passed in is not a CardView. This happens before any
       // ID lookup.
-      CardView rootCardView = (CardView) rootView;
+      CardView cvItem = (CardView) rootView;
 
       // id is set before each lookup, so after a break it still names the view that was missing.
       id = R.id.y3;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      CardView cvNewFeature = ViewBindings.findChildViewById(rootView, id);
+      if (cvNewFeature == null) {
         break missingId;
       }
 
       id = R.id.C7;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.H9;
-      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      ConstraintLayout llRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.Rf;
-      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new MenuHomeRecyclerBinding((CardView) rootView, rootCardView, cardView, imageView,
-          container, titleView);
+      return new MenuHomeRecyclerBinding((CardView) rootView, cvItem, cvNewFeature, ivIcon,
+          llRoot, tvTitle);
     }
     // getResourceName returns the full package:type/name string used in the error.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,16 +15,16 @@ public abstract class NoOffersFipeBottomSheetBinding extends ViewDataBinding {
   public final Button button;
 
   @NonNull
-  public final TextView message;
+  public final TextView messageText;
 
   @NonNull
   public final TextView title;
 
   public NoOffersFipeBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button button, TextView message, TextView title) {
+      int _localFieldCount, Button button, TextView messageText, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.message = message;
+    this.messageText = messageText;
     this.title = title;
   }
 }

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
 
 /**
- * One filter entry: an icon and a text label.
+ * One filter entry: its text and the icon that deletes it.
  */
 public abstract class SearchResultFilterItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivDeleteFilter;
 
   @NonNull
-  public final TextView label;
+  public final TextView buttonOne;
 
   public SearchResultFilterItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView icon, TextView label) {
+      int _localFieldCount, AppCompatImageView ivDeleteFilter, TextView buttonOne) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.label = label;
+    this.ivDeleteFilter = ivDeleteFilter;
+    this.buttonOne = buttonOne;
   }
 
   @NonNull

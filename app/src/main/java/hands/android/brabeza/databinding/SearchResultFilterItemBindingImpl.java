@@ -21,8 +21,8 @@ public class SearchResultFilterItemBindingImpl extends SearchResultFilterItemBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.ivDeleteFilter, 1);
+        sViewsWithIds.put(R.id.buttonOne, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

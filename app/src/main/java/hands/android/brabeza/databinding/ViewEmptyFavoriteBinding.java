@@ -3,8 +3,10 @@ package hands.android.brabeza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
@@ -13,8 +15,18 @@ import hands.android.brabeza.R;
  * Binding of layout/view_empty_favorite: the views its callers use. No variables are declared.
  */
 public abstract class ViewEmptyFavoriteBinding extends ViewDataBinding {
-  protected ViewEmptyFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout clEmptyState;
+
+  @NonNull
+  public final Button btnGoToSearch;
+
+  protected ViewEmptyFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clEmptyState,
+      Button btnGoToSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clEmptyState = clEmptyState;
+    this.btnGoToSearch = btnGoToSearch;
   }
 
   @NonNull
