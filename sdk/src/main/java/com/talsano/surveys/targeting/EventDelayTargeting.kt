@@ -3,11 +3,11 @@ package com.talsano.surveys.targeting
 import com.talsano.surveys.targeting.provider.DelayedEventProvider
 import com.talsano.surveys.targeting.displayfilter.EventDisplayFilter
 
-interface EventDelayTargeting: DelayedEventProvider {
+internal interface EventDelayTargeting: DelayedEventProvider {
     /**
-     * Accepts a null list as well as null entries within it.
+     * The delayed triggers of the surveys in use; an unchanged set keeps pending delays.
      */
-    fun setTriggers(triggers: List<EventTrigger?>?)
+    fun setTriggers(triggers: List<EventDelayTrigger>)
     fun start()
     fun setOnDelayPassed(callback: () -> Unit)
     fun clear()
@@ -15,8 +15,8 @@ interface EventDelayTargeting: DelayedEventProvider {
 }
 
 internal fun EventDisplayFilter.toDelayTriggers() = eventTriggers
-    .filter { it.settings.delayMs != null }
-    .map { EventDelayTrigger(it.eventName, surveyId, it.settings.delayMs!!) }
+    .filter { it.settings.delay != null }
+    .map { EventDelayTrigger(it.eventName, surveyId, it.settings.delay!!) }
 
 /**
  * Zero remaining counts as elapsed: invoked at 1000 with delay 500, a time of 1500 gives 0.

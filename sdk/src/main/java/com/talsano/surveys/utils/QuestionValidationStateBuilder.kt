@@ -1,6 +1,6 @@
 package com.talsano.surveys.utils
 
-import com.talsano.surveys.entities.models.QuestionValidationState
+import com.talsano.surveys.core.ui.widget.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.cta.CtaSettings
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormPointSettings
@@ -17,7 +17,7 @@ import com.talsano.surveys.presentation.multiple.micro.MicroSurveyPointMultipleA
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleAnswerItem
 
 // The first value of QuestionValidationState tells whether the answer may be sent.
-object QuestionValidationStateBuilder {
+internal object QuestionValidationStateBuilder {
 
     /**
      * A CTA has only a disclaimer to check, and its second value is always false.

@@ -53,7 +53,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
     val flutterExperienceType: MutableLiveData<Experience?> = _flutterExperienceType
 
     fun deleteLastItemInserted(callBack:()-> Unit) {
-        setDbDisposable(searchRepository.deleteLastItemInserted {
+        dbDisposable = (searchRepository.deleteLastItemInserted {
             callBack()
         })
     }
@@ -96,7 +96,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
         // A URL that already names the state is sent unchanged. The state for the UI is read back
         // from its query and reformatted when it has no "-".
         if (searchUrl.contains("estadocidade")) {
-            searchResultRequest.setSearchUrl(searchUrl)
+            searchResultRequest.searchUrl = searchUrl
             val uri = Uri.parse(searchUrl)
             formattedState = uri.getQueryParameter("estadocidade").toString()
             if(!formattedState.contains("-")) {
@@ -104,15 +104,15 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
             }
             redirectToResultScreen = true
         } else if (searchUrl.isNotEmpty() && uf.isNotEmpty()) {
-            searchResultRequest.setSearchUrl(formatUrlWithState(searchUrl, uf))
+            searchResultRequest.searchUrl = formatUrlWithState(searchUrl, uf)
         } else if(searchUrl.isNotEmpty()) {
-            searchResultRequest.setSearchUrl(searchUrl)
+            searchResultRequest.searchUrl = searchUrl
         } else {
             val ufUrl = searchResultRequest.buildUrl(
                 searchResultData.vehicleType,
                 searchResultData.filterValues
             )
-            searchResultRequest.setSearchUrl(ufUrl)
+            searchResultRequest.searchUrl = ufUrl
         }
 
         requestApi(
@@ -158,7 +158,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
                         hasZeroResult = redirectToResultScreen,
                         errorMessage = formattedState,
                         scrollToTop = scrollToTop,
-                        searchUrl = searchResultRequest.getSearchUrl()
+                        searchUrl = searchResultRequest.searchUrl
                     )
                 }
         )
@@ -183,7 +183,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
         )
 
         // The history LiveData is refreshed only after the save completes.
-        setDbDisposable(searchRepository.saveSearchResult(searchModel) {
+        dbDisposable = (searchRepository.saveSearchResult(searchModel) {
             getAllSearchHistory()
         })
     }
@@ -191,7 +191,7 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
     private fun getAllSearchHistory() {
         // Reads on the io scheduler. map is used only for its side effect, so postValue is needed
         // because it runs off the main thread.
-        setDbDisposable(searchRepository.getAllVehicle()
+        dbDisposable = (searchRepository.getAllVehicle()
             .toObservable()
             .map {
                 _getAllVehicleLiveData.postValue(convertSearchResult(it))

@@ -10,7 +10,7 @@ class CognitoSandboxActivity : BaseActivity<ActivityCognitoSandboxBinding, BaseV
 
     override fun getLayoutId(): Int = R.layout.activity_cognito_sandbox
 
-    override fun getViewModelClass(): Class<out BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
 
     override fun init() {
         // The first screen is added without a back-stack entry, so pressing back on it leaves the

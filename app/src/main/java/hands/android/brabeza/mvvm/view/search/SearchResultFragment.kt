@@ -176,8 +176,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
                 else -> {
                     countNoPermissionLocalizationDone++
-                    getSecurePreferences()?.countShowLocalizationPermission =
-                        countNoPermissionLocalizationDone
+                    getSecurePreferences()?.setCountShowLocalizationPermission(countNoPermissionLocalizationDone)
                 }
             }
         }
@@ -360,14 +359,11 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
         if (hasCreditPreApproved && !preApprovedAllowedAdded) {
             listFilterToRemovedFromAdapter.add(
-                1, FilterSearch(
-                    valor = resources.getString(
+                1, FilterSearch(resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
-                    ),
-                    listName = "pre aprovado", aspectName = ""
-                )
+                    ), "", "pre aprovado")
             )
         }
         // With more than one State filter, the generic "Brasil" entry is dropped so the specific
@@ -700,7 +696,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 }
                 // Sets the campaign lkid before the finance module starts. onItemClick sets a
                 // different value before opening filters.
-                WMCampaignTracking.getInstance().lkid = "1446"
+                WMCampaignTracking.instance.lkid = "1446"
                 StartFinanceModule.startModule(
                     activity,
                     itGetAdDetail.toFinanceAdDetails(type),
@@ -822,7 +818,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         getSecurePreferences()?.let { preferences ->
             if (preferences.mustShowBottomSheetPermission) {
                 showBottomSheetPermissionLocalization()
-                preferences.mustShowBottomSheetPermission = false
+                preferences.setMustShowBottomSheetPermission(false)
             }
 
             countNoPermissionLocalizationDone = preferences.countShowLocalizationPermission
@@ -853,24 +849,24 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     private fun getCarOpenData(ad: SearchResult) = with(ad) {
         AdDetailsCarData(
-            marca = marca,
-            modelo = modelo,
-            versao = if (versao != null) versao else "",
-            anoModelo = anoModelo,
-            portas = doors.toString(),
-            anoFabricacao = anoFabricacao,
-            adId = id
+            brand = marca,
+            model = modelo,
+            version = if (versao != null) versao else "",
+            yearModel = anoModelo,
+            doors = doors.toString(),
+            yearManufacture = anoFabricacao,
+            id = id
         )
     }
 
     private fun getBikeOpenData(ad: SearchResult) = with(ad) {
         AdDetailsBikeData(
-            marca = marca,
-            modelo = modelo,
-            anoFabricacao = anoFabricacao,
-            cilindradas = cylinderCapacity.toString(),
-            anoModelo = anoModelo,
-            adId = id
+            brand = marca,
+            model = modelo,
+            yearManufacture = anoFabricacao,
+            cylinderCapacity = cylinderCapacity.toString(),
+            yearModel = anoModelo,
+            id = id
         )
     }
 
@@ -1507,17 +1503,14 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         // Single city, state and address entries are replaced by the one address chip inserted at
         // position 0.
         list.removeIf { it.listName.contains("cidade", true) || it.listName.contains("estado", true) || it.listName.contains("endereco", true) }
-        list.add(0, FilterSearch(valor = nameState, listName = "endereco", aspectName = ""))
+        list.add(0, FilterSearch(nameState, "", "endereco"))
         if (hasCreditPreApproved) {
             list.add(
-                1, FilterSearch(
-                    valor = resources.getString(
+                1, FilterSearch(resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
-                    ),
-                    listName = "pre aprovado", aspectName = ""
-                )
+                    ), "", "pre aprovado")
             )
 
             // Keeps the price range in step with the pre-approved amounts for the current vehicle
@@ -1737,7 +1730,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onItemClick() {
-        WMCampaignTracking.getInstance().lkid = "1896"
+        WMCampaignTracking.instance.lkid = "1896"
         onClickFilter()
     }
 
@@ -1816,7 +1809,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
      */
     private fun setCurrentDateToHandlePermissionModal() {
         val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
-        getSecurePreferences()?.dateSessionOffersShowLocalization = currentDate
+        getSecurePreferences()?.setDateSessionOffersShowLocalization(currentDate)
     }
 
     /**
@@ -1856,7 +1849,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
      * clearUserLocation.
      */
     private fun setupFilterLocalization(filterState: String) {
-        filterValues.add(FilterSearch(valor = filterState, aspectName = "State", listName = "endereco"))
+        filterValues.add(FilterSearch(filterState, "State", "endereco"))
         currentUserState = filterState
         setupFilterListAdapter(filterValues)
     }

@@ -80,10 +80,10 @@ fun formatKm(km: Any?): String {
 }
 
 /** Joins the two parts with the separator, leaving out the blank ones: "Campinas/SP". */
-fun String?.j(other: String?, separator: String): String = joinWithSeparator(separator, this, other)
+fun String?.j(other: String?, separator: String): String = joinWithSeparator(this, other, separator)
 
-fun joinWithSeparator(separator: String, vararg parts: String?): String =
-    parts.filterNot { it.isNullOrBlank() }.joinToString(separator)
+fun joinWithSeparator(first: String?, second: String?, separator: String): String =
+    listOf(first, second).filterNot { it.isNullOrBlank() }.joinToString(separator)
 
 /** Values of a list joined with pipes, the form tracking tags take. */
 fun List<*>.a(): String = joinWithPipes()
@@ -103,7 +103,7 @@ fun String?.toInitials(): String = this?.trim()?.split(Regex("\\s+"))?.filter { 
     ?.let { words -> (words.take(1) + words.drop(1).takeLast(1)).joinToString("") { it.first().uppercase() } } ?: ""
 
 /** Lower case, trimmed, without accents and spaces: the form the tracking tags send. */
-fun String?.toTagFormat(): String = this?.normalize()?.lowercase(Locale.ROOT)?.trim()?.replace(Regex("\\s+"), "-") ?: ""
+fun String?.toTagFormat(): String = normalize().lowercase(Locale.ROOT).trim().replace(Regex("\\s+"), "-")
 
 fun String?.toTagValue(): String = toTagFormat()
 
@@ -113,10 +113,9 @@ fun String?.toSellerTypeTag(): String = toTagFormat()
 
 fun String?.formatForTracking(): String = toTagFormat()
 
-/** Text without accents ("São Paulo" gives "Sao Paulo"); null stays null. */
-fun String?.normalize(): String? = this?.let {
-    Normalizer.normalize(it, Normalizer.Form.NFD).replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
-}
+/** Text without accents ("São Paulo" gives "Sao Paulo"); null gives "". */
+fun String?.normalize(): String =
+    Normalizer.normalize(this ?: "", Normalizer.Form.NFD).replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
 
 /** A filter name for display: "ar_condicionado" gives "Ar condicionado". */
 fun String?.toDisplayName(): String = this?.replace("_", " ")?.trim()?.lowercase(localeBR)
@@ -156,6 +155,9 @@ fun formatPhoneWithAreaCode(phone: String?, areaCode: String?): String {
 }
 
 fun String?.formatPhone(areaCode: String?): String = formatPhoneWithAreaCode(this, areaCode)
+
+@JvmName("isValidNameOf")
+fun isValidName(name: String?): Boolean = name.isValidName()
 
 fun String?.isValidName(): Boolean = !this.isNullOrBlank() && trim().length >= 2 &&
     trim().all { it.isLetter() || it == ' ' || it == '\'' || it == '-' }
@@ -258,5 +260,9 @@ fun String.toBoldSpannable(context: Context, text: String, ignoreCase: Boolean =
     applyBoldSpan(context, text, ignoreCase)
 
 fun String.spannablePoppinsBold(context: Context, text: String): SpannableStringBuilder = applyBoldSpan(context, text)
+
+@JvmName("spannablePoppinsBoldOf")
+fun spannablePoppinsBold(text: String, context: Context, boldText: String): SpannableStringBuilder =
+    text.applyBoldSpan(context, boldText)
 
 fun String.spannableColor(text: String, color: Int): SpannableStringBuilder = applyColorSpan(text, color)

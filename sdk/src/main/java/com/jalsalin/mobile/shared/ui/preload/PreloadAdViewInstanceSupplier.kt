@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
  * Hands out ad view instances, reusing cached preloaded ones when the request matches. After each
  * request it preloads more using the first strategy that yields zones.
  */
-class PreloadAdViewInstanceSupplier<V>(
+internal class PreloadAdViewInstanceSupplier<V>(
     val requestManager: FuseAdViewRequestManager,
     private val strategies: List<FuseAdViewCacheStrategy>,
     cacheSize: Int? = null,
@@ -24,7 +24,7 @@ class PreloadAdViewInstanceSupplier<V>(
 ) : FuseAdViewInstanceSupplier<V>() {
 
     internal val cache: FuseAdViewInstanceCache<V, FuseAdViewInstance<V>> =
-        FuseAdViewInstanceCache(cacheSize, cacheExpiryDuration)
+        FuseAdViewInstanceCache<V, FuseAdViewInstance<V>>(cacheSize, cacheExpiryDuration)
 
     private fun FuseAdViewInstanceFactory<V>.createAndLoad(
         zone: FuseZone,
@@ -76,7 +76,7 @@ class PreloadAdViewInstanceSupplier<V>(
         var preloadedInstance = false
         val gamAdUnitId = zone.gamAdUnitIdWith(params)
         val gamParams = GamRequestParams(gamAdUnitId, sizes, params)
-        val matcher = FuseAdViewInstance.Matcher(gamParams)
+        val matcher = FuseAdViewInstance.Matcher<V>(gamParams)
         // The matcher is built from the ad unit ID, sizes and params, so a cached instance is
         // reused only for an identical request. Otherwise a new instance is created and loaded.
         val viewInstance: FuseAdViewInstance<V> = cache.pollInstance(matcher)?.also {

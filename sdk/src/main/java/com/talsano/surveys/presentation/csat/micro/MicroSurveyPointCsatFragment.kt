@@ -4,12 +4,13 @@ import android.view.View
 
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
-class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_micro_csat) {
+internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_micro_csat) {
 
     private lateinit var displayEngine: DisplayEngine
 
@@ -20,10 +21,10 @@ class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_
         get() = requireView().findViewById(R.id.micro_csat_view)
 
     val surveyPoint: SurveyQuestionSurveyPoint
-        get() = displayer().surveyPoint() as SurveyQuestionSurveyPoint
+        get() = displayer.surveyPoint as SurveyQuestionSurveyPoint
 
-    override fun setupView(view: View, viewDependencies: ViewDependencies, displayEngine: DisplayEngine, colorScheme: MicroColorScheme) {
-        super.setupView(view, viewDependencies, displayEngine, colorScheme)
+    override fun bindView(view: View, viewDependencies: ViewDependencies, displayEngine: DisplayEngine, colorScheme: MicroColorScheme) {
+        super.bindView(view, viewDependencies, displayEngine, colorScheme)
         // This must be assigned before bindView, because buildBindingData and setupListeners read
         // it and the lateinit would otherwise throw.
         this.displayEngine = displayEngine
@@ -32,23 +33,23 @@ class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_
 
     private fun onSubmitClick() {
         // Clicking submit while the state is invalid does nothing.
-        if (contentView.currentValidationState.isValid()) {
-            displayer().submitAnswer(contentView.answer)
+        if (contentView.currentValidationState.isValid) {
+            displayer.submitAnswer(contentView.answer)
         }
     }
 
     private fun setupListeners() {
-        contentView.setOnAnswerSelected { answer, isFromClick ->
-            displayer().onAnswerSelected(answer, isFromClick)
+        contentView.onAnswerSelected = { answer, isFromClick ->
+            displayer.onAnswerSelected(answer, isFromClick)
         }
 
-        contentView.setOnCloseSurveyClick(displayEngine::surveyClosed)
-        contentView.setOnSubmitClick {
+        contentView.onCloseSurveyClick = displayEngine::surveyClosed
+        contentView.onSubmitClick = {
             onSubmitClick()
         }
-        contentView.setOnBackClick(displayer()::onBackClick)
-        contentView.setOnPoweredByClick {
-            displayer().onPoweredByClick(poweredBySource())
+        contentView.onBackClick = displayer::onBackClick
+        contentView.onPoweredByClick = {
+            displayer.onPoweredByClick()
         }
     }
 
@@ -61,12 +62,12 @@ class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_
 
     fun saveUiState() {
         val currentUiState = contentView.currentUiState
-        surveyViewModel.saveUiState(surveyPoint.id, currentUiState)
+        surveyViewModel.setState(surveyPoint.id, currentUiState)
     }
 
     private fun bindView(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // The saved state is read before binding so that a restored selection is shown at once.
-        val uiState = surveyViewModel.uiState(surveyPoint.id)
+        val uiState = surveyViewModel.getState(surveyPoint.id)
         contentView.applyColorScheme(viewDependencies, colorScheme)
 
         contentView.bindData(buildBindingData(), uiState)
@@ -77,18 +78,18 @@ class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.fragment_
     private fun buildBindingData(): MicroSurveyPointCsatView.BindingData {
         val contentBindingData = MicroSurveyPointCsatContentView.BindingData(
             surveyPoint,
-            displayer().questionHeaderBindingData(),
-            displayer().texts().label() ?: ""
+            displayer.questionHeaderBindingData,
+            (surveyPoint.settings as? SurveyPointCsatSettings)?.commentLabel ?: ""
         )
-        val headerBindingData = displayer().surveyHeaderBindingData(requireContext())
-        val submitConfiguration = displayer().submitViewConfiguration(requireContext())
+        val headerBindingData = displayer.createHeaderBindingData(requireContext())
+        val submitConfiguration = displayer.createSubmitViewConfiguration(requireContext())
 
         return MicroSurveyPointCsatView.BindingData(
             contentBindingData,
             headerBindingData,
             submitConfiguration,
-            !displayEngine.isAtFirstPoint(),
-            displayEngine.isPoweredByEnabled()
+            !displayEngine.isFooterHidden(),
+            displayEngine.isFullScreenSurvey()
         )
     }
 }

@@ -89,7 +89,7 @@ internal class MicroSurveyPointMatrixAdapter(
             // Focus goes to the row after answerItem. When no matrix view holder comes back for
             // that position, nothing is focused.
             val targetViewHolder = recyclerView
-                .f0(currentItem + 1) as? MicroSurveyPointMatrixViewHolder
+                .findViewHolderForAdapterPosition(currentItem + 1) as? MicroSurveyPointMatrixViewHolder
                 ?: return
 
             targetViewHolder.itemView.findViewById<View>(R.id.p)
@@ -108,18 +108,19 @@ internal class MicroSurveyPointMatrixAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MicroSurveyPointMatrixViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.p, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.micro_matrix_answer_item, parent, false)
         return MicroSurveyPointMatrixViewHolder(view, colorScheme)
     }
 
     override fun onBindViewHolder(holder: MicroSurveyPointMatrixViewHolder, position: Int) {
         val item = items[position]
         holder.bind(
-            item = item,
-            onAnswerClick = { onAnswerClicked(item) },
-            onColumnSelected = { column -> selectColumn(column, item) },
-            onCommentCleared = { onCommentCleared?.invoke() },
-            onCommentRequested = { onCommentRequested?.invoke(item) }
+            answerItem = item,
+            onHeaderClick = { onAnswerClicked(item) },
+            onColumnClick = { column -> selectColumn(column, item) },
+            // A changed comment may change what can be sent.
+            onCommentChanged = { onAnswerSelected?.invoke() },
+            onCommentFieldFocused = { onCommentRequested?.invoke(item) }
         )
     }
 

@@ -101,7 +101,7 @@ internal class MicroSurveyPointMatrixViewHolder(
 
         data.columnView.makeAccessible()
 
-        data.columnView.background = MicroDrawableFactory.createBackground(
+        data.columnView.background = MicroDrawableFactory.createAnswerBackground(
             itemView.context,
             colorScheme,
             data.isSelected,
@@ -114,7 +114,7 @@ internal class MicroSurveyPointMatrixViewHolder(
         nameView.applyTextStyle(data.isSelected)
         nameView.text = data.columnItem.name
 
-        radioButton.background = MicroSelectionDrawableFactory.createButtonBackground(colorScheme)
+        radioButton.background = MicroSelectionDrawableFactory.createSelectionBackground(colorScheme)
         radioButton.buttonDrawable = createRadioDrawable(colorScheme)
         radioButton.isChecked = data.isSelected
 
@@ -126,7 +126,7 @@ internal class MicroSurveyPointMatrixViewHolder(
         commentField.applyColorScheme(colorScheme)
         commentField.setLabel(data.commentLabel)
         commentField.setInputHint(data.commentHint)
-        commentField.bindComment(data.columnItem.comment, onCommentChanged)
+        commentField.bindInput(data.columnItem.comment.orEmpty(), onCommentChanged)
         commentField.setOnInputFocus(onCommentFieldFocused)
     }
 
@@ -172,7 +172,7 @@ internal class MicroSurveyPointMatrixViewHolder(
                 } else {
                     val newColumn =
                         LayoutInflater.from(itemView.context)
-                            .inflate(R.layout.q, columnsContainer, false)
+                            .inflate(R.layout.micro_matrix_column_item, columnsContainer, false)
                     columnsContainer.addView(newColumn)
                     newColumn
                 }
@@ -194,7 +194,7 @@ internal class MicroSurveyPointMatrixViewHolder(
     }
 
     fun createRadioDrawable(colorScheme: MicroColorScheme): Drawable {
-        return MicroSelectionDrawableFactory.createDrawable(itemView.context, colorScheme, MicroTalsanoSelectionType.Radio)
+        return MicroSelectionDrawableFactory.createSelectionButton(itemView.context, colorScheme, MicroTalsanoSelectionType.Radio)
     }
 
     /**
@@ -209,9 +209,9 @@ internal class MicroSurveyPointMatrixViewHolder(
         TextViewCompat.setTextAppearance(
             this,
             if (isSelected) {
-                R.style.c
+                R.style.TalsanoMicroAnswerTextSelected
             } else {
-                R.style.b
+                R.style.TalsanoMicroAnswerText
             },
         )
         setTextColor(colorScheme.textColor)
@@ -248,7 +248,7 @@ internal class MicroSurveyPointMatrixViewHolder(
         )
         headerView.makeAccessible()
         headerView.background =
-            MicroDrawableFactory.createBackground(
+            MicroDrawableFactory.createAnswerBackground(
                 itemView.context,
                 colorScheme,
                 false,

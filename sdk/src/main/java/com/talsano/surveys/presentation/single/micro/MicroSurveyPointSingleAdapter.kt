@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 
-class MicroSurveyPointSingleAdapter(
+internal class MicroSurveyPointSingleAdapter(
     private val items: List<MicroSurveyPointSingleAnswerItem>,
     private val colorScheme: MicroColorScheme
 ) : RecyclerView.Adapter<MicroSurveyPointSingleViewHolder>() {
@@ -31,15 +31,15 @@ class MicroSurveyPointSingleAdapter(
         // Each row's lambdas capture that row's item, so callbacks report the tapped answer.
         val answer = items[position]
         holder.bind(
-            item = answer,
-            onItemClickListener = {
+            answerItem = answer,
+            onClick = {
                 itemClickListener?.invoke(answer)
             },
-            commentCollapseListener = {
-                commentCollapseListener?.invoke()
-            },
-            commentListener = {
+            onCommentChanged = {
                 commentListener?.invoke(answer)
+            },
+            onCommentFieldFocus = {
+                commentCollapseListener?.invoke()
             }
         )
     }

@@ -70,7 +70,7 @@ class SuccessSendBlackOfferBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.f(3)
+            behavior.setState(3)
         }
     }
 
@@ -177,7 +177,7 @@ class SuccessSendBlackOfferBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeData() {
-        viewmodel.getBlackOfferScreen().observe(this) {
+        viewmodel.blackOfferScreen.observe(this) {
             handleScreenState(it)
         }
     }
@@ -191,6 +191,7 @@ class SuccessSendBlackOfferBottomSheet : BottomSheetDialogFragment() {
             is FinanceDataViewModel.ScreenBlackOffer.HideLoading -> hideLoading()
             is FinanceDataViewModel.ScreenBlackOffer.ShowError -> showError()
             is FinanceDataViewModel.ScreenBlackOffer.SendSuccess -> showSuccess()
+            null -> Unit
         }
     }
 }

@@ -142,9 +142,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
 
         val fragment = SellDataFormFragment.newInstance(ad, childFragmentManager, true)
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
         updateProgress(true)
 
     }
@@ -161,7 +161,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     }
 
     private fun handlerErrorGetGarageAdDetail(exceptionEvent: Event<out Exception?>) {
-        exceptionEvent.consume()?.let {
+        exceptionEvent.getContentIfNotHandled()?.let {
             showMessageErrorIfHasMessage(it.message)
         }
     }
@@ -175,7 +175,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     ) {
         // A result is handled only when consume() returns a value. A failed result is passed on as
         // an exception that carries the server message.
-        event.consume()?.let { result ->
+        event.getContentIfNotHandled()?.let { result ->
             if (result.sucesso) {
                 handlerSuccessGarageAdDetail(result.retorno)
             } else {
@@ -185,7 +185,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     }
 
     private fun handlerGarageAdDetailVehicleUpdate(garageAdDetail: Event<GarageAdDetail?>) {
-        garageAdDetail.consume()?.let {
+        garageAdDetail.getContentIfNotHandled()?.let {
 
             val ad = SellAd(it)
 
@@ -199,7 +199,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     }
 
     private fun handlerShowLoading(suesseEvent: Event<Boolean>) {
-        suesseEvent.consume()?.let {
+        suesseEvent.getContentIfNotHandled()?.let {
             if (it) {
                 showLoadingDialog(activity)
             } else {
@@ -239,7 +239,7 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
                 bind.rootLayout,
                 it,
                 Snackbar.LENGTH_LONG
-            ).Y()
+            ).show()
         }
     }
 
@@ -251,9 +251,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
             SellDataFormFragment.newInstance(vehicleInfo, childFragmentManager, false)
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
 
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
 
         updateProgress(true)
 
@@ -338,9 +338,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
             e.printStackTrace()
         }
 
-        if (childFragmentManager.z0() > 1) {
-            childFragmentManager.j1()
-            childFragmentManager.l0()
+        if (childFragmentManager.backStackEntryCount > 1) {
+            childFragmentManager.popBackStack()
+            childFragmentManager.executePendingTransactions()
         } else {
             (activity as HomeActivity).run {
                 showBottomNavigation()
@@ -391,9 +391,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
 
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
 
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
 
         updateProgress(true)
     }
@@ -420,9 +420,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
             SelectTypeSellFragment.newInstance(childFragmentManager)
 
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellPlate")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellPlate")
+        ft.commit()
 
         updateProgress(true)
     }
@@ -576,9 +576,9 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
 
         val fragment = SellDataFormFragment.newInstance(ad, childFragmentManager, false)
         val ft: FragmentTransaction = this.childFragmentManager.beginTransaction()
-        ft.s(bind.bodyLayout.id, fragment)
-        ft.h("SellData")
-        ft.k()
+        ft.replace(bind.bodyLayout.id, fragment)
+        ft.addToBackStack("SellData")
+        ft.commit()
     }
 
     interface OnUpdateSellFragment {
