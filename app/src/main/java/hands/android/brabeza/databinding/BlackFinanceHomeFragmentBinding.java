@@ -3,6 +3,8 @@ package hands.android.brabeza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +15,18 @@ import hands.android.brabeza.R;
  * Binding of layout/black_finance_home_fragment: the views its callers use. No variables are declared.
  */
 public abstract class BlackFinanceHomeFragmentBinding extends ViewDataBinding {
-  protected BlackFinanceHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView blackOfferLabel;
+
+  @NonNull
+  public final Button blackOfferButton;
+
+  protected BlackFinanceHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView blackOfferLabel,
+      Button blackOfferButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.blackOfferLabel = blackOfferLabel;
+    this.blackOfferButton = blackOfferButton;
   }
 
   @NonNull

@@ -27,135 +27,135 @@ import hands.android.brabeza.legacy.view.fragment.NestedScrollableHost;
  */
 public abstract class FragmentAdInfoBinding extends ViewDataBinding {
 
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton simulateFinanceButton;
 
   public final AppCompatImageView shareIcon;
 
   public final AppCompatTextView titleText;
 
-  public final Button secondaryButton;
+  public final Button inspectionReportButton;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView seeInspectionLink;
 
   public final AppCompatTextView priceText;
 
-  public final CardView photoCard;
+  public final CardView simulateFinanceCard;
 
   public final MaterialCardView mainCard;
 
-  public final CardView infoCard;
+  public final CardView recommendedCard;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout openStatusView;
 
   public final LinearLayoutCompat tagsLayout;
 
-  public final View dividerView;
+  public final View inspectionDivider;
 
-  public final TextView footerText;
+  public final TextView cockpitLink;
 
-  public final TabLayout tabBar;
+  public final TabLayout photoIndicator;
 
-  public final ImageView closeIcon;
+  public final ImageView selfPaidSecondIcon;
 
-  public final ImageView backIcon;
+  public final ImageView selfPaidThirdIcon;
 
-  public final AppCompatImageView expandIcon;
+  public final AppCompatImageView selfPaidInfoButton;
 
   public final AppCompatImageView favoriteIcon;
 
-  public final AppCompatImageView menuIcon;
+  public final AppCompatImageView vehicle360Button;
 
-  public final ImageView thumbnailOne;
+  public final ImageView emptyPhotoImage;
 
-  public final ImageView thumbnailTwo;
+  public final ImageView carDeliveryIcon;
 
-  public final ImageView thumbnailThree;
+  public final ImageView goodDealIcon;
 
-  public final ImageView thumbnailFour;
+  public final ImageView tradeWithChangeIcon;
 
-  public final ImageView thumbnailFive;
+  public final ImageView videoCallIcon;
 
-  public final ImageView thumbnailSix;
+  public final ImageView selfPaidIcon;
 
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout inspectionContainer;
 
-  public final ImageView thumbnailSeven;
+  public final ImageView selfPaidFirstIcon;
 
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout precautionaryReportErrorContainer;
 
-  public final LinearLayout carouselLayout;
+  public final LinearLayout vipAutoPagoBanner;
 
   public final NestedScrollView scrollView;
 
   public final NestedScrollableHost scrollableHost;
 
-  public final RecyclerView photoList;
+  public final RecyclerView certifiedItemsList;
 
   public final LinearLayoutCompat toolbarLayout;
 
-  public final RecyclerView vehicleList;
+  public final RecyclerView infoList;
 
-  public final CardView bannerCard;
+  public final CardView videoCallCard;
 
-  public final RecyclerView bottomList;
+  public final RecyclerView optionalsList;
 
-  public final TextView nameText;
+  public final TextView simulateFinanceText;
 
-  public final TextView brandText;
+  public final TextView simulateFinanceCardText;
 
-  public final TextView modelText;
+  public final TextView versionText;
 
-  public final TextView yearText;
+  public final TextView observationText;
 
-  public final TextView mileageText;
+  public final TextView carDeliveryText;
 
-  public final TextView colorText;
+  public final TextView carDeliveryTitle;
 
-  public final TextView doorsText;
+  public final TextView observationTitle;
 
-  public final TextView engineText;
+  public final TextView inspectionTitle;
 
-  public final TextView transmissionText;
+  public final TextView emptyOptionalsText;
 
-  public final TextView bodyText;
+  public final TextView sellerResponseLabel;
 
-  public final TextView sellerText;
+  public final TextView goodDealTitle;
 
-  public final TextView locationText;
+  public final TextView goodDealDescription;
 
-  public final TextView cityText;
+  public final TextView tradeWithChangeTitle;
 
-  public final TextView stateText;
+  public final TextView tradeWithChangeDescription;
 
-  public final TextView dateText;
+  public final TextView videoCallTitle;
 
-  public final TextView valueText;
+  public final TextView videoCallDescription;
 
-  public final TextView rateText;
+  public final TextView selfPaidTitle;
 
-  public final TextView limitText;
+  public final TextView selfPaidSubtitle;
 
-  public final TextView countText;
+  public final TextView selfPaidLabel;
 
-  public final TextView labelText;
+  public final TextView selfPaidFirstText;
 
-  public final TextView captionText;
+  public final TextView selfPaidSecondText;
 
-  public final TextView hintText;
+  public final TextView blackFeiraoBadge;
 
-  public final TextView noteText;
+  public final TextView megaFeiraoBadge;
 
-  public final TextView legendText;
+  public final TextView adReportLink;
 
-  public final View topDivider;
+  public final View tradeDeliveryTopDivider;
 
-  public final View middleDivider;
+  public final View goodDealDivider;
 
-  public final View bottomDivider;
+  public final View tradeDeliveryBottomDivider;
 
-  public final View leftDivider;
+  public final View videoCallDivider;
 
-  public final View rightDivider;
+  public final View selfPaidDivider;
 
   public final View spacerView;
 
@@ -163,7 +163,7 @@ public abstract class FragmentAdInfoBinding extends ViewDataBinding {
 
   public final View gapView;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 photoPager;
 
   /**
    * Seventy-plus arguments are assigned strictly by position. Many neighbours share a type, such
@@ -171,95 +171,95 @@ public abstract class FragmentAdInfoBinding extends ViewDataBinding {
    * wrong views.
    */
   public FragmentAdInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton primaryButton, AppCompatImageView shareIcon, AppCompatTextView titleText,
-      Button secondaryButton, AppCompatTextView subtitleText, AppCompatTextView priceText,
-      CardView photoCard, MaterialCardView mainCard, CardView infoCard, LinearLayout headerLayout,
-      LinearLayoutCompat tagsLayout, View dividerView, TextView footerText, TabLayout tabBar,
-      ImageView closeIcon, ImageView backIcon, AppCompatImageView expandIcon,
-      AppCompatImageView favoriteIcon, AppCompatImageView menuIcon, ImageView thumbnailOne,
-      ImageView thumbnailTwo, ImageView thumbnailThree, ImageView thumbnailFour,
-      ImageView thumbnailFive, ImageView thumbnailSix, ConstraintLayout detailsLayout,
-      ImageView thumbnailSeven, ConstraintLayout summaryLayout, LinearLayout carouselLayout,
-      NestedScrollView scrollView, NestedScrollableHost scrollableHost, RecyclerView photoList,
-      LinearLayoutCompat toolbarLayout, RecyclerView vehicleList, CardView bannerCard,
-      RecyclerView bottomList, TextView nameText, TextView brandText, TextView modelText,
-      TextView yearText, TextView mileageText, TextView colorText, TextView doorsText,
-      TextView engineText, TextView transmissionText, TextView bodyText, TextView sellerText,
-      TextView locationText, TextView cityText, TextView stateText, TextView dateText,
-      TextView valueText, TextView rateText, TextView limitText, TextView countText,
-      TextView labelText, TextView captionText, TextView hintText, TextView noteText,
-      TextView legendText, View topDivider, View middleDivider, View bottomDivider, View leftDivider,
-      View rightDivider, View spacerView, View separatorView, View gapView, ViewPager2 pager) {
+      AppCompatButton simulateFinanceButton, AppCompatImageView shareIcon, AppCompatTextView titleText,
+      Button inspectionReportButton, AppCompatTextView seeInspectionLink, AppCompatTextView priceText,
+      CardView simulateFinanceCard, MaterialCardView mainCard, CardView recommendedCard, LinearLayout openStatusView,
+      LinearLayoutCompat tagsLayout, View inspectionDivider, TextView cockpitLink, TabLayout photoIndicator,
+      ImageView selfPaidSecondIcon, ImageView selfPaidThirdIcon, AppCompatImageView selfPaidInfoButton,
+      AppCompatImageView favoriteIcon, AppCompatImageView vehicle360Button, ImageView emptyPhotoImage,
+      ImageView carDeliveryIcon, ImageView goodDealIcon, ImageView tradeWithChangeIcon,
+      ImageView videoCallIcon, ImageView selfPaidIcon, ConstraintLayout inspectionContainer,
+      ImageView selfPaidFirstIcon, ConstraintLayout precautionaryReportErrorContainer, LinearLayout vipAutoPagoBanner,
+      NestedScrollView scrollView, NestedScrollableHost scrollableHost, RecyclerView certifiedItemsList,
+      LinearLayoutCompat toolbarLayout, RecyclerView infoList, CardView videoCallCard,
+      RecyclerView optionalsList, TextView simulateFinanceText, TextView simulateFinanceCardText, TextView versionText,
+      TextView observationText, TextView carDeliveryText, TextView carDeliveryTitle, TextView observationTitle,
+      TextView inspectionTitle, TextView emptyOptionalsText, TextView sellerResponseLabel, TextView goodDealTitle,
+      TextView goodDealDescription, TextView tradeWithChangeTitle, TextView tradeWithChangeDescription, TextView videoCallTitle,
+      TextView videoCallDescription, TextView selfPaidTitle, TextView selfPaidSubtitle, TextView selfPaidLabel,
+      TextView selfPaidFirstText, TextView selfPaidSecondText, TextView blackFeiraoBadge, TextView megaFeiraoBadge,
+      TextView adReportLink, View tradeDeliveryTopDivider, View goodDealDivider, View tradeDeliveryBottomDivider, View videoCallDivider,
+      View selfPaidDivider, View spacerView, View separatorView, View gapView, ViewPager2 photoPager) {
     // The base class must be set up before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
+    this.simulateFinanceButton = simulateFinanceButton;
     this.shareIcon = shareIcon;
     this.titleText = titleText;
-    this.secondaryButton = secondaryButton;
-    this.subtitleText = subtitleText;
+    this.inspectionReportButton = inspectionReportButton;
+    this.seeInspectionLink = seeInspectionLink;
     this.priceText = priceText;
-    this.photoCard = photoCard;
+    this.simulateFinanceCard = simulateFinanceCard;
     this.mainCard = mainCard;
-    this.infoCard = infoCard;
-    this.headerLayout = headerLayout;
+    this.recommendedCard = recommendedCard;
+    this.openStatusView = openStatusView;
     this.tagsLayout = tagsLayout;
-    this.dividerView = dividerView;
-    this.footerText = footerText;
-    this.tabBar = tabBar;
-    this.closeIcon = closeIcon;
-    this.backIcon = backIcon;
-    this.expandIcon = expandIcon;
+    this.inspectionDivider = inspectionDivider;
+    this.cockpitLink = cockpitLink;
+    this.photoIndicator = photoIndicator;
+    this.selfPaidSecondIcon = selfPaidSecondIcon;
+    this.selfPaidThirdIcon = selfPaidThirdIcon;
+    this.selfPaidInfoButton = selfPaidInfoButton;
     this.favoriteIcon = favoriteIcon;
-    this.menuIcon = menuIcon;
-    this.thumbnailOne = thumbnailOne;
-    this.thumbnailTwo = thumbnailTwo;
-    this.thumbnailThree = thumbnailThree;
-    this.thumbnailFour = thumbnailFour;
-    this.thumbnailFive = thumbnailFive;
-    this.thumbnailSix = thumbnailSix;
-    this.detailsLayout = detailsLayout;
-    this.thumbnailSeven = thumbnailSeven;
-    this.summaryLayout = summaryLayout;
-    this.carouselLayout = carouselLayout;
+    this.vehicle360Button = vehicle360Button;
+    this.emptyPhotoImage = emptyPhotoImage;
+    this.carDeliveryIcon = carDeliveryIcon;
+    this.goodDealIcon = goodDealIcon;
+    this.tradeWithChangeIcon = tradeWithChangeIcon;
+    this.videoCallIcon = videoCallIcon;
+    this.selfPaidIcon = selfPaidIcon;
+    this.inspectionContainer = inspectionContainer;
+    this.selfPaidFirstIcon = selfPaidFirstIcon;
+    this.precautionaryReportErrorContainer = precautionaryReportErrorContainer;
+    this.vipAutoPagoBanner = vipAutoPagoBanner;
     this.scrollView = scrollView;
     this.scrollableHost = scrollableHost;
-    this.photoList = photoList;
+    this.certifiedItemsList = certifiedItemsList;
     this.toolbarLayout = toolbarLayout;
-    this.vehicleList = vehicleList;
-    this.bannerCard = bannerCard;
-    this.bottomList = bottomList;
-    this.nameText = nameText;
-    this.brandText = brandText;
-    this.modelText = modelText;
-    this.yearText = yearText;
-    this.mileageText = mileageText;
-    this.colorText = colorText;
-    this.doorsText = doorsText;
-    this.engineText = engineText;
-    this.transmissionText = transmissionText;
-    this.bodyText = bodyText;
-    this.sellerText = sellerText;
-    this.locationText = locationText;
-    this.cityText = cityText;
-    this.stateText = stateText;
-    this.dateText = dateText;
-    this.valueText = valueText;
-    this.rateText = rateText;
-    this.limitText = limitText;
-    this.countText = countText;
-    this.labelText = labelText;
-    this.captionText = captionText;
-    this.hintText = hintText;
-    this.noteText = noteText;
-    this.legendText = legendText;
-    this.topDivider = topDivider;
-    this.middleDivider = middleDivider;
-    this.bottomDivider = bottomDivider;
-    this.leftDivider = leftDivider;
-    this.rightDivider = rightDivider;
+    this.infoList = infoList;
+    this.videoCallCard = videoCallCard;
+    this.optionalsList = optionalsList;
+    this.simulateFinanceText = simulateFinanceText;
+    this.simulateFinanceCardText = simulateFinanceCardText;
+    this.versionText = versionText;
+    this.observationText = observationText;
+    this.carDeliveryText = carDeliveryText;
+    this.carDeliveryTitle = carDeliveryTitle;
+    this.observationTitle = observationTitle;
+    this.inspectionTitle = inspectionTitle;
+    this.emptyOptionalsText = emptyOptionalsText;
+    this.sellerResponseLabel = sellerResponseLabel;
+    this.goodDealTitle = goodDealTitle;
+    this.goodDealDescription = goodDealDescription;
+    this.tradeWithChangeTitle = tradeWithChangeTitle;
+    this.tradeWithChangeDescription = tradeWithChangeDescription;
+    this.videoCallTitle = videoCallTitle;
+    this.videoCallDescription = videoCallDescription;
+    this.selfPaidTitle = selfPaidTitle;
+    this.selfPaidSubtitle = selfPaidSubtitle;
+    this.selfPaidLabel = selfPaidLabel;
+    this.selfPaidFirstText = selfPaidFirstText;
+    this.selfPaidSecondText = selfPaidSecondText;
+    this.blackFeiraoBadge = blackFeiraoBadge;
+    this.megaFeiraoBadge = megaFeiraoBadge;
+    this.adReportLink = adReportLink;
+    this.tradeDeliveryTopDivider = tradeDeliveryTopDivider;
+    this.goodDealDivider = goodDealDivider;
+    this.tradeDeliveryBottomDivider = tradeDeliveryBottomDivider;
+    this.videoCallDivider = videoCallDivider;
+    this.selfPaidDivider = selfPaidDivider;
     this.spacerView = spacerView;
     this.separatorView = separatorView;
     this.gapView = gapView;
-    this.pager = pager;
+    this.photoPager = photoPager;
   }
 }

@@ -25,21 +25,21 @@ import hands.android.brabeza.mvvm.view.home.HighLightComponent;
  * array the subclass maps.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-  public final LinearLayout alreadyHaveACreditLl;
+  public final LinearLayout toolbarLayout;
 
-  public final ImageView btnTopAds;
+  public final ImageView secondCardBadge;
 
-  public final CardView cardSecondHand;
+  public final CardView firstCard;
 
-  public final CardView cardSellCarBasic;
+  public final CardView secondCard;
 
   public final AppCompatTextView chooseACreditTypeTv;
 
-  public final CustomBannerView customBanner;
+  public final CustomBannerView bannerView;
 
-  public final RelativeLayout fragmentContainer;
+  public final RelativeLayout containerLayout;
 
-  public final CardView fragmentNewUsedCar;
+  public final CardView thirdCard;
 
   public final CardView fragmentOrder;
 
@@ -49,95 +49,95 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final CardView fragmentSellCar;
 
-  public final FrameLayout flHomeFeaturedAnnouncements;
+  public final FrameLayout firstFrame;
 
   public final FrameLayout flHomeMostSelling;
 
   public final FrameLayout flHomeMostWanted;
 
-  public final HighLightComponent highLightComponent;
+  public final HighLightComponent highLightView;
 
   /**
    * The included finance layout is held as its own binding, not as a View. Its constructor
    * parameter is named layoutFinance.
    */
-  public final BlackFinanceHomeFragmentBinding financeHomeCard;
+  public final BlackFinanceHomeFragmentBinding financeBinding;
 
-  public final AppCompatImageView logoAdvertiseCardView;
+  public final AppCompatImageView logoImage;
 
-  public final BadgeImageView newUsedCar;
+  public final BadgeImageView badgeIcon;
 
-  public final AppCompatImageView orderIv;
+  public final AppCompatImageView thirdIcon;
 
-  public final AppCompatImageView privateSellerIv;
+  public final AppCompatImageView fourthIcon;
 
-  public final AppCompatImageView productsCard;
+  public final AppCompatImageView fifthIcon;
 
-  public final AppCompatImageView sellCarIv;
+  public final AppCompatImageView secondCardImage;
 
-  public final AppCompatImageView btnMessage;
+  public final AppCompatImageView sixthIcon;
 
   @NonNull
   public final AppCompatImageView ivProfileLogin;
 
-  public final ImageView sellCarImage;
+  public final ImageView seventhImage;
 
-  public final LinearLayout llSecondHand;
+  public final LinearLayout firstRow;
 
-  public final LinearLayout llSellCarBasic;
+  public final LinearLayout secondRow;
 
-  public final LinearLayout llSellCarPrivate;
+  public final LinearLayout thirdRow;
 
-  public final LinearLayout llOrder;
+  public final LinearLayout fifthRow;
 
-  public final LinearLayout llProductCard;
+  public final LinearLayout sixthRow;
 
   public final LinearLayout llProfileLogin;
 
-  public final LinearLayout llSellCar;
+  public final LinearLayout seventhRow;
 
-  public final WMLoadingView recyclerHomeBestDealsLoadingPlaceholder;
+  public final WMLoadingView firstLoading;
 
-  public final WMLoadingView recyclerHomeBestFeaturedAnnouncementsLoadingPlaceholder;
+  public final WMLoadingView secondLoading;
 
-  public final WMLoadingView recyclerHomeBestNewUsedCarLoadingPlaceholder;
+  public final WMLoadingView thirdLoading;
 
-  public final WMLoadingView recyclerHomeMostSellLoadingPlaceholder;
+  public final WMLoadingView fourthLoading;
 
-  public final FixFocusErrorRecyclerView recyclerviewHomeVeryAttractivePrices;
+  public final FixFocusErrorRecyclerView firstRecycler;
 
-  public final FixFocusErrorRecyclerView recyclerviewHomeWish;
+  public final FixFocusErrorRecyclerView secondRecycler;
 
-  public final FixFocusErrorNestedScrollView scrollviewContainer;
+  public final FixFocusErrorNestedScrollView mainScrollView;
 
   /**
-   * Filled from the constructor parameter named toolbarLayout.
+   * Filled from the constructor parameter bottomFrame.
    */
   public final FrameLayout bottomFrame;
 
   public final AppCompatTextView tvHelp;
 
-  public final AppCompatTextView tvHomeFeaturedAnnouncementsTitle;
+  public final AppCompatTextView fourthTitle;
 
-  public final AppCompatTextView tvHomeFeaturesTitle;
+  public final AppCompatTextView fifthTitle;
 
-  public final AppCompatTextView tvHomeMostSellTitle;
+  public final AppCompatTextView sixthTitle;
 
-  public final AppCompatTextView tvHomeVeryAttractivePricesTitle;
+  public final AppCompatTextView seventhTitle;
 
-  public final AppCompatTextView tvHomeWish;
+  public final AppCompatTextView eighthTitle;
 
-  public final AppCompatTextView tvNewUsedCar;
+  public final AppCompatTextView ninthTitle;
 
-  public final AppCompatTextView tvOrder;
+  public final AppCompatTextView secondCardDescription;
 
-  public final AppCompatTextView tvPrivateSeller;
+  public final AppCompatTextView tenthTitle;
 
-  public final AppCompatTextView tvSecondHand;
+  public final AppCompatTextView secondCardTag;
 
-  public final AppCompatTextView tvSellCar;
+  public final AppCompatTextView secondCardTitle;
 
-  public final View ninthDivider;
+  public final View secondDivider;
 
   public final View tenthDivider;
 
@@ -148,87 +148,87 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * views to the wrong fields.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout alreadyHaveACreditLl, ImageView btnTopAds, CardView cardSecondHand,
-      CardView cardSellCarBasic, AppCompatTextView chooseACreditTypeTv, CustomBannerView customBanner,
-      RelativeLayout fragmentContainer, CardView fragmentNewUsedCar, CardView fragmentOrder,
+      LinearLayout toolbarLayout, ImageView secondCardBadge, CardView firstCard,
+      CardView secondCard, AppCompatTextView chooseACreditTypeTv, CustomBannerView bannerView,
+      RelativeLayout containerLayout, CardView thirdCard, CardView fragmentOrder,
       CardView fragmentPrivateSeller, CardView fragmentProductsCard, CardView fragmentSellCar,
-      FrameLayout flHomeFeaturedAnnouncements, FrameLayout flHomeMostSelling,
-      FrameLayout flHomeMostWanted, HighLightComponent highLightComponent,
-      BlackFinanceHomeFragmentBinding layoutFinance, AppCompatImageView logoAdvertiseCardView,
-      BadgeImageView newUsedCar, AppCompatImageView orderIv, AppCompatImageView privateSellerIv,
-      AppCompatImageView productsCard, AppCompatImageView sellCarIv, AppCompatImageView btnMessage,
-      AppCompatImageView ivProfileLogin, ImageView sellCarImage, LinearLayout llSecondHand,
-      LinearLayout llSellCarBasic, LinearLayout llSellCarPrivate, LinearLayout llOrder,
-      LinearLayout llProductCard, LinearLayout llProfileLogin, LinearLayout llSellCar,
-      WMLoadingView recyclerHomeBestDealsLoadingPlaceholder,
-      WMLoadingView recyclerHomeBestFeaturedAnnouncementsLoadingPlaceholder,
-      WMLoadingView recyclerHomeBestNewUsedCarLoadingPlaceholder,
-      WMLoadingView recyclerHomeMostSellLoadingPlaceholder,
-      FixFocusErrorRecyclerView recyclerviewHomeVeryAttractivePrices,
-      FixFocusErrorRecyclerView recyclerviewHomeWish,
-      FixFocusErrorNestedScrollView scrollviewContainer, FrameLayout toolbarLayout,
-      AppCompatTextView tvHelp, AppCompatTextView tvHomeFeaturedAnnouncementsTitle,
-      AppCompatTextView tvHomeFeaturesTitle, AppCompatTextView tvHomeMostSellTitle,
-      AppCompatTextView tvHomeVeryAttractivePricesTitle, AppCompatTextView tvHomeWish,
-      AppCompatTextView tvNewUsedCar, AppCompatTextView tvOrder, AppCompatTextView tvPrivateSeller,
-      AppCompatTextView tvSecondHand, AppCompatTextView tvSellCar, View ninthDivider,
+      FrameLayout firstFrame, FrameLayout flHomeMostSelling,
+      FrameLayout flHomeMostWanted, HighLightComponent highLightView,
+      BlackFinanceHomeFragmentBinding layoutFinance, AppCompatImageView logoImage,
+      BadgeImageView badgeIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon,
+      AppCompatImageView fifthIcon, AppCompatImageView secondCardImage, AppCompatImageView sixthIcon,
+      AppCompatImageView ivProfileLogin, ImageView seventhImage, LinearLayout firstRow,
+      LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fifthRow,
+      LinearLayout sixthRow, LinearLayout llProfileLogin, LinearLayout seventhRow,
+      WMLoadingView firstLoading,
+      WMLoadingView secondLoading,
+      WMLoadingView thirdLoading,
+      WMLoadingView fourthLoading,
+      FixFocusErrorRecyclerView firstRecycler,
+      FixFocusErrorRecyclerView secondRecycler,
+      FixFocusErrorNestedScrollView mainScrollView, FrameLayout bottomFrame,
+      AppCompatTextView tvHelp, AppCompatTextView fourthTitle,
+      AppCompatTextView fifthTitle, AppCompatTextView sixthTitle,
+      AppCompatTextView seventhTitle, AppCompatTextView eighthTitle,
+      AppCompatTextView ninthTitle, AppCompatTextView secondCardDescription, AppCompatTextView tenthTitle,
+      AppCompatTextView secondCardTag, AppCompatTextView secondCardTitle, View secondDivider,
       View tenthDivider) {
     // _localFieldCount sizes the set of observed slots; the subclass passes 1 for the included
     // finance binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.alreadyHaveACreditLl = alreadyHaveACreditLl;
-    this.btnTopAds = btnTopAds;
-    this.cardSecondHand = cardSecondHand;
-    this.cardSellCarBasic = cardSellCarBasic;
+    this.toolbarLayout = toolbarLayout;
+    this.secondCardBadge = secondCardBadge;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
     this.chooseACreditTypeTv = chooseACreditTypeTv;
-    this.customBanner = customBanner;
-    this.fragmentContainer = fragmentContainer;
-    this.fragmentNewUsedCar = fragmentNewUsedCar;
+    this.bannerView = bannerView;
+    this.containerLayout = containerLayout;
+    this.thirdCard = thirdCard;
     this.fragmentOrder = fragmentOrder;
     this.fragmentPrivateSeller = fragmentPrivateSeller;
     this.fragmentProductsCard = fragmentProductsCard;
     this.fragmentSellCar = fragmentSellCar;
-    this.flHomeFeaturedAnnouncements = flHomeFeaturedAnnouncements;
+    this.firstFrame = firstFrame;
     this.flHomeMostSelling = flHomeMostSelling;
     this.flHomeMostWanted = flHomeMostWanted;
-    this.highLightComponent = highLightComponent;
-    this.financeHomeCard = layoutFinance;
-    this.logoAdvertiseCardView = logoAdvertiseCardView;
-    this.newUsedCar = newUsedCar;
-    this.orderIv = orderIv;
-    this.privateSellerIv = privateSellerIv;
-    this.productsCard = productsCard;
-    this.sellCarIv = sellCarIv;
-    this.btnMessage = btnMessage;
+    this.highLightView = highLightView;
+    this.financeBinding = layoutFinance;
+    this.logoImage = logoImage;
+    this.badgeIcon = badgeIcon;
+    this.thirdIcon = thirdIcon;
+    this.fourthIcon = fourthIcon;
+    this.fifthIcon = fifthIcon;
+    this.secondCardImage = secondCardImage;
+    this.sixthIcon = sixthIcon;
     this.ivProfileLogin = ivProfileLogin;
-    this.sellCarImage = sellCarImage;
-    this.llSecondHand = llSecondHand;
-    this.llSellCarBasic = llSellCarBasic;
-    this.llSellCarPrivate = llSellCarPrivate;
-    this.llOrder = llOrder;
-    this.llProductCard = llProductCard;
+    this.seventhImage = seventhImage;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
+    this.fifthRow = fifthRow;
+    this.sixthRow = sixthRow;
     this.llProfileLogin = llProfileLogin;
-    this.llSellCar = llSellCar;
-    this.recyclerHomeBestDealsLoadingPlaceholder = recyclerHomeBestDealsLoadingPlaceholder;
-    this.recyclerHomeBestFeaturedAnnouncementsLoadingPlaceholder = recyclerHomeBestFeaturedAnnouncementsLoadingPlaceholder;
-    this.recyclerHomeBestNewUsedCarLoadingPlaceholder = recyclerHomeBestNewUsedCarLoadingPlaceholder;
-    this.recyclerHomeMostSellLoadingPlaceholder = recyclerHomeMostSellLoadingPlaceholder;
-    this.recyclerviewHomeVeryAttractivePrices = recyclerviewHomeVeryAttractivePrices;
-    this.recyclerviewHomeWish = recyclerviewHomeWish;
-    this.scrollviewContainer = scrollviewContainer;
-    this.bottomFrame = toolbarLayout;
+    this.seventhRow = seventhRow;
+    this.firstLoading = firstLoading;
+    this.secondLoading = secondLoading;
+    this.thirdLoading = thirdLoading;
+    this.fourthLoading = fourthLoading;
+    this.firstRecycler = firstRecycler;
+    this.secondRecycler = secondRecycler;
+    this.mainScrollView = mainScrollView;
+    this.bottomFrame = bottomFrame;
     this.tvHelp = tvHelp;
-    this.tvHomeFeaturedAnnouncementsTitle = tvHomeFeaturedAnnouncementsTitle;
-    this.tvHomeFeaturesTitle = tvHomeFeaturesTitle;
-    this.tvHomeMostSellTitle = tvHomeMostSellTitle;
-    this.tvHomeVeryAttractivePricesTitle = tvHomeVeryAttractivePricesTitle;
-    this.tvHomeWish = tvHomeWish;
-    this.tvNewUsedCar = tvNewUsedCar;
-    this.tvOrder = tvOrder;
-    this.tvPrivateSeller = tvPrivateSeller;
-    this.tvSecondHand = tvSecondHand;
-    this.tvSellCar = tvSellCar;
-    this.ninthDivider = ninthDivider;
+    this.fourthTitle = fourthTitle;
+    this.fifthTitle = fifthTitle;
+    this.sixthTitle = sixthTitle;
+    this.seventhTitle = seventhTitle;
+    this.eighthTitle = eighthTitle;
+    this.ninthTitle = ninthTitle;
+    this.secondCardDescription = secondCardDescription;
+    this.tenthTitle = tenthTitle;
+    this.secondCardTag = secondCardTag;
+    this.secondCardTitle = secondCardTitle;
+    this.secondDivider = secondDivider;
     this.tenthDivider = tenthDivider;
   }
 }

@@ -139,9 +139,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (android.view.View) bindings[45]
             , (android.view.View) bindings[42]
             );
-        this.fragmentContainer.setTag(null);
+        this.containerLayout.setTag(null);
         // Links the included binding to this one so its rebind requests go through this binding.
-        setContainedBinding(this.financeHomeCard);
+        setContainedBinding(this.financeBinding);
         // Slot 1 has no id and so no field in the base class; it is kept here so its tag can be
         // cleared.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -158,7 +158,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so both rebind in the same pass.
-        financeHomeCard.invalidateAll();
+        financeBinding.invalidateAll();
         requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             }
         }
         // Pending work in the include counts even when this binding's own flags are zero.
-        if (financeHomeCard.hasPendingBindings()) {
+        if (financeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -186,7 +186,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same lifecycle owner as this binding.
-        financeHomeCard.setLifecycleOwner(lifecycleOwner);
+        financeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         // This layout has nothing of its own to evaluate, so the pass consists of running the
         // included binding.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(financeHomeCard);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(financeBinding);
     }
     // dirty flag: bit 0 marks a change in the included finance binding, bit 1 a full invalidation
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import br.com.brabeza.core.design.WMCustomCountDownButton;
 import br.com.brabeza.core.design.WMSwitch;
 
@@ -55,6 +57,9 @@ public abstract class FragmentSandboxBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView footerText;
 
+  @NonNull
+  public final LottieAnimationView animationView;
+
   /**
    * The parameters are positional, and their order differs from the slot order in the subclass.
    * For example, switchAdjustLog comes from slot 2 and buttonWmView from slot 6. If parameters are
@@ -66,7 +71,7 @@ public abstract class FragmentSandboxBinding extends ViewDataBinding {
       AppCompatButton buttonCognitoSandbox, AppCompatButton buttonSellUserData,
       WMCustomCountDownButton countDownButton, AppCompatTextView textPushToken,
       AppCompatTextView textJwt, LinearLayout buttonsContainer, AppCompatTextView textUserId,
-      AppCompatTextView footerText) {
+      AppCompatTextView footerText, LottieAnimationView animationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchAdjustLog = switchAdjustLog;
     this.buttonDeepLink = buttonDeepLink;
@@ -81,5 +86,6 @@ public abstract class FragmentSandboxBinding extends ViewDataBinding {
     this.buttonsContainer = buttonsContainer;
     this.textUserId = textUserId;
     this.footerText = footerText;
+    this.animationView = animationView;
   }
 }

@@ -26,7 +26,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
   public static final SparseIntArray viewsWithIds;
 
   static {
-    // These thirteen ids fill slots 1 to 13. Slot 0 is the root, which makes the array size 14.
+    // These fourteen ids fill slots 1 to 14. Slot 0 is the root, which makes the array size 15.
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.Pa, 1);
     viewsWithIds.put(R.id.o, 2);
@@ -41,6 +41,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
     viewsWithIds.put(R.id.H8, 11);
     viewsWithIds.put(R.id.ri, 12);
     viewsWithIds.put(R.id.Z, 13);
+    viewsWithIds.put(R.id.animationView, 14);
   }
 
   // views
@@ -48,7 +49,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
   public final ConstraintLayout mboundView0;
 
   public FragmentSandboxBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
   }
 
   public FragmentSandboxBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,6 +70,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
       , (LinearLayout) bindings[1]
       , (AppCompatTextView) bindings[4]
       , (AppCompatTextView) bindings[12]
+      , (com.airbnb.lottie.LottieAnimationView) bindings[14]
       );
     // The root at slot 0 has no field in the parent class, so it is kept here as mboundView0.
     this.mboundView0 = (ConstraintLayout) bindings[0];
