@@ -63,6 +63,9 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
   public final TextView tvTerms;
 
   @NonNull
+  public final IncludeDialogBinding includeDialog;
+
+  @NonNull
   public final Button btnFinishPayment;
 
   protected FragmentPreCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -80,6 +83,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
       TextView tvTotalValue,
       TextView tvParcelValue,
       TextView tvTerms,
+      IncludeDialogBinding includeDialog,
       Button btnFinishPayment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nestedScrollView = nestedScrollView;
@@ -96,6 +100,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
     this.tvTotalValue = tvTotalValue;
     this.tvParcelValue = tvParcelValue;
     this.tvTerms = tvTerms;
+    this.includeDialog = includeDialog;
     this.btnFinishPayment = btnFinishPayment;
   }
 

@@ -35,13 +35,14 @@ public class FragmentPreCheckoutBindingImpl extends FragmentPreCheckoutBinding {
         sViewsWithIds.put(R.id.tvTotalValue, 12);
         sViewsWithIds.put(R.id.tvParcelValue, 13);
         sViewsWithIds.put(R.id.tvTerms, 14);
-        sViewsWithIds.put(R.id.btnFinishPayment, 15);
+        sViewsWithIds.put(R.id.includeDialog, 15);
+        sViewsWithIds.put(R.id.btnFinishPayment, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentPreCheckoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentPreCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +61,8 @@ public class FragmentPreCheckoutBindingImpl extends FragmentPreCheckoutBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.Button) bindings[15]
+            , bindings[15] != null ? hands.android.brabeza.databinding.IncludeDialogBinding.bind((View) bindings[15]) : null
+            , (android.widget.Button) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
-import hands.android.brabeza.mvvm.view.custom.SimpleToolbar;
 
 /**
  * Binding of layout/select_vehicle_type_component: the views its callers use. No variables are declared.
@@ -20,7 +19,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
   public final Toolbar toolbar;
 
   @NonNull
-  public final SimpleToolbar customToolbar;
+  public final CustomToolbarBinding customToolbar;
 
   @NonNull
   public final Button buttonOne;
@@ -30,7 +29,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
 
   protected SelectVehicleTypeComponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar,
-      SimpleToolbar customToolbar,
+      CustomToolbarBinding customToolbar,
       Button buttonOne,
       Button buttonTwo) {
     super(_bindingComponent, _root, _localFieldCount);

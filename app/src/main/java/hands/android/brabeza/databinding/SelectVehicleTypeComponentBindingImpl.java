@@ -36,7 +36,7 @@ public class SelectVehicleTypeComponentBindingImpl extends SelectVehicleTypeComp
     private SelectVehicleTypeComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (hands.android.brabeza.mvvm.view.custom.SimpleToolbar) bindings[2]
+            , bindings[2] != null ? hands.android.brabeza.databinding.CustomToolbarBinding.bind((View) bindings[2]) : null
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
             );
