@@ -3,6 +3,8 @@ package hands.android.brabeza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,14 +15,24 @@ import hands.android.brabeza.R;
  * Binding of layout/black_finance_home_fragment: the views its callers use. No variables are declared.
  */
 public abstract class BlackFinanceHomeFragmentBinding extends ViewDataBinding {
-  protected BlackFinanceHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView blackOfferLabel;
+
+  @NonNull
+  public final Button blackOfferButton;
+
+  protected BlackFinanceHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView blackOfferLabel,
+      Button blackOfferButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.blackOfferLabel = blackOfferLabel;
+    this.blackOfferButton = blackOfferButton;
   }
 
   @NonNull
   public static BlackFinanceHomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBlackFinanceHomeFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +44,7 @@ public abstract class BlackFinanceHomeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static BlackFinanceHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBlackFinanceHomeFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +54,7 @@ public abstract class BlackFinanceHomeFragmentBinding extends ViewDataBinding {
   }
 
   public static BlackFinanceHomeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBlackFinanceHomeFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

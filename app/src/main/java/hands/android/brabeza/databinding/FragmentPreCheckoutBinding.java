@@ -63,6 +63,9 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
   public final TextView tvTerms;
 
   @NonNull
+  public final IncludeDialogBinding includeDialog;
+
+  @NonNull
   public final Button btnFinishPayment;
 
   protected FragmentPreCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -80,6 +83,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
       TextView tvTotalValue,
       TextView tvParcelValue,
       TextView tvTerms,
+      IncludeDialogBinding includeDialog,
       Button btnFinishPayment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nestedScrollView = nestedScrollView;
@@ -96,13 +100,14 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
     this.tvTotalValue = tvTotalValue;
     this.tvParcelValue = tvParcelValue;
     this.tvTerms = tvTerms;
+    this.includeDialog = includeDialog;
     this.btnFinishPayment = btnFinishPayment;
   }
 
   @NonNull
   public static FragmentPreCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentPreCheckoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,7 +119,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPreCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentPreCheckoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,7 +129,7 @@ public abstract class FragmentPreCheckoutBinding extends ViewDataBinding {
   }
 
   public static FragmentPreCheckoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentPreCheckoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
-import hands.android.brabeza.mvvm.view.custom.SimpleToolbar;
 
 /**
  * Binding of layout/select_vehicle_type_component: the views its callers use. No variables are declared.
@@ -20,7 +19,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
   public final Toolbar toolbar;
 
   @NonNull
-  public final SimpleToolbar customToolbar;
+  public final CustomToolbarBinding customToolbar;
 
   @NonNull
   public final Button buttonOne;
@@ -30,7 +29,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
 
   protected SelectVehicleTypeComponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar,
-      SimpleToolbar customToolbar,
+      CustomToolbarBinding customToolbar,
       Button buttonOne,
       Button buttonTwo) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +42,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
   @NonNull
   public static SelectVehicleTypeComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultSelectVehicleTypeComponentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +54,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
 
   @NonNull
   public static SelectVehicleTypeComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultSelectVehicleTypeComponentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +64,7 @@ public abstract class SelectVehicleTypeComponentBinding extends ViewDataBinding 
   }
 
   public static SelectVehicleTypeComponentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultSelectVehicleTypeComponentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
