@@ -15,109 +15,109 @@ import java.io.Serializable
 class OpcionaisRequestBodyEditAd(
 
     @SerializedName("AirBag")
-    var AirBag: Boolean? = null,
+    var airBag: Boolean? = null,
 
     @SerializedName("Alarme")
-    var Alarme: Boolean? = null,
+    var alarme: Boolean? = null,
 
     @SerializedName("ArCondicionado")
-    var ArCondicionado: Boolean? = null,
+    var arCondicionado: Boolean? = null,
 
     @SerializedName("ArQuente")
-    var ArQuente: Boolean? = null,
+    var arQuente: Boolean? = null,
 
     @SerializedName("BancodoMotoristaComAjusteDeAltura")
-    var BancodoMotoristaComAjusteDeAltura: Boolean? = null,
+    var bancodoMotoristaComAjusteDeAltura: Boolean? = null,
 
     @SerializedName("BancoEmCouro")
-    var BancoEmCouro: Boolean? = null,
+    var bancoEmCouro: Boolean? = null,
 
     @SerializedName("BancosDianteirosComAquecimento")
-    var BancosDianteirosComAquecimento: Boolean? = null,
+    var bancosDianteirosComAquecimento: Boolean? = null,
 
     @SerializedName("CapotaMaritima")
-    var CapotaMaritima: Boolean? = null,
+    var capotaMaritima: Boolean? = null,
 
     @SerializedName("CdMP3Player")
-    var CdMP3Player: Boolean? = null,
+    var cdMP3Player: Boolean? = null,
 
     @SerializedName("ComputadorDeBordo")
-    var ComputadorDeBordo: Boolean? = null,
+    var computadorDeBordo: Boolean? = null,
 
     @SerializedName("ComputadorBordo")
-    var ComputadorBordo: Boolean? = null,
+    var computadorBordo: Boolean? = null,
 
     @SerializedName("ControleAutomaticoDeVelocidade")
-    var ControleAutomaticoDeVelocidade: Boolean? = null,
+    var controleAutomaticoDeVelocidade: Boolean? = null,
 
     @SerializedName("ControleDeTracao")
-    var ControleDeTracao: Boolean? = null,
+    var controleDeTracao: Boolean? = null,
 
     @SerializedName("DesembacadorTraseiro")
-    var DesembacadorTraseiro: Boolean? = null,
+    var desembacadorTraseiro: Boolean? = null,
 
     @SerializedName("DirecaoHidraulica")
-    var DirecaoHidraulica: Boolean? = null,
+    var direcaoHidraulica: Boolean? = null,
 
     @SerializedName("Disqueteira")
-    var Disqueteira: Boolean? = null,
+    var disqueteira: Boolean? = null,
 
     @SerializedName("DVDPlayer")
     var DVDPlayer: Boolean? = null,
 
     @SerializedName("EncostoDeCabecaTraseiro")
-    var EncostoDeCabecaTraseiro: Boolean? = null,
+    var encostoDeCabecaTraseiro: Boolean? = null,
 
     @SerializedName("FarolXenonio")
-    var FarolXenonio: Boolean? = null,
+    var farolXenonio: Boolean? = null,
 
     @SerializedName("FreioABS")
-    var FreioABS: Boolean? = null,
+    var freioABS: Boolean? = null,
 
     @SerializedName("GPS")
     var GPS: Boolean? = null,
 
     @SerializedName("LimpadorTraseiro")
-    var LimpadorTraseiro: Boolean? = null,
+    var limpadorTraseiro: Boolean? = null,
 
     @SerializedName("ProtetorDeCacamba")
-    var ProtetorDeCacamba: Boolean? = null,
+    var protetorDeCacamba: Boolean? = null,
 
     @SerializedName("Radio")
-    var Radio: Boolean? = null,
+    var radio: Boolean? = null,
 
     @SerializedName("RadioETocaFitas")
-    var RadioETocaFitas: Boolean? = null,
+    var radioETocaFitas: Boolean? = null,
 
     @SerializedName("RetrovisoreEletricos")
-    var RetrovisoreEletricos: Boolean? = null,
+    var retrovisoreEletricos: Boolean? = null,
 
     @SerializedName("RetrovisorFotocromico")
-    var RetrovisorFotocromico: Boolean? = null,
+    var retrovisorFotocromico: Boolean? = null,
 
     @SerializedName("RodasDeLigaLeve")
-    var RodasDeLigaLeve: Boolean? = null,
+    var rodasDeLigaLeve: Boolean? = null,
 
     @SerializedName("SensorDeChuva")
-    var SensorDeChuva: Boolean? = null,
+    var sensorDeChuva: Boolean? = null,
 
     @SerializedName("SensorDeEstacionamento")
-    var SensorDeEstacionamento: Boolean? = null,
+    var sensorDeEstacionamento: Boolean? = null,
 
     @SerializedName("TetoSolar")
-    var TetoSolar: Boolean? = null,
+    var tetoSolar: Boolean? = null,
 
     @SerializedName("Tracao4x4")
-    var Tracao4x4: Boolean? = null,
+    var tracao4x4: Boolean? = null,
 
     @SerializedName("TravasEletricas")
-    var TravasEletricas: Boolean? = null,
+    var travasEletricas: Boolean? = null,
 
     @SerializedName("VidrosEletricos")
-    var VidrosEletricos: Boolean? = null,
+    var vidrosEletricos: Boolean? = null,
 
     @SerializedName("VolanteComRegulagemDeAltura")
-    var VolanteComRegulagemDeAltura: Boolean? = null,
+    var volanteComRegulagemDeAltura: Boolean? = null,
 
     @SerializedName("RadioCDPlayer")
     var RadioCDPlayer: Boolean? = null,
@@ -126,21 +126,21 @@ class OpcionaisRequestBodyEditAd(
     var ABS: Boolean? = null,
 
     @SerializedName("AmortecedorDirecao")
-    var AmortecedorDirecao: Boolean? = null,
+    var amortecedorDirecao: Boolean? = null,
 
     @SerializedName("BolsaBauBauleto")
-    var BolsaBauBauleto: Boolean? = null,
+    var bolsaBauBauleto: Boolean? = null,
 
     @SerializedName("ContraPesoGuidao")
-    var ContraPesoGuidao: Boolean? = null,
+    var contraPesoGuidao: Boolean? = null,
 
     @SerializedName("EscapamentoEsportivo")
-    var EscapamentoEsportivo: Boolean? = null,
+    var escapamentoEsportivo: Boolean? = null,
 
     @SerializedName("FaroisNeblina")
-    var FaroisNeblina: Boolean? = null,
+    var faroisNeblina: Boolean? = null,
 
     @SerializedName("Som")
-    var Som: Boolean? = null
+    var som: Boolean? = null
 
 ) : Serializable
