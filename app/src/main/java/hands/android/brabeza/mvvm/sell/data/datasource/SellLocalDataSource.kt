@@ -327,49 +327,49 @@ class SellLocalDataSource(private val specificationsVehicleDao: SpecificationsVe
      * so a caller must turn null into an empty list, or skip the call, before converting.
      */
     @WorkerThread
-    suspend fun getSpecificationsBody(): List<SpecificationBody>? = specificationsVehicleDao.getSpecificationsBody()
+    suspend fun getSpecificationsBody(): List<SpecificationBody> = specificationsVehicleDao.getSpecificationsBody().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsBrakeType(): List<SpecificationBrakeType>? = specificationsVehicleDao.getSpecificationsBrakeType()
+    suspend fun getSpecificationsBrakeType(): List<SpecificationBrakeType> = specificationsVehicleDao.getSpecificationsBrakeType().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsBrand(): List<SpecificationBrand>? = specificationsVehicleDao.getSpecificationsBrand()
+    suspend fun getSpecificationsBrand(): List<SpecificationBrand> = specificationsVehicleDao.getSpecificationsBrand().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsColor(): List<SpecificationColor>? = specificationsVehicleDao.getSpecificationsColor()
+    suspend fun getSpecificationsColor(): List<SpecificationColor> = specificationsVehicleDao.getSpecificationsColor().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsDeparture(): List<SpecificationDeparture>? = specificationsVehicleDao.getSpecificationsDeparture()
+    suspend fun getSpecificationsDeparture(): List<SpecificationDeparture> = specificationsVehicleDao.getSpecificationsDeparture().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsDoorNumber(): List<SpecificationDoorNumber>? = specificationsVehicleDao.getSpecificationsDoorNumber()
+    suspend fun getSpecificationsDoorNumber(): List<SpecificationDoorNumber> = specificationsVehicleDao.getSpecificationsDoorNumber().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsEngineType(): List<SpecificationEngineType>? = specificationsVehicleDao.getSpecificationsEngineType()
+    suspend fun getSpecificationsEngineType(): List<SpecificationEngineType> = specificationsVehicleDao.getSpecificationsEngineType().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsFuel(): List<SpecificationFuel>? = specificationsVehicleDao.getSpecificationsFuel()
+    suspend fun getSpecificationsFuel(): List<SpecificationFuel> = specificationsVehicleDao.getSpecificationsFuel().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsGearBox(): List<SpecificationGearBox>? = specificationsVehicleDao.getSpecificationsGearBox()
+    suspend fun getSpecificationsGearBox(): List<SpecificationGearBox> = specificationsVehicleDao.getSpecificationsGearBox().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsModel(): List<SpecificationModel>? = specificationsVehicleDao.getSpecificationsModel()
+    suspend fun getSpecificationsModel(): List<SpecificationModel> = specificationsVehicleDao.getSpecificationsModel().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsNumberOfGears(): List<SpecificationNumberOfGears>? = specificationsVehicleDao.getSpecificationsNumberOfGears()
+    suspend fun getSpecificationsNumberOfGears(): List<SpecificationNumberOfGears> = specificationsVehicleDao.getSpecificationsNumberOfGears().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsPowerType(): List<SpecificationPowerType>? = specificationsVehicleDao.getSpecificationsPowerType()
+    suspend fun getSpecificationsPowerType(): List<SpecificationPowerType> = specificationsVehicleDao.getSpecificationsPowerType().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsSecondaryColor(): List<SpecificationSecondaryColor>? = specificationsVehicleDao.getSpecificationsSecondaryColor()
+    suspend fun getSpecificationsSecondaryColor(): List<SpecificationSecondaryColor> = specificationsVehicleDao.getSpecificationsSecondaryColor().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsTypeRefrigeration(): List<SpecificationTypeRefrigeration>? = specificationsVehicleDao.getSpecificationsTypeRefrigeration()
+    suspend fun getSpecificationsTypeRefrigeration(): List<SpecificationTypeRefrigeration> = specificationsVehicleDao.getSpecificationsTypeRefrigeration().orEmpty()
 
     @WorkerThread
-    suspend fun getSpecificationsVersion(): List<SpecificationVersion>? = specificationsVehicleDao.getSpecificationsVersion()
+    suspend fun getSpecificationsVersion(): List<SpecificationVersion> = specificationsVehicleDao.getSpecificationsVersion().orEmpty()
 
     /**
      * Saves take one entity per call, so storing a whole list costs one suspending DAO call per

@@ -2,7 +2,6 @@ package hands.android.brabeza.mvvm.sell.data.model
 
 import com.google.gson.annotations.SerializedName
 
-import java.util.List
 
 /**
  * Keys must match the server exactly, including lowercase "dp". Gson omits null fields by default,
