@@ -246,7 +246,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         val model = filterFlutterViewModel
         model.updateCurrentUrl(url.urlToUft8())
         model.refreshResultCount(url.urlToUft8())
-        model.saveFilterUrl(url.urlToUft8())
+        model.saveSearchUrl(url.urlToUft8())
     }
 
     /**
@@ -274,11 +274,11 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
     }
 
     override fun getCarUrl(): String {
-        return filterFlutterViewModel.carUrl.urlToUft8()
+        return filterFlutterViewModel.carSearchUrl.urlToUft8()
     }
 
     override fun getBikeUrl(): String {
-        return filterFlutterViewModel.bikeUrl.urlToUft8()
+        return filterFlutterViewModel.bikeSearchUrl.urlToUft8()
     }
 
     override fun getVehicleType(): String {

@@ -122,12 +122,12 @@ class FilterFlutterViewModel @Inject constructor(
 		if (state.isNullOrEmpty() || gps.isNullOrEmpty())
 		{
 			prefs.location = ""
-			prefs.gps = ""
+			prefs.setGPS("")
 			return
 		}
 
 		prefs.location = state
-		prefs.gps = gps
+		prefs.setGPS(gps)
 	}
 
 	fun saveSearchUrl(searchUrl: String) {

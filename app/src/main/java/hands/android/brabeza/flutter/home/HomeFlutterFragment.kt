@@ -69,7 +69,7 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         LatestSearchesHost.setUp(flutterEngine.dartExecutor, this)
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             // This is a static field, set only when the host is a BaseActivity.
             // refreshRecommendations uses whatever it currently holds.
             BaseActivity.recommendedFlutterApi = RecommendedFlutterApi(flutterEngine.dartExecutor)
@@ -126,7 +126,7 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
 
     fun logStateHome() {
         try {
-            HomeTag.logState("/examplecars/comprar/homepage")
+            HomeTag.trackHomeState("/examplecars/comprar/homepage")
 
             // If the log call throws or the fragment is not added, homeLogged stays false and the
             // next onViewCreated logs again.

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SearchByLocationViewModel @Inject constructor(private val searchRepository: SearchRepository): BaseViewModel() {
+open class SearchByLocationViewModel @Inject constructor(private val searchRepository: SearchRepository): BaseViewModel() {
 
     private var searchResultRes: ArrayList<SearchResult>? = null
     private var _searchByLocation: SingleLiveEvent<SearchByLocationState> = SingleLiveEvent()
