@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.brabeza.core.model.search.SearchResult
-import br.com.brabeza.core.util.extensions.fadeIn
+import hands.android.brabeza.mvvm.utils.extensions.fadeIn
 import br.com.brabeza.core.util.extensions.fadeOutAndHide
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -128,12 +128,12 @@ class SearchResultNewAdapter(
                             if (isChecked) {
                                 item.setComparatorChecked(true)
                                 comparatorListener.vehicleSelected(filter, position)
-                                holder.tvComparsing.fadeIn()
+                                fadeIn(holder.tvComparsing)
                                 selectedCount++
                             } else {
                                 item.setComparatorChecked(false)
                                 comparatorListener.vehicleUnselected(filter, position)
-                                holder.tvComparsing.fadeOutAndHide()
+                                fadeOutAndHide(holder.tvComparsing)
                             }
                         }
                     },
@@ -210,7 +210,7 @@ class SearchResultNewAdapter(
                 holder.btnFavo.setLiked(false)
 
                 // No-op listeners stop a recycled row from acting on its previous item.
-                holder.btnFavo.setLikeListeners(
+                holder.btnFavo.setListeners(
                     {},
                     {},
                 )
@@ -225,7 +225,7 @@ class SearchResultNewAdapter(
                 holder.mileageText.text = ""
                 holder.locationText.text = ""
                 holder.favoriteButton.setLiked(false)
-                holder.favoriteButton.setLikeListeners(
+                holder.favoriteButton.setListeners(
                     {},
                     {},
                 )
@@ -265,7 +265,7 @@ class SearchResultNewAdapter(
      */
     fun updateList(savedAdId: Int) {
         savedAds?.let {
-            it.removeAll { item -> item.id == savedAdId.toString() }
+            it.removeAll { item -> item.advertise_id == savedAdId }
         }
         notifyDataSetChanged()
     }

@@ -75,15 +75,15 @@ class SearchResultViewHolder(row: ItemSearchResultBinding) : RecyclerView.ViewHo
     private var ivCompraCertificada = row.ivCompraCertificada
 
 
-    override fun bind(
+    fun bind(
         filter: SearchResult,
-        listFavos: List<SavedAd>?,
+        savedAds: List<SavedAd>?,
         listener: SearchResultAdapterListener,
-        financeEnabled: Boolean,
-        contexDisplay: Int,
-        isChecked: Boolean,
-        position: Int,
-        comparisonChangeListener: (SearchResult, Boolean) -> Unit
+        isCreditPreApproved: Boolean,
+        type: Int,
+        isComparasing: Boolean,
+        id: Int,
+        onComparatorChange: (SearchResult, Boolean) -> Unit
     ) {
 
         var modelo = "${filter.marca} ${filter.modelo}"
@@ -124,7 +124,7 @@ class SearchResultViewHolder(row: ItemSearchResultBinding) : RecyclerView.ViewHo
         val localizacao = filter.cidade + " - " + filter.uf
 
         // Ids are compared as strings. A null list means the result counts as not saved.
-        val saved = if (listFavos != null) listFavos.find { it.advertise_id.toString().equals(filter.id) } != null else false
+        val saved = if (savedAds != null) savedAds.find { it.advertise_id.toString().equals(filter.id) } != null else false
         val goodDeal = filter.goodDeal ?: false
         val carDelivery = filter.carDelivery ?: false
         // Both campaign badges need the result flag and the matching remote config switch.
@@ -175,7 +175,7 @@ class SearchResultViewHolder(row: ItemSearchResultBinding) : RecyclerView.ViewHo
 
         ivCompraCertificada.setVisibleOrGone(filter.elegibleVehicleInspection)
 
-        if (financeEnabled)
+        if (isCreditPreApproved)
             tvButtonSimulate.text =
                 itemView.rootView.context.getString(hands.android.brabeza.R.string.u1)
         else
@@ -183,12 +183,12 @@ class SearchResultViewHolder(row: ItemSearchResultBinding) : RecyclerView.ViewHo
                 itemView.rootView.context.getString(hands.android.brabeza.R.string.C)
 
         btSimulateFinance.setOnClickListener {
-            // The position is captured at bind time, so the click reports the position this holder
+            // The position (id) is captured at bind time, so the click reports the position this holder
             // was last bound with.
-            listener.onClickSeeParcels(position)
+            listener.onClickSeeParcels(id)
         }
 
-        if (contexDisplay == 2) {
+        if (type == 2) {
             ivCarDelivery.setImageResource(hands.android.brabeza.R.drawable.V)
         }
 
@@ -213,18 +213,18 @@ class SearchResultViewHolder(row: ItemSearchResultBinding) : RecyclerView.ViewHo
                 // If SharedPrefs is unavailable, the tap does nothing.
                 SharedPrefs.getInstance(itemView.rootView.context)?.let { it ->
                     if (it.isLoggedUser) {
-                        listener.searchResultSaveClick(position)
+                        listener.searchResultSaveClick(id)
                     } else {
-                        listener.startLogin(position)
+                        listener.startLogin(id)
                     }
                 }
             },
             {
                 SharedPrefs.getInstance(itemView.rootView.context)?.let { it ->
                     if (it.isLoggedUser) {
-                        listener.searchResultDeleteClick(position)
+                        listener.searchResultDeleteClick(id)
                     } else {
-                        listener.startLogin(position)
+                        listener.startLogin(id)
                     }
                 }
             }
@@ -237,27 +237,27 @@ class SearchResultViewHolder(row: ItemSearchResultBinding) : RecyclerView.ViewHo
         // previous callback doesn't report this row's state change against the old filter.
         cbComparasing.setOnCheckedChangeListener(null)
 
-        // A true isChecked marks the result for comparison, but false never clears an existing
+        // A true isComparasing marks the result for comparison, but false never clears an existing
         // mark.
-        if (isChecked) {
-            filter.comparatorChecked = isChecked
+        if (isComparasing) {
+            filter.comparatorChecked = isComparasing
         }
 
         cbComparasing.isChecked = filter.comparatorChecked
         if (filter.comparatorChecked) {
             tvComparsing.visibility = View.VISIBLE
         } else {
-            tvComparsing.fadeOutAndHide()
+            fadeOutAndHide(tvComparsing)
         }
 
         // Re-attach only after the bound state is applied, so only user toggles reach
-        // comparisonChangeListener.
+        // onComparatorChange.
         cbComparasing.setOnCheckedChangeListener { _, isChecked ->
-            comparisonChangeListener(filter, isChecked)
+            onComparatorChange(filter, isChecked)
         }
 
         itemView.setOnClickListener {
-            listener.searchResultListClick(position)
+            listener.searchResultListClick(id)
         }
     }
 }
