@@ -69,7 +69,7 @@ class SearchResultViewModel @Inject constructor(
                             "car"
                         else
                             "bike",
-                page = searchResultData.actualPage,
+                actualPage = searchResultData.actualPage,
                 order = searchResultData.order
         )
         when {
@@ -118,7 +118,7 @@ class SearchResultViewModel @Inject constructor(
                     localizationState.setValue(
                             LocalizationState.SuccessGetUfLatLong(
                                     responseUfLatLong = it.responseUfLatLong,
-                                    locationCityFormatted = it.responseUfLatLong?.edgeRegion?.p()
+                                    formattedState = it.responseUfLatLong?.edgeRegion?.p()
                             )
                     )
                 },
