@@ -1111,7 +1111,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
             val adDeepLinkData = AdDetailsOpenData(
                 vehicleType = adVehicleType,
-                advertId = adId
+                adId = adId
             )
             val intent = Intent(this, AdDetailsActivity::class.java)
             intent.putExtra("ADDEITAILS_DATA", adDeepLinkData)
@@ -1602,7 +1602,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private fun goToAdDetails(openChatAdDetails: OpenChatAdDetails) {
         val adDetailsOpenData = AdDetailsOpenData(
             vehicleType = openChatAdDetails.vehicleType,
-            advertId = openChatAdDetails.adId
+            adId = openChatAdDetails.adId
         )
 
         // Type 1 gets car data; any other type gets bike data.
@@ -1973,7 +1973,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         try {
             val articleDeepLinkData = AdDetailsOpenData(
                 vehicleType = vehicleType,
-                advertId = adId
+                adId = adId
             )
             val intent = Intent(this, AdDetailsActivity::class.java)
             intent.putExtra("ADDEITAILS_DATA", articleDeepLinkData)
@@ -2093,7 +2093,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             // A non-numeric adId opens ad 0.
             val articleDeepLinkData = AdDetailsOpenData(
                 vehicleType = vehicleData.vehicleType,
-                advertId = vehicleData.adId.toIntOrNull() ?: 0
+                adId = vehicleData.id.toIntOrNull() ?: 0
             )
             val intent = Intent(this, AdDetailsActivity::class.java)
             intent.putExtra("ADDEITAILS_DATA", articleDeepLinkData)
