@@ -19,7 +19,7 @@ class HomeFragmentSetupImageListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Without a context this returns true early, leaving the loader visible.
@@ -38,10 +38,10 @@ class HomeFragmentSetupImageListener(
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         ivNews.setImageDrawable(resource)

@@ -106,7 +106,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         val mImageProfile = resources.getDrawable(R.drawable.news_placeholder) as BitmapDrawable
@@ -120,10 +120,10 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         mConvertImage = ConvertAsyncTask(resource!!, object : ConvertImage {
