@@ -28,5 +28,5 @@ private class ObserverAdapter(private val function: Function1<Any?, Unit>) :
 		return functionDelegate.hashCode()
 	}
 
-	override val functionDelegate: Function<*> = function
+	override fun getFunctionDelegate(): Function<*> = function
 }

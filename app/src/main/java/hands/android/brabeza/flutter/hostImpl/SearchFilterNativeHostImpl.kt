@@ -1,5 +1,6 @@
 package hands.android.brabeza.flutter.hostImpl
 
+import br.com.brabeza.core.FilterGpsLocation
 import br.com.brabeza.core.SearchFilterNativeHost
 import br.com.brabeza.core.VehicleDetailsData
 
@@ -84,7 +85,7 @@ class SearchFilterNativeHostImpl : SearchFilterNativeHost {
         return "carros"
     }
     
-    override fun gpsDevice(callback: (Result<Any>) -> Unit) {
+    override fun gpsDevice(callback: (Result<FilterGpsLocation>) -> Unit) {
         // Always fails, so callers never get a location from this host.
         callback(Result.failure(Exception("GPS device not implemented")))
     }

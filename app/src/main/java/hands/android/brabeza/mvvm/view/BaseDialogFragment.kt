@@ -26,12 +26,12 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragme
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // bind is assigned before init() runs, so subclasses may use it inside init(). Reading it
         // before onCreateView throws UninitializedPropertyAccessException.
-        bind = DataBindingUtil.inflate(inflater, getDialogLayout(), container, false)
+        bind = DataBindingUtil.inflate(inflater, dialogLayout, container, false)
         init()
         return bind.getRoot()
     }
 
-    abstract fun getDialogLayout(): Int
+    abstract val dialogLayout: Int
 
     abstract fun init()
 }

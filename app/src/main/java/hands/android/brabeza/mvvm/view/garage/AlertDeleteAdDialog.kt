@@ -6,7 +6,7 @@ import hands.android.brabeza.mvvm.view.BaseDialogFragment
 
 class AlertDeleteAdDialog: BaseDialogFragment<DialogDeleteadWarningBinding>() {
 
-    override fun getDialogLayout() = R.layout.P
+    override val dialogLayout get() = R.layout.P
 
     var doneAction: (() -> Unit)? = null
 

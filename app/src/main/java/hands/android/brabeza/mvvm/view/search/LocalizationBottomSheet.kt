@@ -15,7 +15,7 @@ class LocalizationBottomSheet: BaseDialogFragment<BottomSheetLocalizationBinding
     private var onClickNotNow: (() -> Unit)? = null
 
 
-    override fun getDialogLayout(): Int = R.layout.bottom_sheet_localization
+    override val dialogLayout: Int get() = R.layout.bottom_sheet_localization
 
     override fun init() {
         // The secondary button triggers the permission callback.
