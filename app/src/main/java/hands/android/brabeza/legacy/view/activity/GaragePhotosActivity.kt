@@ -676,7 +676,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
                 // it, matched by imagePath, for the server result.
                 imageFile = File(imagePath)
                 isFirstUpload = true
-                loading = true
+                isLoading = true
             }
 
             imagesList.add(newImage)

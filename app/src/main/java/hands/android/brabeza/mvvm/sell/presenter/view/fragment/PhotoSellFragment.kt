@@ -413,7 +413,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
             else {
                 bitmapList?.let { bitmpList ->
                     val imageUpload = bitmpList[position]
-                    imageUpload.loading = true
+                    imageUpload.isLoading = true
                     bitmpList[position] = imageUpload
 
                     adapter?.notifyDataSetChanged()
@@ -560,8 +560,8 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                     realPath, "Imagem" + it.size, "0"
                 )
                 imageUpload.imageFile = File(imageUpload.imagePath)
-                imageUpload.firstUpload = true
-                imageUpload.loading = true
+                imageUpload.isFirstUpload = true
+                imageUpload.isLoading = true
 
                 it.add(imageUpload)
                 adapter?.setImages(it)
@@ -583,7 +583,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     override fun sucessImageUpload(image: ImageUpload) {
         this.bitmapList?.let {
             removeItemAddedFromCameraOrGalleryAndAddImageFromServerWithUrl(image)
-            image.loading = false
+            image.isLoading = false
             it.add(image)
             adapter?.setImages(bitmapList)
             isSending = false
@@ -619,7 +619,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         Snackbar.make(bind.snackbarContainer, getString(R.string.h4), 0).show()
         bitmapList?.let {
             it.getOrNull(position)?.apply {
-                loading = false
+                isLoading = false
                 it[position] = this
                 adapter?.setImages(it)
                 isSending = false
@@ -630,7 +630,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     private fun successImageDelete(position: Int) {
         bitmapList?.let {
             it.getOrNull(position)?.apply {
-                loading = false
+                isLoading = false
                 it.removeAt(position)
                 adapter?.setImages(it)
                 setAddedPhotos()

@@ -355,13 +355,13 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         }
         // The flag stays false on this path and is set true only in successVehicleData. The next
         // form uses it to tell which lookup filled specs.
-        specs.sucessoCheckTudo = true
+        specs.isSucessoCheckTudo = true
         isCheckAllVehicleByPlate = false
         goNext(plate)
     }
 
     private fun handlerErrorVehicleByPlate() {
-        specs.sucessoCheckTudo = false
+        specs.isSucessoCheckTudo = false
         // A failed lookup still opens the data form, with specs unchanged and sucessoCheckTudo
         // false.
         goNext(plate)
@@ -712,7 +712,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
             specs.cor = it.descriptionColor
             it.version?.let { version -> specs.version = version }
         }
-        specs.sucessoCheckTudo = true
+        specs.isSucessoCheckTudo = true
         isCheckAllVehicleByPlate = true
         goNext(plate)
     }
