@@ -71,18 +71,18 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
                 brand = presentation.marca.value,
                 model = presentation.modelo.value,
                 version = presentation.versao.value,
-                numeroPortas = presentation.numeroPortas,
+                doors = presentation.numeroPortas,
                 yearManufacture = presentation.anoFabricacao.toString(),
                 yearModel = presentation.anoModelo.toString(),
-                idModelo = presentation.id
+                id = presentation.id
             ).buildCarUrl()
             else -> AdDetailsBikeData(
                 brand = presentation.marca.value,
                 model = presentation.modelo.value,
-                versao = presentation.cilindradas,
+                cylinderCapacity = presentation.cilindradas,
                 yearManufacture = presentation.anoFabricacao.toString(),
                 yearModel = presentation.anoModelo.toString(),
-                idModelo = presentation.id
+                id = presentation.id
             ).buildBikeUrl()
         }
     }
@@ -103,10 +103,10 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
             brand = urlAdData.getOrNull(1) ?: "",
             model = urlAdData.getOrNull(2) ?: "",
             version = urlAdData.getOrNull(3) ?: "",
-            numeroPortas = urlAdData.getOrNull(4) ?: "",
+            doors = urlAdData.getOrNull(4) ?: "",
             yearManufacture = idFabricaModelo?.getOrNull(0) ?: "",
             yearModel = idFabricaModelo?.getOrNull(1) ?: "",
-            idModelo = urlAdData.getOrNull(6) ?: ""
+            id = urlAdData.getOrNull(6) ?: ""
         )
     }
 
@@ -120,10 +120,10 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
         return AdDetailsBikeData(
             brand = urlAdData.getOrNull(1) ?: "",
             model = urlAdData.getOrNull(2) ?: "",
-            versao = urlAdData.getOrNull(3)?.replace("cc", "", true) ?: "",
+            cylinderCapacity = urlAdData.getOrNull(3)?.replace("cc", "", true) ?: "",
             yearManufacture = idFabricaModelo?.getOrNull(0) ?: "",
             yearModel = idFabricaModelo?.getOrNull(1) ?: "",
-            idModelo = urlAdData.getOrNull(5) ?: ""
+            id = urlAdData.getOrNull(5) ?: ""
         )
     }
 

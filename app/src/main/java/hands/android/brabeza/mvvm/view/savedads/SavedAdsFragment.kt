@@ -109,12 +109,12 @@ class SavedAdsFragment :
      */
     private fun getAdDetailsOpenData(savedAdsItem: SavedAdsItem): AdDetailsOpenData {
         val adDetailsOpenData = AdDetailsOpenData(
-            VehicleType = if (vehicleType != null) {
+            vehicleType = if (vehicleType != null) {
                 vehicleType!!
             } else {
                 1
             },
-            AdId = savedAdsItem.idAdvertise?.toInt() ?: 0
+            adId = savedAdsItem.idAdvertise?.toInt() ?: 0
         )
         if (vehicleType == 1) {
 
@@ -129,23 +129,23 @@ class SavedAdsFragment :
 
     private fun getBikeOpenData(ad: SavedAdsItem): AdDetailsBikeData {
         return AdDetailsBikeData(
-            Brand = ad.brand ?: "",
-            Model = ad.model ?: "",
-            Cylinder = ad.cylinderCapacity,
-            YearFab = ad.yearFabrication.toString(),
-            YearModel = ad.yearModel.toString(),
+            brand = ad.brand ?: "",
+            model = ad.model ?: "",
+            cylinderCapacity = ad.cylinderCapacity,
+            yearManufacture = ad.yearFabrication.toString(),
+            yearModel = ad.yearModel.toString(),
             id = ad.idAdvertise ?: ""
         )
     }
 
     private fun getCarOpenData(ad: SavedAdsItem): AdDetailsCarData {
         return AdDetailsCarData(
-            Brand = ad.brand ?: "",
-            Model = ad.model ?: "",
-            Version = ad.version ?: "",
-            Doors = ad.doors ?: "",
-            YearFab = ad.yearFabrication.toString(),
-            YearModel = ad.yearModel.toString(),
+            brand = ad.brand ?: "",
+            model = ad.model ?: "",
+            version = ad.version ?: "",
+            doors = ad.doors ?: "",
+            yearManufacture = ad.yearFabrication.toString(),
+            yearModel = ad.yearModel.toString(),
             id = ad.idAdvertise ?: ""
         )
     }
