@@ -61,11 +61,11 @@ data class RequestBodyCompleteAd(
     // dynamic price
     private fun buildAndGetDynamicPrice(anuncio: SellAd, context: Context) = PrecoDinamico(
         cidade = anuncio.cidade,
-        preco = anuncio.preco,
+        fipe = anuncio.preco,
         marca = anuncio.nomeMarca,
         modelo = anuncio.nomeModelo,
         uF = SharedPrefs.getInstance(context)?.userSession?.uf,
-        precoDado = anuncio.preco
+        valorCarroAnuncio = anuncio.preco
     )
 
     // ad options
@@ -121,13 +121,13 @@ data class RequestBodyCompleteAd(
         // Both the prefs instance and the session may be null. In that case cpf, email and estado
         // are sent as null instead of failing.
         val userSession = SharedPrefs.getInstance(context)?.userSession
-        // terms is always sent as false from this builder.
+        // tentarSegundaVia is always sent as false from this builder.
         return VehicleAd(
             anoFabricacao = anuncio.anoFabricacao,
             anoModelo = anuncio.anoModelo,
             blindado = anuncio.blindado,
-            cpf = userSession?.cpf,
-            caracteristicas = carCharacteristics,
+            CPF = userSession?.cpf,
+            carCharacteristics = carCharacteristics,
             cep = anuncio.cep,
             cidade = anuncio.cidade,
             cupom = anuncio.cupom,
@@ -145,7 +145,7 @@ data class RequestBodyCompleteAd(
             idModelo = anuncio.idModelo,
             idNumeroPortas = anuncio.idNumeroPortas,
             idVersao = anuncio.idVersao,
-            name = SharedPrefs.getInstance(context)?.userSession?.name,
+            nome = SharedPrefs.getInstance(context)?.userSession?.name,
             nomeCambio = anuncio.nomeCambio,
             nomeCombustivel = anuncio.nomeCombustivel,
             nomeCor = anuncio.nomeCor,
@@ -153,15 +153,15 @@ data class RequestBodyCompleteAd(
             nomeModelo = anuncio.nomeModelo,
             nomeVersao = anuncio.nomeVersao,
             numeroPortas = anuncio.numeroPortas,
-            optionals = optionalsCar,
+            opcionais = optionalsCar,
             placa = anuncio.placa,
             preco = anuncio.preco,
             precoFipe = anuncio.precoFipe,
             precoWeb = anuncio.precoWeb,
             quantFotos = anuncio.quantFotos,
             quilometragem = anuncio.quilometragem,
-            sms = anuncio.sms,
-            terms = false,
+            sMS = anuncio.sms,
+            tentarSegundaVia = false,
             tipoVeiculo = anuncio.tipoVeiculo,
             totalDiscount = anuncio.totalDiscount
         )
