@@ -75,34 +75,34 @@ data class SavedAdsResponseItem(
                 (savedAdsResponse.state != null)
         ) "${ this.city } - ${ savedAdsResponse.state }" else ""
 
-        // A null odometer gives "" rather than a toKm() result; the value is stored in fullModel.
+        // A null odometer gives "" rather than a toKm() result; the value is stored in km.
         val odometer = if (savedAdsResponse.odometer != null) savedAdsResponse.odometer.toKm() else ""
 
         return SavedAdsItem(
                 guid = savedAdsResponse.guid,
                 idAdvertise = savedAdsResponse.idAdvertise,
                 vehicleType = savedAdsResponse.vehicleType,
-                primaryColor = savedAdsResponse.primaryColor,
+                color = savedAdsResponse.primaryColor,
                 brand = savedAdsResponse.brand,
                 model = savedAdsResponse.model,
                 version = savedAdsResponse.version,
-                progressText = "${ savedAdsResponse.yearFabrication }/${ savedAdsResponse.yearModel } ",
-                fullModel = odometer,
-                imagePath = if (savedAdsResponse.imagePath != null) savedAdsResponse.imagePath.imagePathToUrl() else null,
+                yearFabricationModel = "${ savedAdsResponse.yearFabrication }/${ savedAdsResponse.yearModel } ",
+                km = odometer,
+                image = if (savedAdsResponse.imagePath != null) savedAdsResponse.imagePath.imagePathToUrl() else null,
                 imageCount = savedAdsResponse.imageCount.toString(),
                 price = if (savedAdsResponse.price != null) savedAdsResponse.price.b() else null,
                 yearFabrication = savedAdsResponse.yearFabrication.toString(),
                 yearModel = savedAdsResponse.yearModel.toString(),
-                ports = if (savedAdsResponse.doors != null) this.doors.toString() else "0",
+                doors = if (savedAdsResponse.doors != null) this.doors.toString() else "0",
                 cylinderCapacity = if (savedAdsResponse.cylinderCapacity != null) this.cylinderCapacity?.toInt().toString() else "0",
-                location = location,
+                cityState = location,
                 sellerType = savedAdsResponse.sellerType,
                 active = savedAdsResponse.active,
                 vipAutoPago = savedAdsResponse.vipAutoPago,
                 goodDeal = savedAdsResponse.goodDeal,
                 advertiser = savedAdsResponse.advertiser,
-                resultCount = resultCount,
-                vehicleDataTracking = this.createTrackingItem(savedAdsResponse)
+                totalResult = resultCount,
+                vehicleDataTrackingFavorite = this.createTrackingItem(savedAdsResponse)
         )
     }
 
