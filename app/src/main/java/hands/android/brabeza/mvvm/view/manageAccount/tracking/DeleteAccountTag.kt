@@ -17,10 +17,10 @@ object DeleteAccountTag {
      * items unchanged.
      */
     val pageItems = PageItems(
-        flow = TAG_SETTINGS_TIER_1,
+        flowType = TAG_SETTINGS_TIER_1,
         pageType = TAG_SETTINGS_TIER_2,
-        tier1 = TAG_SETTINGS_FLOW,
-        tier2 = TAG_SETTINGS_PAGE_TYPE
+        pageNameTier1 = TAG_SETTINGS_FLOW,
+        pageNameTier2 = TAG_SETTINGS_PAGE_TYPE
     )
 
     /**
@@ -36,9 +36,9 @@ object DeleteAccountTag {
         TagController.baseActionTrackWithScreenName(
             pageItems = pageItems,
             actionName = actionName,
-            contextParams = contextParams,
-            siteEnvironment = SITE_ENVIRONMENT,
-            siteSubEnvironment = SITE_SUB_ENVIRONMENT,
+            contextData = contextParams,
+            valueSiteEnvironment = SITE_ENVIRONMENT,
+            valueSiteSubEnvironment = SITE_SUB_ENVIRONMENT,
             screenName = PAGE_NAME
         )
     }
