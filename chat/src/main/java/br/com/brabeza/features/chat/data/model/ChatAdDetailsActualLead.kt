@@ -112,9 +112,9 @@ data class ChatAdDetailsActualLead(
             title = "${nullToEmpty(brand)} ${nullToEmpty(model)} ${version ?: ""}",
             subTitle = "${formatPrice(price)} | $yearModel-$yearFab | ${formatKm(km)} | ${
                 joinWithSeparator(
-                    "/",
-                    city,
-                    state
+                    first = city,
+                    second = state,
+                    separator = "/"
                 )
             }"
         )
