@@ -1,0 +1,121 @@
+package com.talsano.surveys
+
+import com.talsano.surveys.infrastructure.serialization.KotlinxWorkspaceDeserializer
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Which surveys the targeting lets through: event triggers with property conditions, the chance
+ * percentage, surveys not repeated once seen, and screen triggers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyTargetingTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun survey(id: String, extra: String) = """
+        {
+          "id": "$id",
+          $extra,
+          "points": [ { "id": 1, "type": "single", "content": "Q", "answers": [ { "id": 1, "text": "A" } ] } ]
+        }
+    """
+
+    private fun install(vararg surveys: String): Talsano {
+        val talsano = Talsano(
+            app, "workspace-key", "https://talsano.example/",
+            ioDispatcher = Dispatchers.Unconfined, mainDispatcher = Dispatchers.Unconfined,
+        )
+        Talsano.install(talsano, loadWorkspace = false)
+        val json = """{ "surveys": [ ${surveys.joinToString(",")} ] }"""
+        talsano.applyWorkspace(KotlinxWorkspaceDeserializer().parseWorkspace(json).toWorkspace())
+        return talsano
+    }
+
+    private fun surveyScreenOpened(): Boolean = shadowOf(app).nextStartedActivity != null
+
+    @After
+    fun tearDown() {
+        Talsano.install(Talsano(app, "none", "https://talsano.example/"), loadWorkspace = false)
+    }
+
+    @Test
+    fun eventPropertyConditionsMustMatch() {
+        install(
+            survey(
+                "cars-only",
+                """"trigger_events": [ { "event_name": "ad_published",
+                     "properties": [ { "key": "category", "operator": "is_equal", "value": "cars" } ] } ]"""
+            )
+        )
+        Talsano.invokeEvent("ad_published", mapOf("category" to "motorcycles"))
+        assertEquals("another category does not match", false, surveyScreenOpened())
+
+        Talsano.invokeEvent("ad_published", mapOf("category" to "cars"))
+        assertEquals("the matching category shows the survey", true, surveyScreenOpened())
+    }
+
+    @Test
+    fun zeroPercentChanceNeverShows() {
+        install(
+            survey(
+                "never",
+                """"trigger_events": [ { "event_name": "ad_published" } ], "settings": { "percentage": 0 }"""
+            )
+        )
+        repeat(5) { Talsano.invokeEvent("ad_published") }
+        assertEquals(false, surveyScreenOpened())
+    }
+
+    @Test
+    fun aSeenSurveyIsNotShownAgainUnlessRepeatable() {
+        val talsano = install(survey("once", """"trigger_events": [ { "event_name": "ad_published" } ]"""))
+        Talsano.invokeEvent("ad_published")
+        assertEquals(true, surveyScreenOpened())
+        assertEquals("once", talsano.displayEngine.surveyId)
+
+        talsano.displayEngine.surveyClosed()
+        Talsano.invokeEvent("ad_published")
+        assertEquals("seen once, not shown again", false, surveyScreenOpened())
+    }
+
+    @Test
+    fun noSecondSurveyWhileOneIsShown() {
+        val talsano = install(
+            survey("first", """"trigger_events": [ { "event_name": "a" } ]"""),
+            survey("second", """"trigger_events": [ { "event_name": "b" } ], "settings": { "show_every_survey_in_session": true }"""),
+        )
+        Talsano.invokeEvent("a")
+        assertEquals(true, surveyScreenOpened())
+        Talsano.invokeEvent("b")
+        assertEquals("the first survey is still on screen", false, surveyScreenOpened())
+        assertEquals("first", talsano.displayEngine.surveyId)
+    }
+
+    @Test
+    fun screenTriggerShowsOnEnteringTheScreen() {
+        install(survey("garage", """"trigger_screens": [ "MeusAnuncios" ]"""))
+        Talsano.enterScreen("Home")
+        assertEquals("another screen does not trigger it", false, surveyScreenOpened())
+
+        Talsano.enterScreen("MeusAnuncios")
+        val opened = shadowOf(app).nextStartedActivity
+        assertNotNull("entering the trigger screen shows the survey", opened)
+        assertEquals(SurveyActivity::class.java.name, opened.component?.className)
+    }
+
+    @Test
+    fun untriggeredSurveyIsNotShownByEvents() {
+        install(survey("screen-only", """"trigger_screens": [ "FIPECarro" ]"""))
+        Talsano.invokeEvent("ad_published")
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
