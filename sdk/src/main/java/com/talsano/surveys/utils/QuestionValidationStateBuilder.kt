@@ -269,7 +269,9 @@ internal object QuestionValidationStateBuilder {
             answerItem.isCommentAvailable && answerItem.comment.isBlank() && pointSettings.isCommentMandatory != false
         val isMandatoryCommentRespected = !isCommentRequiredInSettings
 
-        return !isMandatoryAnswerSelected || !isMandatoryCommentRespected
+        // True when the item does not block sending: it is not selected, or its required comment
+        // is there (as for matrix rows, the callers need all items to give true).
+        return !isMandatoryAnswerSelected || isMandatoryCommentRespected
     }
 
     fun isSingleAnswerInvalid(
@@ -282,6 +284,8 @@ internal object QuestionValidationStateBuilder {
             answerItem.isCommentAvailable && answerItem.comment.isBlank() && pointSettings.isCommentMandatory != false
         val isMandatoryCommentRespected = !isCommentRequiredInSettings
 
-        return !isMandatoryAnswerSelected || !isMandatoryCommentRespected
+        // True when the item does not block sending: it is not selected, or its required comment
+        // is there (as for matrix rows, the callers need all items to give true).
+        return !isMandatoryAnswerSelected || isMandatoryCommentRespected
     }
 }
