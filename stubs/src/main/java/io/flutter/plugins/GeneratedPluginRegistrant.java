@@ -13,7 +13,10 @@ public final class GeneratedPluginRegistrant {
     private static final String TAG = "GeneratedPluginRegistrant";
 
     /** The plugin classes to attach, by name. */
-    private static final String[] PLUGINS = {};
+    private static final String[] PLUGINS = {
+            // Fuse ad SDK's Flutter plugin (module sdk)
+            "com.example.jalsalin.JalsalinPlugin",
+    };
 
     private GeneratedPluginRegistrant() {
     }
