@@ -30,11 +30,9 @@ class CognitoResetPasswordFragment :
         }
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_cognito_reset_password
+    override val fragmentLayout: Int = R.layout.fragment_cognito_reset_password
 
-    override val viewModelClass: Class<out CognitoResetPasswordViewModel> get() {
-        return CognitoResetPasswordViewModel::class.java
-    }
+    override val viewModelClass = CognitoResetPasswordViewModel::class.java
 
     override fun init() {
         prefillEmail()

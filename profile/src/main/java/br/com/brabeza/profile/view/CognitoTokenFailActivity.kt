@@ -15,7 +15,7 @@ class CognitoTokenFailActivity : BaseActivity<ActivityCognitoTokenFailBinding, B
 
     override fun getLayoutId(): Int = R.layout.activity_cognito_token_fail
 
-    override fun getViewModelClass(): Class<out BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
 
     override fun init() {
         setupHelpText()

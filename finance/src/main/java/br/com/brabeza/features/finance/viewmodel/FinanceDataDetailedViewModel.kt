@@ -6,6 +6,7 @@ import br.com.brabeza.common.room.data.finance.proposal.FinanceProposalFirst
 import br.com.brabeza.common.room.data.finance.proposal.FinanceProposalThird
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.util.SingleLiveEvent
+import br.com.brabeza.features.finance.data.model.santanderservices.AddressPresentation
 import br.com.brabeza.features.finance.data.model.santanderservices.asPresentation
 import br.com.brabeza.features.finance.data.repository.ProposalDbRepository
 import br.com.brabeza.features.finance.data.repository.SantanderServicesRepository
@@ -26,12 +27,12 @@ class FinanceDataDetailedViewModel @Inject constructor(
     var nationalitiesPending: Boolean = false
     var statesPending: Boolean = false
 
-    val documentTypes = MutableLiveData<ArrayList<String>?>()
-    val genders = MutableLiveData<ArrayList<String>?>()
-    val nationalities = MutableLiveData<ArrayList<String>?>()
-    val states = MutableLiveData<ArrayList<String>?>()
+    val documentTypes = MutableLiveData<ArrayList<Pair<String, String>>?>()
+    val genders = MutableLiveData<ArrayList<Pair<String, String>>?>()
+    val nationalities = MutableLiveData<ArrayList<Pair<String, String>>?>()
+    val states = MutableLiveData<ArrayList<Pair<String, String>>?>()
     val cities = SingleLiveEvent<ArrayList<Pair<String, String>>?>()
-    val address = SingleLiveEvent<Any?>()
+    val address = SingleLiveEvent<AddressPresentation>()
     val citiesError = SingleLiveEvent<Boolean>()
     val addressError = SingleLiveEvent<Boolean>()
     val showError = SingleLiveEvent<Boolean>()
@@ -57,7 +58,7 @@ class FinanceDataDetailedViewModel @Inject constructor(
             return
         }
         requestApi(
-            call = { financeSantanderServicesRepository.getCities(uf) },
+            request = { financeSantanderServicesRepository.getCities(uf) },
             onSuccess = {
                 if (it.cities.isEmpty()) {
                     // An empty response is treated as an error and is not cached.
@@ -67,7 +68,7 @@ class FinanceDataDetailedViewModel @Inject constructor(
                     cities.value = citiesCache[uf]
                 }
             },
-            onError = {
+            onFailure = {
                 loading.value = false
                 citiesError.value = true
             }
@@ -80,13 +81,13 @@ class FinanceDataDetailedViewModel @Inject constructor(
      */
     fun loadDocumentTypes() {
         requestApi(
-            call = { financeSantanderServicesRepository.getDocumentTypes() },
+            request = { financeSantanderServicesRepository.getDocumentTypes() },
             onSuccess = {
                 documentTypesPending = false
                 refreshFormState()
                 documentTypes.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
@@ -95,10 +96,10 @@ class FinanceDataDetailedViewModel @Inject constructor(
      * always get a value.
      */
     fun loadFirstProposalFromDb() {
-        setDbDisposable(
+        dbDisposable = (
             Observable.just(proposalDbRepository.getFirstProposalFromDb())
-                .map { firstProposal.value = it.blockingGet() }
-                .onErrorReturn { firstProposal.value = null }
+                .map { firstProposal.postValue(it.blockingGet()) }
+                .onErrorReturn { firstProposal.postValue(null) }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         )
@@ -106,36 +107,36 @@ class FinanceDataDetailedViewModel @Inject constructor(
 
     fun loadGenders() {
         requestApi(
-            call = { financeSantanderServicesRepository.getGenders() },
+            request = { financeSantanderServicesRepository.getGenders() },
             onSuccess = {
                 gendersPending = false
                 refreshFormState()
                 genders.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
     fun loadNationalities() {
         requestApi(
-            call = { financeSantanderServicesRepository.getNationalities() },
+            request = { financeSantanderServicesRepository.getNationalities() },
             onSuccess = {
                 nationalitiesPending = false
                 refreshFormState()
                 nationalities.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
     fun loadStates() {
         requestApi(
-            call = { financeSantanderServicesRepository.getStates() },
+            request = { financeSantanderServicesRepository.getStates() },
             onSuccess = {
                 statesPending = false
                 states.value = it.asPresentation()
             },
-            onError = { handleError(it) }
+            onFailure = { handleError(it) }
         )
     }
 
@@ -143,10 +144,10 @@ class FinanceDataDetailedViewModel @Inject constructor(
      * An error here publishes null in place of the stored third proposal.
      */
     fun loadThirdProposalFromDb() {
-        setDbDisposable(
+        dbDisposable = (
             Observable.just(proposalDbRepository.getThirdProposalFromDb())
-                .map { thirdProposal.value = it.blockingGet() }
-                .onErrorReturn { thirdProposal.value = null }
+                .map { thirdProposal.postValue(it.blockingGet()) }
+                .onErrorReturn { thirdProposal.postValue(null) }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         )
@@ -167,11 +168,11 @@ class FinanceDataDetailedViewModel @Inject constructor(
     }
 
     fun saveFirstProposal(financeProposalFirst: FinanceProposalFirst) {
-        setDbDisposable(proposalDbRepository.saveFirstProposalOnDb(financeProposalFirst))
+        dbDisposable = (proposalDbRepository.saveFirstProposalOnDb(financeProposalFirst))
     }
 
     fun saveThirdProposal(financeProposalThird: FinanceProposalThird) {
-        setDbDisposable(
+        dbDisposable = (
             Observable.just(proposalDbRepository.saveThirdProposalOnDb(financeProposalThird))
                 .subscribeOn(Schedulers.io())
                 .subscribe()
@@ -193,15 +194,54 @@ class FinanceDataDetailedViewModel @Inject constructor(
     fun loadAddress(cep: String) {
         loading.value = true
         requestApi(
-            call = { financeSantanderServicesRepository.getAddress(cep) },
+            request = { financeSantanderServicesRepository.getAddress(cep) },
             onSuccess = {
                 loading.value = false
                 address.value = it.asPresentation()
             },
-            onError = {
+            onFailure = {
                 loading.value = false
                 addressError.value = true
             }
         )
+    }
+    /**
+     * Starts the form: the option lists and the stored first step, which opens the first screen.
+     */
+    fun startProposalFlow() {
+        loading.value = true
+        loadDocumentTypes()
+        loadGenders()
+        loadNationalities()
+        loadStates()
+        loadFirstProposalFromDb()
+    }
+
+    /**
+     * The first step is done: the stored third step opens the address screen.
+     */
+    fun submitFirstProposal() {
+        loadThirdProposalFromDb()
+    }
+
+    fun clearProposal() {
+        firstProposalPending = true
+        thirdProposalPending = true
+    }
+
+    fun clearErrors() {
+        showError.value = false
+    }
+
+    fun clearStates() {
+        citiesCache.clear()
+    }
+
+    fun clearForm() {
+        documentTypesPending = true
+        gendersPending = true
+        nationalitiesPending = true
+        statesPending = true
+        formComplete = false
     }
 }
