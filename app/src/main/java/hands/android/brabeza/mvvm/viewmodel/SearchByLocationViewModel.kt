@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SearchByLocationViewModel @Inject constructor(private val searchRepository: SearchRepository): BaseViewModel() {
+open class SearchByLocationViewModel @Inject constructor(private val searchRepository: SearchRepository): BaseViewModel() {
 
     private var searchResultRes: ArrayList<SearchResult>? = null
     private var _searchByLocation: SingleLiveEvent<SearchByLocationState> = SingleLiveEvent()
@@ -116,8 +116,8 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
         }
 
         requestApi(
-            doOnRequest = { searchRepository.getSearch(searchResultRequest) },
-            doOnResponse = {
+            request = { searchRepository.getSearch(searchResultRequest) },
+            onSuccess = {
                 val searchResult = it.getSearchResult()
                 if (searchResult.isNullOrEmpty().not() && formattedState.isNotEmpty()) {
                     _searchByLocation.value =
@@ -148,11 +148,11 @@ class SearchByLocationViewModel @Inject constructor(private val searchRepository
                     _searchByLocation.value = SearchByLocationState.OnEmptyResult
                 }
             },
-            doOnError = {
+            onFailure = {
                 sendCrashlyticsError(searchUrl, it)
                 _searchByLocation.value = SearchByLocationState.OnError(it.message ?: "")
             },
-            doFinally = {
+            onComplete = {
                 _searchByLocation.value =
                     SearchByLocationState.OnComplete(
                         hasZeroResult = redirectToResultScreen,

@@ -359,11 +359,14 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
         if (hasCreditPreApproved && !preApprovedAllowedAdded) {
             listFilterToRemovedFromAdapter.add(
-                1, FilterSearch(resources.getString(
+                1, FilterSearch(
+                    resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
-                    ), "", "pre aprovado")
+                    ),
+                    "", "pre aprovado"
+                )
             )
         }
         // With more than one State filter, the generic "Brasil" entry is dropped so the specific
@@ -696,7 +699,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 }
                 // Sets the campaign lkid before the finance module starts. onItemClick sets a
                 // different value before opening filters.
-                WMCampaignTracking.instance.lkid = "1446"
+                WMCampaignTracking.instance.setLkid("1446")
                 StartFinanceModule.startModule(
                     activity,
                     itGetAdDetail.toFinanceAdDetails(type),
@@ -1117,7 +1120,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onClickSeeParcels(position: Int) {
-        FinanceDataActivity.setOpenedFromAdDetails(false)
+        FinanceDataActivity.openedFromAdDetails = false
         showLoadingDialog(context)
         val searchResult: SearchResult = filterResults[position]
         handleSalesForceTracking(searchResult, "seeParcels")
@@ -1506,11 +1509,14 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         list.add(0, FilterSearch(nameState, "", "endereco"))
         if (hasCreditPreApproved) {
             list.add(
-                1, FilterSearch(resources.getString(
+                1, FilterSearch(
+                    resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
-                    ), "", "pre aprovado")
+                    ),
+                    "", "pre aprovado"
+                )
             )
 
             // Keeps the price range in step with the pre-approved amounts for the current vehicle
@@ -1730,7 +1736,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onItemClick() {
-        WMCampaignTracking.instance.lkid = "1896"
+        WMCampaignTracking.instance.setLkid("1896")
         onClickFilter()
     }
 
