@@ -84,9 +84,9 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
         saveLocationOnFilter(uf, searchResultData.vehicleType)
 
         val searchResultRequest = SearchResultRequest(
-            type = vehicleType,
-            page = searchResultData.actualPage,
-            sort = searchResultData.order
+            vehicleType = vehicleType,
+            actualPage = searchResultData.actualPage,
+            order = searchResultData.order
         )
 
         // False only when the first page already had values and no searchUrl was given. In that
@@ -118,7 +118,7 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
         requestApi(
             request = { searchRepository.getSearch(searchResultRequest) },
             onSuccess = {
-                val searchResult = it.getSearchResult()
+                val searchResult = it.searchResult
                 if (searchResult.isNullOrEmpty().not() && formattedState.isNotEmpty()) {
                     _searchByLocation.value =
                         SearchByLocationState.OnSuccess(
@@ -127,7 +127,7 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
                             formattedState = formattedState,
                         )
                     saveSearch(searchResultData.filterValues, searchUrl, searchResultData.vehicleType)
-                } else if (it.getSearchResult().isNullOrEmpty().not()) {
+                } else if (it.searchResult.isNullOrEmpty().not()) {
                     // searchResultRes must be set before saveSearch, because getImageList reads
                     // it.
                     searchResultRes = it.convertToSearchResult(searchResultData.vehicleType)
@@ -136,7 +136,7 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
                         SearchByLocationState.OnSuccess(
                             response = it.convertToSearchResult(searchResultData.vehicleType),
                         )
-                } else if (it.getSearchResult()?.isEmpty() == true && !isRetry) {
+                } else if (it.searchResult?.isEmpty() == true && !isRetry) {
                     if (canNavigateToFilterScreen) {
                         _searchByLocation.value = SearchByLocationState.OnRetry
                         // The retry passes an empty uf and isRetry = true, so the second request
@@ -144,7 +144,7 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
                         // retry again. hasValueOnFirstPage and scrollToTop fall back to false.
                         getSearchResult(searchResultData, searchUrl, "", true)
                     }
-                } else if (it.getSearchResult()?.isEmpty() == true) {
+                } else if (it.searchResult?.isEmpty() == true) {
                     _searchByLocation.value = SearchByLocationState.OnEmptyResult
                 }
             },

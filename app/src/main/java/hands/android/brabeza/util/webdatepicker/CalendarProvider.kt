@@ -31,14 +31,14 @@ class CalendarProvider {
 
             dateList.add(
                 PickerDayMonth(
-                    weekday = datePicker.day,
-                    day = day,
+                    dayWeek = datePicker.day,
+                    dayNumberWeek = day,
                     year = year,
-                    monthName = monthName,
-                    month = month,
+                    month = monthName,
+                    monthNumber = month,
                     status = datePicker.status,
-                    startHoursAvailableDay = datePicker.startHour,
-                    endHoursAvailableDay = datePicker.endHour
+                    startHour = datePicker.startHour,
+                    endHour = datePicker.endHour
                 )
             )
             // Adding to DAY_OF_MONTH rolls over month and year ends.
