@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,58 +34,58 @@ public abstract class ActivityComparatorBinding extends ViewDataBinding {
   public final LinearLayout thirdVehicleGroup;
 
   @NonNull
-  public final ItemHeaderComparatorView icVehicle1;
+  public final ItemComparatorView icVehicle1;
 
   @NonNull
-  public final ItemHeaderComparatorView icVehicle2;
+  public final ItemComparatorView icVehicle2;
 
   @NonNull
-  public final ItemHeaderComparatorView icVehicle3;
+  public final ItemComparatorView icVehicle3;
 
   @NonNull
-  public final ItemComparatorView cvVehicle1;
+  public final ItemHeaderComparatorView cvVehicle1;
 
   @NonNull
-  public final ItemComparatorView cvVehicle2;
+  public final ItemHeaderComparatorView cvVehicle2;
 
   @NonNull
-  public final ItemComparatorView cvVehicle3;
+  public final ItemHeaderComparatorView cvVehicle3;
 
   @NonNull
   public final ImageView ivImage1;
 
   @NonNull
-  public final ImageButton btZoom;
+  public final AppCompatImageButton btZoom;
 
   @NonNull
   public final ImageView ivImage2;
 
   @NonNull
-  public final ImageButton btZoom2;
+  public final AppCompatImageButton btZoom2;
 
   @NonNull
   public final ImageView ivImage3;
 
   @NonNull
-  public final ImageButton btZoom3;
+  public final AppCompatImageButton btZoom3;
 
   protected ActivityComparatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout comparatorRoot,
       ImageButton btBack,
       SimpleToolbar toolbar,
       LinearLayout thirdVehicleGroup,
-      ItemHeaderComparatorView icVehicle1,
-      ItemHeaderComparatorView icVehicle2,
-      ItemHeaderComparatorView icVehicle3,
-      ItemComparatorView cvVehicle1,
-      ItemComparatorView cvVehicle2,
-      ItemComparatorView cvVehicle3,
+      ItemComparatorView icVehicle1,
+      ItemComparatorView icVehicle2,
+      ItemComparatorView icVehicle3,
+      ItemHeaderComparatorView cvVehicle1,
+      ItemHeaderComparatorView cvVehicle2,
+      ItemHeaderComparatorView cvVehicle3,
       ImageView ivImage1,
-      ImageButton btZoom,
+      AppCompatImageButton btZoom,
       ImageView ivImage2,
-      ImageButton btZoom2,
+      AppCompatImageButton btZoom2,
       ImageView ivImage3,
-      ImageButton btZoom3) {
+      AppCompatImageButton btZoom3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comparatorRoot = comparatorRoot;
     this.btBack = btBack;

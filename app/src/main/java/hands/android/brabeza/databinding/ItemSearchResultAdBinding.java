@@ -3,9 +3,9 @@ package hands.android.brabeza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
@@ -15,10 +15,10 @@ import hands.android.brabeza.R;
  */
 public abstract class ItemSearchResultAdBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout layoutAd;
+  public final CardView layoutAd;
 
   protected ItemSearchResultAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout layoutAd) {
+      CardView layoutAd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutAd = layoutAd;
   }

@@ -32,7 +32,7 @@ public class ItemSearchResultAdBindingImpl extends ItemSearchResultAdBinding {
 
     private ItemSearchResultAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

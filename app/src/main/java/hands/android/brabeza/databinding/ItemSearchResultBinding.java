@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -113,7 +114,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   public final LinearLayout btSimulateFinance;
 
   @NonNull
-  public final TextView tvButtonSimulate;
+  public final AppCompatTextView tvButtonSimulate;
 
   @NonNull
   public final TextView txtColor;
@@ -174,7 +175,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
       View viewCheckBox,
       TextView tvComparsing,
       LinearLayout btSimulateFinance,
-      TextView tvButtonSimulate,
+      AppCompatTextView tvButtonSimulate,
       TextView txtColor,
       ImageView ivCenterWeb360,
       ImageView ivCenterMegaComplete,

@@ -100,7 +100,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
             , (android.view.View) bindings[28]
             , (android.widget.TextView) bindings[29]
             , (android.widget.LinearLayout) bindings[30]
-            , (android.widget.TextView) bindings[31]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
             , (android.widget.TextView) bindings[32]
             , (android.widget.ImageView) bindings[33]
             , (android.widget.ImageView) bindings[34]
