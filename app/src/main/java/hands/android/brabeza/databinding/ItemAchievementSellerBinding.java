@@ -13,8 +13,16 @@ import hands.android.brabeza.R;
  * Binding of layout/item_achievement_seller: the views its callers use. No variables are declared.
  */
 public abstract class ItemAchievementSellerBinding extends ViewDataBinding {
-  protected ItemAchievementSellerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView achievementIcon;
+
+  @NonNull
+  public final android.widget.TextView achievementText;
+
+  protected ItemAchievementSellerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView achievementIcon, android.widget.TextView achievementText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.achievementIcon = achievementIcon;
+    this.achievementText = achievementText;
   }
 
   @NonNull

@@ -13,8 +13,12 @@ import hands.android.brabeza.R;
  * Binding of layout/item_ad_item_certified: the views its callers use. No variables are declared.
  */
 public abstract class ItemAdItemCertifiedBinding extends ViewDataBinding {
-  protected ItemAdItemCertifiedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView certifiedText;
+
+  protected ItemAdItemCertifiedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView certifiedText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.certifiedText = certifiedText;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import hands.android.brabeza.R;
@@ -17,8 +18,12 @@ public final class MenuToolbarWhiteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private MenuToolbarWhiteBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final Toolbar toolbar;
+
+  private MenuToolbarWhiteBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -47,6 +52,10 @@ public final class MenuToolbarWhiteBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new MenuToolbarWhiteBinding((LinearLayout) rootView);
+    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+    if (toolbar == null) {
+      throw new NullPointerException("Missing required view with ID: toolbar");
+    }
+    return new MenuToolbarWhiteBinding((LinearLayout) rootView, toolbar);
   }
 }

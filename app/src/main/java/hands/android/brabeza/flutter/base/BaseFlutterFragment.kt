@@ -469,7 +469,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         // called.
         if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
             FilterFlutterFragment.FilterValues.locationGranted = true
-            showLocation()
+            ensureLocation()
             return
         }
         if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == false) {
@@ -517,7 +517,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             changeActiveForSearch()
             flowManager?.recreateFragment(
                 R.id.d3,
-                SearchResultFragment.newInstance(searchResult, fromHome = false),
+                SearchResultFragment.newInstance(searchResult),
                 false
             )
         }
@@ -535,7 +535,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         // Both fine and coarse must be granted to skip the prompt. Holding only one leads to the
         // request or the settings path.
         if (hasFineLocation && hasCoarseLocation) {
-            showLocation()
+            ensureLocation()
         } else {
             if (isRejectedLocalizationTwoTimes()) {
                 openAppSettings()
@@ -649,30 +649,30 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             val adDetailsOpenData = if (financeAdDetails.vehicleType == 1) {
                 // Car
                 AdDetailsOpenData(
-                    productType = financeAdDetails.vehicleType,
-                    productId = financeAdDetails.id.toIntOrNull() ?: 0,
+                    vehicleType = financeAdDetails.vehicleType,
+                    adId = financeAdDetails.id.toIntOrNull() ?: 0,
                     adDetailsCarData = AdDetailsCarData(
-                        brandKey = financeAdDetails.brand,
-                        modelKey = financeAdDetails.model,
-                        versionKey = financeAdDetails.version,
-                        showroomId = "",
-                        fabricationYear = financeAdDetails.year.split("/").getOrNull(0) ?: "",
-                        modelYear = financeAdDetails.year.split("/").getOrNull(1) ?: "",
-                        vehicleId = financeAdDetails.id
+                        brand = financeAdDetails.brand,
+                        model = financeAdDetails.model,
+                        version = financeAdDetails.version,
+                        doors = "",
+                        yearManufacture = financeAdDetails.year.split("/").getOrNull(0) ?: "",
+                        yearModel = financeAdDetails.year.split("/").getOrNull(1) ?: "",
+                        id = financeAdDetails.id
                     )
                 )
             } else {
                 // Bike
                 AdDetailsOpenData(
-                    productType = financeAdDetails.vehicleType,
-                    productId = financeAdDetails.id.toIntOrNull() ?: 0,
+                    vehicleType = financeAdDetails.vehicleType,
+                    adId = financeAdDetails.id.toIntOrNull() ?: 0,
                     adDetailsBikeData = AdDetailsBikeData(
-                        brandKey = financeAdDetails.brand,
-                        modelKey = financeAdDetails.model,
-                        showroomId = "",
-                        fabricationYear = financeAdDetails.year.split("/").getOrNull(0) ?: "",
-                        modelYear = financeAdDetails.year.split("/").getOrNull(1) ?: "",
-                        vehicleId = financeAdDetails.id
+                        brand = financeAdDetails.brand,
+                        model = financeAdDetails.model,
+                        cylinderCapacity = "",
+                        yearManufacture = financeAdDetails.year.split("/").getOrNull(0) ?: "",
+                        yearModel = financeAdDetails.year.split("/").getOrNull(1) ?: "",
+                        id = financeAdDetails.id
                     )
                 )
             }

@@ -60,6 +60,22 @@ class FilterFlutterFragment : BaseFlutterFragment() {
 			vehicleType = value
 		}
 
+		var locationGranted = false
+		var filterUrl = ""
+			private set
+		var filterTotal = 0L
+			private set
+
+		fun updateFilterUrl(value: String) {
+			filterUrl = value
+		}
+		fun updateFilterCount(value: Int) {
+			filtersApplied = value > 0
+		}
+		fun updateFilterTotal(value: Long) {
+			filterTotal = value
+		}
+
 		//endregion
 
 	}

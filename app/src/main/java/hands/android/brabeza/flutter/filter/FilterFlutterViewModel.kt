@@ -12,11 +12,13 @@ import hands.android.brabeza.mvvm.data.repository.SearchRepository
 import hands.android.brabeza.mvvm.model.search.searchresult.OpenSearchResult
 import hands.android.brabeza.mvvm.viewmodel.SearchByLocationViewModel
 import javax.inject.Inject
-import kotlin.jvm.functions.Function3
+import androidx.lifecycle.LiveData
+import br.com.brabeza.common.extension.requestApi
+import hands.android.brabeza.mvvm.model.search.filter.FilterRequest
 import kotlinx.coroutines.launch
 
 class FilterFlutterViewModel @Inject constructor(
-	searchRepository: SearchRepository,
+	private val searchRepository: SearchRepository,
 	sharedPrefs: SharedPrefs
 ) :SearchByLocationViewModel(searchRepository) {
 
@@ -60,7 +62,7 @@ class FilterFlutterViewModel @Inject constructor(
 	}
 
 	private var searchResult: OpenSearchResult? = null
-	private var mFetchCallback: Function3<Int, String?, String?, Unit>? = null
+	private var mFetchCallback: ((Int, String?, String?) -> Unit)? = null
 	private var filterSearches: ArrayList<FilterSearch> = arrayListOf()
 
 	/**
@@ -72,11 +74,11 @@ class FilterFlutterViewModel @Inject constructor(
 			filterSearches,
 			FilterFlutterFragment.getVehicleTab,
 			state.firstOrNull()?.adsCount?.toInt() ?: 0,
-			fromUser = true,
-			typedSearch = null,
-			savedAd = arrayListOf<SavedAd>(),
-			searchDrawer = null,
-			allowShowCookbook = false,
+			filteredSearch = true,
+			searchType = null,
+			savedAds = arrayListOf<SavedAd>(),
+			paramsSearch = null,
+			isSeller = false,
 			searchUrl =   getCurrentSearchUrl()
 		)
 	}
@@ -153,7 +155,31 @@ class FilterFlutterViewModel @Inject constructor(
 		filterSearches = arrayListOf(filterSearch)
 	}
 
-    fun setFetchCallback(callback: Function3<Int, String?, String?, Unit>) {
+    fun setFetchCallback(callback: (Int, String?, String?) -> Unit) {
         mFetchCallback = callback
     }
+
+	private val mutableFilterUrl = MutableLiveData<String>()
+	val filterUrlLiveData: LiveData<String> = mutableFilterUrl
+
+	private val mutableFilterCount = MutableLiveData<Int>()
+	val filterCountLiveData: LiveData<Int> = mutableFilterCount
+
+	private val mutableFilterTotal = MutableLiveData<Long>()
+	val filterTotalLiveData: LiveData<Long> = mutableFilterTotal
+
+	/** The filter screen's current URL; its query parameters are the filters applied. */
+	fun updateCurrentUrl(url: String) {
+		updateVehicleTypeFromUrl(url)
+		mutableFilterUrl.postValue(url)
+		mutableFilterCount.postValue(Uri.parse(url).queryParameterNames.size)
+	}
+
+	/** Asks the API how many ads the URL finds. */
+	fun refreshResultCount(url: String) {
+		val req = FilterRequest(if (url.contains("motos")) "bike" else "car", url)
+		requestApi({ searchRepository.getCountFilter(req) }, {
+			mutableFilterTotal.value = it.resultCount
+		}, {})
+	}
 }

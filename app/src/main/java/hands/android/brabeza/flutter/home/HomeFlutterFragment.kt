@@ -20,6 +20,7 @@ import br.com.brabeza.core.RecommendedFlutterApi
 import br.com.brabeza.core.base.BaseActivity
 import br.com.brabeza.core.model.SearchHistory.SearchHistory
 import br.com.brabeza.core.model.search.FilterSearch
+import br.com.brabeza.core.model.search.SearchResult
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.core.util.extensions.isLocationEnabled
 import br.com.brabeza.core.util.extensions.percentOf
@@ -300,10 +301,9 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
 
         val searchResultData =
             SearchResultData(
+                vehicleType = if (searchUrl.contains("motos")) 2 else 1,
                 actualPage = page,
-                from       = 1,
-                count      = 1,
-                filters    = filterSearches
+                filterValues = filterSearches
             )
 
         // These must be set before updateSearchHistoryOrder and before the search result arrives.
@@ -352,7 +352,7 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
     }
 
     private fun    successSearch(
-        filters: ArrayList<FilterSearch>
+        filters: ArrayList<SearchResult>
     ) {
         afterSalesActivity?.hideLoadingDialog()
 
@@ -408,8 +408,9 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
 
             val searchResultData =
                 SearchResultData(
+                    vehicleType = if (currentSearchUrl.contains("motos")) 2 else 1,
                     actualPage = searchPage,
-                    filters    = it.filters
+                    filterValues = it.filters
                 )
             // The matched history is deleted and then saved again with the current url and page.
             // This stores it as a fresh entry; the in-memory list already holds it at index 0.
@@ -480,7 +481,7 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
     }
 
     fun    registerActivityLauncher() {
-        locationSettingsLauncher =
+        appSettingsLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result

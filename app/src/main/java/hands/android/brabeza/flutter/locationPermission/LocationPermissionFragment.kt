@@ -88,7 +88,7 @@ abstract class LocationPermissionFragment : BaseFlutterFragment() {
         }
     }
     private fun observeHomeState() {
-        pushPermissionViewModel.mutableHomeStateMutableLiveData.observe(
+        pushPermissionViewModel.getMutableHomeStateMutableLiveData().observe(
             viewLifecycleOwner, Observer { state -> handleHomeState(this, state) }
         )
     }
@@ -135,8 +135,8 @@ abstract class LocationPermissionFragment : BaseFlutterFragment() {
                             fragment.pushPermissionViewModel.saveAlreadyHasPermissionNotificationAnswered(true)
                             fragment.pushPermissionViewModel.setPermissionShown(true)
                             fragment.onPermissionFlowComplete()
-                        } else if (fragment.pushPermissionViewModel.isAndroid13OrHigher) {
-                            if (!fragment.pushPermissionViewModel.isPermissionShown) {
+                        } else if (fragment.pushPermissionViewModel.isAndroid13OrHigher()) {
+                            if (!fragment.pushPermissionViewModel.getPermissionShown()) {
                                 fragment.permissionLauncher2?.launch(Manifest.permission.POST_NOTIFICATIONS)
                             } else {
                                 fragment.onPermissionFlowComplete()
@@ -151,7 +151,7 @@ abstract class LocationPermissionFragment : BaseFlutterFragment() {
             } else if (state is HomeState.OnGetAlreadyHasPermissionNotification) {
                 // The date is looked up only when the prompt has not been shown.
                 fragment.pushPermissionViewModel.setPermissionShown(state.permission)
-                if (!fragment.pushPermissionViewModel.isPermissionShown) {
+                if (!fragment.pushPermissionViewModel.getPermissionShown()) {
                     fragment.pushPermissionViewModel.getDateNotificationPermission()
                 }
             } else if (state == HomeState.OnSaveDateNotificationPermission) {

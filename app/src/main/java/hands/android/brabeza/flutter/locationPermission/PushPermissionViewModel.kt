@@ -119,7 +119,7 @@ class PushPermissionViewModel @Inject constructor(
         // "1" marks a logged-in user and "2" any other; the id is empty when absent.
         val userRole = if (sharedPrefs.isLoggedUser()) "1" else "2"
         val userId = sharedPrefs.getUserSession().getId() ?: ""
-        NotificationTag.trackEvent("modalConcordarPermissaoNotificacao", userRole, userId)
+        NotificationTag.trackNotificationAction("modalConcordarPermissaoNotificacao", userRole, userId)
     }
 
     fun getFireBaseToken(uniqueId: String) {
@@ -144,7 +144,7 @@ class PushPermissionViewModel @Inject constructor(
             // The request is sent only when both a token and a user id are present.
             userId?.toInt()?.let {
                 viewModelScope.launch {
-                    val subscribeRequest = SubscribeRequest(it, token = fireBaseToken, uniqueId = uniqueId)
+                    val subscribeRequest = SubscribeRequest(it, token = fireBaseToken, deviceId = uniqueId)
                     getPushRepository()
                         .sendPhoneToken(subscribeRequest).subscribe { _, _ -> }
                 }

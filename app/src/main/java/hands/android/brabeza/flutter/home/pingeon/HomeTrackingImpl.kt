@@ -18,7 +18,7 @@ class HomeTrackingImpl : SystemEvent(), WebAnalyticsHost {
         // Copies into a HashMap so the Salesforce event gets its own mutable map; values pass
         // through unchanged.
         sendEventSalesForce(
-            event = key,
+            name = key,
             attributes = HashMap(attributes.mapValues { it.value })
         )
     }
@@ -27,7 +27,7 @@ class HomeTrackingImpl : SystemEvent(), WebAnalyticsHost {
         val event = AdjustEvent(eventKey)
         // Each attribute becomes a parameter on the same Adjust event, which is sent once after
         // all are added.
-        attributes.forEach { (key, value) -> addEventParameter(event, key, value) }
+        attributes.forEach { (key, value) -> event.addEventParameter(key, value) }
         AdjustController.sendAdjustTracking(event)
     }
 

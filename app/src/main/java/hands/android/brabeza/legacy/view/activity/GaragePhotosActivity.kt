@@ -569,7 +569,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             imagesList[position].isLoading = true
             adapter.notifyDataSetChanged()
 
-            sellViewModel.removePhoto(
+            viewModel.removePhoto(
                 adDetail?.hashAnuncio ?: "",
                 imagesList[position].imageCode!!,
                 imagesList[position].fileName,

@@ -19,9 +19,9 @@ fun AdDetails.createAd() = AdDataTracking().apply {
     state = this@createAd.estado
     sealList = this@createAd.concatenateStamps()
 
-    PF = this@createAd.isPF
-    megaFeirao = this@createAd.isMegaFeirao
-    blackFeirao = this@createAd.isBlackFeirao
+    isPF = this@createAd.isPF
+    isMegaFeirao = this@createAd.isMegaFeirao
+    isBlackFeirao = this@createAd.isBlackFeirao
     try {
         // Reformats yyyy-MM-dd to dd/MM/yyyy; any parse failure leaves date unset.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)

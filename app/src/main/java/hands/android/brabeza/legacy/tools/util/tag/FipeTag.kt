@@ -40,15 +40,15 @@ abstract class FipeTag {
                 TagController.getStringValue(vechicleType)
             contextData["vehicle.marca.nmMarca"] =
                 TagController.stripAccents(TagController.getStringValue(nomeMarca))
-                    .toLowerCase(Locale.getDefault())
+                    .lowercase(Locale.getDefault())
             contextData["vehicle.marca.codMarca"] =
                 TagController.stripAccents(TagController.getStringValue(codMarca.toString()))
             contextData["vehicle.modelo.nmModelo"] =
                 TagController.stripAccents(TagController.getStringValue(nomeModelo))
-                    .toLowerCase(Locale.getDefault())
+                    .lowercase(Locale.getDefault())
             contextData["vehicle.modelo.codModelo"] =
                 TagController.stripAccents(TagController.getStringValue(codModelo.toString()))
-                    .toLowerCase(Locale.getDefault())
+                    .lowercase(Locale.getDefault())
             contextData["vehicle.anoModelo.ano"] =
                 TagController.getIntValue(ano)
             // Armoring is always sent as one of these two fixed labels, never as a boolean.
@@ -70,10 +70,10 @@ abstract class FipeTag {
             if(vechicleType == "Carro") {
                 contextData["vehicle.versao.nmVersao"] =
                     TagController.stripAccents(TagController.getStringValue(nomeVersao))
-                        .toLowerCase(Locale.getDefault())
+                        .lowercase(Locale.getDefault())
                 contextData["vehicle.versao.codVersao"] =
                     TagController.stripAccents(TagController.getStringValue(codVersao.toString()))
-                        .toLowerCase(Locale.getDefault())
+                        .lowercase(Locale.getDefault())
             }
             TagController.baseStateTrack(
                 fipePage,

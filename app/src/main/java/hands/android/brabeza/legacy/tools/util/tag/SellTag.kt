@@ -32,7 +32,7 @@ abstract class SellTag {
     fun trackSpecifications(vehicleInfo: VehicleInfo, index: Int) = trackSpecificationsState(vehicleInfo, index)
 
 
-    fun addAdData(map: HashMap<String, Any?>, sellAd: SellAd) {
+    fun addAdData(map: HashMap<String, Any>, sellAd: SellAd) {
       map["ad.id"] = TagController.getStringValue(sellAd.idAnuncio)
       // The photo count is stored as it is, while the ad id goes through getStringValue.
       map["ad.pictures.number"] = sellAd.quantFotos
@@ -48,16 +48,16 @@ abstract class SellTag {
      * Vehicle data goes in first, then dealer data, then ad data. If keys overlap, the later value
      * replaces the earlier one.
      */
-    fun buildSellContextData(sellAd: SellAd): HashMap<String, Any?> {
-      val map = HashMap<String, Any?>()
+    fun buildSellContextData(sellAd: SellAd): HashMap<String, Any> {
+      val map = HashMap<String, Any>()
       map.putAll(VehicleTag.buildVehicleSellContextData(VehicleDataSellTracking.getVehicleDataTrackingSell()))
       addDealerData(map)
       addAdData(map, sellAd)
       return map
     }
 
-    fun buildVehicleContextData(vehicleInfo: VehicleInfo, index: Int): HashMap<String, Any?> {
-      val map = HashMap<String, Any?>()
+    fun buildVehicleContextData(vehicleInfo: VehicleInfo, index: Int): HashMap<String, Any> {
+      val map = HashMap<String, Any>()
       map.putAll(VehicleTag.buildVehicleSellContextData(VehicleDataSellTracking.getVehicleDataTrackingSell()))
       addDealerData(map)
       return map
@@ -69,7 +69,7 @@ abstract class SellTag {
       discountPercentage: String, totalDiscount: String,
       nameModality: String, creditCardFlag: String, installmentNumber: String,
       newCouponResponse: NewCouponResponse?
-    ): HashMap<String, Any?> {
+    ): HashMap<String, Any> {
       val map = buildSellContextData(sellAd)
       // Codes 0, 1 and 2 map to card, pix and boleto. Any other code, including negatives, is
       // reported as "Gratuito".
@@ -96,7 +96,7 @@ abstract class SellTag {
       return map
     }
 
-    fun addDealerData(map: HashMap<String, Any?>) {
+    fun addDealerData(map: HashMap<String, Any>) {
       // Each dealer field looks up SharedPrefs again. A null instance or null session passes null
       // on to getStringValue.
       map["dealer.idAnunciante"] = TagController.getStringValue(SharedPrefs.getInstance(WMApplication.appContext())?.userSession?.id)
@@ -277,7 +277,7 @@ abstract class SellTag {
     }
 
     // Dates already containing "/" (or empty) are sent unchanged; others are reduced to yyyy-MM-dd.
-    fun addBirthDate(map: HashMap<String, Any?>, birthDate: String): HashMap<String, Any?> {
+    fun addBirthDate(map: HashMap<String, Any>, birthDate: String): HashMap<String, Any> {
       if (birthDate != "" && !birthDate.contains("/")) {
         // Expects an ISO-style value with a literal 'T' right after the date, e.g.
         // "1990-05-12T08:30:00" becomes "1990-05-12"; text after the 'T' is ignored, and a value
