@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
 import hands.android.brabeza.mvvm.view.blackSale.component.TimerComponent;
-import hands.android.brabeza.mvvm.view.custom.SimpleToolbar;
+import br.com.brabeza.core.design.WMToolbar;
 
 /**
  * Binding of layout/warn_me_lower_fipe_fragment: the views its callers use. No variables are declared.
  */
 public abstract class WarnMeLowerFipeFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final SimpleToolbar toolbar;
+  public final WMToolbar toolbar;
 
   @NonNull
   public final TimerComponent timerComponent;
@@ -46,7 +46,7 @@ public abstract class WarnMeLowerFipeFragmentBinding extends ViewDataBinding {
   public final TextView buttonText;
 
   protected WarnMeLowerFipeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleToolbar toolbar,
+      WMToolbar toolbar,
       TimerComponent timerComponent,
       ImageView ivWarnMe,
       TextView tvTitleWarnMe,

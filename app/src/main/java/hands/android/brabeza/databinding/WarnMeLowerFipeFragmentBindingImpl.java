@@ -40,7 +40,7 @@ public class WarnMeLowerFipeFragmentBindingImpl extends WarnMeLowerFipeFragmentB
 
     private WarnMeLowerFipeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (hands.android.brabeza.mvvm.view.custom.SimpleToolbar) bindings[1]
+            , (br.com.brabeza.core.design.WMToolbar) bindings[1]
             , (hands.android.brabeza.mvvm.view.blackSale.component.TimerComponent) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]

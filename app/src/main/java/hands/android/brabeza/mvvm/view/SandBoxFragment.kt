@@ -21,7 +21,7 @@ class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
     override val viewModelClass = BaseViewModel::class.java
 
     override fun init() {
-        bind.switchAdjustLog.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> AdjustController.setShowLogDialog(b) }
+        bind.switchAdjustLog.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> AdjustController.showLogDialog = b }
         bind.buttonDeepLink.setOnClickListener {
             val intent = Intent(context, SplashActivity::class.java)
             intent.putExtra("result_url", "https://www.carsmarket.example/carros/estoque/chevrolet/corsa/10-mpfi-wind-8v-gasolina-2p-manual")

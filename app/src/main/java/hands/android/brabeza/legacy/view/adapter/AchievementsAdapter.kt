@@ -15,7 +15,7 @@ import hands.android.brabeza.R
 import hands.android.brabeza.databinding.ItemAchievementSellerBinding
 import hands.android.brabeza.legacy.models.entity.Ad.AchievementSellerItem
 
-class AchievementsAdapter(private val ctx: Context, private val listItems: ArrayList<Any>) : RecyclerView.Adapter<AchievementsAdapter.AchievementViewHolder>() {
+class AchievementsAdapter(private val ctx: Context, private val listItems: ArrayList<out Any>) : RecyclerView.Adapter<AchievementsAdapter.AchievementViewHolder>() {
 
     override fun onBindViewHolder(holder: AchievementViewHolder, position: Int) {
         // Every element must be an AchievementSellerItem; any other type throws ClassCastException

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import hands.android.brabeza.R
 import hands.android.brabeza.databinding.ItemAdItemCertifiedBinding
 
-class AdItemsCertifiedAdapter(private val listItems: ArrayList<Any>) : RecyclerView.Adapter<AdItemsCertifiedAdapter.AdItemsCertifiedViewHolder>() {
+class AdItemsCertifiedAdapter(private val listItems: ArrayList<out Any>) : RecyclerView.Adapter<AdItemsCertifiedAdapter.AdItemsCertifiedViewHolder>() {
 
     override fun onBindViewHolder(holder: AdItemsCertifiedViewHolder, position: Int) {
         // Elements must be Strings; any other type throws ClassCastException.

@@ -112,6 +112,7 @@ class DisableAdDialog() : DialogFragment(), DisableDialogAdapterListener {
             is GarageState.ErrorUpdateStatusAd -> {
                 showError(state.exception)
             }
+            else -> {}
         }
     }
 

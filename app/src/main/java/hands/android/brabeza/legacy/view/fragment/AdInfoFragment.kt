@@ -131,7 +131,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
             sendParcelsEvent()
             WMCampaignTracking.instance.setLkid("1456")
             StartFinanceModule.startModule(
-                fragmentActivity,
+                requireActivity(),
                 buildFinanceAdDetails(adDetails!!, type),
                 dataTracking,
                 simulateFromSearchResult
@@ -141,7 +141,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
             sendParcelsEvent()
             WMCampaignTracking.instance.setLkid("1456")
             StartFinanceModule.startModule(
-                fragmentActivity,
+                requireActivity(),
                 buildFinanceAdDetails(adDetails!!, type),
                 dataTracking,
                 simulateFromSearchResult
@@ -174,7 +174,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
                 Selection.setSelection(SpannableStringBuilder.valueOf((view as TextView).text), 0)
                 view.invalidate()
                 Utils.openUrl(
-                    fragmentActivity,
+                    requireActivity(),
                     if (adDetails!!.tipoVeiculo == "carro")
                         "https://www.marketplace.example/cardelivery/?idcmpint=t1:c17:m07:app-anuncio-lpcardelivery:cardelivery::conheca:comprar"
                     else
@@ -299,7 +299,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
     fun sendVehicle360Tag() {
         val adDetails = adDetails
         if (adDetails != null) {
-            AdDetailTag.trackVehicle360Click(adDetails, dataTracking)
+            AdDetailTag.trackOpen360View(adDetails, dataTracking)
         }
     }
 
@@ -318,7 +318,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
     fun sendSeeInspectionTag() {
         val adDetails = adDetails
         if (adDetails != null) {
-            AdDetailTag.trackSeeInspectionClick(adDetails, dataTracking)
+            AdDetailTag.trackDetailsInspected(adDetails, dataTracking)
         }
     }
 
@@ -331,7 +331,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
     fun sendInspectionReportTag() {
         val adDetails = adDetails
         if (adDetails != null) {
-            AdDetailTag.trackInspectionReportClick(adDetails, dataTracking)
+            AdDetailTag.trackInspectionReport(adDetails, dataTracking)
         }
     }
 
@@ -420,7 +420,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
         }
         val details = this.adDetails
         bind.photoPager.adapter = if (details != null) ImageSliderAdapter(details.fotos) { photoUrl: String ->
-            val intent = Intent(fragmentActivity, ImageGalleryActivity::class.java)
+            val intent = Intent(requireActivity(), ImageGalleryActivity::class.java)
             intent.putExtra("ad_details", this.adDetails)
             // Position is the index of the first photo equal to the tapped URL; with duplicate
             // URLs the first match wins, and an unmatched URL gives fotos.size.
@@ -494,7 +494,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
     }
 
     fun startVideoCall() {
-        val intent = Intent(fragmentActivity, ScheduleVideoCallActivity::class.java)
+        val intent = Intent(requireActivity(), ScheduleVideoCallActivity::class.java)
         intent.putExtra("idAnuncio", adDetails!!.id.toInt())
         intent.putExtra("Anuncio", adDetails)
         intent.putExtra("type", type)
@@ -659,7 +659,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
         if (opcionais != null && !opcionais.isEmpty()) {
             bind.emptyOptionalsText.visibility = View.GONE
             val adapter = AdInfoOptionalsAdapter(opcionais)
-            val layoutManager = GridLayoutManager(fragmentActivity, 2)
+            val layoutManager = GridLayoutManager(requireActivity(), 2)
             bind.optionalsList.adapter = adapter
             bind.optionalsList.layoutManager = layoutManager
             return
@@ -743,7 +743,7 @@ class AdInfoFragment : BaseFragment<FragmentAdInfoBinding, AdDetailsViewModel>()
         // Requires hosting by AdDetailsActivity; any other host makes this cast throw.
         val activity = requireActivity() as AdDetailsActivity
         val label = bind.sellerResponseLabel
-        label.visibility = if (activity.isShowSellerResponseLabel) View.VISIBLE else View.GONE
+        label.visibility = if (activity.responseTime == true) View.VISIBLE else View.GONE
         label.setOnClickListener { view: View ->
             val balloon = balloon
             // Before setupBalloonTip assigns the balloon, taps on the label do nothing.

@@ -197,7 +197,7 @@ public class AdInfoHelper {
     /**
      * Mutates dest and returns that same list.
      */
-    public List<AdInfoHelper> appendAll(List<AdInfoHelper> dest, List<AdInfoHelper> source) {
+    public List<String> appendAll(List<String> dest, List<String> source) {
         dest.addAll(source);
 
 

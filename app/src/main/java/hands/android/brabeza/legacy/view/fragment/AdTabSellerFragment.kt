@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.brabeza.core.base.BaseFragment
 import br.com.brabeza.core.model.search.FilterSearch
 import br.com.brabeza.core.model.search.SearchResult
+import hands.android.brabeza.legacy.models.entity.SavedAds.SavedAd
 import br.com.brabeza.core.preferences.SharedPrefs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -57,7 +58,7 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
     private var filters:ArrayList<FilterSearch> = ArrayList()
     private var helper:AdInfoHelper? = null
     private var advertiserInfo: AdvertiserAreaInfoResponse = AdvertiserAreaInfoResponse()
-    private var savedAds: ArrayList<SearchResult>? = null
+    private var savedAds: ArrayList<SavedAd>? = null
     private lateinit var listItemsAchievements:ArrayList<AchievementSellerItem>
     private var hourAdapter: AdInfoHourAdapter? = null
 
@@ -152,7 +153,7 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
         }
     }
 
-    private fun successSavedAdsList(response: java.util.ArrayList<SearchResult>) {
+    private fun successSavedAdsList(response: java.util.ArrayList<SavedAd>) {
         // Favorites are stored only while this fragment is shown, so they can be passed as the
         // "savedAds" extra.
         if (isAdded && isVisible) {
@@ -263,7 +264,7 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
             advertiserInfo.also { info ->
                 if (info.createdDate.isNotEmpty()) {
                     val createdDate = info.convertGetDateCreateToMonthYearForText(getString(hands.android.brabeza.R.string.q1))
-                    val monthYearCreated = info.monthYearDateCreated
+                    val monthYearCreated = info.getMonthYearDateCreated()
                     // An item is added only when both the text and the month/year value are
                     // non-empty.
                     if (createdDate.isNotEmpty() && monthYearCreated.isNotEmpty()) {

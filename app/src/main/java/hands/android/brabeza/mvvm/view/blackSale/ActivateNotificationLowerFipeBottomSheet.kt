@@ -25,7 +25,7 @@ class ActivateNotificationLowerFipeBottomSheet: BaseDialogFragment<DialogActivat
 	private fun setClickListeners() {
 		bind.button.setOnClickListener {
 			EventSalesForceSenderFacade.createBlackSaleOptInObjeto()
-			SearchResultTag.trackBlackSaleOptIn()
+			SearchResultTag.trackFeiraoNotifyRequest()
 			dismiss()
 			// This is null when the dialog was not built through newInstance, for example after
 			// the system recreates it. The click then only tracks and dismisses.

@@ -53,6 +53,6 @@ class LowerFipeErrorFragment : BaseFragment<LowerFipeErrorFragmentBinding, Searc
 	}
 
 	private fun initTracking() {
-		SearchResultTag.trackPage("/brabeza/comprar/resultado-ofertas-fipe/erro")
+		SearchResultTag.trackScreen("/brabeza/comprar/resultado-ofertas-fipe/erro")
 	}
 }

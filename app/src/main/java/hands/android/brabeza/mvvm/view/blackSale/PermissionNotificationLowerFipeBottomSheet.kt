@@ -22,7 +22,7 @@ class PermissionNotificationLowerFipeBottomSheet: BaseDialogFragment<DialogPermi
 
 	private fun setClickListeners() {
 		bind.confirmButton.setOnClickListener {
-			SearchResultTag.trackPageItems()
+			SearchResultTag.trackFeiraoSettings()
 			dismiss()
 			// The callback runs after dismiss(), so it may open another screen without the sheet
 			// on top.

@@ -69,7 +69,7 @@ class WarnMeLowerFipeFragment : BaseFragment<WarnMeLowerFipeFragmentBinding, Sea
 
     bind.button.setOnClickListener {
       EventSalesForceSenderFacade.createEventBlackSaleNotifyMe()
-      SearchResultTag.trackNotifyMe()
+      SearchResultTag.trackNotifyMeOffers()
 
       // Once done, a tap only sends tracking. If SharedPrefs gives null, nothing further happens.
       // Logged-out users are sent to login instead of the opt-in sheet.
@@ -176,10 +176,10 @@ class WarnMeLowerFipeFragment : BaseFragment<WarnMeLowerFipeFragmentBinding, Sea
   override fun init() {
     configNavigations()
     setTimerInfo()
-    SearchResultTag.trackPage("/brabeza/comprar/resultado-ofertas-fipe-desativadas")
+    SearchResultTag.trackScreen("/brabeza/comprar/resultado-ofertas-fipe-desativadas")
     setupTheme()
-    bind.timerComponent.setupTimerTheme(isDarkMode = WMFirebaseRemoteConfig.getInstance().isBlackTheme(), isLowerFipeScreens = false)
-    bind.toolbar.textSize = 14f
+    bind.timerComponent.setupTimerTheme(isBlackTheme = WMFirebaseRemoteConfig.getInstance().isBlackTheme(), isActiveOffer = false)
+    bind.toolbar.setTextSize(14f)
   }
 
   override fun onDestroy() {

@@ -24,7 +24,7 @@ class ChangePasswordFragment :
     override val viewModelClass: Class<ChangePasswordViewModel>? = ChangePasswordViewModel::class.java
 
     private fun observeData() {
-        viewModel.state.observe(this) { response ->
+        viewModel.getState().observe(this) { response ->
             when (response) {
                 is ChangePasswordViewModel.State.SuccessResponse -> {
                     hideLoadingDialog()
@@ -80,7 +80,7 @@ class ChangePasswordFragment :
     }
 
     private fun validaCampos(): Boolean {
-        val oldPassword = viewModel.currentPassword
+        val oldPassword = viewModel.getCurrentPassword()
         var isValid = true
 
         if (bind.edtCurrentPassword.text.toString() != oldPassword) {
@@ -98,7 +98,7 @@ class ChangePasswordFragment :
         } else {
             bind.edtConfirmPassword.setCompoundDrawables(null, null, null, null)
             bind.edtConfirmPassword.setTextColor(ContextCompat.getColor(requireContext(), br.com.brabeza.core.R.color.black))
-            bind.firstInputLayout.H0()
+            bind.firstInputLayout.restoreHint()
             bind.firstInputLayout.isErrorEnabled = false
             bind.thirdInputLayout.isErrorEnabled = false
         }

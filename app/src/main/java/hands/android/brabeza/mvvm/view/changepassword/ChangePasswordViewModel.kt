@@ -28,7 +28,7 @@ class ChangePasswordViewModel @Inject constructor(private val userRepository: Us
             request = {
                 userRepository.updatePassword(
                     email = email,
-                    oldPassword = getCurrentPassword(),
+                    currentPassword = getCurrentPassword(),
                     newPassword = newPassword
                 )
             },

@@ -56,7 +56,7 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
         }
 
         initToolbar()
-        ComparatorTag.setTagComparator(
+        ComparatorTag.trackComparedAdsState(
             viewModel.getIdsForTag(
                 vehicles,
             ),
@@ -170,11 +170,11 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
         vehicleDataTracking = it.vehicleDataTracking,
         dealerDataTracking = DealerDataTracking(
             dealerId = it.seller?.id,
-            sellerType = it.comparatorSendMessage?.adDetails?.tipoAnunciante
+            dealerTypeName = it.comparatorSendMessage?.adDetails?.tipoAnunciante
         ),
         adDataTracking = AdDataTracking(
             id = it.id,
-            photoCount = it.photos?.size.toString()
+            numberPictures = it.photos?.size.toString()
         )
     )
 
@@ -227,7 +227,7 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
                     if(comparatorSendMessage != null){
                         comparatorSendMessage.adDetails?.let { adDetails ->
                             detailsDataTracking = setDetailsDataTracking(it)
-                            ComparatorTag.setTagContactComparator(
+                            ComparatorTag.trackMensagemComparador(
                                 it.id,
                                 adDetails.guid,
                                 detailsDataTracking

@@ -34,7 +34,7 @@ class ToolbarAdDetails : Toolbar {
 		// Like taps go to onLikePressed and unlike taps go to onUnlikePressed on the current
 		// listener.
 		binding.likeButton.setTypeLikeButton(TypeLikeButton.TYPE_HEART)
-		binding.likeButton.setOnLikeListeners({ handleLikePressed(this) },
+		binding.likeButton.setListeners({ handleLikePressed(this) },
 			{ handleUnlikePressed(this) })
 	}
 
@@ -49,7 +49,7 @@ class ToolbarAdDetails : Toolbar {
 		binding.backButton.setOnClickListener { handleBackPressed(this, it) }
 		binding.shareButton.setOnClickListener { handleSharePressed(this, it) }
 		binding.likeButton.setTypeLikeButton(TypeLikeButton.TYPE_HEART)
-		binding.likeButton.setOnLikeListeners({ handleLikePressed(this) },
+		binding.likeButton.setListeners({ handleLikePressed(this) },
 			{ handleUnlikePressed(this) })
 	}
 
@@ -62,7 +62,7 @@ class ToolbarAdDetails : Toolbar {
 		binding.backButton.setOnClickListener { handleBackPressed(this, it) }
 		binding.shareButton.setOnClickListener { handleSharePressed(this, it) }
 		binding.likeButton.setTypeLikeButton(TypeLikeButton.TYPE_HEART)
-		binding.likeButton.setOnLikeListeners({ handleLikePressed(this) },
+		binding.likeButton.setListeners({ handleLikePressed(this) },
 			{ handleUnlikePressed(this) })
 	}
 

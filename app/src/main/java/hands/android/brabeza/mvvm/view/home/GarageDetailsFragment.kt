@@ -481,6 +481,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
                         )
                         is GarageState.SuccessEditGarageAd -> successGarageEdit()
                         is GarageState.ErrorEditGarageAd -> errorGarageEdit(garageState.exception)
+                        else -> {}
                     }
                 }
         )

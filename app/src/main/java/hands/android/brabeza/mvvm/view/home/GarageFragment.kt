@@ -748,6 +748,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
                     adapter!!
                         .setSwitchState(true, swtChangeEnabled)
                 }
+                else -> {}
             }
         }
     }

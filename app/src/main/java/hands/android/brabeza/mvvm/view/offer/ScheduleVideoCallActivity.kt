@@ -189,7 +189,7 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
         // Read here so the same value goes to the screen-view tag and is forwarded to the
         // confirmation screen.
         videoCallButton = intent.getIntExtra("videoCallButton", 0)
-        AdDetailTag.trackScreenView(detailsDataTracking, "Enviar Proposta", searchType, videoCallButton)
+        AdDetailTag.trackVideoCallScheduled(detailsDataTracking, "Enviar Proposta", searchType, videoCallButton)
     }
 
     private fun setValues() {
@@ -326,7 +326,7 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
             it.dddMainPhone = profile.dddPrincipal
             it.mainPhone = profile.telefonePrincipal
             it.cep = profile.cep
-            it.isAdOn = profile.anuncioAtivo
+            it.adOn = profile.anuncioAtivo
             it.uf = profile.uf
             it.cpf = profile.cpf
             it.gender = profile.sexo
@@ -409,10 +409,10 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
             phone,
             adSender.mensagem,
             (if (ad.newVehicle) AdTypes.USED else AdTypes.NEW).type,
-            guid = ad.guid,
-            offer = bind.checkBoxWhats.isChecked,
-            trackingAnonymousId = WMTrackingIdentifier.trackingIdentifier,
-            userAgent = "CarMarket 5.39.1 (4004318)"
+            idGuid = ad.guid,
+            wantReceiveSearch = bind.checkBoxWhats.isChecked,
+            adobeGuid = WMTrackingIdentifier.trackingIdentifier,
+            adobeAppId = "CarMarket 5.39.1 (4004318)"
         )
         viewModel.sendOffer(data)
         // Only guests have their name, email and phone saved as temp data, which prefills the form

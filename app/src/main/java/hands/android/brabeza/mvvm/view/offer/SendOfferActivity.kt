@@ -79,7 +79,7 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
         } else {
             detailsDataTracking =
                 intent.getSerializableExtra(DETAIL_SEND_OFFER) as DetailsDataTracking?
-            ComparatorTag.trackSendOfferOpen(detailsDataTracking)
+            ComparatorTag.trackFormularioProposta(detailsDataTracking)
             // If "Anuncio" is missing or fails to deserialize, a minimal ad is built from the
             // tracking id, with an empty guid and newVehicle false.
             try {
@@ -87,13 +87,13 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
                     ad = intent.getSerializableExtra("Anuncio") as AdDetails
                 } else {
                     ad = AdDetails()
-                    ad.setId(detailsDataTracking?.adDataTracking?.getId() ?: "")
+                    ad.setId(detailsDataTracking?.adDataTracking?.id ?: "")
                     ad.setGuid("")
                     ad.setNewVehicle(false)
                 }
             } catch (_: Exception) {
                 ad = AdDetails()
-                ad.setId(detailsDataTracking?.adDataTracking?.getId() ?: "")
+                ad.setId(detailsDataTracking?.adDataTracking?.id ?: "")
                 ad.setGuid("")
                 ad.setNewVehicle(false)
             }
@@ -202,7 +202,7 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
     }
 
     private fun showSendBlackOfferMessage() {
-        SuccessSendBlackOfferBottomSheet.userEmail = bind.edtEmail.text.toString()
+        SuccessSendBlackOfferBottomSheet.setOfferMessage(bind.edtEmail.text.toString())
         blackSaleBottomSheet.setCancelable(true)
         blackSaleBottomSheet.show(supportFragmentManager, "")
         blackSaleBottomSheet.setListener(object : SuccessSendBlackOfferBottomSheetListener {
@@ -228,9 +228,9 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
         adjustTracking()
         enableButton()
         if (isComparator) {
-            ComparatorTag.trackSendOfferSuccess(detailsDataTracking)
+            ComparatorTag.trackEnvioProposta(detailsDataTracking)
         } else {
-            AdDetailTag.trackSendProposalSuccess(ad, screenIntent, detailsDataTracking, bind.checkBox.isChecked, recommendationType)
+            AdDetailTag.trackProposalFromScreen(ad, screenIntent, detailsDataTracking, bind.checkBox.isChecked, recommendationType)
         }
         //Envia um evento pro SalesForce
         sendSalesForceLeadSuccess()
@@ -457,17 +457,17 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
         Utils.hideKeyboard(this)
 
         val leadAdDetailRequest = SendOfferRequest(
-            tipoOferta = if (vehicleType == 1) "car" else "bike",
-            id = ad.getId().toLongOrNull() ?: 0L,
+            vehicleType = if (vehicleType == 1) "car" else "bike",
+            idAd = ad.getId().toLongOrNull() ?: 0L,
             userName = bind.edtNome.text.toString(),
             email = bind.edtEmail.text.toString(),
             phone = bind.edtCelular.text.toString().replace(")", ") "),
-            mensagem = adSender.getMensagem(),
-            tipoAnunciante = if (ad.getNewVehicle()) AdTypes.USED.type else AdTypes.NEW.type,
+            message = adSender.getMensagem(),
+            adType = if (ad.getNewVehicle()) AdTypes.USED.type else AdTypes.NEW.type,
             idGuid = ad.getGuid(),
-            whatsApp = bind.checkBox.isChecked,
-            idOrigemSessao = WMTrackingIdentifier.trackingIdentifier,
-            userAgent = "ExampleApp 5.39.1 (4004318)"
+            wantReceiveSearch = bind.checkBox.isChecked,
+            adobeGuid = WMTrackingIdentifier.trackingIdentifier,
+            adobeAppId = "ExampleApp 5.39.1 (4004318)"
         )
         viewModel.sendOffer(leadAdDetailRequest)
 
@@ -517,7 +517,7 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
     override fun onBackPressed() {
         // The page view is tracked before finishing, and the back animations are applied after
         // finish.
-        AdDetailTag.trackPageView("/exampleapp/comprar/detalhe", ad, null, detailsDataTracking)
+        AdDetailTag.trackAdState("/exampleapp/comprar/detalhe", ad, null, detailsDataTracking)
         finish()
         overridePendingTransition(R.anim.send_offer_back_enter, R.anim.send_offer_back_exit)
     }

@@ -97,7 +97,7 @@ class VehicleInfoOnboardFragment :
             }
             (activity as MyVehicleActivity).userExtras.vehicles = ArrayList()
             val userExtras = (activity as MyVehicleActivity).userExtras
-            userExtras.vehicles = userExtras.vehicles + userVehicle
+            userExtras.vehicles = (userExtras.vehicles + userVehicle).toMutableList()
             (activity as MyVehicleActivity).editVechicle = false
             showLoadingDialog(requireContext())
             val response = RequestBodyUpdateUserVehicle()
@@ -465,7 +465,7 @@ class VehicleInfoOnboardFragment :
     private fun successUserVechicle(userExtras: UserExtras) {
         // Values come from the fragment's fields at the time the response arrives. Version keys
         // are sent only for type 1.
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["vehicle.marca.nmMarca"] = marca.nome
         map["vehicle.marca.codMarca"] = marca.id.toString()
         map["vehicle.modelo.nmModelo"] = modelo.nome

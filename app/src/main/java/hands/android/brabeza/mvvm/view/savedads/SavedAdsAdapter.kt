@@ -244,7 +244,7 @@ class SavedAdsAdapter(
 
 
 
-                if (savedAdsItem.showTrash) bind.likeButton.fadeIn() else bind.likeButton.fadeOut()
+                if (savedAdsItem.showTrash) fadeIn(bind.likeButton) else fadeOut(bind.likeButton)
                 bind.likeButton.setOnClickListener {
                     // The click listener stays attached while the trash is hidden, so removal is
                     // gated here.

@@ -12,6 +12,7 @@ import hands.android.brabeza.R
 import hands.android.brabeza.databinding.FragmentControllerSavedadsBinding
 import hands.android.brabeza.legacy.tools.util.tag.SavedAdsTag
 import hands.android.brabeza.mvvm.view.custom.SimpleToolbar
+import hands.android.brabeza.util.afterSales.getActivity as hostActivity
 
 class SavedAdsControllerFragment :
     BaseFragment<FragmentControllerSavedadsBinding, BaseViewModel>() {
@@ -137,12 +138,12 @@ class SavedAdsControllerFragment :
         // Tab 0 reports 1 and tab 1 reports 2, the same type numbers the pager adapter gives each
         // page.
         if (bind.tabLayout.selectedTabPosition == 0) {
-            SavedAdsTag.trackSavedAdsTab(
+            SavedAdsTag.trackFavoritesListState(
                 1,
                 lkidMenuType
             )
         } else {
-            SavedAdsTag.trackSavedAdsTab(
+            SavedAdsTag.trackFavoritesListState(
                 2,
                 lkidMenuType
             )

@@ -253,7 +253,7 @@ class SavedAdsFragment :
         bind.rvSavedAds.adapter = savedAdsAdapter
         // Zero is reported here only when the previous list or the new list is empty. This check
         // runs before submitList, so currentList is still the old list.
-        viewModel.mediatorLiveData.observe(viewLifecycleOwner) {
+        viewModel.getMediatorLiveData().observe(viewLifecycleOwner) {
             savedAdsAdapter?.let { adapter ->
                 adapter.currentList?.let { currentList ->
                     if (currentList.isEmpty() || it.isEmpty()) {
@@ -270,7 +270,7 @@ class SavedAdsFragment :
     }
 
     private fun initComparator() {
-        bind.comparatorView.setComparatorListener(object : ComparatorView.ComparatorListener {
+        bind.comparatorView.comparatorListener = object : ComparatorView.ComparatorListener {
             override fun clearItemSelected(comparatorItemPosition: ComparatorItem?) {
                 comparatorItemPosition?.let { item ->
                     savedAdsAdapter?.let {
@@ -293,7 +293,7 @@ class SavedAdsFragment :
                 savedAdsAdapter?.showTash()
                 bind.comparatorView.visibility = View.GONE
             }
-        })
+        }
         // The listener is attached before configureComparator runs, so any callback fired during
         // setup already reaches it.
         bind.comparatorView.configureComparator()
@@ -337,7 +337,7 @@ class SavedAdsFragment :
             }
         }
 
-        viewModel.mediatorStateLiveData.observe(viewLifecycleOwner) {
+        viewModel.getMediatorStateLiveData().observe(viewLifecycleOwner) {
 
             it?.let {
                 when (it) {
@@ -366,9 +366,9 @@ class SavedAdsFragment :
         adDetailsViewModel.mutableAdDetails.observe(viewLifecycleOwner) {
             hideLoadingDialog()
             // A null value emitted here throws on !!.
-            val vehicleDataTracking = createVehicle(it!!)
-            val dealerDataTracking = createDealer(it)
-            val adDataTracking = createAd(it)
+            val vehicleDataTracking = it!!.createVehicle()
+            val dealerDataTracking = it.createDealer()
+            val adDataTracking = it.createAd()
             val detailsDataTracking = DetailsDataTracking(
                 vehicleDataTracking = vehicleDataTracking,
                 dealerDataTracking = dealerDataTracking,
@@ -442,9 +442,9 @@ class SavedAdsFragment :
         // If nothing has been removed yet, savedAdsItem is null and no tracking is sent.
         savedAdsItem?.let {
             if (isLiked) {
-                SavedAdsTag.trackFavoriteOff(it.vehicleDataTrackingFavorite)
+                SavedAdsTag.trackFavoriteOffAction(it.vehicleDataTrackingFavorite)
             } else {
-                SavedAdsTag.trackFavoriteOn(it.vehicleDataTrackingFavorite)
+                SavedAdsTag.trackFavoriteOnAction(it.vehicleDataTrackingFavorite)
             }
         }
 

@@ -538,7 +538,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     private fun configureComparator() {
-        bind.f.setComparatorListener(object : ComparatorView.ComparatorListener {
+        bind.f.comparatorListener = object : ComparatorView.ComparatorListener {
             override fun goToComparator(comparatorVehicles: ArrayList<ComparatorItem>) {
                 val intent = Intent(context, ComparatorActivity::class.java)
                 intent.putExtra("VEHICLE_LIST", comparatorVehicles)
@@ -560,7 +560,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 }
             }
 
-        })
+        }
         bind.f.configureComparator()
     }
 
@@ -655,6 +655,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                         hideLoadingDialog()
                         if (it.scrollToTop) bind.l.scrollToPosition(0)
                     }
+                    else -> {}
                 }
             }
 
@@ -874,23 +875,23 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     private fun getAdDetailsExtra(id: Int) = AdDetailsExtraData(
-        vehicleType = type,
+        type = type,
         isSeller = isSeller,
-        indexHomeSearchResult = pageTrack,
-        sortType = actualOrder,
-        gUidFavorite = getGuidExclude(id),
-        isFavorite = verifySaveAd(id.toString()),
+        pagination = pageTrack,
+        order = actualOrder,
+        guidExc = getGuidExclude(id),
+        isSaved = verifySaveAd(id.toString()),
         searchType = searchType,
-        layoutDisplayType = if (searchResultAdapter.comparatorMode) SMALL_CARS else BIG_CARDS,
-        listCity = SearchResultTag.joinListValues("Cidade", filterValues),
-        listState = SearchResultTag.joinListValues("Estado", filterValues)
+        cardViewType = if (searchResultAdapter.comparatorMode) SMALL_CARS else BIG_CARDS,
+        city = SearchResultTag.joinListValues("Cidade", filterValues),
+        state = SearchResultTag.joinListValues("Estado", filterValues)
     )
 
     /**
      * Type 1 fills car data. Every other type fills bike data.
      */
     private fun buildOpenAdDetailData(ad: SearchResult, type: Int, id: Int) = AdDetailsOpenData(
-        type, id, extraData = getAdDetailsExtra(id)
+        type, id, adDetailsExtraData = getAdDetailsExtra(id)
     ).also { openData ->
         if (type == 1) {
             openData.adDetailsCarData = getCarOpenData(ad)

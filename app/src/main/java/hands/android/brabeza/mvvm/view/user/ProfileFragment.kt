@@ -195,15 +195,15 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
     }
 
     private fun setMasks() {
-        watcherCPF = Mask.insert(
+        watcherCPF = Mask.createMask(
             "###.###.###-##",
             bind.etCpf
         )
-        watcherDataNasc = Mask.insert(
+        watcherDataNasc = Mask.createMask(
             "##/##/####",
             bind.etBirthDate
         )
-        watcherCEP = Mask.insert(
+        watcherCEP = Mask.createMask(
             "#####-###",
             bind.etCep
         )
@@ -319,7 +319,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
                         setErrorToAgeUnder18()
                     } else {
                         oldProfile?.dataNascimento?.let {
-                            editBirthDate = Mask.unmask(it) != Mask.unmask(s.toString())
+                            editBirthDate = Mask.removeMaskCharacters(it) != Mask.removeMaskCharacters(s.toString())
                         }
                         enableSave()
                         bind.tilBirthDate.setErrorEnabled(false)
@@ -681,7 +681,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
         watcherMainPhone?.also {
             return
         }
-        watcherMainPhone = Mask.insert("(##)#####-####", bind.etMainPhone)
+        watcherMainPhone = Mask.createMask("(##)#####-####", bind.etMainPhone)
         bind.etMainPhone.addTextChangedListener(watcherMainPhone)
         watcherMainPhone?.onTextChanged(
             bind.etMainPhone.text.toString(),
@@ -703,7 +703,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
             // with it.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 oldProfile?.telefonePrincipal?.let {
-                    val phone = Mask.unmask(s.toString())
+                    val phone = Mask.removeMaskCharacters(s.toString())
                     // A typed number contained in the saved one counts as unchanged. An empty
                     // field is always contained.
                     editMainPhone = !it.contains(phone)

@@ -11,7 +11,7 @@ class GarageTag {
          * List-level page. The detail page below is the same, with the extra "detalhe" level
          * added.
          */
-        private var meusAnunciosPage = PageItems(
+        var meusAnunciosPage = PageItems(
             "garagem",
             "meus-anuncios",
             "garagem",

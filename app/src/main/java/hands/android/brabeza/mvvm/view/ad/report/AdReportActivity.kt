@@ -45,6 +45,7 @@ class AdReportActivity : BaseActivity<ActivityAdReportBinding, AdReportViewModel
                 is AdReportViewModel.Screen.GoToError -> addFragment(AdReportErrorFragment.newInstance())
                 is AdReportViewModel.Screen.ShowError -> showError()
                 is AdReportViewModel.Screen.GoToAdReport -> addFragment(AdReportFragment.newInstance())
+                else -> {}
             }
         })
     }

@@ -73,6 +73,7 @@ class AdReportFragment : BaseFragment<FragmentAdReportBinding, AdReportViewModel
                     bind.emailLayout.error = "E-mail inválido"
                 }
 
+                else -> {}
             }
         })
 
