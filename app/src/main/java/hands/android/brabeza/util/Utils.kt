@@ -83,18 +83,18 @@ object Utils {
                 return LetterDrawable(
                     context,
                     letter,
-                    fontSize = 55f,
-                    color = R.color.chatSent,
-                    endgrees = 90f
+                    txtSize = 55f,
+                    backGroundColor = R.color.chatSent,
+                    cornerRadius = 90f
                 )
             }
             // A null, empty or one-character name gets a drawable with no letter.
             return LetterDrawable(
                 context,
                 "",
-                fontSize = 55f,
-                color = R.color.chatSent,
-                endgrees = 90f
+                txtSize = 55f,
+                backGroundColor = R.color.chatSent,
+                cornerRadius = 90f
             )
         } catch (ignore: Exception) {
         }
@@ -102,9 +102,9 @@ object Utils {
         return LetterDrawable(
             context,
             "",
-            fontSize = 55f,
-            color = R.color.chatSent,
-            endgrees = 90f
+            txtSize = 55f,
+            backGroundColor = R.color.chatSent,
+            cornerRadius = 90f
         )
     }
 

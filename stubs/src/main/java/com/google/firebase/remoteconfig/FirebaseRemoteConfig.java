@@ -117,4 +117,9 @@ public final class FirebaseRemoteConfig {
             return 0L;
         }
     }
+
+    public FirebaseRemoteConfigValue getValue(String key) {
+        final String value = getString(key);
+        return () -> value;
+    }
 }

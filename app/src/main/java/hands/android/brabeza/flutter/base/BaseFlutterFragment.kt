@@ -184,7 +184,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         // dropped.
         filterFlutterViewModel.setFetchCallback { vehicleType, carUrl, motorUrl ->
             val activity = activity as? HomeActivity
-            activity?.openSearchResultFlutter(vehicleType, carUrl, motorUrl)
+            activity?.openSearchResultFlutter(vehicleType, carUrl.orEmpty(), motorUrl.orEmpty())
         }
     }
 
@@ -409,7 +409,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         model.searchByLocationState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is SearchByLocationState.OnSuccess -> {
-                    filterFlutterViewModel.handleSearchByLocationResponse(state.response)
+                    filterFlutterViewModel.publishSearchResult(state.response)
                 }
 
                 is SearchByLocationState.OnError -> {
@@ -424,7 +424,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             }
         }
         model.getAllVehicleLiveData.observe(viewLifecycleOwner) { list ->
-            updateLatestList(list)
+            list?.let { updateLatestList(it) }
         }
         // These three mirror filter state into FilterFlutterFragment.FilterValues so that screen
         // reads the latest values.

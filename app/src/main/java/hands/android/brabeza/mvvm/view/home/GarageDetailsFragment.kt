@@ -500,7 +500,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
      */
     private fun errorGarageStatus(exception: Exception?, isActive: Boolean, swtAdStatus: WMSwitch) {
         hideLoadingDialog()
-        swtAdStatus.isChecked = !isActive
+        swtAdStatus.setChecked(!isActive)
     }
 
     private fun errorGarageEdit(exception: Exception?) {
@@ -517,7 +517,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
      * edit.
      */
     private fun successGarageEdit() {
-        GarageTag.trackEditAdSuccess()
+        GarageTag.trackEditarAnuncioSucesso()
         hideLoadingDialog()
 
         WMSnackbar.show(bind.coordinatorLayout,getString(R.string.garage_edit_success))?.show()
@@ -532,11 +532,11 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
     private fun successGarageStatus(active: Boolean) {
         hideLoadingDialog()
         if (active) {
-            GarageTag.trackActivateAd()
+            GarageTag.trackAtivarAnuncioDetalhe()
             garageAdDetail.situacao = "Ativo"
             garageAdDetail.codigoSituacao = "A"
         } else {
-            GarageTag.trackDeactivateAd()
+            GarageTag.trackDesativarAnuncio()
             garageAdDetail.situacao = "Desativado"
             garageAdDetail.codigoSituacao = "S"
         }
@@ -795,7 +795,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
                     val disableAdDialog: DialogFragment = DisableAdDialog(
                         garageAdDetail,
                         bind.switchView,
-                        -1, inputDialog,
+                        -1, GarageDetailsInputDialogListener(this@GarageDetailsFragment),
                         "0",
                         false,
                         garageViewModel
@@ -808,7 +808,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             bind.switchView.visibility = View.VISIBLE
             // On the first call no listener is attached yet, so setting the initial checked state
             // sends no request.
-            bind.switchView.isChecked = ConstantVehicleStatus.isPublishedType(garageAdDetail.codigoSituacao)
+            bind.switchView.setChecked(ConstantVehicleStatus.isPublishedType(garageAdDetail.codigoSituacao))
             bind.switchView.setOnCheckedChangeListener(mListener)
         } else bind.switchView.visibility = View.GONE
 
@@ -871,7 +871,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
      */
     override fun onResume() {
         super.onResume()
-        GarageTag.trackScreen()
+        GarageTag.trackDetalheAnuncioState()
     }
 
     private fun callGetSpecifications(){
@@ -1154,7 +1154,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
 
         // An empty selection does not run the loops. It hands the reset to clearVeiculoAnunciado
         // instead.
-        if (caracteristicas.size == 0) garageAdDetail.veiculoAnunciado.clearVeiculoAnunciado()
+        if (caracteristicas.size == 0) garageAdDetail.clearVeiculoAnunciado()
         else
         {
 

@@ -9,12 +9,12 @@ class GarageDetailsInputDialogListener(
     /**
      * The dialog was dismissed after the switch had already moved, so it is flipped back.
      */
-    override fun onCancel(adDetail: Any, active: Boolean) {
+    override fun onCancel(adDetail: Any?, active: Boolean) {
         // Revert the switch without firing its listener
-        fragment.bind.statusSwitch.setOnCheckedChangeListener(null)
-        fragment.bind.statusSwitch.toggle()
+        fragment.bind.switchView.setOnCheckedChangeListener(null)
+        fragment.bind.switchView.toggle()
         // Reattached so later user taps on the switch still reach the fragment.
-        fragment.bind.statusSwitch.setOnCheckedChangeListener(fragment.mListener)
+        fragment.bind.switchView.setOnCheckedChangeListener(fragment.mListener)
 
         fragment.newLiveDataGarageStatusAndHandleCallbackStartObserversGarageList()
     }
@@ -22,13 +22,13 @@ class GarageDetailsInputDialogListener(
     /**
      * Both branches set situacao and codigoSituacao together; keep them paired.
      */
-    override fun onSuccess(adDetail: Any, active: Boolean) {
+    override fun onSuccess(adDetail: Any?, active: Boolean) {
         if (active) {
-            GarageTag.anunciosAtivo()
+            GarageTag.trackAtivarAnuncioDetalhe()
             fragment.garageAdDetail.situacao = "Ativo"
             fragment.garageAdDetail.codigoSituacao = "A"
         } else {
-            GarageTag.desativado()
+            GarageTag.trackDesativarAnuncio()
             fragment.garageAdDetail.situacao = "Desativado"
             fragment.garageAdDetail.codigoSituacao = "S"
         }

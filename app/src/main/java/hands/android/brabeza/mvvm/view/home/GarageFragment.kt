@@ -110,14 +110,14 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     override fun onClickAdWaitingPayment(position: Int) {
         val sheet = WaitPaymentPixBottomSheet.newInstance()
 
-        sheet.setOnClickDoNewAd {
+        sheet.onClickDoNewAd = {
             val activity = activity as HomeActivity
             parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             activity.startSelectTypeVehicleToSell()
             sheet.dismiss()
         }
 
-        sheet.setOnClickUnderstand {
+        sheet.onClickUnderstand = {
             sheet.dismiss()
         }
 
@@ -131,7 +131,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     override fun onResume() {
         super.onResume()
 
-        GarageTag.sendScreenViewEvent()
+        GarageTag.trackMeusAnunciosState()
         loadData()
     }
 
@@ -141,7 +141,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
      */
     override fun deleteInactiveAd(id: Int, typeVehicle: Int) {
         val alertDeleteAdDialog = AlertDeleteAdDialog.newInstance()
-        alertDeleteAdDialog.setDoneAction { deleteAd(id, typeVehicle) }
+        alertDeleteAdDialog.doneAction = { deleteAd(id, typeVehicle) }
         val fragmentManager = fragmentManager
         fragmentManager?.let { alertDeleteAdDialog.show(it, "alertDeleteDialog") }
     }
@@ -184,7 +184,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
         )
     }
 
-    override fun callObserveDataUpdateStatus() {
+    fun callObserveDataUpdateStatus() {
         startListener()
     }
 
@@ -217,10 +217,10 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
                     garageAd.codigoSituacao == "S" || garageAd.codigoSituacao == "F"
                 if (isSuspendedOrPaused) {
                     alert.textTitle = "Seu anúncio está desativado"
-                    alert.setTextBody("Ative-o para poder editar! ;)")
+                    alert.textBody = "Ative-o para poder editar! ;)"
                 } else {
                     alert.textTitle = "Seu anúncio ainda não está ativo."
-                    alert.setTextBody("Assim que ele estiver ativo você poderá editá-lo! ;)")
+                    alert.textBody = "Assim que ele estiver ativo você poderá editá-lo! ;)"
                 }
                 alert.show(requireActivity().supportFragmentManager, "alertPhoneDialog")
             }

@@ -25,7 +25,7 @@ class HomePartnerAdapter(
         // Throws if partnerItem is null.
         viewHolder.tvTitle.text = item.partnerItem!!.title
         viewHolder.ivIcon.apply {
-            this.imageDrawable = ContextCompat.getDrawable(this@HomePartnerAdapter.context, item.iconRes)
+            this.setImageDrawable(ContextCompat.getDrawable(this@HomePartnerAdapter.context, item.iconRes))
         }
         viewHolder.cvItem.setOnClickListener {
             // The whole HomePartner goes to the listener, not just partnerItem.

@@ -20,7 +20,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, BaseViewM
 
     private var filterResults = ArrayList<SearchResult>()
     private var filterValues = ArrayList<FilterSearch>()
-    private var savedAds = ArrayList<SavedAd?>()
+    private var savedAds = ArrayList<SavedAd>()
     private var type = 0
     private var quantidade = 0
     private var filteredSearch = false
@@ -53,7 +53,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, BaseViewM
         filteredSearch = getIntent().getBooleanExtra("filteredSearch", false)
         searchType = getIntent().getStringExtra("typeSearch") ?: ""
         if (getIntent().hasExtra("savedAds")) {
-            savedAds = getIntent().getSerializableExtra("savedAds") as ArrayList<SavedAd?>
+            savedAds = getIntent().getSerializableExtra("savedAds") as ArrayList<SavedAd>
         }
         paramsSearch = getIntent().getStringExtra("paramsUrl")
 
@@ -85,7 +85,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, BaseViewM
             isSeller
         )
 
-        val fragment = SearchResultFragment.newInstance(openSearchResult, isSearchLocationRequired = isSearchLocationRequired)
+        val fragment = SearchResultFragment.newInstance(openSearchResult, isSearchByLocationRequired = isSearchLocationRequired)
         this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
             .commitAllowingStateLoss()
     }

@@ -660,7 +660,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             }
 
             getAllVehicleLiveData.observe(viewLifecycleOwner) { arrayList ->
-                updateLatestList(arrayList)
+                arrayList?.let { updateLatestList(it) }
             }
         }
 

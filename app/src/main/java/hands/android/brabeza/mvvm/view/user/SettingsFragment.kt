@@ -83,7 +83,7 @@ class SettingsFragment :
             val user: Session? = SharedPrefs.getInstance(context)?.userSession
             viewModel.startLogOutFlow(true)
             logOutSocials(user)
-            WMUserTracking.userDataTracking.setLoginStatus(false)
+            WMUserTracking.userDataTracking.loginStatus = false
             MyVehicleUtil.sendNativeRefresh()
         }
 

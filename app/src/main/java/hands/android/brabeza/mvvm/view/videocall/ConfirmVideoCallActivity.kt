@@ -1,6 +1,7 @@
 package hands.android.brabeza.mvvm.view.videocall
 
 import android.view.View
+import java.util.Locale
 import br.com.brabeza.common.tracking.model.DetailsDataTracking
 import br.com.brabeza.core.base.BaseActivity
 import br.com.brabeza.core.base.BaseViewModel
@@ -44,7 +45,7 @@ class ConfirmVideoCallActivity: BaseActivity<ActivityConfirmVideoCallBinding, Ba
                 bind.tvName.text = fantasyName
             }
             // For example, day 12 and hours "14:00" give "12 de … | 14:00".
-            val date = "${scheduleItems.selectedNumberDay} de ${scheduleItems.selectedMonth.B()} | ${scheduleItems.selectedHours}"
+            val date = "${scheduleItems.selectedNumberDay} de ${scheduleItems.selectedMonth.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }} | ${scheduleItems.selectedHours}"
             bind.tvDate.text = date
             bind.tvDay.text = scheduleItems.selectedDay.nameDay
         }

@@ -92,14 +92,14 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
             comment = Comment(
                 body = subject
             ),
-            customFields = customField,
-            groupId = manageAccountResponse?.groupId ?: 0L,
+            custom_fields = customField,
+            group_id = manageAccountResponse?.groupId ?: 0L,
             requester = Requester(
                 email = email,
                 name = name
             ),
             subject = subject,
-            ticketFormId = manageAccountResponse?.ticketFormId ?: 0L
+            ticket_form_id = manageAccountResponse?.ticketFormId ?: 0L
         )
         return DeleteAccountRequest(request)
     }
@@ -141,7 +141,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
         // Nothing is sent until an item has been tapped and a request built.
         manageAccountRequest?.let {
             showLoadingDialog(requireContext())
-            viewModel.requestDeleteAccount(deleteAccountRequest = it, isFromDeleteAccount = isFromDeleteAccount)
+            viewModel.requestDeleteAccount(deleteAccountRequest = it, isDeleteAccount = isFromDeleteAccount)
         }
     }
 
@@ -233,8 +233,8 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
     private fun setupManageAccountBs(item: Item, option: ModalOptions) {
         item.modalOptions?.options?.let {
             ManageAccountBottomSheet.newInstance(
-                data = it,
-                item = option,
+                options = it,
+                selectedOption = option,
                 iManageAccountBs = this
             ).show(requireActivity().supportFragmentManager, ManageAccountFragment::class.java.name)
         }

@@ -44,7 +44,7 @@ class ConfirmNewPhoneFragment :
 
     private fun observeData() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.sendSmsState.observe(viewLifecycleOwner) {
+        viewModel.getSendSmsState().observe(viewLifecycleOwner) {
             when (it) {
                 is SendSmsState.OnUpdatePhoneSuccess -> {
                     val mask = clearPhone(phone)

@@ -80,8 +80,7 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
         withContext(Dispatchers.Main) {
             (activity as? HomeActivity)?.flowManager?.replaceAndCleanBackStack(
                 containerId = R.id.d3,
-                fragment = ProfileFragment.newInstance(true),
-                shouldAnimate = false
+                newFragment = ProfileFragment.newInstance(true)
             )
             hideLoadingDialog()
         }
@@ -93,7 +92,7 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
     private fun observeData() {
         // Attached after init has already sent the request. A state posted before this point is
         // still delivered, because LiveData replays its latest value to a new observer.
-        viewModel.sendSmsState.observe(viewLifecycleOwner) { state ->
+        viewModel.getSendSmsState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is SendSmsState.OnSendSuccess -> {
                     hideLoadingDialog()
@@ -115,8 +114,7 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
                 is SendSmsState.OnLimitReached -> {
                     hideLoadingDialog()
                     LimitReachedBottomSheet.newInstance(
-                        message = R.string.J1,
-                        limitReachedSheetListener = { goToProfile() },
+                        onClickConfirm = { goToProfile() },
                     ).show(requireActivity().supportFragmentManager, this::class.java.name)
                 }
 
@@ -194,8 +192,7 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
             // This path uses afterSalesActivity, not HomeActivity, and shows no loading dialog.
             afterSalesActivity?.flowManager?.replaceAndCleanBackStack(
                 containerId = R.id.d3,
-                fragment = ProfileFragment.newInstance(true),
-                shouldAnimate = false
+                newFragment = ProfileFragment.newInstance(true)
             )
         }
 
@@ -285,8 +282,8 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
         // The channel read from the arguments is passed through the feature flag before it is used
         // anywhere.
         channel = WhatsappMfaFeatureFlagHelper.resolveChannel(
-            isEnabledFeature = isWhatsappMfaEnabled(),
-            initialChannel = channel
+            flagOn = isWhatsappMfaEnabled(),
+            preferred = channel
         )
 
         // Registered before any code is sent, so a completed PIN always reaches getPinState.

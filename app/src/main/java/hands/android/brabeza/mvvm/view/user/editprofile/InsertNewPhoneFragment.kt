@@ -76,7 +76,7 @@ class InsertNewPhoneFragment : BaseFragment<FragmentInsertNewPhoneBinding, EditD
         WMFirebaseRemoteConfig.getInstance().isEnableWhatsappMfa
 
     private fun observeData() {
-        viewModel.sendSmsState.observe(viewLifecycleOwner) {
+        viewModel.getSendSmsState().observe(viewLifecycleOwner) {
             when (it) {
                 is SendSmsState.OnUpdatePhoneSuccess -> {
                     hideLoadingDialog()
@@ -122,17 +122,17 @@ class InsertNewPhoneFragment : BaseFragment<FragmentInsertNewPhoneBinding, EditD
     }
 
     private fun disableButton() {
-        bind.primaryButton.setEnable(false)
+        bind.primaryButton.enable = false
         // The secondary button is only touched while the WhatsApp flag is on.
         if (isWhatsappMfaEnabled()) {
-            bind.secondaryButton.setEnable(false)
+            bind.secondaryButton.enable = false
         }
     }
 
     private fun enableButton() {
-        bind.primaryButton.setEnable(true)
+        bind.primaryButton.enable = true
         if (isWhatsappMfaEnabled()) {
-            bind.secondaryButton.setEnable(true)
+            bind.secondaryButton.enable = true
         }
     }
 
