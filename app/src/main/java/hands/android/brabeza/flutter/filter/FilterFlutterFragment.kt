@@ -11,9 +11,15 @@ import hands.android.brabeza.flutter.helper.ParamHostManager
 class FilterFlutterFragment : BaseFlutterFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		filterOpen = true
 		// Called for its side effect of filling ParamHostManager; the returned map is ignored
 		// here.
 		params()
+	}
+
+	override fun onDestroyView() {
+		filterOpen = false
+		super.onDestroyView()
 	}
 
 	override fun params(): Map<String, Any> {
@@ -59,6 +65,10 @@ class FilterFlutterFragment : BaseFlutterFragment() {
 		fun setVehicleType(value: String) {
 			vehicleType = value
 		}
+
+		/** True while the filter screen's view exists. */
+		private var filterOpen = false
+		fun isFilterOpen() = filterOpen
 
 		var locationGranted = false
 		var filterUrl = ""

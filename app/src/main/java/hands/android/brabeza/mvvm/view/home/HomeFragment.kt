@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                     }
                 }
 
-                NotificationTag.trackAction(
+                NotificationTag.trackNotificationAction(
                     "modalConcordarPermissaoNotificacao",
                     finalMarketingCloudEvent,
                     finalMarketingCloudEventId
@@ -232,7 +232,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 if (!alreadyPermissionNotificationAnswered) {
                     viewModel!!.saveDateNotificationPermissionAnswered(Calendar.getInstance().time)
                 }
-                NotificationTag.trackAction(
+                NotificationTag.trackNotificationAction(
                     "modalNaoConcordarPermissaoNotificacao",
                     finalMarketingCloudEvent,
                     finalMarketingCloudEventId
@@ -262,7 +262,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         // A failed go-to-home result also signs the user out of the social providers before hiding
         // the loader.
         viewModel!!.goToHomeLiveData.observe(this) { success ->
-            if (success) {
+            if (success == true) {
                 hideLoadingDialog()
             } else {
                 logOutSocials()
@@ -272,9 +272,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
 
         viewModel!!.goToLgpdLiveData.observe(
             this
-        ) { goToWelcome: GoToWelcome ->
+        ) { goToWelcome: GoToWelcome? ->
             callTrackEventsLoginWithAction("modalTermoAdesao")
-            goToLgpd(goToWelcome)
+            goToWelcome?.let { goToLgpd(it) }
         }
 
         viewModel!!.showLoadingLiveData.observe(
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         val userSession: Session? = sharedPrefs?.userSession
         // Marks the tracked user as logged out, then signs out of Amplify, Facebook Login and
         // FirebaseAuth.
-        WMUserTracking.userDataTracking.isLoginStatus = false
+        WMUserTracking.userDataTracking.loginStatus = false
         StartProfileModule.logoutAmplify(context, userSession)
         LoginManager.getInstance().logOut()
         FirebaseAuth.getInstance().signOut()
@@ -405,10 +405,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             if (isAdded) {
                 // Tracks only while attached. Any exception is swallowed, so tracking never breaks
                 // the caller.
-                HomeTag.trackState(
+                HomeTag.trackHomeStateWithContext(
                     "/autosite/comprar/homepage",
                     HashMap(),
-                    createTrackingOtherNews(viewModel!!.trackingNews),
+                    createTrackingOtherNews(viewModel!!.getTrackingNews()),
                     createTrackingOtherMenuList()
                 )
             }
@@ -790,8 +790,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
 
     private fun initBanners() {
         val bannerList = getBannerList()
-        bind.bannerView.setBannerList(bannerList)
-        bind.bannerView.start()
+        bind.bannerView.bannerList = bannerList
+        bind.bannerView.startBanners()
     }
 
     /**
@@ -859,7 +859,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     }
 
     private fun openCar10() {
-        context.openExternalUrl(CAR10_URL)
+        context?.openExternalUrl(CAR10_URL)
     }
 
     private fun buildWm1TopBanner(bannerList: ArrayList<BannerPresentation>) {
@@ -963,7 +963,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             }
             bind.badgeIcon.setBadgeCount(badgeText)
         } else {
-            bind.badgeIcon.clearBadge()
+            bind.badgeIcon.hideBadge()
         }
     }
 
@@ -1065,7 +1065,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     }
 
     private fun openCatalog0km() {
-        context.openExternalUrl(CATALOG_0KM_URL)
+        context?.openExternalUrl(CATALOG_0KM_URL)
     }
 
     private fun buildAdvertiseNowBanner(bannerList: ArrayList<BannerPresentation>) {
@@ -1148,7 +1148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 // else gives 1. Below-FIPE on its own therefore gives 1.
                 val sizeBanner = if (isCampaignEnabled && isAbaixoFipe) 3 else if (isCampaignEnabled) 2 else 1
 
-                bind.bannerView.setBanner(
+                bind.bannerView.addNewsBanner(
                     newsPresentation[0].toBanner(),
                     {
                         activity.addFragment(
@@ -1186,7 +1186,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                     HomeTag.trackNewsReader(news3.title, "3", "1149")
                 }
 
-                HomeTag.trackState(
+                HomeTag.trackHomeStateWithContext(
                     "/autosite/comprar/homepage",
                     hashMapOf(),
                     createTrackingOtherNews(newsPresentation),
@@ -1200,7 +1200,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         // Produces "index:title" pairs separated by commas, for example "0:Buy,1:Sell". Newlines
         // inside titles become spaces.
         var buffer = ""
-        for ((index, menuItem) in HomeMenuItem.all.withIndex()) {
+        for ((index, menuItem) in HomeMenuItem.createMenuItems().withIndex()) {
             val comma = if (index == 0) "" else ","
             buffer += comma + index + ":" + menuItem.menuItem!!.title
         }
@@ -1228,7 +1228,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         bind.fourthLoading.show()
     }
 
-    private fun setupTitle(title: String, tvNewsTitle: AppCompatTextView, tvNews1: AppCompatTextView? = null) {
+    private fun setupTitle(title: String?, tvNewsTitle: AppCompatTextView, tvNews1: AppCompatTextView? = null) {
         // An empty title leaves the text unchanged and the companion view hidden.
         if (title == EMPTY) return
 
@@ -1236,7 +1236,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         tvNews1?.visibility = View.VISIBLE
     }
 
-    private fun setupImage(imageUrl: String, ivNews: AppCompatImageView, loading: WMLoadingView) {
+    private fun setupImage(imageUrl: String?, ivNews: AppCompatImageView, loading: WMLoadingView) {
         // An empty URL hides the loader and leaves the image unloaded. When the fragment is
         // detached, nothing runs and the loader stays as it is.
         if (imageUrl == EMPTY) {
@@ -1282,7 +1282,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     }
 
     private fun setupMenu() {
-        val items = HomeMenuItem.all
+        val items = HomeMenuItem.createMenuItems()
         val context = context ?: return
         homeMenuAdapter = HomeMenuAdapter(items, context, this)
         bind.firstRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -1290,7 +1290,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
     }
 
     private fun setupPartners() {
-        val items = HomePartner.all
+        val items = HomePartner.createPartners()
         val context = context ?: return
         val partnerAdapter = HomePartnerAdapter(items, context, this)
         bind.secondRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -1352,23 +1352,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
             homeActivity.handleActiveForSearch()
             val dataEnd = if (HomeActivity.isBelowFipeRB) homeActivity.getCurrentEvent().dataEnd ?: EMPTY else EMPTY
             val openSearchResult = OpenSearchResult(
-                list = filterSearches,
-                filterParams = filterParams,
+                filterResults = filterSearches,
+                filterValues = filterParams,
                 type = if (HomeActivity.isBelowFipeRB) vehicleType else 1,
-                count = filterSearches[0].adsCount.toInt(),
-                isFavorites = true,
-                activityName = homeActivity.searchType,
+                quantidade = filterSearches[0].adsCount.toInt(),
+                filteredSearch = true,
+                searchType = homeActivity.searchType,
                 savedAds = savedAds,
-                null,
-                false,
+                paramsSearch = null,
+                isSeller = false,
                 searchUrl = searchUrl
             )
             homeActivity.addFragment(
                 SearchResultFragment.newInstance(
                     openSearchResult = openSearchResult,
                     hasCreditPreApproved = hasCreditPreApproved,
-                    isBelowFIPERB = HomeActivity.isBelowFipeRB,
-                    dataEnd = dataEnd
+                    isBelowFipe = HomeActivity.isBelowFipeRB,
+                    currentEnd = dataEnd
                 )
             )
         }
@@ -1446,8 +1446,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 goToSearchResult(defaultFilter, vehicleType)
             } else {
                 searchResultViewModel.getUfByLatitudeLongitude(
-                    latitude = pair.first.toString(),
-                    longitude = pair.second.toString()
+                    lat = pair.first.toString(),
+                    long = pair.second.toString()
                 )
             }
         }
@@ -1477,14 +1477,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         bind.highLightView.apply {
             isVisible = WMFirebaseRemoteConfig.getInstance().isMegaFeirao
             setupClickListener(
-                blackOfferOnClick = {
+                onBellowFipeClick = {
                     if (HomeActivity.isErrorLowerFipe) {
                         openErrorLowerFipe()
                     } else {
                         openBlackOffersLowerFipe("2117")
                     }
                 },
-                becomeACustomerOnClick = {
+                preApprovedCreditClick = {
                     bind.mainScrollView.smoothScrollTo(0, bind.bottomFrame.bottom)
                     FinanceTag.myPreApprovedCreditTrackAction()
                 }

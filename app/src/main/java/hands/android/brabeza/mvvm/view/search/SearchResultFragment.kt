@@ -398,7 +398,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             if (isBelowFipe && currentEnd.isNotEmpty())
                 SearchResultTag.trackFipeActiveResults(filterValues, page, type, actualOrder, acaoRealizada)
             else
-                SearchResultTag.trackResultState(filterValues, page, type, actualOrder, acaoRealizada)
+                SearchResultTag.trackSearchResultState(filterValues, page, type, actualOrder, acaoRealizada)
 
             AdjustSearchResult.sendTrackingAdDetail(context)
             FirebaseSearchResultTag.createTrackingSearchResult()
@@ -511,7 +511,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                                 if (isBelowFipe && currentEnd.isNotEmpty())
                                     SearchResultTag.trackFipeActiveResults(filterValues, actualPage, type, actualOrder, acaoRealizada)
                                 else
-                                    SearchResultTag.trackResultState(filterValues, actualPage, type, actualOrder, acaoRealizada)
+                                    SearchResultTag.trackSearchResultState(filterValues, actualPage, type, actualOrder, acaoRealizada)
                                 pageTrack = actualPage
                             }
                         }
@@ -768,7 +768,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     private fun getObserveFilterTestAb() {
         searchByLocationViewModel.flutterExperienceType.observe(viewLifecycleOwner) { flutterExperience ->
-            filterExperience = flutterExperience
+            filterExperience = flutterExperience ?: return@observe
             checkIfHasFilters()
         }
     }
@@ -933,7 +933,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 "",
                 ad.versao
             )
-            SavedAdsTag.trackFavoriteRemoved(favorite)
+            SavedAdsTag.trackFavoriteOffAction(favorite)
         } catch (_: Exception) {
         }
     }
@@ -951,7 +951,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 "",
                 ad.versao
             )
-            SavedAdsTag.trackFavoriteSaved(favorite)
+            SavedAdsTag.trackFavoriteOnAction(favorite)
         } catch (_: Exception) {
         }
     }
@@ -1145,7 +1145,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             if (isBelowFipe && currentEnd.isNotEmpty())
                 SearchResultTag.trackFipeActiveResults(filterValues, page, type, actualOrder, acaoRealizada)
             else
-                SearchResultTag.trackResultState(filterValues, pageTrack, type, actualOrder, acaoRealizada)
+                SearchResultTag.trackSearchResultState(filterValues, pageTrack, type, actualOrder, acaoRealizada)
             AdjustSearchResult.sendTrackingAdDetail(context, showDialogOnResume)
             FirebaseSearchResultTag.createTrackingSearchResult()
             showDialogOnResume = false
@@ -1308,7 +1308,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             searchResultData,
             url.orEmpty(),
             stateToMakeSearch,
-            hasPreviousSearchResult = hasPreviousSearchResult,
+            hasValueOnFirstPage = hasPreviousSearchResult,
             scrollToTop = scrollToTop
         )
     }
@@ -1758,11 +1758,11 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         with(fragmentManager) {
             if (findFragmentByTag(LocalizationBottomSheet::class.java.name)?.isAdded != true) {
                 LocalizationBottomSheet.newInstance(
-                    onActionClick = {
+                    onClickPermission = {
                         SearchResultTag.trackLocationPermission()
                         requestPermissionLocalization()
                     },
-                    onCloseClick = {
+                    onClickNotNow = {
                         setCurrentDateToHandlePermissionModal()
                         SearchResultTag.trackLocationDenied()
                     }
@@ -1873,4 +1873,17 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             }
         }
     }
+}
+
+/**
+ * True when this "dd/MM/yyyy" date (as setCurrentDateToHandlePermissionModal stores it) lies at least
+ * [days] days before today. A date that does not parse counts as false.
+ */
+private fun String.isDateAtLeastDaysAgo(days: Int): Boolean {
+    val date = try {
+        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(this)
+    } catch (e: java.text.ParseException) {
+        null
+    } ?: return false
+    return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(Date().time - date.time) >= days
 }

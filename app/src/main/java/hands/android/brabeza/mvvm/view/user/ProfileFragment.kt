@@ -323,7 +323,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
                         }
                         enableSave()
                         bind.tilBirthDate.setErrorEnabled(false)
-                        bind.tilBirthDate.validateInput()
+                        bind.tilBirthDate.resetErrorAppearance()
                     }
 
                 }
@@ -538,7 +538,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
 
     private fun showDialogDataChange(title: Int, message: Int, txtButton: Int) {
         val dialog = AlertDataChange.newInstance(title, message, txtButton)
-        dialog.setOnEdit {
+        dialog.onEdit = {
             onEditDialog()
         }
         dialog.show(requireActivity().supportFragmentManager, "alertPhoneDialog")
@@ -865,7 +865,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
 
     private fun successZipCodeAddress(cep: ZipCodeAddress) {
         bind.etCity.setText(cep.cidade)
-        bind.etState.setText(cep.uf)
+        bind.etState.setText(cep.UF)
         profile.nome = bind.etName.text.toString()
         profile.email = bind.etEmail.text.toString()
         profile.cpf = bind.etCpf.text.toString()
@@ -901,8 +901,8 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
             profile.dataNascimento = brazilianDate
         } catch (ex: Exception) {
         }
-        profile.cep = cep.cep
-        profile.uf = cep.uf
+        profile.cep = cep.CEP
+        profile.uf = cep.UF
         profile.cidade = cep.cidade
         // Only brackets and dashes are stripped. "(11)98765-4321" gives DDD "11" and number
         // "987654321". Two characters or fewer leave the stored phone untouched.
@@ -921,11 +921,10 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
 
     private fun showBottomSheetIconWithPhoneInfo() {
         val bottomSheet = MessageIconBottomSheet.newInstance(
-            title = R.string.P4,
-            message = R.string.S1,
-            txtButton = R.string.T1,
-            clickPrimaryButton = {onConfirmDialog()},
-            clickSecondaryButton = {}
+            titleRes = R.string.P4,
+            messageRes = R.string.S1,
+            onConfirm = {onConfirmDialog()},
+            onCancel = {}
         )
 
         bottomSheet.show(requireActivity().supportFragmentManager, "BottomSheetIconWithPhoneInfo")
@@ -944,11 +943,11 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
             WhatsappMfaFeatureFlagHelper.isFlagOn(enableWhatsappMfa)
         )
         dialog.show(requireActivity().supportFragmentManager, "alertPhoneDialog")
-        dialog.setOnClickSms {
+        dialog.onClickSms = {
             goToConfirmPhone(phone = phone, channel = ValidationChannel.SMS)
         }
 
-        dialog.setOnClickWhatsapp {
+        dialog.onClickWhatsapp = {
             // Uses the remote flag read when the dialog was built. With it off, the WhatsApp click
             // does nothing.
             if (enableWhatsappMfa) {
@@ -956,7 +955,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
             }
         }
 
-        dialog.setOnClickContactUs {
+        dialog.onClickContactUs = {
             val url = WMFirebaseRemoteConfig.instance.cognitoHelpUrl
             requireActivity().openUrl(url)
         }

@@ -739,6 +739,9 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
             "proposta negada: constatamos que algumas informações não são compatíveis com nossos critérios internos."
 
         private var finishOnResume = false
+
+        /** Whether the screen was opened from an ad's details; the search results clear it before opening it. */
+        var openedFromAdDetails = false
         /**
          * Process-wide switch that adds the surprised credit failure tags on top of the regular
          * failure tracking.

@@ -48,7 +48,7 @@ class SearchResultTag {
             mVehicleType: Int,
             mSortType: Int,
             acaoRealizada: String,
-            switchType: String
+            switchType: String? = null
         ) {
             val params = buildSearchParamsMap(mSearchParams, mPagination, mVehicleType, mSortType,
                 acaoRealizada, switchType)
