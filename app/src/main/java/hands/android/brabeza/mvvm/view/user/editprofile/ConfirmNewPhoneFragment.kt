@@ -62,6 +62,7 @@ class ConfirmNewPhoneFragment :
                     hideLoadingDialog()
                     showSnackBarError(bind.root, getString(R.string.generic_error_message))
                 }
+                else -> {}
             }
         }
     }

@@ -138,6 +138,7 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
                     hideLoadingDialog()
                     tokenError()
                 }
+                else -> {}
             }
         }
     }

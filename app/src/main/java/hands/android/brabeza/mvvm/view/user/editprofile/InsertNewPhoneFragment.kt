@@ -88,6 +88,7 @@ class InsertNewPhoneFragment : BaseFragment<FragmentInsertNewPhoneBinding, EditD
                     hideLoadingDialog()
                     showSnackBarError(bind.root, getString(R.string.V))
                 }
+                else -> {}
             }
         }
     }
