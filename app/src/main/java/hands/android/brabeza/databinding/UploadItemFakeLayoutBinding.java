@@ -3,6 +3,7 @@ package hands.android.brabeza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,13 @@ import hands.android.brabeza.R;
  * Binding of layout/upload_item_fake_layout: the views its callers use. No variables are declared.
  */
 public abstract class UploadItemFakeLayoutBinding extends ViewDataBinding {
-  protected UploadItemFakeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imageView;
+
+  protected UploadItemFakeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import hands.android.brabeza.R;
 
 /**
- * Caches the views of layout/upload_item_fake_layout, found by id; the root is found by its layout tag. No variables are declared, so binding only clears the dirty flag.
+ * Caches the views of layout/upload_item_fake_layout: the root found by its layout tag, imageView by its binding tag. No variables are declared, so binding only clears the dirty flag.
  */
 public class UploadItemFakeLayoutBindingImpl extends UploadItemFakeLayoutBinding {
 
@@ -26,14 +26,16 @@ public class UploadItemFakeLayoutBindingImpl extends UploadItemFakeLayoutBinding
     private final android.widget.FrameLayout mboundView0;
 
     public UploadItemFakeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private UploadItemFakeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

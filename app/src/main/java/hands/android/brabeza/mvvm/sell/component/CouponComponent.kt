@@ -125,7 +125,7 @@ class CouponComponent @JvmOverloads constructor(
                     inputLayout.isErrorEnabled = false
                     inputLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
                     // A null tint keeps the custom end icon in its own colors.
-                    inputLayout.endIconTintList = null
+                    inputLayout.setEndIconTintList(null)
                     inputLayout.isEndIconVisible = true
                 }
             }

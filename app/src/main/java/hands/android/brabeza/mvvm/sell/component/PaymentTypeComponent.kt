@@ -56,31 +56,31 @@ class PaymentTypeComponent @JvmOverloads constructor(
 
     private fun clearAllFocus() = with(binding) {
         with(creditContainer) {
-            edCardNumber.clearFocus()
-            edCardName.clearFocus()
-            edDue.clearFocus()
-            edCvv.clearFocus()
+            cardNumberEdit.clearFocus()
+            editTextFirst.clearFocus()
+            maturityDateEdit.clearFocus()
+            editTextThird.clearFocus()
         }
         with(billetContainer) {
-            edFullName.clearFocus()
-            edAddress.clearFocus()
-            edNumber.clearFocus()
-            edComplement.clearFocus()
+            editTextThird.clearFocus()
+            editTextFirst.clearFocus()
+            editTextFourth.clearFocus()
+            editTextSecond.clearFocus()
         }
     }
 
     private fun clearBilletInputs() = with(binding.billetContainer) {
-        edFullName.text?.clear()
-        edAddress.text?.clear()
-        edNumber.text?.clear()
-        edComplement.text?.clear()
+        editTextThird.text?.clear()
+        editTextFirst.text?.clear()
+        editTextFourth.text?.clear()
+        editTextSecond.text?.clear()
     }
 
     private fun clearCardInputs() = with(binding.creditContainer) {
-        edCardNumber.text?.clear()
-        edCardName.text?.clear()
-        edDue.text?.clear()
-        edCvv.text?.clear()
+        cardNumberEdit.text?.clear()
+        editTextFirst.text?.clear()
+        maturityDateEdit.text?.clear()
+        editTextThird.text?.clear()
     }
 
     /**
@@ -238,9 +238,9 @@ class PaymentTypeComponent @JvmOverloads constructor(
     }
 
     private fun setBilletListener() = with(binding.billetContainer) {
-        edFullName.addTextChangedListener(
+        editTextThird.addTextChangedListener(
             afterTextChanged = {
-                val isValidName = isValidName(it.toString())
+                val isValidName = it.toString().isValidName()
                 if (isValidName) {
                     fieldObservers.onFullNameChanged(it.toString(), true)
                 } else {
@@ -250,7 +250,7 @@ class PaymentTypeComponent @JvmOverloads constructor(
             }
         )
         // An empty address is flagged. Any non-empty text passes.
-        edAddress.addTextChangedListener(
+        editTextFirst.addTextChangedListener(
             afterTextChanged = {
                 if (it.toString().isNotEmpty()) {
                     fieldObservers.onAddress(it.toString(), true)
@@ -260,7 +260,7 @@ class PaymentTypeComponent @JvmOverloads constructor(
                 }
             }
         )
-        edNumber.addTextChangedListener(
+        editTextFourth.addTextChangedListener(
             afterTextChanged = {
                 val length = it.toString().length
                 if (length > 0) {
@@ -272,7 +272,7 @@ class PaymentTypeComponent @JvmOverloads constructor(
             }
         )
         // The complement is optional, so every change is forwarded without validation.
-        edComplement.addTextChangedListener(
+        editTextSecond.addTextChangedListener(
             afterTextChanged = {
                 fieldObservers.onComplementChanged(it.toString())
             }
@@ -280,7 +280,7 @@ class PaymentTypeComponent @JvmOverloads constructor(
     }
 
     private fun setCardListeners() = with(binding.creditContainer) {
-        edCardNumber.addTextChangedListener(
+        cardNumberEdit.addTextChangedListener(
             afterTextChanged = {
                 val cardType = CreditCardValidate().detectCardType(it.toString().replace(" ", ""))
                 if (cardType.cardName == CardType.UNKNOWN.cardName) {
@@ -297,18 +297,18 @@ class PaymentTypeComponent @JvmOverloads constructor(
                     // The CVV is cleared so a code typed for the previous brand cannot pass the
                     // new length check. Clearing fires the CVV watcher with empty text, which
                     // reports the CVV as invalid.
-                    edCvv.text?.clear()
+                    editTextThird.text?.clear()
                     // From here on input is capped at MIN_CVV_LENGTH. Combined with the "<
                     // MIN_CVV_LENGTH" check, only a CVV of exactly that length is reported valid.
-                    edCvv.filters = arrayOf(InputFilter.LengthFilter(MIN_CVV_LENGTH))
+                    editTextThird.filters = arrayOf(InputFilter.LengthFilter(MIN_CVV_LENGTH))
                     fieldObservers.onCardNumberChanged(it.toString(), cardType.initial, true, cardType.cardName)
                 }
             }
         )
-        edCardName.addTextChangedListener(
+        editTextFirst.addTextChangedListener(
             afterTextChanged = {
                 val isValidNameLength = it.toString().isNotEmpty()
-                val isValidName = isValidName(it.toString())
+                val isValidName = it.toString().isValidName()
                 if (isValidNameLength && isValidName) {
                     fieldObservers.onCardNameChanged(it.toString(), true)
                 } else {
@@ -317,7 +317,7 @@ class PaymentTypeComponent @JvmOverloads constructor(
                 }
             }
         )
-        edDue.addTextChangedListener(
+        maturityDateEdit.addTextChangedListener(
             afterTextChanged = {
                 if (it?.length == 5) {
                     if (it.toString().isValidDueDate()) {
@@ -331,7 +331,7 @@ class PaymentTypeComponent @JvmOverloads constructor(
                 }
             }
         )
-        edCvv.addTextChangedListener(
+        editTextThird.addTextChangedListener(
             afterTextChanged = {
                 if (it.toString().length < MIN_CVV_LENGTH) {
                     layoutThird.error = context.getString(R.string.k1)
@@ -454,9 +454,9 @@ class PaymentTypeComponent @JvmOverloads constructor(
         isBillet: Boolean = false
     ) =
         with(binding) {
-            creditContainer.llContainerCredit.isVisible = isCredit
-            pixContainer.llContainerPix.isVisible = isPix
-            billetContainer.llContainerBillet.isVisible = isBillet
+            creditContainer.rootLayout.isVisible = isCredit
+            pixContainer.rootLayout.isVisible = isPix
+            billetContainer.rootLayout.isVisible = isBillet
         }
 
     private fun setDescriptionTextVisibility(
@@ -465,15 +465,15 @@ class PaymentTypeComponent @JvmOverloads constructor(
         isDescriptionBilletVisible: Boolean = true,
     ) =
         with(binding) {
-            tvPaymentTypeCreditDescription.isVisible = isDescriptionCreditVisible
-            tvPaymentTypePix.isVisible = isDescriptionPixVisible
-            tvPaymentTypeBillet.isVisible = isDescriptionBilletVisible
+            creditLabel.isVisible = isDescriptionCreditVisible
+            pixLabel.isVisible = isDescriptionPixVisible
+            billetLabel.isVisible = isDescriptionBilletVisible
         }
 
     private fun setPixDescription() {
         val baseText = context.getString(R.string.t2)
         val textEmphasis = context.getString(R.string.u2)
-        binding.pixContainer.descriptionText.text = baseText.spannablePoppinsBold(context, textEmphasis)
+        binding.pixContainer.pixText.text = baseText.spannablePoppinsBold(context, textEmphasis)
     }
 
     private fun unCheckedAll() = with(binding) {

@@ -36,10 +36,10 @@ class SellPhotosViewModel @Inject constructor(
         // The JWT is read once here, when removal is requested, not when the call runs.
         val request =
             RemovePhotoDto.Request(
-                hashAnuncio = hashAnuncio,
+                hashAd = hashAnuncio,
                 imageCode = imageCode,
-                token = sellRepository.userJwt,
-                fileName = imageName
+                jwt = sellRepository.userJwt,
+                imageName = imageName
             )
 
         // listPosition travels with each outcome so the view can update the matching item.

@@ -1933,7 +1933,7 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
             request = {
                 // The repository expects the vehicle type as its string form
                 sellRepository.getSellModalities(
-                    ConstantVehicle.typeVehicleToString(typeVehicle), zipCode, codeAd
+                    ConstantVehicle.typeName(typeVehicle), zipCode, codeAd
                 )
             },
             onSuccess = { setBehaviourSuccessSellModalities(it) },

@@ -104,7 +104,7 @@ data class RequestBodyIncompleteAd(
                 "alarme" -> opt.alarme = 1
                 "disqueteira" -> opt.disqueteira = 1
                 "bolsa/ baú/ bauleto" -> opt.bolsaBauBoleto = 1
-                "dvd player" -> opt.DVDPlayer = 1
+                "dvd player" -> opt.dVDPlayer = 1
                 "direção hidráulica" -> opt.direcaoHidraulica = 1
                 "air bag" -> opt.airBag = 1
                 "ar quente" -> opt.arQuente = 1
@@ -113,7 +113,7 @@ data class RequestBodyIncompleteAd(
                 "freio abs" -> opt.freioABS = 1
                 "sensor de chuva" -> opt.sensorDeChuva = 1
                 "abs" -> opt.abs = 1
-                "gps" -> opt.GPS = 1
+                "gps" -> opt.gPS = 1
                 "som" -> opt.som = 1
                 "protetor de caçamba" -> opt.protetorDeCacamba = 1
                 "bancos em couro" -> opt.bancoEmCouro = 1

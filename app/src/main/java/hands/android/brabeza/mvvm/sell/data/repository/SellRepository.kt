@@ -58,13 +58,13 @@ class SellRepository @Inject constructor(
 ) {
 
     /**
-     * Overwrites hash and payment.document on the caller's model before sending, so the passed
+     * Overwrites idPagamento ("Hash") and pagamento.codigoToken ("Documento") on the caller's model before sending, so the passed
      * object is changed even if the request fails. A session without a jwt or cpf sends empty
      * strings rather than failing here.
      */
     suspend fun registerSecondPayment(vehicle: Int, model: SecondWayToPayRequest): ResultWrapper<BaseResponse<String>> {
-        model.hash = userData.jwt ?: ""
-        model.payment.document = Mask.unmask(userData.cpf ?: "")
+        model.idPagamento = userData.jwt ?: ""
+        model.pagamento.codigoToken = Mask.unmask(userData.cpf ?: "")
         return callWithReturnBaseResponse {
             sellRemoteDataSource.registerSecondPayment(vehicle, model)
         }

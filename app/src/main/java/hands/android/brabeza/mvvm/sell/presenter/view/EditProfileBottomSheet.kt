@@ -136,7 +136,7 @@ class EditProfileBottomSheet : BottomSheetDialogFragment() {
         // data also updates the texts.
         notifyUserText()
 
-        bind.cbShowPhone.isChecked = sellUserData?.isShowPhone ?: false
+        bind.cbShowPhone.isChecked = sellUserData?.isShowPhone() ?: false
         // Called explicitly because the change listener does not fire when the state stays
         // unchecked.
         setup(bind.cbShowPhone.isChecked)

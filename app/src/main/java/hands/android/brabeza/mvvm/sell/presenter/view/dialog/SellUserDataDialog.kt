@@ -282,7 +282,7 @@ class SellUserDataDialog : DialogFragment() {
         var isValid = true
 
         // CPF
-        if (bind.etCpf.text.isEmpty()) {
+        if (bind.etCpf.text.isNullOrEmpty()) {
             bind.tilCpf.run {
                 requestFocus()
                 error = getString(R.string.error_invalid_field, getString(R.string.field_cpf))
@@ -304,7 +304,7 @@ class SellUserDataDialog : DialogFragment() {
         }
 
         // CEP
-        if (bind.etCep.text.isEmpty()) {
+        if (bind.etCep.text.isNullOrEmpty()) {
             bind.tilCep.run {
                 requestFocus()
                 error = getString(R.string.error_invalid_field, getString(R.string.field_cep))
@@ -323,7 +323,7 @@ class SellUserDataDialog : DialogFragment() {
         }
 
         // Telefone
-        if (bind.etMainPhone.text.isEmpty()) {
+        if (bind.etMainPhone.text.isNullOrEmpty()) {
             bind.tilMainPhone.run {
                 requestFocus()
                 error = getString(R.string.error_invalid_field, getString(R.string.field_main_phone))

@@ -148,7 +148,7 @@ class AdCreationFinishPaymentFragment : BaseFragment<FragmentSellSucessPaymentBi
 
     private fun callCounterInAppReview() {
         // Skipped when the fragment has no activity.
-        activity?.let { CounterFacade(it).increment() }
+        activity?.let { CounterFacade(it).startFinishFlowSell() }
     }
 
     private fun configTicket() {
@@ -201,7 +201,7 @@ class AdCreationFinishPaymentFragment : BaseFragment<FragmentSellSucessPaymentBi
             arguments?.getString("CHECKOUT_MODALITY_ORIGINAL_PRICE") ?: ""
 
         // The fifteenth parameter is left at its default value
-        SellTag.trackFinishPayment(
+        SellTag.trackPurchaseSuccess(
             ad,
             ad.tipoVeiculo,
             couponOrigin,
@@ -216,8 +216,8 @@ class AdCreationFinishPaymentFragment : BaseFragment<FragmentSellSucessPaymentBi
             parcelQtdOrigin,
             modalityOriginalPrice,
             originalPrice,
-            isNotPix = paymentType != "pix",
-            couponResponse = response
+            sendAction = paymentType != "pix",
+            newCouponResponse = response
         )
     }
 

@@ -68,7 +68,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     ImageAdapterListener,
     ImageSingleUploadDelegate {
 
-    override fun getActivityContext(): Context {
+    fun getActivityContext(): Context {
         return requireContext()
     }
 
@@ -145,7 +145,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         callGetAdPhotos()
         // Continue flow: callIncompleteAd, then onSuccess fetches the profile, successGetProfile
         // shows the edit sheet, updateProfile runs, and goNext opens the plans screen.
-        setOnIncompleteCallBack(object : OnIncompleteCallBack {
+        onIncompleteCallBack = object : OnIncompleteCallBack {
             override fun onFail(error: String) {
                 Snackbar.make(bind.snackbarContainer, error, 0).show()
             }
@@ -154,7 +154,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                 sellAdUpdated = sellAd
                 callGetProfile()
             }
-        })
+        }
 
         // While an upload, delete or reorder is in flight, isSending is true and Continue only
         // shows a message.
@@ -266,7 +266,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
             if (this.success) {
                 successUpdateProfile()
             } else {
-                errorUpdateProfileField(Exception(this.messageReturnedServer))
+                errorUpdateProfileField(Exception(this.getMessageReturnedServer()))
             }
         }
     }
@@ -340,7 +340,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * blocks adding altogether.
      */
     override
-    fun onAddImage() {
+    override fun onAddImage() {
         bitmapList?.let {
             if (it.size < 9) {
                 if (isSending != null) {
@@ -380,11 +380,11 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         }
     }
 
-    override fun onImageMessage() {
+    fun onImageMessage() {
         Snackbar.make(bind.snackbarContainer, getString(R.string.g4), 0).show()
     }
 
-    override fun onPhotoClicked(imageUpload: ImageUpload, position: Int) {
+    fun onPhotoClicked(imageUpload: ImageUpload, position: Int) {
         try {
             val uri = Uri.parse("file://" + imageUpload.imagePath)
             val file = uri.toFile()
@@ -396,11 +396,11 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     }
 
     private fun initCrop(file: File) {
-        cropImage.launch(context?.setupCropView(file))
+        cropImage.launch(requireContext().setupCropView(file))
     }
 
     private fun initCrop(uri: Uri) {
-        cropImage.launch(context?.setupCropView(uri))
+        cropImage.launch(requireContext().setupCropView(uri))
     }
 
     /**
@@ -580,7 +580,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * The local placeholder is found by imagePath and replaced by the server copy, which goes to
      * the end of the list. The full order is then sent to the server again.
      */
-    override fun sucessImageUpload(image: ImageUpload) {
+    fun sucessImageUpload(image: ImageUpload) {
         this.bitmapList?.let {
             removeItemAddedFromCameraOrGalleryAndAddImageFromServerWithUrl(image)
             image.isLoading = false
@@ -599,7 +599,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * A position of -2 leaves the list untouched. Any other position removes that entry. An index
      * outside the list is swallowed silently, and the message is then skipped as well.
      */
-    override fun errorImageUpload(e: Exception, position: Int) {
+    fun errorImageUpload(e: Exception, position: Int) {
         isSending = false
 
         if (position != -2) {
@@ -673,12 +673,12 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
             storeProfile(it)
             val userData = buildAndGetCellUserData(it)
             val editProfileBottomSheet = EditProfileBottomSheet.newInstance(userData)
-            editProfileBottomSheet.setOnContinueClicked(object : SellUserDataDialog.OnContinueClicked {
+            editProfileBottomSheet.onContinueClicked = object : SellUserDataDialog.OnContinueClicked {
                 override fun onContinue(sellUserData: SellUserData) {
                     sellUserDataUpdated = sellUserData
                     updateProfile()
                 }
-            })
+            }
             editProfileBottomSheet.setCancelable(false)
             editProfileBottomSheet.show(
                 requireActivity().supportFragmentManager,

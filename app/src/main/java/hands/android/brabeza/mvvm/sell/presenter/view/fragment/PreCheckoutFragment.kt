@@ -53,7 +53,7 @@ import hands.android.brabeza.mvvm.sell.state.RegisterSecondPaymentState
 import hands.android.brabeza.mvvm.sell.viewmodel.CheckoutViewModel
 import hands.android.brabeza.mvvm.sell.viewmodel.CheckoutViewModelState
 import hands.android.brabeza.mvvm.sell.viewmodel.CouponState
-import hands.android.brabeza.mvvm.utils.extensions.spannablePoppinsBold
+import br.com.brabeza.core.util.extensions.spannablePoppinsBold
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import java.text.NumberFormat
 import java.util.Locale

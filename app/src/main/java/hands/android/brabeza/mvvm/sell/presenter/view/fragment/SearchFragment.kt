@@ -233,7 +233,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
 
     fun logFilter() {
         (activity as? HomeActivity)?.let {
-            FilterTag.trackFilter(if (currentType == 1) "Carro" else "Moto")
+            FilterTag.trackFilterState(if (currentType == 1) "Carro" else "Moto")
         }
     }
 

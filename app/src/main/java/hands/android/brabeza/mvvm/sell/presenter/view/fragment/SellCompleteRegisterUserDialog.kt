@@ -283,9 +283,9 @@ import java.text.SimpleDateFormat
     }
 
     private fun setMasks() {
-        watcherCPF = Mask.insert("###.###.###-##", bind.thirdEditText)
-        watcherCEP = Mask.insert("#####-###", bind.secondEditText)
-        watcherPhone = Mask.insert("(##)#####-####", bind.fifthEditText)
+        watcherCPF = Mask.createMask("###.###.###-##", bind.thirdEditText)
+        watcherCEP = Mask.createMask("#####-###", bind.secondEditText)
+        watcherPhone = Mask.createMask("(##)#####-####", bind.fifthEditText)
 
         //Setting masks
         bind.thirdEditText.addTextChangedListener(watcherCPF)

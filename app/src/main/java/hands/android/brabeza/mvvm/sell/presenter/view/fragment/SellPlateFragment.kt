@@ -229,7 +229,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         // stack.
         if (remoteConfig.isInconsistenciaVender) {
             SellDetourBottomSheet.newInstance(
-                onSeeFasterClick = {
+                onClickCreateAd = {
                     WMCampaignTracking.instance.setLkid(SELL_FLOW_DETOUR_LKID)
                     if (type == 1) {
                         openUrl(context, SELL_DETOUR_WEBSITE_CAR)
@@ -239,7 +239,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
                     clearStack()
 
                 },
-                onSeeAdsClick = {
+                onClickSeeOffers = {
                     showLoadingDialog(requireContext())
 
                     WMCampaignTracking.instance.setLkid(SELL_FLOW_DETOUR_SEE_ADS_LKID)
@@ -252,7 +252,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
                         getSearchResult()
                     }
                 },
-                onCancelClick = {
+                onCancel = {
                     goBack()
                 }
             ).show(requireActivity().supportFragmentManager, "sellFlowDetour")
@@ -311,7 +311,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
     }
 
     private fun getSearchResult() {
-        val searchResultData = SearchResultData(type, filters = ArrayList())
+        val searchResultData = SearchResultData(type, filterValues = ArrayList())
         filterViewModel.getSearchResult(searchResultData)
     }
 
@@ -495,7 +495,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
                     is SellState.SuccessVehicleDataByPlateCar -> successVehicleData(sellState.vehicleData)
                     is SellState.ErrorVehicleDataPlateCar -> {
                         try {
-                            SellTag.trackError(specs, type)
+                            SellTag.trackPlateApiError(specs, type)
                         } catch (exception: Exception) {
                             // Tracking failures are ignored
                         }
@@ -504,6 +504,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
                         // fallback.
                         callVehicleInfoByPlate()
                     }
+                    else -> {}
                 }
             }
         }
@@ -518,6 +519,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
                     experienceApiCheckAllTestAb = "B"
                     setLayoutDependingExperience()
                 }
+                else -> {}
             }
         }
     }
@@ -721,7 +723,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         VehicleDataSellTracking.getVehicleDataTrackingSell().typeId = type.toString()
         // Type 1 is tracked as "carro"; every other type is tracked as "moto".
         VehicleDataSellTracking.getVehicleDataTrackingSell().typeName = if (type == 1) "carro" else "moto"
-        SellTag.trackStart(VehicleInfo(), type)
+        SellTag.trackPlateState(VehicleInfo(), type)
         createAdjustTracking()
     }
 
