@@ -125,7 +125,7 @@ public class KilometerSellFragment extends SellBaseFragment
     private void initTracking() {
         VehicleDataSellTracking vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
         this.convertVehicleInfoToDataTrackingSell(vehicleDataSellTracking, vehicleInfo);
-        SellTag.trackKilometerStep(vehicleInfo, vehicleInfo.getPlaca(), vehicleInfo.getTipoVeiculo());
+        SellTag.trackMileage(vehicleInfo, vehicleInfo.getPlaca(), vehicleInfo.getTipoVeiculo());
     }
 
 

@@ -107,7 +107,7 @@ public class OptionalsSellFragment extends SellBaseFragment
     private void initTracking() {
         VehicleDataSellTracking vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
         this.convertVehicleInfoToDataTrackingSell(vehicleDataSellTracking, vehicleInfo);
-        SellTag.trackOptionalsStep(vehicleInfo, vehicleInfo.getPlaca(), vehicleInfo.getTipoVeiculo());
+        SellTag.trackOptionals(vehicleInfo, vehicleInfo.getPlaca(), vehicleInfo.getTipoVeiculo());
     }
 
     @Override

@@ -340,7 +340,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * blocks adding altogether.
      */
     override
-    override fun onAddImage() {
+    fun onAddImage() {
         bitmapList?.let {
             if (it.size < 9) {
                 if (isSending != null) {
