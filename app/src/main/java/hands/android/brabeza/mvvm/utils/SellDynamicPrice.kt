@@ -19,7 +19,7 @@ object SellDynamicPrice {
      * The listener always receives a value. Empty content or any parse failure falls back to "A".
      */
     fun getTestAB(listenerView: SellDynamicPriceListener) {
-        TargetController.callTarget(key = getKeyByProduction(), defaultContent = DEFAULT_CONTENT, callback = { str ->
+        TargetController.callTarget(key = getKeyByProduction(), defaultContent = DEFAULT_CONTENT, targetCallback = { str ->
 
             val isTestA = try {
                 if (str.isNotEmpty()) {

@@ -35,7 +35,7 @@ object SellTermTargetUtil {
      */
     @JvmStatic
     fun getTestABSellTerm(isTestA: Boolean, callback: SellTermTargetCallback) {
-        TargetController.callTarget(key = getKeyByProduction(isTestA), defaultContent = DEFAULT_CONTENT, callback = { str ->
+        TargetController.callTarget(key = getKeyByProduction(isTestA), defaultContent = DEFAULT_CONTENT, targetCallback = { str ->
             val seliTermTargetElectronicSignature = try {
                 if (str.isNotEmpty()) {
                     Gson().fromJson(str, Experience::class.java).experience

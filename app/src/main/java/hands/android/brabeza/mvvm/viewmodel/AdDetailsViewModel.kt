@@ -208,6 +208,7 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
                 is ResultWrapper.Error -> {
                     mutableAdDetailsError.value = ""
                 }
+                else -> {}
             }
         }
     }
@@ -246,6 +247,7 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
                 is ResultWrapper.Error -> {
                     mutableAdPhone.value = null
                 }
+                else -> {}
             }
         }
     }
@@ -344,7 +346,7 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
     fun saveAfterLeadNpsTriggerDate(context: Context) {
         val sharedPrefs = SharedPrefs.getInstance(context)
         // With no SharedPrefs instance, nothing is stored.
-        sharedPrefs?.storeAfterLeadNpsTriggerDay(NPSUtils.todayDate)
+        sharedPrefs?.storeAfterLeadNpsTriggerDay(NPSUtils.todayDate())
     }
 
     fun sendWhatsapp(newPhone: String, email: String) {
@@ -356,13 +358,13 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
             // The ad id must be a decimal integer string; toInt throws otherwise.
             when (val response = adDetailsRepository.sendWhatsapp(
                 SendWhatsappRequest(
-                    source = WMTrackingIdentifier.trackingIdentifier,
-                    authorizedRegistration = "AutoSales 5.39.1 (4004318)",
-                    vehicleId = details.id.toInt(),
-                    vehicleType = details.tipoVeiculo,
-                    leadUserName = details.nome,
-                    leadUserEmail = email,
-                    leadUserWhatsapp = newPhone
+                    adobeGuid = WMTrackingIdentifier.trackingIdentifier,
+                    adobeAppId = "AutoSales 5.39.1 (4004318)",
+                    idAnuncio = details.id.toInt(),
+                    tipoVeiculo = details.tipoVeiculo,
+                    nome = details.nome,
+                    email = email,
+                    telefone = newPhone
                 )
             ))
             {
@@ -379,6 +381,7 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
                     whatsappError.value = response.error.message
                     mutableLoading.value = false
                 }
+                else -> {}
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseViewModel
 import hands.android.brabeza.R
-import hands.android.brabeza.legacy.tools.util.ConstantVehicle
+import br.com.brabeza.core.model.ConstantVehicle
 import hands.android.brabeza.mvvm.data.repository.ComparatorRepository
 import hands.android.brabeza.mvvm.model.comparator.ComparatorPresentation
 import hands.android.brabeza.mvvm.view.comparator.ComparatorItem

@@ -36,8 +36,8 @@ class EditDataViewModel @Inject constructor(val repository: EditDataRepository) 
             onSuccess = { response ->
                 if (response.success) {
                     repository.storeJwt(
-                        idToken = response.data.idToken,
-                        refreshToken = response.data.refreshToken,
+                        jwt = response.data.idToken,
+                        refreshJwt = response.data.refreshToken,
                         accessToken = response.data.accessToken
                     )
 
@@ -93,7 +93,7 @@ class EditDataViewModel @Inject constructor(val repository: EditDataRepository) 
 
     fun validateSendSms(codeSms: String) {
         requestApi(
-            request = { repository.validateSendSms(codeSms = codeSms) },
+            request = { repository.validateSendSms(smsCode = codeSms) },
             onSuccess = { response ->
                 if (response.success) {
                     mSendSmsState.value = SendSmsState.OnValidateSuccess

@@ -156,7 +156,7 @@ class FilterViewModel @Inject constructor(
         val vehicleType = if (searchResultData.vehicleType == 1) "car" else "bike"
         val req = SearchResultRequest(
             vehicleType = vehicleType,
-            page = searchResultData.actualPage,
+            actualPage = searchResultData.actualPage,
             order = searchResultData.order
         )
         url =
@@ -270,7 +270,7 @@ class FilterViewModel @Inject constructor(
                         listName = it1.listName ?: "",
                         subItem1 = it1.subItem1 ?: "",
                         subItem2 = it1.subItem2 ?: "",
-                        urlMarca = it1.urlMarca ?: "",
+                        UrlMarca = it1.urlMarca ?: "",
                         checked = it1.isChecked
                     )
                 )
@@ -300,7 +300,7 @@ class FilterViewModel @Inject constructor(
         this.subItem1 = it.subItem1
         this.subItem2 = it.subItem2
         this.isChecked = it.checked
-        this.urlMarca = it.urlMarca
+        this.urlMarca = it.UrlMarca
     }
 
     private fun convertSearchResult(searchHistoryListKt: ArrayList<SearchHistoryKt>): ArrayList<SearchHistory> {

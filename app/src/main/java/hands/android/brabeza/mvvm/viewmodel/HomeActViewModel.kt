@@ -100,8 +100,8 @@ class HomeActViewModel @Inject constructor(
                 .subscribe { open ->
                     // Load both chat directions once after the socket opens
                     if (firstTime && open) {
-                        chatWebSocketRepository.getChats(GetChats(from = "from"))
-                        chatWebSocketRepository.getChats(GetChats(from = "to"))
+                        chatWebSocketRepository.getChats(GetChats(chatType = "from"))
+                        chatWebSocketRepository.getChats(GetChats(chatType = "to"))
                         firstTime = false
                     }
                 }
@@ -164,7 +164,7 @@ class HomeActViewModel @Inject constructor(
         pushRepository.saveUniqueId(uniqueID)
         if (fireBaseToken != null) {
             val body =
-                SubscribeRequest(user = userRepository.userId.toInt(), token = fireBaseToken, uniqueID = uniqueID)
+                SubscribeRequest(userId = userRepository.getUserId().toInt(), token = fireBaseToken, deviceId = uniqueID)
             viewModelScope.launch {
                 pushRepository.sendPhoneToken(body).subscribe { _, _ -> }
             }
@@ -200,7 +200,7 @@ class HomeActViewModel @Inject constructor(
     }
 
     val migrationUser
-        get() = userRepository.migration
+        get() = userRepository.getMigration()
 
     /**
      * This removes the push token, disconnects and resets chat, and clears Adjust data before

@@ -274,12 +274,12 @@ class HomeViewModel @Inject constructor(
     fun getTrackingNews(): List<NewsPresentation>? = listNews
 
     fun getUser() {
-        if (profileRepository.callUserData) {
+        if (profileRepository.getCallUserData()) {
             // The loading flag is raised before getUserData, and callUserData is cleared so the
             // user data loads once until the repository sets it again.
             mShowLoadingLiveData.value = true
             getUserData()
-            profileRepository.callUserData = false
+            profileRepository.setCallUserData(false)
         }
     }
 
@@ -326,7 +326,7 @@ class HomeViewModel @Inject constructor(
                 val payload = SubscribeRequest(
                     deviceId = uniqueId,
                     userId = it.toInt(),
-                    mobileToken = fireBaseToken
+                    token = fireBaseToken
                 )
                 viewModelScope.launch {
                     // Both the result and the error of sending the token are ignored.
@@ -340,10 +340,10 @@ class HomeViewModel @Inject constructor(
         // Nothing is reported to Crashlytics when searchUrl is null.
         searchUrl?.let { url ->
             SearchError(
-                isFilter = false,
+                success = false,
                 searchUrl = url,
-                message = error.message,
-                created = now()
+                errorMessage = error.message,
+                dateTime = now()
             )
                 .apply {
                     // The custom key is set before recordException so this search context is

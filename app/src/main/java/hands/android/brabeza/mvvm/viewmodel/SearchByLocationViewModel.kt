@@ -123,8 +123,8 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
                     _searchByLocation.value =
                         SearchByLocationState.OnSuccess(
                             response = it.convertToSearchResult(searchResultData.vehicleType),
-                            hasZeroResult = true,
-                            formattedState = formattedState,
+                            isFromDeeplink = true,
+                            stateFromUrl = formattedState,
                         )
                     saveSearch(searchResultData.filterValues, searchUrl, searchResultData.vehicleType)
                 } else if (it.searchResult.isNullOrEmpty().not()) {
@@ -155,8 +155,8 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
             onComplete = {
                 _searchByLocation.value =
                     SearchByLocationState.OnComplete(
-                        hasZeroResult = redirectToResultScreen,
-                        errorMessage = formattedState,
+                        removeUserLocation = redirectToResultScreen,
+                        stateFromUrl = formattedState,
                         scrollToTop = scrollToTop,
                         searchUrl = searchResultRequest.searchUrl
                     )
@@ -303,7 +303,7 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
             subItem1 = it.subItem1
             subItem2 = it.subItem2
             isChecked = it.checked
-            urlMarca = it.urlMarca
+            urlMarca = it.UrlMarca
         }
     }
 

@@ -91,7 +91,7 @@ class CalendarProvider {
             }
 
             val time = formatHour(calendar.time)
-            hourList.add(PickerHour(hour = time, status = statusBusiness))
+            hourList.add(PickerHour(time = time, status = statusBusiness))
             calendar.add(Calendar.MINUTE, startTimeInterval)
         }
         return hourList

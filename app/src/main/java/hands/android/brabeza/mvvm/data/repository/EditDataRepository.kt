@@ -31,7 +31,7 @@ class EditDataRepository @Inject constructor(
         callWithReturnHttpException {
             editDataApi.updatePhoneNumber(
                 SendValidationRequest(
-                    password = phoneNumber,
+                    phoneNumber = phoneNumber,
                     userName = sharedPrefs.userName,
                     email = sharedPrefs.userSession.email
                 )
@@ -39,16 +39,16 @@ class EditDataRepository @Inject constructor(
         }
 
     /**
-     * A null channel sends newVal as null. Otherwise the channel title is lowercased, so a title
+     * A null channel sends Channel as null. Otherwise the channel title is lowercased, so a title
      * "Email" is sent as "email".
      */
     suspend fun sendValidationCode(channel: ValidationChannel? = null): ResultWrapper<BaseDataCognitoResponse<Any>> =
         callWithReturnHttpException {
             editDataApi.sendSms(
                 SendValidationRequest(
-                    newVal = channel?.title?.lowercase(),
+                    channel = channel?.title?.lowercase(),
                     accessToken = sharedPrefs.accessToken,
-                    pool = "us-east-1_EXAMPLEPOOL"
+                    poolId = "us-east-1_EXAMPLEPOOL"
                 )
             )
         }
@@ -61,7 +61,7 @@ class EditDataRepository @Inject constructor(
             editDataApi.validateSms(
                 SendValidationRequest(
                     accessToken = sharedPrefs.accessToken,
-                    code = smsCode
+                    mfaCode = smsCode
                 )
             )
         }

@@ -50,8 +50,8 @@ class PushRepository @Inject constructor(
             // else.
             brabezaPush.unsubscribe(
                 UnsubscribeRequest(
-                    user = userId.toInt(),
-                    deviceToken = uniqueId
+                    userId = userId.toInt(),
+                    deviceId = uniqueId
                 )
             )
         }

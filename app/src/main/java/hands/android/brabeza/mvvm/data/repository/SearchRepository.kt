@@ -43,8 +43,8 @@ class SearchRepository @Inject constructor(
             // them.
             brabeZaSearchApi.getFilterCount(filterRequest.vehicleType,
                                               filterRequest.searchUrl,
-                                              cacheBusting = true,
-                                              timeStamp = false)
+                                              showCount = true,
+                                              showResult = false)
         }
     }
 

@@ -17,7 +17,7 @@ class SendOfferRepository @Inject constructor(
 ) {
 
     suspend fun getProfile(): ResultWrapper<Profile> =
-        callWithReturnBaseResponse { profileSearchApi.getProfile().retorno }
+        callWithReturnBaseResponse { profileSearchApi.getProfile().retorno!! }
 
     suspend fun sendOffer(sendOfferRequest: SendOfferRequest): ResultWrapper<SendOfferResponse> =
         callWithReturnBaseResponse { brabeZaProposal.sendOffer(sendOfferRequest) }

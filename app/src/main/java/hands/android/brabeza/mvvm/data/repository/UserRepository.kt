@@ -41,7 +41,7 @@ class UserRepository @Inject constructor(
             .updatePassword(
                 UpdatePasswordDto.Request(
                     email = email,
-                    oldPassword = currentPassword,
+                    currentPassword = currentPassword,
                     newPassword = newPassword,
                 ),
             )

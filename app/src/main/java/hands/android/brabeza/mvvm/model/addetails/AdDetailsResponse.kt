@@ -160,7 +160,7 @@ data class AdDetailsResponse(
         adDetails.isElegibleVehicleInspection =
             isElegibleVehicleInspection == true && boInspecao
         adDetails.isElegible360View = isElegible360View ?: false
-        adDetails.ctaWhatsApp = seller?.isCtaWhatsApp ?: false
+        adDetails.isCtaWhatsApp = seller?.isCtaWhatsApp ?: false
         adDetails.vehicle360View = vehicle360View
         if (vehicleInspection != null) {
             adDetails.vehicleInspection = vehicleInspection

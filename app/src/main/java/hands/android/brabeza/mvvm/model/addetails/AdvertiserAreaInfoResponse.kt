@@ -19,7 +19,7 @@ data class AdvertiserAreaInfoResponse(
      */
     fun convertGetDateCreateToMonthYearForText(text: String): String = try {
         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(createdDate)
-        AdInfoHelper().getFormatTextReplacedWithMonthYear(text, date)
+        AdInfoHelper().formatDateWithPattern(text, date)
     } catch (ex: Exception) {
         ex.printStackTrace()
         ""

@@ -30,7 +30,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
      * The brand is carried with the error so the observer can tell which vehicle's image lookup
      * failed.
      */
-    private fun setBehaviourErrorGetImageUserVehicle(exception: Exception, brand: String?) {
+    private fun setBehaviourErrorGetImageUserVehicle(exception: Exception, brand: String) {
         profileStateMutableLiveData.value = ProfileState.ErrorGetImageUserVehicle(exception, brand)
     }
 
@@ -54,7 +54,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : BaseV
         profileStateMutableLiveData.value = ProfileState.SuccessGetProfile(profileResponse)
     }
 
-    private fun setBehaviourSuccessRatingVehicle(vehicleOpinion: VehicleOpinion) {
+    private fun setBehaviourSuccessRatingVehicle(vehicleOpinion: VehicleOpinion?) {
         profileStateMutableLiveData.value = ProfileState.SuccessVehicleRating(vehicleOpinion)
     }
 

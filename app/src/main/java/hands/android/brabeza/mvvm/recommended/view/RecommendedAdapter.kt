@@ -53,7 +53,7 @@ class RecommendedAdapter(
   fun updateList(savedAdId: Int) {
     // Mutates the same list object passed to updateAdapter. Ids are compared as strings, so ad 42
     // matches id "42".
-    savedAds.removeAll { adSaved -> adSaved.id == "$savedAdId" }
+    savedAds.removeAll { adSaved -> adSaved.Id == "$savedAdId" }
     notifyDataSetChanged()
   }
 
@@ -132,8 +132,8 @@ class RecommendedAdapter(
     val textLoca = "${data.seller.city} - ${data.seller.state}"
 
     // A badge shows only when the ad flag and its remote config switch are both on.
-    val blackFirebase = data.isBlackFeirao && WMFirebaseRemoteConfig.instance.isBlackTheme()
-    val megaFeiraoFirebase = data.isMegaFeirao && WMFirebaseRemoteConfig.instance.isMegaFeirao()
+    val blackFirebase = data.isBlackFeirao() && WMFirebaseRemoteConfig.instance.isBlackTheme()
+    val megaFeiraoFirebase = data.isMegaFeirao() && WMFirebaseRemoteConfig.instance.isMegaFeirao()
 
     viewHolder.ivBlackComplete.visibility = if (blackFirebase) View.VISIBLE else View.GONE
     viewHolder.ivCenterMegaComplete.visibility = if (megaFeiraoFirebase) View.VISIBLE else View.GONE
@@ -165,7 +165,7 @@ class RecommendedAdapter(
         break
       }
     }
-    viewHolder.btnFavo.likedStatus = isLiked
+    viewHolder.btnFavo.setLikedStatus(isLiked)
     viewHolder.btnFavo.setListeners({
       // With no SharedPrefs instance the click does nothing.
       val sharedPrefs = SharedPrefs.getInstance(viewHolder.itemView.rootView.context)

@@ -172,7 +172,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                         WMCampaignTracking.instance.setLkid(lkid)
                     }
 
-                    AdDetailTag.tagRecommendedRemoveFavorite()
+                    AdDetailTag.trackFavoriteOff()
 
                     // Kept so the delete result handler and undo know which ad and position were
                     // affected.
@@ -193,7 +193,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                     WMCampaignTracking.instance.setLkid(lkid)
                 }
 
-                if (type == RecommendedType.POS_LEAD) AdDetailTag.tagRecommendedPosLeadClick() else AdDetailTag.tagRecommendedDaClick()
+                if (type == RecommendedType.POS_LEAD) AdDetailTag.trackRecommendationPosLead() else AdDetailTag.trackRecommendationDa()
 
                 results.getOrNull(position)?.let { ad ->
                     val data = buildOpenAdDetailData(ad, 1, ad.adId.toString().toInt())
@@ -222,7 +222,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                     WMConstantLkid.recommendedDAItemList.getOrNull(position)?.let { lkid ->
                         WMCampaignTracking.instance.setLkid(lkid)
                     }
-                    AdDetailTag.tagRecommendedSaveFavorite()
+                    AdDetailTag.trackFavoriteOn()
                     showLoadingDialog(context)
                     val vehicleTypeString = ConstantVehicle.getVehicleTypeFromCode(vehicleType)
                     callSaveFavoriteAd(vehicleTypeString, it.adId.toString(), getGuidExclude(it.adId.toInt()))

@@ -13,8 +13,8 @@ fun Context.setupCropView(file: File) : CropImageContractOptions {
     return CropImageContractOptions(
         uri = uri,
         cropImageOptions = CropImageOptions().apply {
-            n = true
-            q0 = ContextCompat.getColor(this@setupCropView, R.color.colorDarkGray)
+            autoZoomEnabled = true
+            toolbarTintColor = ContextCompat.getColor(this@setupCropView, R.color.colorDarkGray)
             cropMenuCropButtonTitle = getString(hands.android.brabeza.R.string.action_crop)
             activityMenuIconColor = ContextCompat.getColor(this@setupCropView, R.color.colorWhite)
             toolbarBackButtonColor = ContextCompat.getColor(this@setupCropView, R.color.colorWhite)
@@ -31,8 +31,8 @@ fun Context.setupCropView(uri: Uri) : CropImageContractOptions {
     return CropImageContractOptions(
         uri = uri,
         cropImageOptions = CropImageOptions().apply {
-            n = true
-            q0 = ContextCompat.getColor(this@setupCropView, R.color.colorDarkGray)
+            autoZoomEnabled = true
+            toolbarTintColor = ContextCompat.getColor(this@setupCropView, R.color.colorDarkGray)
             cropMenuCropButtonTitle = getString(hands.android.brabeza.R.string.action_crop)
             activityMenuIconColor = ContextCompat.getColor(this@setupCropView, R.color.colorWhite)
             toolbarBackButtonColor = ContextCompat.getColor(this@setupCropView, R.color.colorWhite)

@@ -174,7 +174,7 @@ private fun String.spannablePoppinsBold(context: Context, texts: List<String>): 
 				spannableStringBuilder.setSpan(
 					CustomTypefaceSpan(
 						family = "",
-						typeFace = typeFace!!
+						newTypeFace = typeFace!!
 					),
 					start,
 					start + it.length,

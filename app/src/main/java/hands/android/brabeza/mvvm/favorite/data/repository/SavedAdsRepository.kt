@@ -1,7 +1,7 @@
 package hands.android.brabeza.mvvm.favorite.data.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -97,9 +97,8 @@ class SavedAdsRepository @Inject constructor(private val brabeZaExtra: BrabeZaEx
      * there. It follows the factory current at call time; a later getSavedAds does not redirect
      * LiveData already returned.
      */
-    fun getState(): LiveData<State> = Transformations.switchMap(
-        savedAdsDataSourceFactory.savedAdsDataSourceLiveData
-    ) { it.state }
+    fun getState(): LiveData<State> =
+        savedAdsDataSourceFactory.savedAdsDataSourceLiveData.switchMap { it.state }
 
     suspend fun saveFavoriteAd(saveAdsRequest: SaveAdsRequest): ResultWrapper<SavedAdsResponseItem> {
         return call { brabeZaExtra.savedAd(saveAdsRequest) }

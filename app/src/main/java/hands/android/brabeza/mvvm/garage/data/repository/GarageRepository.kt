@@ -18,15 +18,15 @@ class GarageRepository(private val garagePortalApi: GaragePortalApi){
 
     suspend fun getMyAdsGarage(typeVehicle: Int): ResultWrapper<ArrayList<GarageAd>> =
         when(typeVehicle) {
-            1 -> { callWithReturnBaseResponse { garagePortalApi.getMyAdsGarageCar().retorno }
-            }else -> { callWithReturnBaseResponse { garagePortalApi.getMyAdsGarageMotorcycle().retorno }
+            1 -> { callWithReturnBaseResponse { garagePortalApi.getMyAdsGarageCar().retorno!! }
+            }else -> { callWithReturnBaseResponse { garagePortalApi.getMyAdsGarageMotorcycle().retorno!! }
             }
         }
 
     suspend fun getDetailsAdGarage(typeVehicle: Int, idAd: Int): ResultWrapper<GarageAdDetail> =
         when(typeVehicle) {
-            1 -> {callWithReturnBaseResponse {garagePortalApi.getGarageAdDetailCar(idAd).retorno}}
-            else -> {callWithReturnBaseResponse {garagePortalApi.getGarageAdDetailMotorcycle(idAd).retorno}}
+            1 -> {callWithReturnBaseResponse {garagePortalApi.getGarageAdDetailCar(idAd).retorno!!}}
+            else -> {callWithReturnBaseResponse {garagePortalApi.getGarageAdDetailMotorcycle(idAd).retorno!!}}
         }
 
     suspend fun updateGarageStatus(
@@ -36,9 +36,9 @@ class GarageRepository(private val garagePortalApi: GaragePortalApi){
         // Only the exact string "S" calls the activate endpoint. Any other value, including null
         // or a lowercase "s", calls the deactivate endpoint.
         return if (requestStatusGarageBody.situacaoAnuncio == "S") {
-            callWithReturnBaseResponse{ garagePortalApi.statusGarageAdActive(requestStatusGarageBody).retorno }
+            callWithReturnBaseResponse{ garagePortalApi.statusGarageAdActive(requestStatusGarageBody).retorno!! }
         } else {
-            callWithReturnBaseResponse{  garagePortalApi.statusGarageAdInactive(requestStatusGarageBody).retorno }
+            callWithReturnBaseResponse{  garagePortalApi.statusGarageAdInactive(requestStatusGarageBody).retorno!! }
         }
     }
 
@@ -55,7 +55,7 @@ class GarageRepository(private val garagePortalApi: GaragePortalApi){
         // The endpoint is chosen by testing for type 1, not type 2 as the body was. The body field
         // and the endpoint agree only when typeVehicle is 1 or 2.
         return when(typeVehicle) {
-            1 -> {callWithReturnBaseResponse{ garagePortalApi.editAdGarageCar(body).retorno }}
-            else -> { callWithReturnBaseResponse{garagePortalApi.editAdGarageMotorcycle(body).retorno } }
+            1 -> {callWithReturnBaseResponse{ garagePortalApi.editAdGarageCar(body).retorno!! }}
+            else -> { callWithReturnBaseResponse{garagePortalApi.editAdGarageMotorcycle(body).retorno!! } }
         } }
 }

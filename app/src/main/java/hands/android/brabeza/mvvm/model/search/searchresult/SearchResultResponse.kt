@@ -73,11 +73,11 @@ data class SearchResultResponse(
                 searchResultItem.preco = price.price.toPrice()
                 searchResultItem.quilometragem = specs.km
                 searchResultItem.corPrimaria = specs.color.color
-                searchResultItem.isTrocaComTroco = seller.trocaComTroco
+                searchResultItem.trocaComTroco = seller.trocaComTroco
                 searchResultItem.anunciante = seller.adType.name
                 formatImagePath(searchResultItem, item)
                 searchResultItem.id = adId.toString()
-                searchResultItem.isCarDelivery = seller.carDelivery
+                searchResultItem.carDelivery = seller.carDelivery
                 // Left at the SearchResult default when media or photos is missing or empty.
                 media?.let { media ->
                     media.photos?.let { photos ->

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class MyVehicleRepository @Inject constructor(private val myVehicleApi: MyVehicleApi){
 
     /**
-     * The nullable API result is passed through call and handed back wrapped in a ResultWrapper.
+     * A null API result fails inside call and is handed back as its error.
      */
-    suspend fun getUserVehicle(): ResultWrapper<UserExtras?> =  call { myVehicleApi.getUserVehicle() }
+    suspend fun getUserVehicle(): ResultWrapper<UserExtras> =  call { myVehicleApi.getUserVehicle()!! }
 }

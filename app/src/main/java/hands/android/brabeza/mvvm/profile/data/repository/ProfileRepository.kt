@@ -25,7 +25,7 @@ class ProfileRepository @Inject constructor(
      * Only the retorno payload is returned, and the surrounding BaseResponse is dropped.
      */
     suspend fun getProfile(): ResultWrapper<Profile> =
-        callWithReturnBaseResponse { profileSearchApi.getProfile().retorno }
+        callWithReturnBaseResponse { profileSearchApi.getProfile().retorno!! }
 
     /**
      * This keeps the whole BaseResponse instead of unwrapping retorno, and its payload is

@@ -16,5 +16,5 @@ interface ProfilePortalApi {
         @Query("idMarca") idBrand: String,
         @Query("idModelo") idModel: String,
         @Query("idVersao") idVersion: String,
-    ): BaseResponse<VehicleOpinion>
+    ): BaseResponse<VehicleOpinion?>
 }
