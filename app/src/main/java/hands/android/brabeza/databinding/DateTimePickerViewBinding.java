@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import br.com.brabeza.core.custom.carousel.view.CarouselView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,10 +21,10 @@ public final class DateTimePickerViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout firstCarousel;
+  public final CarouselView firstCarousel;
 
   @NonNull
-  public final LinearLayout secondCarousel;
+  public final CarouselView secondCarousel;
 
   @NonNull
   public final ImageView firstImage;
@@ -44,8 +45,8 @@ public final class DateTimePickerViewBinding implements ViewBinding {
   public final View secondView;
 
   private DateTimePickerViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout firstCarousel,
-      @NonNull LinearLayout secondCarousel,
+      @NonNull CarouselView firstCarousel,
+      @NonNull CarouselView secondCarousel,
       @NonNull ImageView firstImage,
       @NonNull ImageView secondImage,
       @NonNull ImageView thirdImage,
@@ -91,13 +92,13 @@ public final class DateTimePickerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstCarousel;
-      LinearLayout firstCarousel = ViewBindings.findChildViewById(rootView, id);
+      CarouselView firstCarousel = ViewBindings.findChildViewById(rootView, id);
       if (firstCarousel == null) {
         break missingId;
       }
 
       id = R.id.secondCarousel;
-      LinearLayout secondCarousel = ViewBindings.findChildViewById(rootView, id);
+      CarouselView secondCarousel = ViewBindings.findChildViewById(rootView, id);
       if (secondCarousel == null) {
         break missingId;
       }

@@ -405,7 +405,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
             // These fields update even for an unavailable day, so a later pick of an available day
             // is compared against it.
             selectedNumberDay = pickerDay.dayNumberWeek
-            selectedDay = pickerDay.day
+            selectedDay = pickerDay.dayWeek
             // Year and month are passed on only when they differ, and selectedNumberMonth is
             // refreshed only together with the month.
             if (pickerDay.year != selectedYear) {

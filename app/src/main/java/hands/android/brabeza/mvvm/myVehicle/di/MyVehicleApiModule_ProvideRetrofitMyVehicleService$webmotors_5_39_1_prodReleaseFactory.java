@@ -37,6 +37,6 @@ public final class MyVehicleApiModule_ProvideRetrofitMyVehicleService$webmotors_
      * Static path for callers that already hold both the module and a Retrofit instance.
      */
     public static MyVehicleApi provideRetrofitMyVehicleService$webmotors_5_39_1_prodRelease(MyVehicleApiModule instance, Retrofit retrofit) {
-        return Preconditions.e(instance.provideRetrofitMyVehicleService$webmotors_5_39_1_prodRelease(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofitMyVehicleService$webmotors_5_39_1_prodRelease(retrofit));
     }
 }

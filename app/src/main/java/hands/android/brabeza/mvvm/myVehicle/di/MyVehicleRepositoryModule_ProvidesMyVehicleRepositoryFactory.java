@@ -36,6 +36,6 @@ public final class MyVehicleRepositoryModule_ProvidesMyVehicleRepositoryFactory 
      * Takes ready instances, so no provider lookup happens.
      */
     public static MyVehicleRepository providesMyVehicleRepository(MyVehicleRepositoryModule instance, MyVehicleApi myVehicleApi) {
-        return Preconditions.e(instance.providesMyVehicleRepository(myVehicleApi));
+        return Preconditions.checkNotNullFromProvides(instance.providesMyVehicleRepository(myVehicleApi));
     }
 }

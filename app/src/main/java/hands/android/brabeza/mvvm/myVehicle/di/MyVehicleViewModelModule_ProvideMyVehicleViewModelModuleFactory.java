@@ -35,6 +35,6 @@ public final class MyVehicleViewModelModule_ProvideMyVehicleViewModelModuleFacto
     }
 
     public static MyVehicleViewModel provideMyVehicleViewModelModule(MyVehicleViewModelModule instance, MyVehicleRepository myVehicleRepository) {
-        return Preconditions.e(instance.provideMyVehicleViewModelModule(myVehicleRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyVehicleViewModelModule(myVehicleRepository));
     }
 }

@@ -42,6 +42,6 @@ public final class ProfileApiModule_ProvideCatalogApiFactory implements Factory<
    * non-null because its method is called directly.
    */
   public static CatalogApi provideCatalogApi(ProfileApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideCatalogApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogApi(retrofit));
   }
 }

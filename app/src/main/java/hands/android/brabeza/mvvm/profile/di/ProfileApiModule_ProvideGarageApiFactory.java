@@ -41,6 +41,6 @@ public final class ProfileApiModule_ProvideGarageApiFactory implements Factory<P
    * instance must be non-null, as its method is called directly.
    */
   public static ProfileGarageApi provideGarageApi(ProfileApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideGarageApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGarageApi(retrofit));
   }
 }

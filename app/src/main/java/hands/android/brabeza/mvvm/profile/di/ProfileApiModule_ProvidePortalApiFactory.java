@@ -41,6 +41,6 @@ public final class ProfileApiModule_ProvidePortalApiFactory implements Factory<P
    * instance must be non-null, as its method is called directly.
    */
   public static ProfilePortalApi providePortalApi(ProfileApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.providePortalApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePortalApi(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class ProfileApiModule_ProvideSearchApiFactory implements Factory<P
    * instance must be non-null, as its method is called directly.
    */
   public static ProfileSearchApi provideSearchApi(ProfileApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideSearchApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchApi(retrofit));
   }
 }

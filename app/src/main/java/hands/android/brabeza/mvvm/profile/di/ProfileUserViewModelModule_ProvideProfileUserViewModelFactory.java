@@ -44,6 +44,6 @@ public final class ProfileUserViewModelModule_ProvideProfileUserViewModelFactory
    */
   public static ProfileViewModel provideProfileUserViewModel(ProfileUserViewModelModule instance,
       ProfileRepository profileRepository) {
-    return Preconditions.e(instance.provideProfileUserViewModel(profileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileUserViewModel(profileRepository));
   }
 }

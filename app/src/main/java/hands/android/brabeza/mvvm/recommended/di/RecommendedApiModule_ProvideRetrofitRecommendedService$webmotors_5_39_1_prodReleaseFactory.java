@@ -43,6 +43,6 @@ public final class RecommendedApiModule_ProvideRetrofitRecommendedService$webmot
    */
   public static RecommendedApi provideRetrofitRecommendedService$webmotors_5_39_1_prodRelease(
       RecommendedApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitRecommendedService$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitRecommendedService$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

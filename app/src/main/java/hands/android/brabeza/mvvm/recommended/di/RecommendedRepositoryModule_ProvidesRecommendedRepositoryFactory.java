@@ -42,6 +42,6 @@ public final class RecommendedRepositoryModule_ProvidesRecommendedRepositoryFact
    */
   public static RecommendedRepository providesRecommendedRepository(
       RecommendedRepositoryModule instance, RecommendedApi recommendedApi) {
-    return Preconditions.e(instance.providesRecommendedRepository(recommendedApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecommendedRepository(recommendedApi));
   }
 }

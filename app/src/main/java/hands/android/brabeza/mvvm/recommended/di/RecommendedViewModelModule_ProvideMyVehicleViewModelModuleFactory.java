@@ -42,6 +42,6 @@ public final class RecommendedViewModelModule_ProvideMyVehicleViewModelModuleFac
    */
   public static RecommendedViewModel provideMyVehicleViewModelModule(
       RecommendedViewModelModule instance, RecommendedRepository repository) {
-    return Preconditions.e(instance.provideMyVehicleViewModelModule(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyVehicleViewModelModule(repository));
   }
 }
