@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import com.jalsalin.fuseappsdk.AndroidFuseAdViewInspector
@@ -50,29 +51,29 @@ class FuseAdView(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
     code: String? = null,
-    loadingBehaviour: FuseAdViewBehaviour = FuseSDK.instance.behaviour,
-    errorBehaviour: FuseAdViewBehaviour = FuseSDK.instance.defaultBehaviour,
+    loadingBehaviour: FuseAdViewBehaviour = FuseSDK.getBehaviour(),
+    errorBehaviour: FuseAdViewBehaviour = FuseSDK.getDefaultBehaviour(),
     params: FuseAdViewParams? = null,
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     companion object
 
     private val dispatchers: DefaultCoroutineDispatchers = DefaultCoroutineDispatchers()
-    private val behaviourHandlers = mutableMapOf<Class<out FuseAdRequestState>, List<FuseAdViewBehaviourHandler>>()
+    private val behaviourHandlers = mutableMapOf<Class<out FuseAdRequestState<*>>, List<FuseAdViewBehaviourHandler>>()
     private val mainScope = CoroutineScope(SupervisorJob() + dispatchers.main + DefaultCoroutineHandler(FuseAdView::class.simpleName))
     private val listeners = ScopedConcurrentSet<FuseAdViewListener>(mainScope)
     private val backgroundScope = CoroutineScope(SupervisorJob() + dispatchers.default + DefaultCoroutineHandler(FuseAdView::class.simpleName))
 
     val code: String
-    private var viewModel: FuseAdViewModel? = null
+    private var viewModel: FuseAdViewModel<GamAdView>? = null
     private var dimensionsSupplier: FuseAdViewDimensionsSupplier? = null
     private var zoneSupplier: ConfigFuseZoneSupplier? = null
     private var gamSizeTransformerSupplier: AndroidGamSizeTransformerSupplier? = null
     private var initJob: Job? = null
     private var wrapHeight: Int = 0
 
-    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView> {
-        override fun onStateChanged(state: FuseAdRequestState) {
+    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView>() {
+        override fun onStateChanged(state: FuseAdRequestState<GamAdView>) {
             this@FuseAdView.onRequestStateChanged(state)
         }
     }
@@ -96,11 +97,11 @@ class FuseAdView(
 
         this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
-        val sdk = FuseSDK.instance
+        val sdk = FuseSDK
         // Initialise the SDK lazily from the Application reachable through the context. If none is
         // found, initialisation is skipped rather than crashing.
         if (!sdk.isInitialised()) {
-            val app = findApplication(context)
+            val app = context.findApplication()
             if (app != null) { // no application found, do not crash
                 sdk.initialize(app)
             }
@@ -111,7 +112,7 @@ class FuseAdView(
         // nothing.
         if (!sdk.isInitialised()) {
             viewModel = null
-            FuseLoggingUtil.instance.logWarning("FuseSDK is not initialised. Cannot create FuseAdView (zone code [$code])")
+            FuseLoggingUtil.logWarning("FuseSDK is not initialised. Cannot create FuseAdView (zone code [$code])")
         } else {
             // specify behaviour for the loading and error states
             behaviourHandlers[FuseAdRequestState.Loading::class.java] = listOf(loadingBehaviour.toHandler())
@@ -131,7 +132,7 @@ class FuseAdView(
             val adViewDimensionsSupplier = AndroidAdViewDimensionsSupplier(
                 view = this,
                 eventProducer = eventProducer,
-                scheduleLayoutChanges = false,
+                trackHeight = false,
                 dispatchers = dispatchers,
             ).also {
                 dimensionsSupplier = it
@@ -152,37 +153,37 @@ class FuseAdView(
             }
 
             // 7. lifecycle supplier using weak reference
-            val weakReference = WeakReference(this)
+            val weakReference = WeakReference<View?>(this)
             // The factory only gets a weak reference, so the view model does not keep this view
             // reachable.
             val supplierFactory = AndroidViewDidAppearSupplierFactory(weakReference, dispatchers)
 
             // 8. ad request manager from singleton sdk instance
-            val adRequestManager = sdk.requestManager
+            val adRequestManager = sdk.getRequestManager()
 
             // 9. ad view instance factory
             val adViewInstanceFactory = AndroidFuseAdViewInstanceFactory(context)
 
             // 10. ad view instance supplier
-            val adViewInstanceSupplier = sdk.adViewFactory.instanceSupplier
+            val adViewInstanceSupplier = sdk.getAdViewFactory().instanceSupplier
 
             // 11. telemetry and device information
-            val telemetry = sdk.telemetry
-            val deviceInfo = sdk.deviceInfo
+            val telemetry = sdk.getTelemetry()
+            val deviceInfo = sdk.getDeviceInfo()
 
             // 12. create view model
             FuseAdViewModel(
-                fuseViewDimensionsSupplier = adViewDimensionsSupplier,
-                fuseWindowDimensionsSupplier = windowDimensionsSupplier,
-                fuseZoneSupplier = zoneSupplier,
-                fuseGamSizeTransformerSupplier = gamSizeTransformerSupplier,
-                fuseViewDidAppearSupplierFactory = supplierFactory, // weakref to Android View
-                fuseAdRequestManager = adRequestManager,
-                fuseAdViewInstanceFactory = adViewInstanceFactory,
-                fuseAdViewInstanceSupplier = adViewInstanceSupplier,
+                adViewDimensionsSupplier = adViewDimensionsSupplier,
+                windowDimensionsSupplier = windowDimensionsSupplier,
+                zoneSupplier = zoneSupplier,
+                sizeTransformerSupplier = gamSizeTransformerSupplier,
+                viewDidAppearSupplierFactory = supplierFactory, // weakref to Android View
+                requestManager = adRequestManager,
+                adViewInstanceFactory = adViewInstanceFactory,
+                instanceSupplier = adViewInstanceSupplier,
                 telemetry = telemetry,
                 eventProducer = eventProducer,
-                paramsBuilder = params?.toInternal(),
+                params = params?.toInternal(),
                 deviceInfo = deviceInfo,
                 dispatchers = dispatchers,
             ).also {
@@ -207,7 +208,7 @@ class FuseAdView(
         }
 
         this.isClickable = true
-        this.isClipToOutline = true
+        this.clipToOutline = true
     }
 
     @CallSuper
@@ -227,7 +228,7 @@ class FuseAdView(
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Show the inspector after a long hold
-                val longClickDuration: Long = if (FuseSDK.instance.isTestModeFlag()) {
+                val longClickDuration: Long = if (FuseSDK.isTestModeFlag()) {
                     // The hold time is in milliseconds: 2 s in test mode, otherwise 10 s.
                     2000
                 } else {
@@ -314,12 +315,12 @@ class FuseAdView(
         dimensionsSupplier = null
 
         zoneSupplier?.let {
-            FuseSDK.instance.removeListener(it)
+            FuseSDK.removeListener(it)
             it.destroy()
         }
 
         gamSizeTransformerSupplier?.let {
-            FuseSDK.instance.removeListener(it)
+            FuseSDK.removeListener(it)
         }
 
         gamSizeTransformerSupplier = null
@@ -332,17 +333,21 @@ class FuseAdView(
     }
 
     private val showInspectorRunnable = Runnable {
-        val sdk = FuseSDK.instance
+        val sdk = FuseSDK
 
         if (!sdk.isTestModeFlag()) {
             // Test mode is set on the SDK singleton. It stays on for every view and shortens the
             // hold time to 2 s.
             sdk.setTestModeFlag(true)
-            FuseLoggingUtil.instance.logDebug("Zone inspector was enabled")
+            FuseLoggingUtil.logDebug("Zone inspector was enabled")
         }
 
         this@FuseAdView.showAdInspector()
     }
+
+    fun addListener(listener: FuseAdViewListener) = listeners.add(listener)
+
+    fun removeListener(listener: FuseAdViewListener) = listeners.remove(listener)
 
     private fun notifyListeners(event: FuseAdViewEvent) {
         listeners.forEach {
@@ -356,15 +361,15 @@ class FuseAdView(
     private fun processEvent(event: FuseEvent) {
         when (event) {
             is FuseEvent.Loading -> {
-                notifyListeners(FuseAdViewEvent.Loading.instance)
+                notifyListeners(FuseAdViewEvent.Loading)
             }
 
             is FuseEvent.Loaded -> {
-                notifyListeners(FuseAdViewEvent.Loaded.instance)
+                notifyListeners(FuseAdViewEvent.Loaded)
             }
 
             is FuseEvent.AdImpression -> {
-                notifyListeners(FuseAdViewEvent.Impression.instance)
+                notifyListeners(FuseAdViewEvent.Impression)
             }
 
             is FuseEvent.Error -> {
@@ -375,7 +380,7 @@ class FuseAdView(
         }
     }
 
-    private fun onRequestStateChanged(state: FuseAdRequestState) {
+    private fun onRequestStateChanged(state: FuseAdRequestState<GamAdView>) {
         // wrapH becomes the largest requiredHeight among the matching handlers. For example, a
         // Loading handler needing 50 gives wrapHeight 50 while loading. A Loaded state matches no
         // key, so it resets every handler and wrapHeight becomes 0.
@@ -387,12 +392,12 @@ class FuseAdView(
 
             if (state::class.java == it.key) {
                 handlers.forEach { handler ->
-                    handler.show(this)
-                    wrapH = wrapH.coerceAtLeast(handler.requiredHeight())
+                    handler.attach(this)
+                    wrapH = wrapH.coerceAtLeast(handler.getOccupiedHeight())
                 }
             } else {
                 handlers.forEach { handler ->
-                    handler.reset(this)
+                    handler.detach(this)
                 }
             }
         }
@@ -410,14 +415,14 @@ class FuseAdView(
         if (viewModel != null) {
             viewModel.showAdInspector(AndroidFuseAdViewInspector(this@FuseAdView))
         } else {
-            FuseLoggingUtil.instance.logWarning("Cannot show ad inspector as FuseSDK was not initialised")
+            FuseLoggingUtil.logWarning("Cannot show ad inspector as FuseSDK was not initialised")
         }
     }
 
-    private fun addAdView(instance: FuseBaseAdViewInstance, adView: GamAdView) {
+    private fun addAdView(instance: FuseBaseAdViewInstance<*>, adView: GamAdView) {
         // View already has parent? Try to remove it.
         if (adView.parent != null) {
-            FuseLoggingUtil.instance.logWarning("[$code][${instance.instanceId}] View [$adView] already has parent [${adView.parent}]")
+            FuseLoggingUtil.logWarning("[$code][${instance.instanceId}] View [$adView] already has parent [${adView.parent}]")
             adView.removeFromParent()
         }
 
@@ -443,7 +448,7 @@ class FuseAdView(
             is FuseAdViewDimension.Fixed -> {
                 // A fixed height of zero is ignored, and the previous height stays in place.
                 if (dimension.value != 0u) {
-                    setHeight(dpToPxCeil(dimension.value))
+                    setHeight(dimension.value.toInt().dpToPxCeil())
                 }
             }
         }

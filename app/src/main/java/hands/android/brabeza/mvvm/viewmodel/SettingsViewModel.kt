@@ -56,13 +56,12 @@ open class SettingsViewModel @Inject constructor(
         if (isLoggedUser()) {
             screen.value = Screen.ShowLoading
             requestApi(
-                viewModel = this,
                 request = { pushRepository.unsubscribe() },
                 onSuccess = {
                     deleteAndGenerateNewToken()
                     logOut(isLogout)
                 },
-                onError = {
+                onFailure = {
                     logOut(isLogout)
                 }
             )
@@ -77,14 +76,13 @@ open class SettingsViewModel @Inject constructor(
         // Social-login users skip the sign-out request and finish straight away.
         if (singOutRepository.isUserLoggedByLoginSocial().not()) {
             requestApi(
-                viewModel = this,
                 request = {
                     val userName: String = singOutRepository.getUserName()
                     singOutRepository.signOut(userName)
                 },
                 onSuccess = { result -> },
-                onError = { error -> },
-                onFinished = {
+                onFailure = { error -> },
+                onComplete = {
                     screen.value = Screen.HideLoading
                     screen.value = Screen.LogoutFinished(isLogout)
                 },
@@ -115,7 +113,7 @@ open class SettingsViewModel @Inject constructor(
                     newFirebaseToken.addOnCompleteListener { }
                 }, {
                 })
-        setRepositoryDisposable(newTokenFirebase)
+        repositoryDisposable = (newTokenFirebase)
     }
 
     fun isLoggedUser(): Boolean {
@@ -137,12 +135,11 @@ open class SettingsViewModel @Inject constructor(
         // Both outcomes hide the loader before the profile state is published.
         screen.value = Screen.ShowLoading
         requestApi(
-            viewModel = this,
             request = { profileRepository.getProfile() },
             onSuccess = { profileResponse ->
                 setBehaviourSuccessGetProfile(profileResponse = profileResponse)
             },
-            onError = { error ->
+            onFailure = { error ->
                 setBehaviourErrorGetProfile(error)
             }
         )

@@ -57,23 +57,23 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
      * bounds check; the arrows are hidden at the ends by the scroll listeners.
      */
     private fun scrollDayMonthForward(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.firstCarousel.getCurrentPosition()
-        binding.firstCarousel.F1(currentPosition + 1)
+        val currentPosition = binding.firstCarousel.currentPosition
+        binding.firstCarousel.smoothScrollToPosition(currentPosition + 1)
     }
 
     private fun scrollDayMonthBack(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.firstCarousel.getCurrentPosition()
-        binding.firstCarousel.F1(currentPosition - 1)
+        val currentPosition = binding.firstCarousel.currentPosition
+        binding.firstCarousel.smoothScrollToPosition(currentPosition - 1)
     }
 
     private fun scrollHourForward(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.secondCarousel.getCurrentPosition()
-        binding.secondCarousel.F1(currentPosition + 1)
+        val currentPosition = binding.secondCarousel.currentPosition
+        binding.secondCarousel.smoothScrollToPosition(currentPosition + 1)
     }
 
     private fun scrollHourBack(binding: DateTimePickerViewBinding, view: View) {
-        val currentPosition = binding.secondCarousel.getCurrentPosition()
-        binding.secondCarousel.F1(currentPosition - 1)
+        val currentPosition = binding.secondCarousel.currentPosition
+        binding.secondCarousel.smoothScrollToPosition(currentPosition - 1)
     }
 
     private fun createDayMonthAdapter(view: DateTimePickerHorizontalView) =
@@ -146,7 +146,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                 } else {
                     binding.firstImage.visibility = View.VISIBLE
                 }
-                if (carouselView?.getCurrentPosition() != dayMonthAdapter?.getItems()?.let {
+                if (carouselView?.getCurrentPosition() != dayMonthAdapter?.items?.let {
                                 it.size - 1
                             }) {
                     binding.secondImage.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     } else {
                         binding.thirdImage.visibility = View.VISIBLE
                     }
-                    if (carouselView.getCurrentPosition() == hoursAdapter?.getItems()?.let {
+                    if (carouselView.getCurrentPosition() == hoursAdapter?.items?.let {
                                 it.size - 1
                             }) {
                         binding.fourthImage.visibility = View.INVISIBLE
@@ -202,23 +202,23 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     // The selected hour is read only for positions inside the list. selectedHours
                     // changes only when the hour has a non-null time, so otherwise the previous
                     // value stays.
-                    hoursAdapter?.getItems()?.let { list ->
+                    hoursAdapter?.items?.let { list ->
                         if (carouselView.getCurrentPosition() < list.size) {
-                            hoursAdapter?.getItems()?.let { hour ->
-                                (hour[binding.secondCarousel.getCurrentAdapterPosition()] as PickerHour).getTime()
+                            hoursAdapter?.items?.let { hour ->
+                                (hour[binding.secondCarousel.currentAdapterPosition] as PickerHour).time
                                         .let {
                                             if (it != null) {
                                                 selectedHours = it
                                             }
                                         }
                             }
-                            onChangeListenerValidationHour.n(
-                                    (list[binding.secondCarousel.getCurrentAdapterPosition()] as PickerHour)
-                                            .getStatus() == StatusBusiness.AVAILABLE
+                            onChangeListenerValidationHour.postValue(
+                                    (list[binding.secondCarousel.currentAdapterPosition] as PickerHour)
+                                            .status == StatusBusiness.AVAILABLE
                             )
                         } else {
                             // Position past the end of the list: go back to the last hour
-                            binding.secondCarousel.w1(list.size - 1)
+                            binding.secondCarousel.scrollToPosition(list.size - 1)
                             selectHourAt(0)
                         }
                     }
@@ -246,15 +246,15 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
      * Unit when selectedHours was set, and null otherwise.
      */
     private fun selectHourAt(position: Int): Unit? {
-        binding.secondCarousel.F1(position)
+        binding.secondCarousel.smoothScrollToPosition(position)
         // The back arrow hides only at the first hour.
         binding.thirdImage.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
-        this@DateTimePickerHorizontalView.onChangeListenerValidationHour.n(
-                hoursAdapter?.getItems()
-                        ?.let { (it[position] as PickerHour).getStatus() } == StatusBusiness.AVAILABLE
+        this@DateTimePickerHorizontalView.onChangeListenerValidationHour.postValue(
+                hoursAdapter?.items
+                        ?.let { (it[position] as PickerHour).status } == StatusBusiness.AVAILABLE
         )
-        return hoursAdapter?.getItems()?.let { hour ->
-            (hour[position] as PickerHour).getTime()
+        return hoursAdapter?.items?.let { hour ->
+            (hour[position] as PickerHour).time
                     ?.let {
                         selectedHours = it
                     }
@@ -264,22 +264,22 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
     private fun setupHoursList() {
         // 0 is passed as the day position, the same value loadHoursForDay gets for the first day.
         val hourList = calendarProvider.createHourList(
-                calendarProvider.getStartTime(),
-                calendarProvider.getEndTime(),
+                calendarProvider.startTime,
+                calendarProvider.endTime,
                 0,
                 intervalHourInMinutes,
                 advanceLimitInMinutes
         )
-        hoursAdapter?.setItems(hourList)
-        binding.secondCarousel.setAdapter(hoursAdapter)
+        hoursAdapter?.items = hourList
+        binding.secondCarousel.adapter = hoursAdapter
         setHourClickListeners()
         attachHoursScrollListener()
     }
 
     private fun setupDayMonthList(): CarouselView {
         val dayList = calendarProvider.createDayList()
-        dayMonthAdapter?.setItems(dayList)
-        binding.firstCarousel.setAdapter(dayMonthAdapter)
+        dayMonthAdapter?.items = dayList
+        binding.firstCarousel.adapter = dayMonthAdapter
         binding.firstCarousel.addOnItemSelectedListener(this)
         setDayMonthClickListeners()
         return attachDayMonthScrollListener()
@@ -295,32 +295,32 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         this.calendarProvider = calendarProvider
         return if (onlyUse == OnlyUse.DATE.value) {
             val dayList = calendarProvider.createDayList()
-            dayMonthAdapter?.setItems(dayList)
-            binding.firstCarousel.setAdapter(dayMonthAdapter)
+            dayMonthAdapter?.items = dayList
+            binding.firstCarousel.adapter = dayMonthAdapter
         } else if (onlyUse == OnlyUse.HOUR.value) {
             val hourList = calendarProvider.createHourList(
-                    calendarProvider.getStartTime(),
-                    calendarProvider.getEndTime(),
+                    calendarProvider.startTime,
+                    calendarProvider.endTime,
                     0,
                     intervalHourInMinutes,
                     advanceLimitInMinutes
             )
-            hoursAdapter?.setItems(hourList)
-            binding.secondCarousel.setAdapter(hoursAdapter)
+            hoursAdapter?.items = hourList
+            binding.secondCarousel.adapter = hoursAdapter
         } else {
             val dayList = calendarProvider.createDayList()
-            dayMonthAdapter?.setItems(dayList)
-            binding.firstCarousel.setAdapter(dayMonthAdapter)
+            dayMonthAdapter?.items = dayList
+            binding.firstCarousel.adapter = dayMonthAdapter
             binding.firstCarousel.adapter?.notifyDataSetChanged()
             val hourList = calendarProvider.createHourList(
-                    calendarProvider.getStartTime(),
-                    calendarProvider.getEndTime(),
+                    calendarProvider.startTime,
+                    calendarProvider.endTime,
                     0,
                     intervalHourInMinutes,
                     advanceLimitInMinutes
             )
-            hoursAdapter?.setItems(hourList)
-            binding.secondCarousel.setAdapter(hoursAdapter)
+            hoursAdapter?.items = hourList
+            binding.secondCarousel.adapter = hoursAdapter
             binding.secondCarousel.adapter?.notifyDataSetChanged()
         }
     }
@@ -328,12 +328,12 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
     private fun loadHoursForDay(day: PickerDayMonth, position: Int) {
         // The hour row is shown again, since an unavailable day hides it.
         setHoursVisibility(View.VISIBLE)
-        val startTime = day.getStartHour()
+        val startTime = day.startHour
         // A day that opens after midnight and ends at "00:00:00" runs until the end of the day
         val endTime =
-                if (day.getStartHour() != "00:00:00" && day.getEndHour() == "00:00:00")
+                if (day.startHour != "00:00:00" && day.endHour == "00:00:00")
                     "23:59:59"
-                else day.getEndHour()
+                else day.endHour
         val hourList = calendarProvider.createHourList(
                 startTime,
                 endTime,
@@ -346,19 +346,19 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         // hour is chosen instead; for example, with 6 hours all unavailable, index 5 is selected.
         // Other days always start at index 0.
         if (position == 0) {
-            val scrollTo = hoursAdapter?.getItems()?.indexOfFirst {
-                it.getStatus() == StatusBusiness.AVAILABLE
+            val scrollTo = hoursAdapter?.items?.indexOfFirst {
+                it.status == StatusBusiness.AVAILABLE
             }
             val selected = scrollTo?.let {
                 if (it >= 0) selectHourAt(it)
-                else hoursAdapter?.getItems()
+                else hoursAdapter?.items
                         ?.let { items -> selectHourAt(items.size - 1) }
                         ?: selectHourAt(0)
             }
             // selectHourAt returns null when the items are null or the chosen hour has no time. In
             // that case it falls back to the last hour, or to 0 when there are no items.
             if (selected == null) {
-                hoursAdapter?.getItems()
+                hoursAdapter?.items
                         ?.let { selectHourAt(it.size - 1) }
                         ?: selectHourAt(0)
             }
@@ -389,33 +389,33 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         // Only day selections are handled here; the hour carousel is read from its scroll listener
         // instead.
         if (recyclerView is DayMonthAdapter) {
-            val pickerDay = recyclerView.getItems()[position] as PickerDayMonth
-            if (pickerDay.getStatus() == StatusBusiness.AVAILABLE) {
-                onChangeListenerValidationDay.n(true)
+            val pickerDay = recyclerView.items[position] as PickerDayMonth
+            if (pickerDay.status == StatusBusiness.AVAILABLE) {
+                onChangeListenerValidationDay.postValue(true)
                 // Hours are rebuilt only when the day-of-week number changes, so reselecting the
                 // same day keeps the chosen hour.
-                if (pickerDay.getDayNumberWeek() != this.selectedNumberDay) loadHoursForDay(
+                if (pickerDay.dayNumberWeek != this.selectedNumberDay) loadHoursForDay(
                         pickerDay, position
                 )
             } else {
-                onChangeListenerValidationDay.n(false)
-                onChangeListenerValidationHour.n(false)
+                onChangeListenerValidationDay.postValue(false)
+                onChangeListenerValidationHour.postValue(false)
                 setHoursVisibility(View.INVISIBLE)
             }
             // These fields update even for an unavailable day, so a later pick of an available day
             // is compared against it.
-            selectedNumberDay = pickerDay.getDayNumberWeek()
-            selectedDay = pickerDay.getDay()
+            selectedNumberDay = pickerDay.dayNumberWeek
+            selectedDay = pickerDay.day
             // Year and month are passed on only when they differ, and selectedNumberMonth is
             // refreshed only together with the month.
-            if (pickerDay.getYear() != selectedYear) {
-                selectedYear = pickerDay.getYear()
-                onChangeListenerYear.n(pickerDay.getYear())
+            if (pickerDay.year != selectedYear) {
+                selectedYear = pickerDay.year
+                onChangeListenerYear.postValue(pickerDay.year)
             }
-            if (pickerDay.getMonth() != selectedMonth) {
-                selectedMonth = pickerDay.getMonth()
-                selectedNumberMonth = pickerDay.getMonthNumber()
-                onChangeListenerMonth.n(pickerDay.getMonth())
+            if (pickerDay.month != selectedMonth) {
+                selectedMonth = pickerDay.month
+                selectedNumberMonth = pickerDay.monthNumber
+                onChangeListenerMonth.postValue(pickerDay.month)
             }
         }
     }

@@ -145,7 +145,7 @@ internal class AndroidFuseAdViewInstance(
 
         adLoader = null
 
-        prebidAdUnit?.f()
+        prebidAdUnit?.destroy()
         prebidAdUnit = null
 
         amazonAdLoader?.stop()
@@ -175,7 +175,7 @@ internal class AndroidFuseAdViewInstance(
         if (slotUuids.isEmpty()) return
         val adNetworkInfo = DTBAdNetworkInfo(DTBAdNetwork.GOOGLE_AD_MANAGER)
         amazonAdLoader = DTBAdRequest(adNetworkInfo).apply {
-            I(
+            setSizes(
                 *slotUuids.map { (size, slotUuid) ->
                     DTBAdSize(size.width.toInt(), size.height.toInt(), slotUuid)
                 }.toTypedArray(),
@@ -214,7 +214,7 @@ internal class AndroidFuseAdViewInstance(
             // Build the base GAM request, then let Prebid and Amazon add their targeting to it
             var request = createAdRequest(zone, requestParams.params)
             prebidAdUnit?.let { prebidAdUnit ->
-                val prebidRequest = async { prebidAdUnit.loadPrebidRequest(request, eventProducer) }
+                val prebidRequest = async { loadPrebidRequest(prebidAdUnit, request, eventProducer) }
                 // A null Prebid result keeps the base request unchanged.
                 prebidRequest.await()?.let { newRequest ->
                     request = newRequest
@@ -222,12 +222,12 @@ internal class AndroidFuseAdViewInstance(
             }
 
             val amazonResponse = amazonAdLoader?.let { loader ->
-                val amazonRequest = async { loader.loadAmazonRequest(eventProducer) }
+                val amazonRequest = async { loadAmazonRequest(loader, eventProducer) }
                 amazonRequest.await()
             }
             amazonResponse?.let { response ->
                 val builder = request.toBuilder()
-                DTBAdUtil.b.k(builder, response)
+                DTBAdUtil.INSTANCE.loadDTBParams(builder, response)
                 // A null build keeps the previous request.
                 builder.build()?.let { request = it }
             }
@@ -263,7 +263,7 @@ internal class AndroidFuseAdViewInstance(
             // Exceptions in SDK callbacks are logged and reported instead of propagating, so ad
             // keeps its previous value.
             FuseLoggingUtil.logErrorWithThrowable("Error in OnNativeAdLoadedListener: ${e.localizedMessage}", e)
-            FuseSDK.instance.telemetry?.recordException(e)
+            FuseSDK.getTelemetry()?.recordException(e)
         }
     }
 
@@ -283,7 +283,7 @@ internal class AndroidFuseAdViewInstance(
             this.ad = GamAdView(context, view, eventProducer)
         } catch (e: Throwable) {
             FuseLoggingUtil.logErrorWithThrowable("Error in OnCustomFormatAdLoadedListener: ${e.localizedMessage}", e)
-            FuseSDK.instance.telemetry?.recordException(e)
+            FuseSDK.getTelemetry()?.recordException(e)
         }
     }
 
@@ -299,7 +299,7 @@ internal class AndroidFuseAdViewInstance(
             resizeAdIfNeeded()
         } catch (e: Throwable) {
             FuseLoggingUtil.logErrorWithThrowable("Error in OnAdManagerAdViewLoadedListener: ${e.localizedMessage}", e)
-            FuseSDK.instance.telemetry?.recordException(e)
+            FuseSDK.getTelemetry()?.recordException(e)
         }
     }
 
@@ -308,7 +308,7 @@ internal class AndroidFuseAdViewInstance(
     private fun onPaidEvent(event: AdValue) {
         emitEvent { context ->
             FuseEvent.PaidEvent(
-                context = context,
+                eventContext = context,
                 valueMicros = event.valueMicros,
                 currencyCode = event.currencyCode,
                 precisionType = event.precisionType,
@@ -331,7 +331,7 @@ internal class AndroidFuseAdViewInstance(
                     // AdSize(412, 50).
                     val newSize = AdSize(it.value.toInt(), ad.adSize?.height ?: ad.height)
                     emitLogEvent { "Will resize to [$newSize]" }
-                    ad.setSize(newSize)
+                    ad.applyAdSize(newSize)
                 }
             }
         }
@@ -386,8 +386,9 @@ internal class AndroidFuseAdViewInstance(
         ad = AdManagerAdView(context).apply {
             setAdUnitId(uIdAndAdSizes.first)
             setAdSizes(*uIdAndAdSizes.second.map { it.toAdSize() }.toTypedArray())
-            setAdListener(adListener)
-            setAppEventListener(appEventListener)
+            // Qualified: inside apply, a bare adListener would be the view's own (null) listener.
+            setAdListener(this@AndroidFuseAdViewInstance.adListener)
+            setAppEventListener(this@AndroidFuseAdViewInstance.appEventListener)
         }.let {
             GamBannerAdView(context, it, eventProducer)
         }
@@ -465,7 +466,9 @@ internal class AndroidFuseAdViewInstance(
      * Kotlin runs property initializers and init blocks in the order they are declared. This stays
      * above the init block so that a view assigned during doInit is not reset to null afterwards.
      */
-    override var ad: GamAdView? = null
+    private var ad: GamAdView? = null
+
+    override fun getAd(): GamAdView? = ad
 
     override fun adViewDebugInfo(): String =
         ad?.let {
@@ -475,16 +478,16 @@ internal class AndroidFuseAdViewInstance(
     override fun applyPrebidSize() {
         prebidAdUnit?.let { prebidAdUnit: BannerAdUnit ->
             ad?.let {
-                AdViewUtils.h(
+                AdViewUtils.findPrebidCreativeSize(
                     it,
                     object : AdViewUtils.PbFindSizeListener {
-                        override fun a(error: PbFindSizeError) {
+                        override fun failure(error: PbFindSizeError) {
                             emitLogEvent { "Prebid ad size not found for [$code]: $error" }
                         }
 
-                        override fun b(width: Int, height: Int) {
+                        override fun success(width: Int, height: Int) {
                             emitLogEvent { "Applying Prebid ad size [$width, $height]" }
-                            it.setSize(AdSize(width, height))
+                            it.applyAdSize(AdSize(width, height))
                         }
                     },
                 )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * Queues ad requests so that at most maxActiveRequests run at once; with zero or less, nothing
  * ever starts.
  */
-class QueuedAdViewRequestManager(
+internal class QueuedAdViewRequestManager(
     private val maxActiveRequests: Int,
     private val blockingConditions: List<AdViewRequestBlockingCondition>,
     dispatchers: CoroutineDispatchers,
@@ -38,7 +38,7 @@ class QueuedAdViewRequestManager(
         }
     }
 
-    class Worker<V: Any>(
+    class Worker<V>(
         val adViewInstance: FuseBaseAdViewInstance<V>
     ) : FuseAdViewInstanceListener<V>() {
 
@@ -49,8 +49,8 @@ class QueuedAdViewRequestManager(
         // Instances shown in the UI come first, then those held by a view model
         val priority: Int
             get() = when {
-                adViewInstance is FuseAdViewInstance && adViewInstance.isAttachedToUi() -> 2
-                adViewInstance.isAttachedToViewModel() -> 1
+                adViewInstance is FuseAdViewInstance && adViewInstance.isAttachedToUi -> 2
+                adViewInstance.isAttachedToViewModel -> 1
                 else -> 0
             }
 
@@ -109,8 +109,8 @@ class QueuedAdViewRequestManager(
     private fun isBlockedBy(candidate: Worker<*>, blocker: Worker<*>): Boolean {
         return blockingConditions.any { blockingCondition ->
             blockingCondition.isInstanceBlockedBy(
-                candidate = candidate.adViewInstance,
-                blocker = blocker.adViewInstance,
+                instance = candidate.adViewInstance,
+                blockedBy = blocker.adViewInstance,
             )
         }
     }

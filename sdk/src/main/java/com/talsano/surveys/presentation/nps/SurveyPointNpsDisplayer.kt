@@ -6,7 +6,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.SurveyAnswerAction
 import com.talsano.surveys.presentation.base.SurveyPointDisplayer
 
-class SurveyPointNpsDisplayer(
+internal class SurveyPointNpsDisplayer(
     surveyPoint: SurveyNpsSurveyPoint,
     displayEngine: DisplayEngine
 ) : SurveyPointDisplayer<SurveyNpsSurveyPoint>(surveyPoint, displayEngine) {
@@ -22,12 +22,12 @@ class SurveyPointNpsDisplayer(
     }
 
     private fun saveAnswer(answer: SurveyAnswer) {
-        val npsAnswer = answerItemFactory.create(
+        val npsAnswer = answerFactory.createRangeAnswer(
             surveyPoint.id,
             answer.answerId,
             answer.content
         )
-        answersRepository.save(npsAnswer)
+        displayEngine.saveAnswer(npsAnswer)
     }
 
     /**
@@ -35,7 +35,7 @@ class SurveyPointNpsDisplayer(
      * treated as an empty list.
      */
     fun resolveAnswerValue(answerId: Long?): Long? {
-        return displayEngine.answerLogicResolver.resolveNextPointId(
+        return displayEngine.surveyLogic.getRangeQuestionNextPointId(
             answerId,
             surveyPoint.settings.answerLogic ?: emptyList()
         )

@@ -134,13 +134,13 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
     private fun handlerShowLoading(event: Event<Boolean>) {
         // A null from consume() leaves the dialog state as it is, so an event that was already
         // handled is not applied twice.
-        event.consume()?.let { isShowLoading ->
+        event.getContentIfNotHandled()?.let { isShowLoading ->
             if (isShowLoading) showLoadingDialog() else hideLoadingDialog()
         }
     }
 
     fun handlerErrorImageReoder(event: Event<ExceptionImageReorder>) {
-        event.consume()?.let {
+        event.getContentIfNotHandled()?.let {
             revertMove(it, it.fromPositionImage, it.toPositionImage)
         }
     }
@@ -185,7 +185,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             }
 
             // adiciona a nova imagem no final
-            image.loading = false
+            image.isLoading = false
             list.add(image)
 
             adapter.setImages(list)
@@ -207,7 +207,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
     }
 
     fun handlerResponseImageReorder(event: Event<String>) {
-        event.consume()?.let {
+        event.getContentIfNotHandled()?.let {
             // The refresh runs only if the response text contains "true", in any letter case.
             if (it.contains("true", true)) refreshAfterUpload()
         }
@@ -377,7 +377,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             val image: ImageUpload = currentImages[position]
             // Only the loading flag is reset, so the entry stays in the list after a failed
             // delete.
-            image.loading = false
+            image.isLoading = false
             currentImages[position] = image
             adapter.setImages(currentImages)
             uploadInProgress = false
@@ -566,7 +566,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             return
         }
         images?.let { imagesList ->
-            imagesList[position].loading = true
+            imagesList[position].isLoading = true
             adapter.notifyDataSetChanged()
 
             sellViewModel.removePhoto(

@@ -24,9 +24,9 @@ class SellPhotosViewModel @Inject constructor(
     fun savePhoto(imageUpload: ImageUpload, hashAnuncio: String) {
 
         requestApi(
-            action = { sellRepository.saveImage(imageUpload, hashAnuncio) },
+            request = { sellRepository.saveImage(imageUpload, hashAnuncio) },
             onSuccess = { setBehaviourSuccessSavePhoto(it, imageUpload.imagePath) },
-            onError = { setBehaviourErrorSavePhoto(it) }
+            onFailure = { setBehaviourErrorSavePhoto(it) }
         )
 
     }
@@ -38,15 +38,15 @@ class SellPhotosViewModel @Inject constructor(
             RemovePhotoDto.Request(
                 hashAnuncio = hashAnuncio,
                 imageCode = imageCode,
-                token = sellRepository.getUserJwt(),
+                token = sellRepository.userJwt,
                 fileName = imageName
             )
 
         // listPosition travels with each outcome so the view can update the matching item.
         requestApi(
-            action = { sellRepository.removePhoto(request) },
+            request = { sellRepository.removePhoto(request) },
             onSuccess = { setBehaviourSuccessRemovePhoto(it, listPosition) },
-            onError = { setBehaviourErrorRemovePhoto(it, listPosition) }
+            onFailure = { setBehaviourErrorRemovePhoto(it, listPosition) }
         )
 
     }

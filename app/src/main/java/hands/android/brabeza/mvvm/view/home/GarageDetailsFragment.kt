@@ -143,7 +143,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
         bind.buttonSix.setOnClickListener {
             if(!dateChanged)
             confirmEdit() else if (dateChanged && garageAdDetail.veiculoAnunciado.versao != null)
-            confirmEdit() else Snackbar.make(bind.coordinatorLayout, "É preciso selecionar uma versão", Snackbar.LENGTH_LONG).Y()
+            confirmEdit() else Snackbar.make(bind.coordinatorLayout, "É preciso selecionar uma versão", Snackbar.LENGTH_LONG).show()
         }
 
         // Returning from the photo screen comes back as request code 1 and reloads the photos.
@@ -386,7 +386,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
      */
     internal fun handlerShowLoading(eventShowLoading: Event<Boolean>) {
 
-        eventShowLoading.consume()?.let {
+        eventShowLoading.getContentIfNotHandled()?.let {
             if (it) {
                 showLoadingDialog(requireActivity())
             } else {
@@ -397,26 +397,26 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
 
     internal fun handlerResponseSearchParameters(eventResponse: Event<ArrayList<SellFilterReturn>>) {
 
-        eventResponse.consume()?.let {
+        eventResponse.getContentIfNotHandled()?.let {
             successFilterSell(it,typeParameterSearch)
         }
     }
 
     internal fun handlerResponseSearchParametersError(exceptionEvent: Event<Exception>) {
 
-        exceptionEvent.consume()?.let {
+        exceptionEvent.getContentIfNotHandled()?.let {
             errorFilterSell(it)
         }
     }
 
     internal fun handlerResponseGetSpecifications(eventListSpecifications: Event<ArrayList<String>>) {
-        eventListSpecifications.consume()?.let {
+        eventListSpecifications.getContentIfNotHandled()?.let {
             successSpecs(it)
         }
     }
 
     internal fun handlerResponseGetSpecificationsError(eventException: Event<Exception>) {
-        eventException.consume()?.let {
+        eventException.getContentIfNotHandled()?.let {
             errorSpecs(it)
         }
     }
@@ -508,7 +508,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             bind.coordinatorLayout,
             exception?.message.toString(),
             Snackbar.LENGTH_LONG
-        ).Y()
+        ).show()
     }
 
     /**
@@ -519,7 +519,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
         GarageTag.trackEditAdSuccess()
         hideLoadingDialog()
 
-        WMSnackbar.show(bind.coordinatorLayout,getString(R.string.garage_edit_success))?.Y()
+        WMSnackbar.show(bind.coordinatorLayout,getString(R.string.garage_edit_success))?.show()
         hasChanges = false
         verifyButton()
     }
@@ -572,13 +572,13 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             Glide
                 .with(WMApplication.appContext)
                 .load(garageAdDetail.imageUrl)
-                .d()
-                .l(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.default_car))
-                .d()
-                .e0(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.error_car))
-                .d()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .p0(1.0f)
+                .centerCrop()
+                .error(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.default_car))
+                .centerCrop()
+                .placeholder(ContextCompat.getDrawable(WMApplication.appContext, R.drawable.error_car))
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .thumbnail(1.0f)
                 .into(bind.eighthImageView)
         } catch (e: Exception) {
         }
@@ -901,14 +901,14 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
         val options = Glide
                 .with(WMApplication.appContext)
                 .load(url + garageAdDetail.imageUrl)
-                .d()
-                .l(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
-                .d()
-                .e0(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
-                .d()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .centerCrop()
+                .error(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
+                .centerCrop()
+                .placeholder(context?.let { ContextCompat.getDrawable(it, R.drawable.error_car) })
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
-                .p0(1.0f)
+                .thumbnail(1.0f)
 
         options.into(bind.eighthImageView)
     }
@@ -1105,12 +1105,12 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             bind.coordinatorLayout,
             "Erro ao carregar lista de ano!",
             Snackbar.LENGTH_LONG
-        ).Y()
+        ).show()
     }
 
     private fun errorSpecs(e : Exception) {
         hideLoadingDialog()
-        e.message?.let { Snackbar.make(bind.coordinatorLayout, it, Snackbar.LENGTH_LONG).Y() }
+        e.message?.let { Snackbar.make(bind.coordinatorLayout, it, Snackbar.LENGTH_LONG).show() }
     }
 
     /**
@@ -1171,10 +1171,10 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
 
                 if (item.nome.equals("IPVA Pago"))
                 {
-                    garageAdDetail.veiculoAnunciado.ipvaPago = true
+                    garageAdDetail.veiculoAnunciado.iPVAPago = true
                     break
                 }
-                garageAdDetail.veiculoAnunciado.ipvaPago = false
+                garageAdDetail.veiculoAnunciado.iPVAPago = false
             }
 
             // This flag is inverted. Selecting "Não aceito troca" stores aceitaTrocas = false, and
@@ -1343,7 +1343,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             sellList.add(SellFilterReturn("1","Único Dono"))
         }
 
-        if (garageAdDetail.veiculoAnunciado.ipvaPago)
+        if (garageAdDetail.veiculoAnunciado.iPVAPago)
         {
             sellList.add(SellFilterReturn("2","IPVA Pago"))
         }

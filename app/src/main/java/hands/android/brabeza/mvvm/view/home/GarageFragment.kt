@@ -216,10 +216,10 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
                 val isSuspendedOrPaused =
                     garageAd.codigoSituacao == "S" || garageAd.codigoSituacao == "F"
                 if (isSuspendedOrPaused) {
-                    alert.setTextTitle("Seu anúncio está desativado")
+                    alert.textTitle = "Seu anúncio está desativado"
                     alert.setTextBody("Ative-o para poder editar! ;)")
                 } else {
-                    alert.setTextTitle("Seu anúncio ainda não está ativo.")
+                    alert.textTitle = "Seu anúncio ainda não está ativo."
                     alert.setTextBody("Assim que ele estiver ativo você poderá editá-lo! ;)")
                 }
                 alert.show(requireActivity().supportFragmentManager, "alertPhoneDialog")
@@ -282,7 +282,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     }
 
     fun startNavigation() {
-        val binding = getBind()
+        val binding = bind
 
         val title = getString(R.string.garage_title)
         binding.toolbar.setToolbarTitle(title)
@@ -507,7 +507,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
         if (adapter != null) {
             adapter!!.replaceItems(garageAds)
         } else if (context != null) {
-            val binding = getBind()
+            val binding = bind
             adapter = GarageListAdapter(
                 requireContext(), garageAds, this, garageViewModel
             )
@@ -538,7 +538,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
                 sortList()
                 goToDetail()
                 loading.dismiss()
-                val binding = getBind()
+                val binding = bind
                 if (garageAds.size > 0) {
                     configureAdapter()
                     binding.recyclerView.visibility = View.VISIBLE
@@ -589,7 +589,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
         if (isAdded && isVisible) {
             try {
                 loading.dismiss()
-                val binding = getBind()
+                val binding = bind
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 Snackbar.make(
@@ -605,7 +605,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     private fun errorGarageDetails(exception: Exception) {
         if (isAdded && isVisible) {
             loading.dismiss()
-            val binding = getBind()
+            val binding = bind
             Snackbar.make(
                 binding.coordinatorLayout,
                 exception.message.toString(),
@@ -648,10 +648,10 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
      */
     private fun handleNpsInit(isActive: Boolean, vehicleInfoID: Int?) {
         val context = context ?: return
-        val isNpsEnabled = WMFirebaseRemoteConfig.getInstance3()
+        val isNpsEnabled = WMFirebaseRemoteConfig.instance
                 .isGarageNpsSurveyEnabled
 
-        val triggerDaysBucket = WMFirebaseRemoteConfig.getInstance3().garageNpsTriggerDays
+        val triggerDaysBucket = WMFirebaseRemoteConfig.instance.garageNpsTriggerDays
         val datePrefs = SharedPrefs.getInstance(context)
         val triggerDB = datePrefs?.garageNpsTriggerDay ?: ""
         val isTriggerEnabled = NPSUtils.shouldTriggerNps(triggerDaysBucket, triggerDB)
@@ -699,7 +699,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
                     removeInactiveAd(it.inactiveAdId)
                 }
                 is Screen.DeleteInactiveAdError -> {
-                    val binding = getBind()
+                    val binding = bind
 
                     Snackbar.make(
                         binding.coordinatorLayout,

@@ -176,8 +176,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
                 else -> {
                     countNoPermissionLocalizationDone++
-                    getSecurePreferences()?.countShowLocalizationPermission =
-                        countNoPermissionLocalizationDone
+                    getSecurePreferences()?.setCountShowLocalizationPermission(countNoPermissionLocalizationDone)
                 }
             }
         }
@@ -700,7 +699,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 }
                 // Sets the campaign lkid before the finance module starts. onItemClick sets a
                 // different value before opening filters.
-                WMCampaignTracking.getInstance().lkid = "1446"
+                WMCampaignTracking.instance.setLkid("1446")
                 StartFinanceModule.startModule(
                     activity,
                     itGetAdDetail.toFinanceAdDetails(type),
@@ -822,7 +821,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         getSecurePreferences()?.let { preferences ->
             if (preferences.mustShowBottomSheetPermission) {
                 showBottomSheetPermissionLocalization()
-                preferences.mustShowBottomSheetPermission = false
+                preferences.setMustShowBottomSheetPermission(false)
             }
 
             countNoPermissionLocalizationDone = preferences.countShowLocalizationPermission
@@ -853,24 +852,24 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     private fun getCarOpenData(ad: SearchResult) = with(ad) {
         AdDetailsCarData(
-            marca = marca,
-            modelo = modelo,
-            versao = if (versao != null) versao else "",
-            anoModelo = anoModelo,
-            portas = doors.toString(),
-            anoFabricacao = anoFabricacao,
-            adId = id
+            brand = marca,
+            model = modelo,
+            version = if (versao != null) versao else "",
+            yearModel = anoModelo,
+            doors = doors.toString(),
+            yearManufacture = anoFabricacao,
+            id = id
         )
     }
 
     private fun getBikeOpenData(ad: SearchResult) = with(ad) {
         AdDetailsBikeData(
-            marca = marca,
-            modelo = modelo,
-            anoFabricacao = anoFabricacao,
-            cilindradas = cylinderCapacity.toString(),
-            anoModelo = anoModelo,
-            adId = id
+            brand = marca,
+            model = modelo,
+            yearManufacture = anoFabricacao,
+            cylinderCapacity = cylinderCapacity.toString(),
+            yearModel = anoModelo,
+            id = id
         )
     }
 
@@ -1121,7 +1120,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onClickSeeParcels(position: Int) {
-        FinanceDataActivity.setOpenedFromAdDetails(false)
+        FinanceDataActivity.openedFromAdDetails = false
         showLoadingDialog(context)
         val searchResult: SearchResult = filterResults[position]
         handleSalesForceTracking(searchResult, "seeParcels")
@@ -1737,7 +1736,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     override fun onItemClick() {
-        WMCampaignTracking.getInstance().lkid = "1896"
+        WMCampaignTracking.instance.setLkid("1896")
         onClickFilter()
     }
 
@@ -1816,7 +1815,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
      */
     private fun setCurrentDateToHandlePermissionModal() {
         val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
-        getSecurePreferences()?.dateSessionOffersShowLocalization = currentDate
+        getSecurePreferences()?.setDateSessionOffersShowLocalization(currentDate)
     }
 
     /**

@@ -308,7 +308,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
 
         bind.etBirthDate.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                bind.tilBirthDate.setInitClearErrorListener(true)
+                bind.tilBirthDate.initClearErrorListener = true
                 // Ten characters is a complete dd/MM/yyyy date. Shorter input changes no flags.
                 if (s != null && s.length == 10) {
                     phoneChanged = true
@@ -433,19 +433,19 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
         responseZipCodeAddressZipCodeEvent: Event<ZipCodeAddress>
     ) {
         // consume() may return null, in which case nothing happens.
-        responseZipCodeAddressZipCodeEvent.consume()?.also {
+        responseZipCodeAddressZipCodeEvent.getContentIfNotHandled()?.also {
             successZipCodeAddress(it)
         }
     }
 
     private fun handlerErrorZipCodeAddress(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.also {
+        exceptionEvent.getContentIfNotHandled()?.also {
             showMessageErrorZipCodeAddressIfHasMessage(it.message)
         }
     }
 
     private fun handlerShowLoading(isShowLoadingEvent: Event<Boolean>) {
-        isShowLoadingEvent.consume()?.also {
+        isShowLoadingEvent.getContentIfNotHandled()?.also {
             if (it) {
                 showLoadingDialog(context)
             } else {

@@ -8,7 +8,7 @@ import com.talsano.surveys.entities.models.Respondent
 import com.talsano.surveys.helpers.Logger
 import com.talsano.surveys.helpers.findUserIdTrait
 import com.talsano.surveys.helpers.findUserKeyTrait
-import com.talsano.surveys.helpers.getNonCredentialTraits
+import com.talsano.surveys.helpers.withoutUserIdentityTraits
 import com.talsano.surveys.helpers.mergeTraits
 import com.talsano.surveys.infrastructure.network.HttpException
 import com.talsano.surveys.infrastructure.network.contacts.BackendTargetingRequestBody
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class TalsanoContactsRepository(
+internal class TalsanoContactsRepository(
     private val contactsApi: ContactsApi,
     private val contactStore: ContactStore,
     private val targetingResultStore: BackendTargetingResultStore,
@@ -123,7 +123,7 @@ class TalsanoContactsRepository(
             currentSavedTraits = savedTraits
         }
 
-        val traits = mergeTraits(currentSavedTraits, updatedTraits)
+        val traits = currentSavedTraits.mergeTraits(updatedTraits)
         val credentials = getCredentialsFrom(traits)
         // Verification is queued only when this update carries an id or key and the merged traits
         // hold both. It is saved before the attribute check, so in REQUIRED mode
@@ -134,7 +134,7 @@ class TalsanoContactsRepository(
         }
 
         val respondent = respondentProvider.getRespondent()
-        val userAttributes = getNonCredentialTraits(updatedTraits)
+        val userAttributes = updatedTraits.withoutUserIdentityTraits()
 
         if (userAttributes.isNotEmpty() && canEnqueueActionFor(respondent, credentials)) {
             enqueueUserAttributes(respondent, credentials, userAttributes)
@@ -160,7 +160,7 @@ class TalsanoContactsRepository(
     }
 
     override fun init() {
-        taskScheduler.setLogger(logger::log)
+        taskScheduler.onLogMessage = logger::log
         taskScheduler.setEnabled(canSynchronizeActions())
 
         appStateProvider.getAppStateObservable().addObserver {
@@ -169,8 +169,8 @@ class TalsanoContactsRepository(
 
         // User events reach the scheduler through the throttle instead of through
         // addContactAction.
-        eventsThrottle.transformEvents {
-            taskScheduler.addTask(this.toTask(it))
+        eventsThrottle.onEventThrottled = {
+            taskScheduler.addTask(toTask(it))
         }
 
         // Restores the verification flag from the persisted verification time after a restart.
@@ -192,7 +192,7 @@ class TalsanoContactsRepository(
      * Targeting needs ENABLED state plus a verification time. In OPTIONAL mode, a non-empty user
      * id is enough in place of the verification time.
      */
-    override fun isBackendTargetingAllowed(): Boolean {
+    override val isBackendTargetingAllowed: Boolean get() {
         val isStateEnabled = backendTargetingState == BackendTargetingState.ENABLED
         val respondent = respondentProvider.getRespondent()
         val isVerificationSatisfied = if (respondent.hasVerificationTimeMs()) {
@@ -263,9 +263,9 @@ class TalsanoContactsRepository(
             respondent.uuid,
             userAttributesPart.map {
                 ContactAction.SetAttributes.Attribute(
-                    name = it.name,
+                    name = it.key,
                     value = it.value,
-                    createTimestampMs = it.timestampMs
+                    timestampMs = it.timestampMs
                 )
             }
         )
@@ -326,7 +326,7 @@ class TalsanoContactsRepository(
 
     private fun syncCachedActions() {
         val actions = withStoreLock {
-            markEventsAsScheduled(contactStore)
+            contactStore.markEventsAsScheduled()
             contactStore.actions
         }
         taskScheduler.addTasks(actions.map { toTask(it) })

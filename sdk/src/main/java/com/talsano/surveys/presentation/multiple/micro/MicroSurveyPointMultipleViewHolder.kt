@@ -17,7 +17,7 @@ import com.talsano.surveys.utils.extensions.setupAsListItem
  * Row for one answer of a multiple-choice micro question. The colour scheme is fixed for the
  * holder's lifetime, while the answer data changes on every bind.
  */
-class MicroSurveyPointMultipleViewHolder(
+internal class MicroSurveyPointMultipleViewHolder(
     itemView: View,
     val colorScheme: MicroColorScheme
 ) : RecyclerView.ViewHolder(itemView) {
@@ -30,9 +30,9 @@ class MicroSurveyPointMultipleViewHolder(
     init {
         // The checkbox drawables depend only on the colour scheme, so they are built once here
         // rather than on every bind.
-        checkBox.background = MicroSelectionDrawableFactory.createBackground(colorScheme)
+        checkBox.background = MicroSelectionDrawableFactory.createSelectionBackground(colorScheme)
         checkBox.setButtonDrawable(
-            MicroSelectionDrawableFactory.createButtonDrawable(
+            MicroSelectionDrawableFactory.createSelectionButton(
                 itemView.context,
                 colorScheme,
                 MicroTalsanoSelectionType.Checkbox
