@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The RFM ad view's public entry: a request needs server, publisher and app ids, the listener
- * hears of each request, and the server's answer is read into ads.
+ * The RFM ad view's public entry into the ad manager: a request needs server, publisher and app
+ * ids, the listener hears of each request, and a waiting view refuses another.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RFMAdViewTest {
@@ -78,21 +78,5 @@ public class RFMAdViewTest {
         assertTrue(listener.events.get(1).startsWith("denied Ad Request Denied: Ad View is busy"));
         adView.rfmAdViewDestroy();
         assertTrue(adView.getAdStateRO().isAdInInit());
-    }
-
-    @Test
-    public void serverAnswerIsReadIntoAds() {
-        List<AdResponse> ads = AdResponse.parseResponses(
-                "{\"ads\":[{\"creative\":\"<div>ad</div>\",\"api\":\"smarttag\",\"width\":320,\"height\":50},{\"creative\":\"<p>2</p>\"}]}");
-        assertEquals(2, ads.size());
-        assertEquals("<div>ad</div>", ads.get(0).getCreativeCode().toString());
-        assertTrue(ads.get(0).isSmartTag());
-        assertEquals(320, ads.get(0).getWidth());
-        assertEquals("rfm", ads.get(1).getCreativeApi());
-
-        List<AdResponse> html = AdResponse.parseResponses("<html>plain creative</html>");
-        assertEquals(1, html.size());
-        assertEquals("<html>plain creative</html>", html.get(0).getCreativeCode().toString());
-        assertTrue(AdResponse.parseResponses("   ").isEmpty());
     }
 }

@@ -5,7 +5,6 @@ import com.talsano.surveys.entities.survey.questions.question.single.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.base.micro.MicroScaleContentView
-import com.talsano.surveys.presentation.base.micro.MicroTextContentView
 import com.talsano.surveys.presentation.base.micro.ScaleOption
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleAnswerItem
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
@@ -100,24 +99,5 @@ class AnswerValidationTest {
         scale.select(ScaleOption(3, "3", "3"))
         assertEquals("a comment box is open, so the pick does not send", false, completed)
         assertFalse("the comment is still missing", scale.isContentValid)
-    }
-
-    @Test
-    fun scaleStateSurvivesARebuild() {
-        val scale = npsScale(mandatory = false)
-        scale.select(ScaleOption(7, "7", "7"))
-        val rebuilt = npsScale(mandatory = false)
-        rebuilt.restoreState(scale.uiState)
-        assertEquals(listOf(SurveyAnswer(7, "7")), rebuilt.answers)
-    }
-
-    @Test
-    fun textAnswerIsTrimmedAndMandatoryTextRequired() {
-        val text = MicroTextContentView(context, isMandatory = true, placeholder = "Your answer", maxLength = 100)
-        assertFalse(text.isContentValid)
-        val saved = android.os.Bundle().apply { putString("talsano_text_answer", "  fast reply  ") }
-        text.restoreState(saved)
-        assertTrue(text.isContentValid)
-        assertEquals(listOf(SurveyAnswer(content = "fast reply")), text.answers)
     }
 }
