@@ -17,7 +17,7 @@ import hands.android.brabeza.mvvm.sell.presenter.view.dialog.SellUserDataDialog
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 
 class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
-    override val fragmentLayout = R.layout.N0
+    override val fragmentLayout = R.layout.fragment_sandbox
     override val viewModelClass = BaseViewModel::class.java
 
     override fun init() {

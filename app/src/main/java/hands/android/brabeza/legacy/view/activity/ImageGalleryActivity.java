@@ -25,7 +25,7 @@ public class ImageGalleryActivity extends BaseActivity<ActivityImageGalleryBindi
 
     @Override
     public int getLayoutId() {
-        return hands.android.brabeza.R.layout.j;
+        return hands.android.brabeza.R.layout.activity_image_gallery;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ListSocialActivity extends BaseActivity<ActivitySocialBinding,BaseV
 
     @Override
     public int getLayoutId() {
-        return hands.android.brabeza.R.layout.s;
+        return hands.android.brabeza.R.layout.activity_social;
     }
 
     @Override

@@ -22,7 +22,7 @@ import hands.android.brabeza.databinding.DialogWhatsappBinding
  * number and its area code pass validation.
  */
 class DialogWhatsappBottomSheet : BaseDialogFragment<DialogWhatsappBinding>() {
-    private val layoutRes: Int = R.layout.j0
+    private val layoutRes: Int = R.layout.dialog_whatsapp
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import hands.android.brabeza.mvvm.view.BaseDialogFragment
 
 class PaymentCancelledBottomSheet : BaseDialogFragment<DialogPaymentCancelledBottomsheetBinding>() {
 
-    override val dialogLayout = R.layout.a0
+    override val dialogLayout = R.layout.dialog_payment_cancelled_bottomsheet
 
     private var onPrimaryAction: (() -> Unit)? = null
     private var onSecondaryAction: (() -> Unit)? = null

@@ -6,7 +6,7 @@ import hands.android.brabeza.mvvm.view.BaseDialogFragment
 
 class WaitPaymentPixBottomSheet : BaseDialogFragment<DialogWaitPaymentPixBottomsheetBinding>() {
 
-    override val dialogLayout = R.layout.i0
+    override val dialogLayout = R.layout.dialog_wait_payment_pix_bottomsheet
 
     /**
      * Both callbacks must be assigned before a button is tapped, since reading an unset lateinit

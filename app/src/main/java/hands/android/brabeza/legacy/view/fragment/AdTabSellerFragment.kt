@@ -61,7 +61,7 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
     private lateinit var listItemsAchievements:ArrayList<AchievementSellerItem>
     private var hourAdapter: AdInfoHourAdapter? = null
 
-    override val fragmentLayout: Int = R.layout.s0
+    override val fragmentLayout: Int = R.layout.fragment_ad_tab_seller_info
 
     public override fun init() {
         // Observers are attached before any click can start a search, so search and favorites

@@ -10,7 +10,7 @@ private const val VEHICLE_TYPE_ARGUMENTS = "VEHICLE_TYPE_ARGUMENTS"
 class NoOffersFipeBottomSheet : BaseDialogFragment<NoOffersFipeBottomSheetBinding>() {
     private var offersListener: NotFoundOffers? = null
 
-    override val dialogLayout: Int get() = R.layout.S1
+    override val dialogLayout: Int get() = R.layout.no_offers_fipe_bottom_sheet
 
     override fun init() {
         // With no arguments or no key this reads 0, which picks the generic vehicle texts.

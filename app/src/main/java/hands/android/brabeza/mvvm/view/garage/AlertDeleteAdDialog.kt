@@ -6,7 +6,7 @@ import hands.android.brabeza.mvvm.view.BaseDialogFragment
 
 class AlertDeleteAdDialog: BaseDialogFragment<DialogDeleteadWarningBinding>() {
 
-    override fun getDialogLayout() = R.layout.P
+    override fun getDialogLayout() = R.layout.dialog_deletead_warning
 
     var doneAction: (() -> Unit)? = null
 

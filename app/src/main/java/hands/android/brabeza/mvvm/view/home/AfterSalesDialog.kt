@@ -9,7 +9,7 @@ import android.view.View
 
 class AfterSalesDialog: BaseDialogFragment<DialogAfterSalesBinding>() {
 
-    override val dialogLayout get() = R.layout.K
+    override val dialogLayout get() = R.layout.dialog_after_sales
 
     /**
      * Held only in a field and not in the arguments, so an instance recreated by the system has no

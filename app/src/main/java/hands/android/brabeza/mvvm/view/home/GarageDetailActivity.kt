@@ -7,7 +7,7 @@ import hands.android.brabeza.legacy.models.entity.Garage.GarageAdDetail
 
 class GarageDetailActivity : BaseActivity<ActivityGarageDetailBinding, BaseViewModel>() {
 
-    override fun getLayoutId() = hands.android.brabeza.R.layout.g
+    override fun getLayoutId() = hands.android.brabeza.R.layout.activity_garage_detail
     override fun getViewModelClass() = BaseViewModel::class.java
 
     lateinit var garageAd: GarageAdDetail

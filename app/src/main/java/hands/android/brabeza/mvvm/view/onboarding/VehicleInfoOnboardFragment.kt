@@ -58,7 +58,7 @@ class VehicleInfoOnboardFragment :
     @Inject
     lateinit var sellViewModel: SellViewModel
 
-    override val fragmentLayout = R.layout.g1
+    override val fragmentLayout = R.layout.fragment_vehicle_info_onboard
 
     override val viewModelClass: Class<BaseViewModel> = BaseViewModel::class.java
 

@@ -261,7 +261,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     internal var searchUrl: String? = null
 
-    override val fragmentLayout: Int get() = R.layout.R0
+    override val fragmentLayout: Int get() = R.layout.fragment_search_result
     override val viewModelClass get() = SearchResultViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import hands.android.brabeza.mvvm.utils.extensions.fromHtml
  */
 class AlertDataChange : BaseDialogFragment<AlertDataChangeBinding>() {
 
-    override val dialogLayout = R.layout.w
+    override val dialogLayout = R.layout.alert_data_change
 
     /**
      * Must be assigned before the edit button is tapped, or reading it throws.

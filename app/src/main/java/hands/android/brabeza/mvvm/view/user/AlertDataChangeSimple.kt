@@ -6,7 +6,7 @@ import hands.android.brabeza.databinding.AlertDataChangeSimpleBinding
 
 class AlertDataChangeSimple : BaseDialogFragment<AlertDataChangeSimpleBinding>() {
 
-    override val dialogLayout = R.layout.x
+    override val dialogLayout = R.layout.alert_data_change_simple
 
     private var title = 0
     private var message = 0

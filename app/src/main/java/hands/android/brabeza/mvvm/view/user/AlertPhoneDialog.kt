@@ -6,7 +6,7 @@ import hands.android.brabeza.databinding.AlertPhoneDialogBinding
 
 class AlertPhoneDialog : BaseDialogFragment<AlertPhoneDialogBinding>() {
 
-    override val dialogLayout = R.layout.y
+    override val dialogLayout = R.layout.alert_phone_dialog
 
     /**
      * newInstance does not set this; the caller must assign it before the button is tapped.

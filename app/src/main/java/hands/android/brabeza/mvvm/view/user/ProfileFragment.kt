@@ -86,7 +86,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
     private var editDiscount: Boolean = false
     private var isShowPhoneOn: Boolean = false
     override val viewModelClass: Class<BaseViewModel>? = BaseViewModel::class.java
-    override val fragmentLayout: Int = R.layout.L0
+    override val fragmentLayout: Int = R.layout.fragment_profile_edit
     private lateinit var watcherCPF: TextWatcher
     private lateinit var watcherDataNasc: TextWatcher
     private lateinit var watcherCEP: TextWatcher

@@ -19,7 +19,7 @@ class AdReportActivity : BaseActivity<ActivityAdReportBinding, AdReportViewModel
      */
     internal var active = AdReportFragment.newInstance()
 
-    override fun getLayoutId(): Int = R.layout.b
+    override fun getLayoutId(): Int = R.layout.activity_ad_report
 
     override fun getViewModelClass(): Class<AdReportViewModel> =
         AdReportViewModel::class.java

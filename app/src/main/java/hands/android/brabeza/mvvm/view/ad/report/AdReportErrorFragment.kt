@@ -10,7 +10,7 @@ import hands.android.brabeza.databinding.FragmentAdReportErrorBinding
 class AdReportErrorFragment : BaseFragment<FragmentAdReportErrorBinding, AdReportViewModel>() {
 
     override val viewModelClass: Class<AdReportViewModel> get() = AdReportViewModel::class.java
-    override val fragmentLayout: Int get() = R.layout.o0
+    override val fragmentLayout: Int get() = R.layout.fragment_ad_report_error
 
     override fun init() {
         // Retry goes through actViewModel rather than replacing the fragment directly.

@@ -16,7 +16,7 @@ class AdReportFragment : BaseFragment<FragmentAdReportBinding, AdReportViewModel
     var adapter: AdReportAdapter? = null
 
     override val viewModelClass: Class<AdReportViewModel> get() = AdReportViewModel::class.java
-    override val fragmentLayout: Int get() = R.layout.n0
+    override val fragmentLayout: Int get() = R.layout.fragment_ad_report
 
     override fun init() {
         // The dialog stays up until InitSpinner arrives and initSpinner hides it.

@@ -11,7 +11,7 @@ import hands.android.brabeza.databinding.FragmentAdReportSuccessBinding
 class AdReportSuccessFragment : BaseFragment<FragmentAdReportSuccessBinding, BaseViewModel>() {
 
     override val viewModelClass: Class<BaseViewModel> get() = BaseViewModel::class.java
-    override val fragmentLayout: Int get() = R.layout.p0
+    override val fragmentLayout: Int get() = R.layout.fragment_ad_report_success
 
     /**
      * Nothing to set up; the layout alone is the confirmation.

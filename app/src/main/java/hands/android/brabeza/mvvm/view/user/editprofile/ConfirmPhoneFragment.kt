@@ -262,7 +262,7 @@ class ConfirmPhoneFragment : BaseFragment<FragmentConfirmPhoneBinding, EditDataV
         viewModel.validateSendSms(pin)
     }
 
-    override val fragmentLayout: Int get() = R.layout.u0
+    override val fragmentLayout: Int get() = R.layout.fragment_confirm_phone
 
     override val viewModelClass: Class<EditDataViewModel> get() = EditDataViewModel::class.java
 

@@ -36,7 +36,7 @@ class InsertNewPhoneFragment : BaseFragment<FragmentInsertNewPhoneBinding, EditD
     private var pendingCodeArea: String = ""
     private var pendingPhone: String = ""
 
-    override val fragmentLayout: Int = R.layout.F0
+    override val fragmentLayout: Int = R.layout.fragment_insert_new_phone
 
     override val viewModelClass: Class<EditDataViewModel> = EditDataViewModel::class.java
 

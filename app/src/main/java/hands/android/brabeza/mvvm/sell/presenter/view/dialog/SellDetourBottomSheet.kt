@@ -19,7 +19,7 @@ class SellDetourBottomSheet: BaseDialogFragment<DialogSellFlowDetourBinding>() {
     private var onClickSeeOffers: (() -> Unit)? = null
     private var onCancel: (() -> Unit)? = null
 
-    override val dialogLayout: Int = R.layout.d0
+    override val dialogLayout: Int = R.layout.dialog_sell_flow_detour
 
     companion object {
         /**

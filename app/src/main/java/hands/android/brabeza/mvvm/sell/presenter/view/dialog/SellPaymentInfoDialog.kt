@@ -14,7 +14,7 @@ class SellPaymentInfoDialog : BaseDialogFragment<DialogPaymentSuccessHelpBinding
 
     private var paymentType = ""
 
-    override val dialogLayout: Int = R.layout.b0
+    override val dialogLayout: Int = R.layout.dialog_payment_success_help
 
     companion object {
         fun newInstance(paymentType: String): SellPaymentInfoDialog {

@@ -14,7 +14,7 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 
 class SellPixInfoDialog : BaseDialogFragment<DialogSellPixInfoBinding>() {
 
-    override val dialogLayout: Int = R.layout.e0
+    override val dialogLayout: Int = R.layout.dialog_sell_pix_info
 
     companion object {
         fun newInstance(): SellPixInfoDialog {

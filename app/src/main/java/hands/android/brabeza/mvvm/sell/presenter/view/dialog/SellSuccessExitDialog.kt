@@ -18,7 +18,7 @@ class SellSuccessExitDialog : BaseDialogFragment<DialogSellSuccessExitBinding>()
     private var onClickOk: (() -> Unit)? = null
     private var paymentType = ""
 
-    override val dialogLayout: Int = R.layout.f0
+    override val dialogLayout: Int = R.layout.dialog_sell_success_exit
 
     companion object {
 

@@ -40,7 +40,7 @@ class PixSellFragment : BaseFragment<FragmentSellPixPaymentBinding, SellViewMode
         fun newInstance(bundle: Bundle) = PixSellFragment().apply { arguments = bundle }
     }
 
-    override val fragmentLayout: Int = R.layout.Z0
+    override val fragmentLayout: Int = R.layout.fragment_sell_pix_payment
 
     override val viewModelClass: Class<SellViewModel> = SellViewModel::class.java
 

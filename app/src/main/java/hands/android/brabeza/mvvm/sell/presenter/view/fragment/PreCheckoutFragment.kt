@@ -171,7 +171,7 @@ class PreCheckoutFragment :
     private var argDynamicPrice: String = ""
     private var argSelectedModalities: NewModalities? = null
     private var argPhotos: ArrayList<ImageUpload>? = null
-    override val fragmentLayout: Int = R.layout.K0
+    override val fragmentLayout: Int = R.layout.fragment_pre_checkout
     override val viewModelClass: Class<CheckoutViewModel> get() = CheckoutViewModel::class.java
 
     /**

@@ -52,7 +52,7 @@ class SelectTypeSellFragment : SellBaseFragment<FragmentSelectTypeBinding, SellV
     }
 
     override val viewModelClass = SellViewModel::class.java
-    override val fragmentLayout = R.layout.S0
+    override val fragmentLayout = R.layout.fragment_select_type
 
     @Inject
     lateinit var salesforceApiIntegrationHelper: SalesforceApiIntegrationHelper

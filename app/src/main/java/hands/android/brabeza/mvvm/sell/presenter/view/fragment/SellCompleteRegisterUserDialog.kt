@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
   */
  class SellCompleteRegisterUserDialog : BaseDialogFragment<DialogCompleteRegisterUserBinding>() {
 
-    override val dialogLayout = R.layout.N
+    override val dialogLayout = R.layout.dialog_complete_register_user
     private  var profile: Profile? = null
     private  var isInvalidCpfFromSell = false
     private  var isInvalidCepFromSell = false

@@ -14,7 +14,7 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
  */
 class SellErrorPixPaymentFragment : BaseFragment<FragmentSellErrorPixPaymentBinding, BaseViewModel>() {
 
-    override val fragmentLayout: Int = R.layout.U0
+    override val fragmentLayout: Int = R.layout.fragment_sell_error_pix_payment
     override val viewModelClass: Class<BaseViewModel> = BaseViewModel::class.java
 
     companion object {

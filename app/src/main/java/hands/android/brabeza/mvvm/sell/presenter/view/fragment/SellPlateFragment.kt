@@ -84,7 +84,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
     @Inject
     lateinit var filterViewModel: FilterViewModel
 
-    override val fragmentLayout: Int = R.layout.b1
+    override val fragmentLayout: Int = R.layout.fragment_sell_plate
     override val viewModelClass: Class<SellViewModel> = SellViewModel::class.java
 
     companion object {
