@@ -52,9 +52,6 @@ class HomeActViewModel @Inject constructor(
             userRepository.isSocialLogin()
     }
 
-    /** Whether the user's pre-Cognito login was already migrated. */
-    fun getMigrationUser(): Boolean = userRepository.getMigrationUser()
-
     fun isUserLogged(): Boolean {
         return userRepository.isLoggedUserCog() || userRepository.isSocialLogin()
     }

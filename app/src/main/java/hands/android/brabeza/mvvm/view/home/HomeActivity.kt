@@ -135,7 +135,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
     /** The chat view model once injected, else null. */
     val safeChatWssViewModel: ChatWssViewModel?
-        get() = if (::chatWssViewModel.isInitialized) chatWssViewModel else null
+        @JvmName("safeChatWssViewModelProperty") get() = if (::chatWssViewModel.isInitialized) chatWssViewModel else null
     var searchType: String = ""
     var filterType = ADVANCED_SEARCH
 
@@ -567,7 +567,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * warning screen.
      */
     private fun initCognitoWarn() {
-        if (viewModel.isUserLoggedBeforeCog() && viewModel.getMigrationUser().not()) {
+        if (viewModel.isUserLoggedBeforeCog() && viewModel.migrationUser.not()) {
             viewModel.logoutUser()
             startActivity(NavigationActions.openCognitoWarnUpdate(this))
         }
@@ -2232,11 +2232,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         /** The forms Kotlin callers also use for isBelowFipeRB and isBlackFeirao. */
         var belowFipeRB: Boolean
             get() = isBelowFipeRB
-            set(value) { isBelowFipeRB = value }
+            @JvmName("belowFipeRBProperty") set(value) { isBelowFipeRB = value }
 
         var blackFeirao: Boolean
             get() = isBlackFeirao
-            set(value) { isBlackFeirao = value }
+            @JvmName("blackFeiraoProperty") set(value) { isBlackFeirao = value }
 
         @JvmName("belowFipeRBValue")
         fun isBelowFipeRB(): Boolean = isBelowFipeRB
