@@ -1517,7 +1517,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
             // favoriteType is "1" for "carro" and "0" for anything else. Tracking failures are
             // swallowed, so they cannot undo the save request already sent.
             String favoriteType = adDetails.getTipoVeiculo().equals("carro") ? "1" : "0";
-            SavedAdsTag.trackFavoriteOn(new VehicleDataTrackingFavorite(
+            SavedAdsTag.trackFavoriteOnAction(new VehicleDataTrackingFavorite(
                 adDetails.getId(),
                 favoriteType,
                 adDetails.getTipoVeiculo(),
@@ -1537,7 +1537,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
 
         try {
             String favoriteType = adDetails.getTipoVeiculo().equals("carro") ? "1" : "0";
-            SavedAdsTag.trackFavoriteOff(new VehicleDataTrackingFavorite(
+            SavedAdsTag.trackFavoriteOffAction(new VehicleDataTrackingFavorite(
                 adDetails.getId(),
                 favoriteType,
                 adDetails.getTipoVeiculo(),
@@ -1585,7 +1585,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
 
         // Retry calls onLikeAction, which saves or deletes according to isSaved at the moment of
         // the tap.
-        FavoriteSnackbar.Companion.show(
+        FavoriteSnackbar.Companion.makeWithUndoClick(
             bind.contentLayout,
             true, true,
             this::retryLikeAction).show();
@@ -1599,7 +1599,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
     public final void onAdUnsaved() {
         hideLoadingDialog();
 
-        FavoriteSnackbar.Companion.show(
+        FavoriteSnackbar.Companion.makeWithUndoClick(
             bind.contentLayout,
             false, true,
             this::retryLikeAction).show();

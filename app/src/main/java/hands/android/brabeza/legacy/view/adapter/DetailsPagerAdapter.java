@@ -74,7 +74,7 @@ public class DetailsPagerAdapter extends FragmentStateAdapter {
         switch (position) {
             case 0:
                 new AdInfoFragment();
-                fragment = AdInfoFragment.createFragment(adDetails, adId, source, tracking, enabled, expanded);
+                fragment = AdInfoFragment.newInstance(adDetails, adId, source, tracking, enabled, expanded);
                 break;
             case 1:
                 fragment = AdTabSellerFragment.Companion.newInstance(adDetails, adId, advertiserInfo);

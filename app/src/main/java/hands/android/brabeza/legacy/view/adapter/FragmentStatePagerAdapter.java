@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Evita que o app quebre ao restaurar o estado dos fragments:
@@ -17,6 +18,10 @@ public abstract class FragmentStatePagerAdapter extends androidx.fragment.app.Fr
      * pages are instantiated.
      */
     public SparseArray<Fragment> fragments;
+
+    public FragmentStatePagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {

@@ -203,7 +203,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
         viewModel.getLastSearchHistory(fragmentType);
 
         // Type 1 is tracked as a car and every other type as a motorcycle.
-        FilterTag.trackFilter(fragmentType == 1 ? "Carro" : "Moto");
+        FilterTag.trackFilterState(fragmentType == 1 ? "Carro" : "Moto");
 
         bind.clearButton.setOnClickListener(v -> configSearch());
         configNavigation();
@@ -526,7 +526,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
     }
 
     public final void sendToHome(ArrayList list) {
-        ((HomeActivity) getActivity()).getNewHomeFragment().setAllVehicles(list);
+        ((HomeActivity) getActivity()).getNewHomeFragment().setSearchHistories(list);
     }
 
     /**
@@ -648,7 +648,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
     }
 
     @Override
-    public void onFilterListItemClick(FilterListAdapter adapter, int position, String aspectName)
+    public void onFilterClick(FilterListAdapter adapter, int position, String aspectName)
     {
         List filtros = getAllFilters();
         FilterSearch filterSearch = adapter.getItem(position);
@@ -1622,7 +1622,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                             searchResultsList,
                             searchFilters,
                             fragmentType,
-                            ((SearchResult)searchResultsList.get(0)).getAdsCount(),
+                            ((SearchResult)searchResultsList.get(0)).getAdsCount().intValue(),
                             true,
                             searchQuery,
                             savedAds,

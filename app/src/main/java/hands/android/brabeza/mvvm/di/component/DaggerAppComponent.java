@@ -3062,7 +3062,7 @@ public final class DaggerAppComponent {
     }
 
     public BrabeZaConsentApi brabeZaConsentApi() {
-      return CognitoApiModule_ProvideRetrofitConsent$profile_prodReleaseFactory.provideRetrofitConsent(cognitoApiModule, retrofitConsentRetrofit());
+      return CognitoApiModule_ProvideRetrofitConsent$profile_prodReleaseFactory.provideBrabeZaConsentApi$profile_prodRelease(cognitoApiModule, retrofitConsentRetrofit());
     }
 
     public BrabeZaExtra brabeZaExtra() {

@@ -51,6 +51,6 @@ public final class ApiServiceModule_ProvideRetrofitBaseApiGarage$webmotors_5_39_
    */
   public static BrabeZaBaseApi provideRetrofitBaseApiGarage$webmotors_5_39_1_prodRelease(
       ApiServiceModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitBaseApiGarage$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBaseApiGarage$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class ApiServiceModule_ProvideRetrofitCityPositionService$webmotors
    */
   public static CityPositionService provideRetrofitCityPositionService$webmotors_5_39_1_prodRelease(
       ApiServiceModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitCityPositionService$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitCityPositionService$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

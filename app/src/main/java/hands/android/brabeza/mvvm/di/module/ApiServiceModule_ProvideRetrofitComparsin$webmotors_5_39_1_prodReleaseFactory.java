@@ -51,6 +51,6 @@ public final class ApiServiceModule_ProvideRetrofitComparsin$webmotors_5_39_1_pr
    */
   public static BrabeZaExtra provideRetrofitComparsin$webmotors_5_39_1_prodRelease(
       ApiServiceModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitComparsin$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitComparsin$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

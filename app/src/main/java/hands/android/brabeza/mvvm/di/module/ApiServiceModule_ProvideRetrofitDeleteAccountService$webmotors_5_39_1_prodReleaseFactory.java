@@ -51,6 +51,6 @@ public final class ApiServiceModule_ProvideRetrofitDeleteAccountService$webmotor
    */
   public static BrabeZaDeleteAccountApi provideRetrofitDeleteAccountService$webmotors_5_39_1_prodRelease(
       ApiServiceModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitDeleteAccountService$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitDeleteAccountService$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class ApiServiceModule_ProvideRetrofitEditData$webmotors_5_39_1_pro
    */
   public static EditDataApi provideRetrofitEditData$webmotors_5_39_1_prodRelease(
       ApiServiceModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitEditData$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitEditData$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

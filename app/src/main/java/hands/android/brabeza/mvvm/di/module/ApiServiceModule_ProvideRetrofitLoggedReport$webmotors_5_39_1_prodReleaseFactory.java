@@ -52,6 +52,6 @@ public final class ApiServiceModule_ProvideRetrofitLoggedReport$webmotors_5_39_1
    */
   public static BrabeZaLoggedReport provideRetrofitLoggedReport$webmotors_5_39_1_prodRelease(
       ApiServiceModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitLoggedReport$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitLoggedReport$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class ApiServiceModule_ProvideRetrofitNews$webmotors_5_39_1_prodRel
    */
   public static BrabeZaNews provideRetrofitNews$webmotors_5_39_1_prodRelease(
       ApiServiceModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRetrofitNews$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitNews$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

@@ -517,7 +517,7 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
             valSugested = responseFipeAvgPrice.getBrazilianPrice().getMedium();
         }
 
-        FipeTag.Companion.trackResult((fragmentType == 1 ? "Carro" : "Moto"),
+        FipeTag.Companion.trackFipeResult((fragmentType == 1 ? "Carro" : "Moto"),
                 nameBranch,
                 nameModel,
                 nameVersion,
@@ -527,8 +527,8 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
                 branch,
                 model,
                 version,
-                DoubleExtensionsKt.orZero(responseFipeAvgPrice.getFipePrice()),
-                DoubleExtensionsKt.orZero(valSugested)
+                String.valueOf(DoubleExtensionsKt.orZero(responseFipeAvgPrice.getFipePrice())),
+                String.valueOf(DoubleExtensionsKt.orZero(valSugested))
         );
     }
 
