@@ -18,32 +18,27 @@ import hands.android.brabeza.R;
  */
 public abstract class FragmentSellOpenFieldKmBinding extends ViewDataBinding {
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout layoutRoot;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView extraView;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText editKm;
 
   @NonNull
-  public final TextView errorText;
-
-  @NonNull
-  public final Button confirmButton;
+  public final Button buttonNext;
 
   protected FragmentSellOpenFieldKmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout coordinatorLayout,
-      TextView hintText,
-      EditText inputField,
-      TextView errorText,
-      Button confirmButton) {
+      CoordinatorLayout layoutRoot,
+      TextView extraView,
+      EditText editKm,
+      Button buttonNext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coordinatorLayout = coordinatorLayout;
-    this.hintText = hintText;
-    this.inputField = inputField;
-    this.errorText = errorText;
-    this.confirmButton = confirmButton;
+    this.layoutRoot = layoutRoot;
+    this.extraView = extraView;
+    this.editKm = editKm;
+    this.buttonNext = buttonNext;
   }
 
   @NonNull

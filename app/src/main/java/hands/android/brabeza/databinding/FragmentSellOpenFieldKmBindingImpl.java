@@ -21,14 +21,13 @@ public class FragmentSellOpenFieldKmBindingImpl extends FragmentSellOpenFieldKmB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.hintText, 1);
-        sViewsWithIds.put(R.id.inputField, 2);
-        sViewsWithIds.put(R.id.errorText, 3);
-        sViewsWithIds.put(R.id.confirmButton, 4);
+        sViewsWithIds.put(R.id.extraView, 1);
+        sViewsWithIds.put(R.id.editKm, 2);
+        sViewsWithIds.put(R.id.buttonNext, 3);
     }
 
     public FragmentSellOpenFieldKmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentSellOpenFieldKmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,10 +35,9 @@ public class FragmentSellOpenFieldKmBindingImpl extends FragmentSellOpenFieldKmB
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[3]
             );
-        this.coordinatorLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,6 +46,6 @@ public final class SellApiServiceModule_ProvideBrabeZaPhotos$webmotors_5_39_1_pr
       SellApiServiceModule instance, Retrofit retrofit) {
     // The module method is named with plural Photos while the type is BrabeZaPhoto, and the call
     // must use the module's name as it is. The result passes through Preconditions.e.
-    return Preconditions.e(instance.provideBrabeZaPhotos$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrabeZaPhotos$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

@@ -47,6 +47,6 @@ public final class SellApiServiceModule_ProvideNewSellServicesApi$webmotors_5_39
       SellApiServiceModule instance, Retrofit retrofit) {
     // The module's result passes through Preconditions.e before returning. The suffixed name must
     // match the module's method exactly.
-    return Preconditions.e(instance.provideNewSellServicesApi$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewSellServicesApi$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

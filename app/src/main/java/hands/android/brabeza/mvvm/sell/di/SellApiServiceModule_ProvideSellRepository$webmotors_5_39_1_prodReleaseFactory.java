@@ -60,6 +60,6 @@ public final class SellApiServiceModule_ProvideSellRepository$webmotors_5_39_1_p
       SellApiServiceModule instance, SellLocalDataSource sellLocalDataSource,
       SellRemoteDataSource sellRemoteDataSource, SharedPrefs sharedPrefs) {
     // The returned repository passes through Preconditions.e before it reaches the caller.
-    return Preconditions.e(instance.provideSellRepository$webmotors_5_39_1_prodRelease(sellLocalDataSource, sellRemoteDataSource, sharedPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideSellRepository$webmotors_5_39_1_prodRelease(sellLocalDataSource, sellRemoteDataSource, sharedPrefs));
   }
 }

@@ -43,6 +43,6 @@ public final class SellApiServiceModule_ProvideSellServicesApi$webmotors_5_39_1_
   public static SellServicesApi provideSellServicesApi$webmotors_5_39_1_prodRelease(
       SellApiServiceModule instance, Retrofit retrofit) {
     // Preconditions.e wraps the module result before it is returned.
-    return Preconditions.e(instance.provideSellServicesApi$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSellServicesApi$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

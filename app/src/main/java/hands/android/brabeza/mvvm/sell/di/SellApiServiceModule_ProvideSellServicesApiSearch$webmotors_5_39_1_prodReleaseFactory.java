@@ -44,6 +44,6 @@ public final class SellApiServiceModule_ProvideSellServicesApiSearch$webmotors_5
       SellApiServiceModule instance, Retrofit retrofit) {
     // The module result goes through Preconditions.e. The suffixed name has to match the module's
     // method exactly.
-    return Preconditions.e(instance.provideSellServicesApiSearch$webmotors_5_39_1_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSellServicesApiSearch$webmotors_5_39_1_prodRelease(retrofit));
   }
 }

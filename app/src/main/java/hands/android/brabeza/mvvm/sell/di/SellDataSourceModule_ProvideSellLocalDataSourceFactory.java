@@ -46,6 +46,6 @@ public final class SellDataSourceModule_ProvideSellLocalDataSourceFactory implem
 
   public static SellLocalDataSource provideSellLocalDataSource(SellDataSourceModule instance,
       SpecificationsVehicleDao specificationsCarDao) {
-    return Preconditions.e(instance.provideSellLocalDataSource(specificationsCarDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideSellLocalDataSource(specificationsCarDao));
   }
 }

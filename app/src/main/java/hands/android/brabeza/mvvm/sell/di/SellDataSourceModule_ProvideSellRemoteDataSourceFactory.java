@@ -68,6 +68,6 @@ public final class SellDataSourceModule_ProvideSellRemoteDataSourceFactory imple
       NewSellServicesApiSearch newSellServicesApiSearch) {
     // The argument order must follow the module method's parameters. The result passes through
     // Preconditions.e.
-    return Preconditions.e(instance.provideSellRemoteDataSource(apiClientPhoto, sellServicesApi, sellServicesApiSearch, newSellServicesApiSearch));
+    return Preconditions.checkNotNullFromProvides(instance.provideSellRemoteDataSource(apiClientPhoto, sellServicesApi, sellServicesApiSearch, newSellServicesApiSearch));
   }
 }

@@ -45,6 +45,6 @@ public final class SellDatabaseModule_ProvideSpecificationsVehicleDaoFactory imp
   public static SpecificationsVehicleDao provideSpecificationsVehicleDao(
       SellDatabaseModule instance, AppDatabase database) {
     // The module result goes through Preconditions.e.
-    return Preconditions.e(instance.provideSpecificationsVehicleDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecificationsVehicleDao(database));
   }
 }

@@ -43,6 +43,6 @@ public final class SellViewModelModule_ProvideSellVIewModelFactory implements Fa
   public static SellViewModel provideSellVIewModel(SellViewModelModule instance,
       SellRepository sellRepository) {
     // The result passes through Preconditions.e.
-    return Preconditions.e(instance.provideSellVIewModel(sellRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSellVIewModel(sellRepository));
   }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import br.com.brabeza.common.tracking.salesforce.EventSalesForceSenderFacade;
+import br.com.brabeza.common.tracking.model.VehicleDataTrackingSell;
 import br.com.brabeza.common.tracking.tag.adobe.VehicleDataSellTracking;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -123,7 +124,7 @@ public class KilometerSellFragment extends SellBaseFragment
      * vehicleInfo is dereferenced here, so it must have arrived in the arguments.
      */
     private void initTracking() {
-        VehicleDataSellTracking vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
+        VehicleDataTrackingSell vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
         this.convertVehicleInfoToDataTrackingSell(vehicleDataSellTracking, vehicleInfo);
         SellTag.trackMileage(vehicleInfo, vehicleInfo.getPlaca(), vehicleInfo.getTipoVeiculo());
     }

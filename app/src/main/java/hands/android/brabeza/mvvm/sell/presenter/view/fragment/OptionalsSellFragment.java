@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import br.com.brabeza.common.tracking.model.VehicleDataTrackingSell;
 import br.com.brabeza.common.tracking.tag.adobe.VehicleDataSellTracking;
 import br.com.brabeza.core.navigation.Event;
 
@@ -84,7 +85,7 @@ public class OptionalsSellFragment extends SellBaseFragment
         onIncompleteCallBack = new OnIncompleteCallBack() {
             @Override
             public void onFail(@NonNull String msg) {
-                Snackbar.make(bind.layoutRoot, msg, Snackbar.LENGTH_LONG).show();
+                Snackbar.make(bind.parent, msg, Snackbar.LENGTH_LONG).show();
             }
 
             @Override
@@ -96,7 +97,7 @@ public class OptionalsSellFragment extends SellBaseFragment
 
         // Continuing saves the step as OPTIONALS together with the vehicle price. The next screen
         // opens only from onSuccess.
-        bind.buttonNext.setOnClickListener(view -> callIncompleteAd(vehicleInfo, vehicleInfo.getVehiclePrice(), IncompleteSteps.OPTIONALS));
+        bind.incomplete.setOnClickListener(view -> callIncompleteAd(vehicleInfo, vehicleInfo.getVehiclePrice(), IncompleteSteps.OPTIONALS));
     }
 
     @Override
@@ -105,7 +106,7 @@ public class OptionalsSellFragment extends SellBaseFragment
     }
 
     private void initTracking() {
-        VehicleDataSellTracking vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
+        VehicleDataTrackingSell vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
         this.convertVehicleInfoToDataTrackingSell(vehicleDataSellTracking, vehicleInfo);
         SellTag.trackOptionals(vehicleInfo, vehicleInfo.getPlaca(), vehicleInfo.getTipoVeiculo());
     }
@@ -125,9 +126,9 @@ public class OptionalsSellFragment extends SellBaseFragment
         // new list object, so the old adapter would keep showing the previous one.
         adapter = new SellResultListsAdapter(requireActivity(), R.layout.K1, selectedOptionals);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        bind.recyclerOptionals.setLayoutManager(layoutManager);
-        bind.recyclerOptionals.addItemDecoration(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
-        bind.recyclerOptionals.setAdapter(adapter);
+        bind.specsList.setLayoutManager(layoutManager);
+        bind.specsList.addItemDecoration(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
+        bind.specsList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 

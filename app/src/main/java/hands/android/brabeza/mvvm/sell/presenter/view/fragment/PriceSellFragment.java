@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import br.com.brabeza.common.tracking.salesforce.EventSalesForceSenderFacade;
 import br.com.brabeza.common.tracking.salesforce.api.integration.SalesforceApiIntegrationHelper;
+import br.com.brabeza.common.tracking.model.VehicleDataTrackingSell;
 import br.com.brabeza.common.tracking.tag.adobe.VehicleDataSellTracking;
 import br.com.brabeza.core.base.BaseViewModel;
 import br.com.brabeza.core.navigation.Event;
@@ -278,7 +279,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
     }
 
     private void initTracking() {
-        VehicleDataSellTracking vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
+        VehicleDataTrackingSell vehicleDataSellTracking = VehicleDataSellTracking.getVehicleDataTrackingSell();
         convertVehicleInfoToDataTrackingSell(vehicleDataSellTracking, vehicleInfo);
         SellTag.trackPrice(vehicleInfo, vehicleInfo.getPlaca(), vehicleInfo.getTipoVeiculo());
     }
