@@ -26,7 +26,7 @@ public class CarouselView extends RecyclerView {
     }
 
     public interface OnItemSelectedListener {
-        void onItemSelected(CarouselView carouselView, int position, int childIndex, RecyclerView.Adapter<?> adapter);
+        void onItemSelected(CarouselView carouselView, int position, int adapterPosition, RecyclerView.Adapter<?> adapter);
     }
 
     /** Scroll events of a carousel; every method is optional. */
@@ -118,12 +118,8 @@ public class CarouselView extends RecyclerView {
         CarouselLayoutManager manager = getAttachedCarouselLayoutManager();
         if (adapter == null || manager == null || !manager.isValidPosition(position)) return;
         int adapterPosition = manager.toAdapterPosition(position);
-        int childIndex = -1;
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAdapterPosition(getChildAt(i)) == adapterPosition) childIndex = i;
-        }
         for (OnItemSelectedListener listener : new ArrayList<>(itemSelectedListeners)) {
-            listener.onItemSelected(this, adapterPosition, childIndex, adapter);
+            listener.onItemSelected(this, position, adapterPosition, adapter);
         }
     }
 
