@@ -9,6 +9,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
+import com.orhanobut.hawk.Hawk;
+
 import br.com.brabeza.common.room.AppDatabase;
 import br.com.brabeza.common.utils.UXCamUtil;
 import br.com.brabeza.core.di.CoreModule;
@@ -66,6 +68,8 @@ public class WMApplication extends Application implements HasAndroidInjector {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        // SharedPrefs keeps the session in Hawk, which must be built before anything reads it.
+        Hawk.init(this).build();
         appDb = Room.databaseBuilder(this, AppDatabase.class, "brabeza.db").build();
         DaggerAppComponent.builder().application(this).coreModule(new CoreModule(this)).build().inject(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
