@@ -32,10 +32,10 @@ class FipeViewModel @Inject constructor(
      */
     private fun getUrlFromType(type: Int) = when (type) {
         1 -> {
-            "v1/minha-wm-carro/"
+            "v1/minha-wm-carro"
         }
         else -> {
-            "v1/minha-wm-moto/"
+            "v1/minha-wm-moto"
         }
     }
 

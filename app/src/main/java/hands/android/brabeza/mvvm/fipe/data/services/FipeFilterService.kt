@@ -44,11 +44,11 @@ interface FipeFilterService {
 
     /**
      * Retrofit omits a query key whose value is null, so only the codes passed are sent. The path
-     * value is encoded as one segment, so a slash becomes %2F.
+     * value is inserted as written, so its slashes separate segments.
      */
     @GET("{path}/marca")
     suspend fun getCarOrBikeBrand(
-        @Path("path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @Query("tipoVeiculo") vehicleType: Int? = null,
         @Query("codigoMarca") brandCode: Int? = null,
         @Query("codigoModelo") modelCode: Int? = null,
@@ -57,7 +57,7 @@ interface FipeFilterService {
 
     @GET("{path}/modelo")
     suspend fun getCarOrBikeModel(
-        @Path("path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @Query("tipoVeiculo") vehicleType: Int? = null,
         @Query("codigoMarca") brandCode: Int? = null,
         @Query("codigoModelo") modelCode: Int? = null,
@@ -66,7 +66,7 @@ interface FipeFilterService {
 
     @GET("{path}/ano-modelo")
     suspend fun getCarOrBikeYearModel(
-        @Path("path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @Query("tipoVeiculo") vehicleType: Int? = null,
         @Query("codigoMarca") brandCode: Int? = null,
         @Query("codigoModelo") modelCode: Int? = null,
@@ -75,7 +75,7 @@ interface FipeFilterService {
 
     @GET("{path}/versao")
     suspend fun getCarOrBikeVersion(
-        @Path("path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @Query("tipoVeiculo") vehicleType: Int? = null,
         @Query("codigoMarca") brandCode: Int? = null,
         @Query("codigoModelo") modelCode: Int? = null,

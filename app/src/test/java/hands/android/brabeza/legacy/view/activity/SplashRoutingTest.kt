@@ -1,0 +1,101 @@
+package hands.android.brabeza.legacy.view.activity
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import com.orhanobut.hawk.Hawk
+import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
+import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The splash's routing table: which inbound link or push extra opens which screen with which extras. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SplashRoutingTest {
+
+    private val site = "https://www.brabeza.com.br"
+
+    /** The session store the routing reads, as WMApplication builds it. */
+    @Before
+    fun setUp() {
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+    }
+
+    /** Every screen the splash starts for [intent], in order. */
+    private fun route(intent: Intent): List<Intent> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).get()
+        splash.routeNextScreen()
+        return generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+    }
+
+    private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
+    private fun Intent.toHome() = also {
+        assertEquals(HomeActivity::class.java.name, component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, flags)
+    }
+
+    @Test
+    fun sectionLinksOpenHomeWithTheirSectionKey() {
+        // The narrower sections are matched before the broader ones they contain.
+        for (section in listOf("wm1/editorias", "favoritos/moto", "tabela-fipe/carro", "garagem/propostas", "garagem", "abaixofipe")) {
+            val url = "$site/$section"
+            val home = route(link(url)).single().toHome()
+            assertEquals(section, url, home.getStringExtra(section))
+            assertEquals(setOf(section, "show_animation_splash"), home.extras!!.keySet())
+        }
+        assertEquals("$site/wm1/noticias/x", route(link("$site/wm1/noticias/x")).single().toHome().getStringExtra("dpWm1"))
+        assertEquals("$site/ofertas/feiroes", route(link("$site/ofertas/feiroes")).single().toHome().getStringExtra("url"))
+    }
+
+    @Test
+    fun sellAndServicesLinksOpenHomeOnceWithTheirFlag() {
+        assertEquals(true, route(link("$site/vender")).single().toHome().getBooleanExtra("dpSell", false))
+        val services = route(link("$site/servicos-automotivos")).single().toHome()
+        assertEquals(true, services.getBooleanExtra("dpWebservices", false))
+        assertEquals("$site/servicos-automotivos", services.getStringExtra("url"))
+    }
+
+    @Test
+    fun searchLinksOpenResultsWithTheFiltersOfTheirPathAsQuery() {
+        val cars = route(link("$site/carros/estoque/honda/civic/precode.50000/anoate.2020")).single().toHome()
+        val url = Uri.parse(cars.getStringExtra("result_url"))
+        assertEquals("$site/carros/estoque/honda/civic", url.buildUpon().clearQuery().build().toString())
+        assertEquals(
+            mapOf("page" to "1", "tipoveiculo" to "carros", "marca1" to "HONDA", "modelo1" to "CIVIC", "precode" to "50000", "anoate" to "2020"),
+            url.queryParameterNames.associateWith { url.getQueryParameter(it) },
+        )
+        assertEquals(1, cars.getIntExtra("vehicle_type", 0))
+
+        val bikes = route(Intent().putExtra("result_url", "$site/motos/estoque?marca1=HONDA")).single().toHome()
+        assertEquals("$site/motos/estoque?marca1=HONDA", bikes.getStringExtra("result_url"))
+        assertEquals(2, bikes.getIntExtra("vehicle_type", 0))
+
+        val feirao = route(link("$site/carros/estoque?feirao=Black%20Feirão")).single().toHome()
+        assertEquals(true, feirao.getBooleanExtra("dpSearchResultFeirao", false))
+    }
+
+    @Test
+    fun pushExtrasOpenTheAdTheChatOrTheGarage() {
+        val ad = route(Intent().putExtra("offer_url", "$site/comprar/honda/cb-500/2019/777?utm_source=push")).single()
+        assertEquals(AdDetailsActivity::class.java.name, ad.component!!.className)
+        assertEquals("$site/api/detail/bike/honda/cb-500/2019/777", (ad.getSerializableExtra("ADDEITAILS_DATA") as AdDetailsOpenData).adDetailsUrl)
+
+        val chat = route(Intent().putExtra("action", "CHAT")).single().toHome()
+        assertEquals(true, chat.getBooleanExtra("chat_type", false))
+
+        val push = IncompleteAdPush("123", "1")
+        assertEquals(push, route(Intent().putExtra("open-garage", push)).single().toHome().getSerializableExtra("open-garage"))
+
+        assertEquals(setOf("show_animation_splash"), route(Intent()).single().toHome().extras!!.keySet())
+    }
+}
