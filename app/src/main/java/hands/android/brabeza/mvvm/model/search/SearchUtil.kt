@@ -27,12 +27,12 @@ object SearchUtil {
         var firtOccurrence = ""
         val sellerType = ArrayList<String>()
         val url = StringBuilder()
-        // When the base already holds a stock query, only the part before "/estoque?" is kept and
-        // the vehicle path is added again. With no filters, the base is returned as given.
+        // When the base already holds a stock query, only the site before its vehicle path is
+        // kept and the vehicle path is added again. With no filters, the base is returned as given.
         if (HomeActivity.isBelowFipeRB && baseUrl.contains("/estoque?")) {
             if (filterValues.isEmpty()) return baseUrl
             val sliptBaseUrl = baseUrl.split("/estoque?")
-            url.append(if (sliptBaseUrl.isNotEmpty()) sliptBaseUrl[0] else SearchResultConst.getBaseUrl())
+            url.append(if (sliptBaseUrl.isNotEmpty()) sliptBaseUrl[0].substringBeforeLast('/') + "/" else SearchResultConst.getBaseUrl())
         } else {
             url.append(baseUrl)
         }

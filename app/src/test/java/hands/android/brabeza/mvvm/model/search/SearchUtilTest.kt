@@ -2,6 +2,7 @@ package hands.android.brabeza.mvvm.model.search
 
 import android.app.Application
 import br.com.brabeza.core.model.search.FilterSearch
+import hands.android.brabeza.mvvm.view.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,22 @@ class SearchUtilTest {
                 "&Anunciante=Loja%7CPessoa%20Física%7C&localizacao=-23.5,-46.6x50km",
             SearchUtil.mountUrl(1, filters),
         )
+    }
+
+    @Test
+    fun belowFipeResultsKeepTheEventsSiteAndFeiraoAndAddTheChosenFilters() {
+        val event = "https://autosite.example/carros/estoque?feirao=Black&precoate=90000"
+        HomeActivity.isBelowFipeRB = true
+        HomeActivity.blackOffer = "Black"
+        try {
+            assertEquals(event, SearchUtil.mountUrl(1, arrayListOf(), event))
+            assertEquals(
+                "https://autosite.example/carros/estoque?feirao=Black&Marca1=FIAT&Anunciante=",
+                SearchUtil.mountUrl(1, arrayListOf(FilterSearch("FIAT", "Make")), event),
+            )
+        } finally {
+            HomeActivity.isBelowFipeRB = false
+            HomeActivity.blackOffer = ""
+        }
     }
 }
