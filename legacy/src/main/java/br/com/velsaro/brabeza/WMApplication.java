@@ -1,0 +1,4 @@
+package br.com.velsaro.brabeza;
+
+public class WMApplication extends android.app.Application {
+}

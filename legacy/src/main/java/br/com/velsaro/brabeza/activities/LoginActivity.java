@@ -1,0 +1,4 @@
+package br.com.velsaro.brabeza.activities;
+
+public class LoginActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package br.com.velsaro.brabeza.models;
+
+public class WMUser implements java.io.Serializable {
+}

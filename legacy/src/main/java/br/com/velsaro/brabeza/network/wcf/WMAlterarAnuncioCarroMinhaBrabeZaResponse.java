@@ -1,0 +1,57 @@
+package br.com.velsaro.brabeza.network.wcf;
+
+import java.util.Hashtable;
+
+import org.ksoap2clone.serialization.AttributeContainer;
+import org.ksoap2clone.serialization.KvmSerializable;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2clone.serialization.SoapPrimitive;
+
+/**
+ * Response body of AlterarAnuncioCarroMinhaBrabeZa: the single AlterarAnuncioCarroMinhaBrabeZaResult element, the JSON text the service returns.
+ */
+public class WMAlterarAnuncioCarroMinhaBrabeZaResponse extends AttributeContainer implements KvmSerializable {
+
+    public String AlterarAnuncioCarroMinhaBrabeZaResult;
+
+    public WMAlterarAnuncioCarroMinhaBrabeZaResponse() {
+    }
+
+    public WMAlterarAnuncioCarroMinhaBrabeZaResponse(AttributeContainer inObj, WMExtendedSoapSerializationEnvelope envelope) {
+        if (inObj == null)
+            return;
+        SoapObject soapObject = (SoapObject) inObj;
+        if (soapObject.hasProperty("AlterarAnuncioCarroMinhaBrabeZaResult")) {
+            Object obj = soapObject.getProperty("AlterarAnuncioCarroMinhaBrabeZaResult");
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                AlterarAnuncioCarroMinhaBrabeZaResult = obj.toString();
+            } else if (obj instanceof String) {
+                AlterarAnuncioCarroMinhaBrabeZaResult = (String) obj;
+            }
+        }
+    }
+
+    public Object getProperty(int i) {
+        if (i == 0) {
+            return AlterarAnuncioCarroMinhaBrabeZaResult != null ? AlterarAnuncioCarroMinhaBrabeZaResult : SoapPrimitive.NullSkip;
+        }
+        return null;
+    }
+
+    public int getPropertyCount() {
+        return 1;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void getPropertyInfo(int i, Hashtable properties, PropertyInfo info) {
+        if (i == 0) {
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "AlterarAnuncioCarroMinhaBrabeZaResult";
+            info.namespace = "http://www.brabeza.com.br/";
+        }
+    }
+
+    public void setProperty(int i, Object value) {
+    }
+}

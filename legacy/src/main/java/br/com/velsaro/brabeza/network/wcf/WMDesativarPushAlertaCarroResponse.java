@@ -1,0 +1,57 @@
+package br.com.velsaro.brabeza.network.wcf;
+
+import java.util.Hashtable;
+
+import org.ksoap2clone.serialization.AttributeContainer;
+import org.ksoap2clone.serialization.KvmSerializable;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2clone.serialization.SoapPrimitive;
+
+/**
+ * Response body of DesativarPushAlertaCarro: the single DesativarPushAlertaCarroResult element, the JSON text the service returns.
+ */
+public class WMDesativarPushAlertaCarroResponse extends AttributeContainer implements KvmSerializable {
+
+    public String DesativarPushAlertaCarroResult;
+
+    public WMDesativarPushAlertaCarroResponse() {
+    }
+
+    public WMDesativarPushAlertaCarroResponse(AttributeContainer inObj, WMExtendedSoapSerializationEnvelope envelope) {
+        if (inObj == null)
+            return;
+        SoapObject soapObject = (SoapObject) inObj;
+        if (soapObject.hasProperty("DesativarPushAlertaCarroResult")) {
+            Object obj = soapObject.getProperty("DesativarPushAlertaCarroResult");
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                DesativarPushAlertaCarroResult = obj.toString();
+            } else if (obj instanceof String) {
+                DesativarPushAlertaCarroResult = (String) obj;
+            }
+        }
+    }
+
+    public Object getProperty(int i) {
+        if (i == 0) {
+            return DesativarPushAlertaCarroResult != null ? DesativarPushAlertaCarroResult : SoapPrimitive.NullSkip;
+        }
+        return null;
+    }
+
+    public int getPropertyCount() {
+        return 1;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void getPropertyInfo(int i, Hashtable properties, PropertyInfo info) {
+        if (i == 0) {
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "DesativarPushAlertaCarroResult";
+            info.namespace = "http://www.brabeza.com.br/";
+        }
+    }
+
+    public void setProperty(int i, Object value) {
+    }
+}

@@ -1,0 +1,57 @@
+package br.com.velsaro.brabeza.network.wcf;
+
+import java.util.Hashtable;
+
+import org.ksoap2clone.serialization.AttributeContainer;
+import org.ksoap2clone.serialization.KvmSerializable;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2clone.serialization.SoapPrimitive;
+
+/**
+ * Response body of ObterCadastroMinhaBrabeZa: the single ObterCadastroMinhaBrabeZaResult element, the JSON text the service returns.
+ */
+public class WMObterCadastroMinhaBrabeZaResponse extends AttributeContainer implements KvmSerializable {
+
+    public String ObterCadastroMinhaBrabeZaResult;
+
+    public WMObterCadastroMinhaBrabeZaResponse() {
+    }
+
+    public WMObterCadastroMinhaBrabeZaResponse(AttributeContainer inObj, WMExtendedSoapSerializationEnvelope envelope) {
+        if (inObj == null)
+            return;
+        SoapObject soapObject = (SoapObject) inObj;
+        if (soapObject.hasProperty("ObterCadastroMinhaBrabeZaResult")) {
+            Object obj = soapObject.getProperty("ObterCadastroMinhaBrabeZaResult");
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                ObterCadastroMinhaBrabeZaResult = obj.toString();
+            } else if (obj instanceof String) {
+                ObterCadastroMinhaBrabeZaResult = (String) obj;
+            }
+        }
+    }
+
+    public Object getProperty(int i) {
+        if (i == 0) {
+            return ObterCadastroMinhaBrabeZaResult != null ? ObterCadastroMinhaBrabeZaResult : SoapPrimitive.NullSkip;
+        }
+        return null;
+    }
+
+    public int getPropertyCount() {
+        return 1;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void getPropertyInfo(int i, Hashtable properties, PropertyInfo info) {
+        if (i == 0) {
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ObterCadastroMinhaBrabeZaResult";
+            info.namespace = "http://www.brabeza.com.br/";
+        }
+    }
+
+    public void setProperty(int i, Object value) {
+    }
+}

@@ -1,0 +1,57 @@
+package br.com.velsaro.brabeza.network.wcf;
+
+import java.util.Hashtable;
+
+import org.ksoap2clone.serialization.AttributeContainer;
+import org.ksoap2clone.serialization.KvmSerializable;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2clone.serialization.SoapPrimitive;
+
+/**
+ * Response body of ObterModalidadesVenda: the single ObterModalidadesVendaResult element, the JSON text the service returns.
+ */
+public class WMObterModalidadesVendaResponse extends AttributeContainer implements KvmSerializable {
+
+    public String ObterModalidadesVendaResult;
+
+    public WMObterModalidadesVendaResponse() {
+    }
+
+    public WMObterModalidadesVendaResponse(AttributeContainer inObj, WMExtendedSoapSerializationEnvelope envelope) {
+        if (inObj == null)
+            return;
+        SoapObject soapObject = (SoapObject) inObj;
+        if (soapObject.hasProperty("ObterModalidadesVendaResult")) {
+            Object obj = soapObject.getProperty("ObterModalidadesVendaResult");
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                ObterModalidadesVendaResult = obj.toString();
+            } else if (obj instanceof String) {
+                ObterModalidadesVendaResult = (String) obj;
+            }
+        }
+    }
+
+    public Object getProperty(int i) {
+        if (i == 0) {
+            return ObterModalidadesVendaResult != null ? ObterModalidadesVendaResult : SoapPrimitive.NullSkip;
+        }
+        return null;
+    }
+
+    public int getPropertyCount() {
+        return 1;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void getPropertyInfo(int i, Hashtable properties, PropertyInfo info) {
+        if (i == 0) {
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ObterModalidadesVendaResult";
+            info.namespace = "http://www.brabeza.com.br/";
+        }
+    }
+
+    public void setProperty(int i, Object value) {
+    }
+}

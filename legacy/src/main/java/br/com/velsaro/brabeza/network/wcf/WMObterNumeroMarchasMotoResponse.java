@@ -1,0 +1,57 @@
+package br.com.velsaro.brabeza.network.wcf;
+
+import java.util.Hashtable;
+
+import org.ksoap2clone.serialization.AttributeContainer;
+import org.ksoap2clone.serialization.KvmSerializable;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2clone.serialization.SoapPrimitive;
+
+/**
+ * Response body of ObterNumeroMarchasMoto: the single ObterNumeroMarchasMotoResult element, the JSON text the service returns.
+ */
+public class WMObterNumeroMarchasMotoResponse extends AttributeContainer implements KvmSerializable {
+
+    public String ObterNumeroMarchasMotoResult;
+
+    public WMObterNumeroMarchasMotoResponse() {
+    }
+
+    public WMObterNumeroMarchasMotoResponse(AttributeContainer inObj, WMExtendedSoapSerializationEnvelope envelope) {
+        if (inObj == null)
+            return;
+        SoapObject soapObject = (SoapObject) inObj;
+        if (soapObject.hasProperty("ObterNumeroMarchasMotoResult")) {
+            Object obj = soapObject.getProperty("ObterNumeroMarchasMotoResult");
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                ObterNumeroMarchasMotoResult = obj.toString();
+            } else if (obj instanceof String) {
+                ObterNumeroMarchasMotoResult = (String) obj;
+            }
+        }
+    }
+
+    public Object getProperty(int i) {
+        if (i == 0) {
+            return ObterNumeroMarchasMotoResult != null ? ObterNumeroMarchasMotoResult : SoapPrimitive.NullSkip;
+        }
+        return null;
+    }
+
+    public int getPropertyCount() {
+        return 1;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void getPropertyInfo(int i, Hashtable properties, PropertyInfo info) {
+        if (i == 0) {
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ObterNumeroMarchasMotoResult";
+            info.namespace = "http://www.brabeza.com.br/";
+        }
+    }
+
+    public void setProperty(int i, Object value) {
+    }
+}

@@ -1,0 +1,57 @@
+package br.com.velsaro.brabeza.network.wcf;
+
+import java.util.Hashtable;
+
+import org.ksoap2clone.serialization.AttributeContainer;
+import org.ksoap2clone.serialization.KvmSerializable;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2clone.serialization.SoapPrimitive;
+
+/**
+ * Response body of ObterVersoesCarros: the single ObterVersoesCarrosResult element, the JSON text the service returns.
+ */
+public class WMObterVersoesCarrosResponse extends AttributeContainer implements KvmSerializable {
+
+    public String ObterVersoesCarrosResult;
+
+    public WMObterVersoesCarrosResponse() {
+    }
+
+    public WMObterVersoesCarrosResponse(AttributeContainer inObj, WMExtendedSoapSerializationEnvelope envelope) {
+        if (inObj == null)
+            return;
+        SoapObject soapObject = (SoapObject) inObj;
+        if (soapObject.hasProperty("ObterVersoesCarrosResult")) {
+            Object obj = soapObject.getProperty("ObterVersoesCarrosResult");
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                ObterVersoesCarrosResult = obj.toString();
+            } else if (obj instanceof String) {
+                ObterVersoesCarrosResult = (String) obj;
+            }
+        }
+    }
+
+    public Object getProperty(int i) {
+        if (i == 0) {
+            return ObterVersoesCarrosResult != null ? ObterVersoesCarrosResult : SoapPrimitive.NullSkip;
+        }
+        return null;
+    }
+
+    public int getPropertyCount() {
+        return 1;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void getPropertyInfo(int i, Hashtable properties, PropertyInfo info) {
+        if (i == 0) {
+            info.type = PropertyInfo.STRING_CLASS;
+            info.name = "ObterVersoesCarrosResult";
+            info.namespace = "http://www.brabeza.com.br/";
+        }
+    }
+
+    public void setProperty(int i, Object value) {
+    }
+}

@@ -1,0 +1,4 @@
+package br.com.velsaro.brabeza.utils;
+
+public class BitmapUtils {
+}
