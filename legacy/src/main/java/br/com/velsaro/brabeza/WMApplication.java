@@ -1,4 +1,49 @@
 package br.com.velsaro.brabeza;
 
-public class WMApplication extends android.app.Application {
+import android.app.Application;
+
+import br.com.velsaro.brabeza.controllers.AdCreationController;
+import br.com.velsaro.brabeza.controllers.ContactsController;
+import br.com.velsaro.brabeza.controllers.SessionController;
+import br.com.velsaro.brabeza.controllers.TagController;
+import br.com.velsaro.brabeza.network.RequestFacadeRest;
+import br.com.velsaro.brabeza.network.WMBaseRequestFacadeSoap;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
+import java.util.HashMap;
+
+/**
+ * The program's Application: sets up the request facades and controllers, and keeps one analytics
+ * tracker per kind.
+ */
+public class WMApplication extends Application {
+
+    public enum TrackerName {
+        APP_TRACKER,
+        ECOMMERCE_TRACKER
+    }
+
+    private final HashMap<TrackerName, Tracker> mTrackers = new HashMap<TrackerName, Tracker>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        RequestFacadeRest.initialize(this);
+        WMBaseRequestFacadeSoap.initialize(this);
+        SessionController.getInstance().initialize(this);
+        AdCreationController.initialize(this);
+        ContactsController.initialize(this);
+        TagController.initialize(this);
+    }
+
+    public synchronized Tracker getTracker(TrackerName trackerName) {
+        Tracker tracker = mTrackers.get(trackerName);
+        if (tracker == null) {
+            tracker = GoogleAnalytics.getInstance(this).newTracker(trackerName.name());
+            mTrackers.put(trackerName, tracker);
+        }
+        return tracker;
+    }
 }

@@ -1,4 +1,9 @@
 package br.com.velsaro.brabeza.fragments;
 
-public class BaseFragment extends android.support.v4.app.Fragment {
+import android.support.v4.app.Fragment;
+
+/**
+ * Base of the program's content fragments.
+ */
+public class BaseFragment extends Fragment {
 }

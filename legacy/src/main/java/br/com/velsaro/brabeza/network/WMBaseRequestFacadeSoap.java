@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import br.com.velsaro.brabeza.BuildConfig;
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.controllers.SessionController;
@@ -39,7 +40,7 @@ public class WMBaseRequestFacadeSoap {
     private static final String APP_AUTH_TOKEN_SHARED_PREFS = "auhv4JTMwe2PP6PbcgNrK4FlWIWI6ph9WuYphjwfRopXFzXMY4yLn1CbCUbN1yL";
     private static final String APP_AUTH_TOKEN_KEY = "aJttguKsREx7AxudOEiKtlbnCE3eBZTfsvAehiAvF9yN6aR0zJnFYsWsIkvicZd";
 
-    protected static final WMIntegracaoMobileBrabeZaJSONSoap sSoap = new WMIntegracaoMobileBrabeZaJSONSoap();
+    protected static WMIntegracaoMobileBrabeZaJSONSoap sSoap = new WMIntegracaoMobileBrabeZaJSONSoap(null, BuildConfig.BASE_WS_URL_LEGACY);
 
     protected static Context sContext;
     protected static final Gson sGson = new Gson();
@@ -53,6 +54,12 @@ public class WMBaseRequestFacadeSoap {
      */
     public static void initialize(Context context){
         sContext = context.getApplicationContext();
+    }
+
+    /** Points every later request at another service address (the setting behind BASE_WS_URL_LEGACY). */
+    public static void setServiceUrl(String url){
+        sSoap = new WMIntegracaoMobileBrabeZaJSONSoap(null, url);
+        sSoap.enableLogging = true;
     }
 
     public static <T> void performRequest(
