@@ -1,4 +1,92 @@
 package br.com.velsaro.brabeza.models;
 
-public class Ad implements java.io.Serializable {
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One ad of a search result list (REST search API), also kept in the saved ads.
+ */
+public class Ad implements Serializable {
+
+    public Integer id;
+    public String brand;
+    public String model;
+    public String version;
+    public Double price;
+    public Double latitude;
+    public Double longitude;
+    /** Metres from the user, computed once by the lists; null until then. */
+    public Float distance;
+    public Integer modelYear;
+    public Integer manufactureYear;
+    public Integer km;
+    public String primaryColor;
+    public String secondaryColor;
+    public String advertiserType;
+    public String advertiserName;
+    public Boolean armored;
+    public boolean isNew;
+    public ArrayList<String> phones;
+    public String adType;
+    public boolean hasPhoneTracking;
+    private String image;
+
+    public Ad() {
+    }
+
+    /** The list entry of an ad whose details are known (opened from a push message). */
+    public Ad(AdDetails adDetails) {
+        id = adDetails.id;
+        brand = adDetails.brand != null ? adDetails.brand.value : null;
+        model = adDetails.model != null ? adDetails.model.value : null;
+        version = adDetails.version != null ? adDetails.version.value : null;
+        price = adDetails.price;
+        latitude = adDetails.latitude;
+        longitude = adDetails.longitude;
+        distance = adDetails.distance;
+        modelYear = adDetails.modelYear;
+        manufactureYear = adDetails.manufactureYear;
+        km = adDetails.km;
+        primaryColor = adDetails.primaryColor;
+        secondaryColor = adDetails.secondaryColor;
+        advertiserType = adDetails.advertiserType;
+        advertiserName = adDetails.advertiserName;
+        armored = adDetails.armored;
+        phones = adDetails.phones;
+        adType = adDetails.adType;
+        hasPhoneTracking = adDetails.hasPhoneTracking != null && adDetails.hasPhoneTracking;
+        image = adDetails.hasPhotos() ? adDetails.getFullPhotoUrl(0) : null;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public boolean hasImage() {
+        return image != null && !image.isEmpty();
+    }
+
+    public String getFullImage() {
+        return image;
+    }
+
+    /** The image scaled to fill width x height, as AdDetails.getPhotoUrl. */
+    public String getImageUrl(int width, int height) {
+        return image + "?s=fill&w=" + width + "&h=" + height;
+    }
+
+    /** Brand and model, e.g. "FIAT PALIO". */
+    public String getTitle() {
+        StringBuilder builder = new StringBuilder();
+        if (brand != null) {
+            builder.append(brand);
+        }
+        if (model != null) {
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(model);
+        }
+        return builder.toString();
+    }
 }
