@@ -300,7 +300,7 @@ public class PaymentActivity extends BaseActivity {
             payment.Valor = value.longValue();
           }
 
-          payment.Bandeira_2 = mSelectedCreditCard;
+          payment.Bandeira = mSelectedCreditCard;
         }
 
         // The outcome is sent as a local broadcast, not through setResult. mRequestCode echoes the

@@ -628,7 +628,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 	                // A non-null list is expected on success. An empty list shows a toast instead
 	                // of the dialog.
 	                if (mPhoneList.size() > 0) {
-	                    SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<WMPhone>(phones));
+	                    SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(phones));
 	                    // Setting this fragment as the target is what routes the chosen row back
 	                    // to onSelect.
 	                    phoneSelectionDialogFragment.setTargetFragment(AdDetailsInfosFragmentLegacy.this, 0);
@@ -669,7 +669,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 	                progressDialog.dismiss();
 
 	                if (mPhoneList.size() > 0) {
-	                    SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<WMPhone>(phones));
+	                    SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(phones));
 	                    phoneSelectionDialogFragment.setTargetFragment(AdDetailsInfosFragmentLegacy.this, 0);
 	                    FragmentTransaction ft = getFragmentManager().beginTransaction();
 	                    ft.add(phoneSelectionDialogFragment, "phone_selection");

@@ -148,7 +148,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 							mPhoneList = pResult;
 							progressDialog.dismiss();
 							if (mPhoneList.size() > 0) {
-								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<WMPhone>(pResult));
+								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								// The target fragment is the route by which the dialog delivers
 								// its choice back to onSelect.
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
@@ -182,7 +182,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 							mPhoneList = pResult;
 							progressDialog.dismiss();
 							if (mPhoneList.size() > 0) {
-								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<WMPhone>(pResult));
+								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
 								phoneSelectionDialogFragment.show(getActivity().getSupportFragmentManager(), "phone_selection");
 							} else {

@@ -161,7 +161,7 @@ public class MyAdDetailsPicturesFragment extends Fragment {
         });
 
         // Sets up the adapter and the grid
-        mAdapter = new MyAdDetailsPicturesAdapter(getActivity(), new ArrayList<WMAdPhoto>(), mAd, mAdDetails, mVehicleType);
+        mAdapter = new MyAdDetailsPicturesAdapter(getActivity(), new ArrayList<MyAdDetailsPicturesAdapter.PictureItem>(), mAd, mAdDetails, mVehicleType);
         // The adapter starts empty. Items are only added after a successful upload.
         mGrid = (DynamicGridView) rootView.findViewById(R.id.fragment_my_ad_details_pictures_grid);
         mGrid.setAdapter(mAdapter);

@@ -332,7 +332,7 @@ public class PaymentFragment extends BaseFragment {
                 // The amount follows the same coupon rule as the spinner labels; longValue drops
                 // any fraction, so 99.9 becomes 99.
                 payment.Valor = (hasCoupon) ? selectedModality.getCouponValue().longValue() : selectedModality.getValue().longValue();
-                payment.Bandeira_2 = mSelectedCreditCard;
+                payment.Bandeira = mSelectedCreditCard;
 
                 // The target fragment takes precedence over the activity; whichever receives the
                 // result must implement OnPaymentSelectListener or the cast throws

@@ -627,7 +627,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
                 // An empty list gets a toast instead of an empty dialog.
                 if (mPhones.size() > 0) {
                     mPhoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment
-                            .newInstance(getString(R.string.phones_dialog_title), new ArrayList<WMPhone>(phones));
+                            .newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(phones));
                     mPhoneSelectionDialogFragment.setTargetFragment(SearchResultsFragmentLegacy.this, 0);
                     mPhoneSelectionDialogFragment.show(getChildFragmentManager(), "phone_selection");
                 } else {
@@ -663,7 +663,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
 
                 if (mPhones.size() > 0) {
                     mPhoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment
-                            .newInstance(getString(R.string.phones_dialog_title), new ArrayList<WMPhone>(phones));
+                            .newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(phones));
                     mPhoneSelectionDialogFragment.setTargetFragment(SearchResultsFragmentLegacy.this, 0);
                     mPhoneSelectionDialogFragment.show(getChildFragmentManager(), "phone_selection");
                 } else {

@@ -1,12 +1,15 @@
 package br.com.velsaro.brabeza.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One ad of a search result list (REST search API), also kept in the saved ads.
  */
-public class Ad implements Serializable {
+public class Ad implements Serializable, Parcelable {
 
     public Integer id;
     public String brand;
@@ -89,4 +92,68 @@ public class Ad implements Serializable {
         }
         return builder.toString();
     }
+
+    protected Ad(Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        brand = in.readString();
+        model = in.readString();
+        version = in.readString();
+        price = (Double) in.readValue(Double.class.getClassLoader());
+        latitude = (Double) in.readValue(Double.class.getClassLoader());
+        longitude = (Double) in.readValue(Double.class.getClassLoader());
+        distance = (Float) in.readValue(Float.class.getClassLoader());
+        modelYear = (Integer) in.readValue(Integer.class.getClassLoader());
+        manufactureYear = (Integer) in.readValue(Integer.class.getClassLoader());
+        km = (Integer) in.readValue(Integer.class.getClassLoader());
+        primaryColor = in.readString();
+        secondaryColor = in.readString();
+        advertiserType = in.readString();
+        advertiserName = in.readString();
+        armored = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isNew = in.readByte() != 0;
+        phones = in.createStringArrayList();
+        adType = in.readString();
+        hasPhoneTracking = in.readByte() != 0;
+        image = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(brand);
+        dest.writeString(model);
+        dest.writeString(version);
+        dest.writeValue(price);
+        dest.writeValue(latitude);
+        dest.writeValue(longitude);
+        dest.writeValue(distance);
+        dest.writeValue(modelYear);
+        dest.writeValue(manufactureYear);
+        dest.writeValue(km);
+        dest.writeString(primaryColor);
+        dest.writeString(secondaryColor);
+        dest.writeString(advertiserType);
+        dest.writeString(advertiserName);
+        dest.writeValue(armored);
+        dest.writeByte((byte) (isNew ? 1 : 0));
+        dest.writeStringList(phones);
+        dest.writeString(adType);
+        dest.writeByte((byte) (hasPhoneTracking ? 1 : 0));
+        dest.writeString(image);
+    }
+
+    public static final Creator<Ad> CREATOR = new Creator<Ad>() {
+        public Ad createFromParcel(Parcel source) {
+            return new Ad(source);
+        }
+
+        public Ad[] newArray(int size) {
+            return new Ad[size];
+        }
+    };
 }

@@ -30,7 +30,7 @@ public class WMEvaluationRequestFacade extends WMBaseRequestFacadeSoap {
     ) {
         // Evaluates a car from the given ad. The token is fetched first because the SOAP call
         // needs it as its first argument.
-        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeSoap.WMBaseRequestFacadeListener<String>() {
+        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
                 WMBaseRequestFacadeSoap.performRequest(listener, R.string.evaluation_car_error, new WMBaseRequestFacadeSoap.WMBaseRequestBody<WMVehicleEvaluation>() {
@@ -115,7 +115,7 @@ public class WMEvaluationRequestFacade extends WMBaseRequestFacadeSoap {
     ) {
         // Same flow as getCarEvaluation, except that the bike call sends no version code and no
         // armored flag.
-        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeSoap.WMBaseRequestFacadeListener<String>() {
+        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
                 WMBaseRequestFacadeSoap.performRequest(listener, R.string.evaluation_bike_error, new WMBaseRequestFacadeSoap.WMBaseRequestBody<WMVehicleEvaluation>() {
@@ -222,7 +222,7 @@ public class WMEvaluationRequestFacade extends WMBaseRequestFacadeSoap {
                                          final String sellerState,
                                          final WMBaseRequestFacadeListener<WMVehicleEvaluation> listener
     ) {
-        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeSoap.WMBaseRequestFacadeListener<String>() {
+        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
                 WMBaseRequestFacadeSoap.performRequest(listener, vehicleType == 0 ? R.string.evaluation_car_error : R.string.evaluation_bike_error, new WMBaseRequestFacadeSoap.WMBaseRequestBody<WMVehicleEvaluation>() {

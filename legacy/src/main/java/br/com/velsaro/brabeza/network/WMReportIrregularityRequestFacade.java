@@ -20,7 +20,7 @@ public class WMReportIrregularityRequestFacade extends WMBaseRequestFacadeSoap {
 
     //region Public Methods
     public static void getIrregularityTypes(final WMBaseRequestFacadeListener<ArrayList<WMIrregularityType>> listener) {
-        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeSoap.WMBaseRequestFacadeListener<String>() {
+        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
                 WMBaseRequestFacadeSoap.performRequest(listener, R.string.report_irregularity_error, new WMBaseRequestFacadeSoap.WMBaseRequestBody<ArrayList<WMIrregularityType>>() {
@@ -80,7 +80,7 @@ public class WMReportIrregularityRequestFacade extends WMBaseRequestFacadeSoap {
                                           final String message,
                                           final WMBaseRequestFacadeListener<Boolean> listener
     ) {
-        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeSoap.WMBaseRequestFacadeListener<String>() {
+        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
                 WMBaseRequestFacadeSoap.performRequest(listener, R.string.report_irregularity_error, new WMBaseRequestFacadeSoap.WMBaseRequestBody<Boolean>() {

@@ -16,7 +16,7 @@ public class WMSendFeedbackRequestFacade extends WMBaseRequestFacadeSoap {
 
     //region Public Methods
     public static void sendContact(final String name, final String email, final String message, final boolean receiveCopy, final WMBaseRequestFacadeListener<Boolean> listener) {
-        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeSoap.WMBaseRequestFacadeListener<String>() {
+        WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
                 WMBaseRequestFacadeSoap.performRequest(listener, R.string.send_feedback_error, new WMBaseRequestFacadeSoap.WMBaseRequestBody<Boolean>() {
