@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class SingleSelectionDialogAdapter extends ArrayAdapter<String> {
 
-    private final HashMap<String, Boolean> mSelectedValues;
+    private HashMap<String, Boolean> mSelectedValues;
     private final StringUtils.FormatType mFormatType;
 
     public SingleSelectionDialogAdapter(Context context, ArrayList<String> values, HashMap<String, Boolean> selectedValues,
@@ -28,6 +28,11 @@ public class SingleSelectionDialogAdapter extends ArrayAdapter<String> {
         super(context, R.layout.list_item_selection, values);
         mSelectedValues = selectedValues;
         mFormatType = formatType;
+    }
+
+    public void setSelectedOptions(HashMap<String, Boolean> selectedValues) {
+        mSelectedValues = selectedValues;
+        notifyDataSetChanged();
     }
 
     @Override

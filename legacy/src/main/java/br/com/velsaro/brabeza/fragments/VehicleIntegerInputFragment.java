@@ -37,6 +37,10 @@ public class VehicleIntegerInputFragment extends BaseFragment {
      */
     private String mCurrentInput;
 
+    /** Input lengths of the two integer inputs: mileage up to 11 digits, displacement up to 5. */
+    public static final int INTEGER_INPUT_SUBTYPE_KM_INPUT = 11;
+    public static final int INTEGER_INPUT_SUBTYPE_DISPLACEMENT_INPUT = 5;
+
     public static VehicleIntegerInputFragment newInstance(int inputMaxLength, String prompt, Integer currentInput, int requestCode) {
         Bundle args = new Bundle();
         args.putInt("INPUT_MAX_LENGTH_EXTRA", inputMaxLength);

@@ -3,13 +3,12 @@ package br.com.velsaro.brabeza.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One ad of a search result list (REST search API), also kept in the saved ads.
  */
-public class Ad implements Serializable, Parcelable {
+public class Ad implements Parcelable {
 
     public Integer id;
     public String brand;
