@@ -3,6 +3,7 @@ package br.com.velsaro.brabeza.network;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
+import br.com.velsaro.brabeza.BuildConfig;
 import br.com.velsaro.brabeza.models.AdDetailsResponse;
 import br.com.velsaro.brabeza.models.AdsResponse;
 import br.com.velsaro.brabeza.models.City;
@@ -66,7 +67,11 @@ public class RequestFacadeRest{
     public static void initialize(Context context){
         // The application context is kept so this static field never holds an Activity.
         sContext = context.getApplicationContext();
+        setEndpoint(BuildConfig.API_URL);
+    }
 
+    /** Points every later REST request at another address (the setting behind BuildConfig.API_URL). */
+    public static void setEndpoint(String endpoint){
         OkHttpClient okHttpClient = new OkHttpClient();
         // Every request goes through this interceptor, including the token request made from
         // inside it.
@@ -90,7 +95,7 @@ public class RequestFacadeRest{
                 .create();
 
         RestAdapter adapter = new RestAdapter.Builder()
-                .setEndpoint("https://apisearch.example/")
+                .setEndpoint(endpoint)
                 .setClient(new OkClient(okHttpClient))
                 .setLogLevel(RestAdapter.LogLevel.NONE)
                 .setConverter(new GsonConverter(gson))
