@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.brabeza.core.util.extensions.applyBoldSpan
-import br.com.brabeza.core.util.extensions.formatCurrency
+import br.com.brabeza.core.util.extensions.formatPrice
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.adapter.InsuranceAdapter
 import br.com.brabeza.features.finance.data.model.Insurance
@@ -58,7 +58,7 @@ class FinanceCartAccountHolderFragment :
         // The insurance argument is required, because a null value cannot be cast to a non-null
         // list.
         setInsurances(arguments?.getSerializable("insurance") as ArrayList<Insurance>)
-        cetId = arguments?.getString("uuid") ?: ""
+        setCetId(arguments?.getString("uuid") ?: "")
         // Without arguments, the discount card is shown.
         hasDiscount = arguments?.getBoolean("discount") ?: true
         // Only the first insurance is listed until "show all" is pressed.
@@ -112,7 +112,7 @@ class FinanceCartAccountHolderFragment :
                 if (event?.action == MotionEvent.ACTION_DOWN) {
                     val dialog =
                         FinanceCartBottomDialog.newInstance(FinanceCartBottomDialog.FinanceCartDialogType.INSURANCE)
-                    dialog.setOnConfirmListener {
+                    dialog.onConfirmFunction = {
                         bind.rbNoInsurance.isChecked = true
                         (activity as FinanceCartActivity).requestSimulation(
                             buildInsurance(bind.rbNoInsurance),
@@ -233,9 +233,9 @@ class FinanceCartAccountHolderFragment :
 
     fun buildPaymentRequest(): CapturePaymentRequest {
         return CapturePaymentRequest(
-            bankBranch = bind.etAgency.text.toString(),
+            agency = bind.etAgency.text.toString(),
             account = bind.etAccount.text.toString(),
-            accountDigit = bind.etDigit.text.toString()
+            digit = bind.etDigit.text.toString()
         )
     }
 
@@ -260,7 +260,7 @@ class FinanceCartAccountHolderFragment :
         if (cashback != null && cashback.toDouble() > 0.0) {
             bind.cardDiscount.visibility = View.VISIBLE
             bind.cardDiscount.bindContent(
-                "Desconto de ${cashback.formatCurrency()} todo mês!",
+                "Desconto de ${cashback.formatPrice()} todo mês!",
                 getString(R.string.finance_cart_card_discount_mounth).applyBoldSpan(
                     requireContext(),
                     "Clique aqui."
