@@ -39,7 +39,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     var listener: FuseFullScreenAdViewListener? = null
 
     @VisibleForTesting
-    internal var adViewInstance: FuseBaseAdViewInstance? = null
+    internal var adViewInstance: FuseBaseAdViewInstance<*>? = null
 
     @VisibleForTesting
     internal val dispatchers = DefaultCoroutineDispatchers()
@@ -50,7 +50,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     @VisibleForTesting
     internal val viewModelListener = object : FuseAdViewInstanceListener<GamFullScreenAd<*>>() {
 
-        override fun onStateChanged(state: FuseAdRequestState) {
+        override fun onStateChanged(state: FuseAdRequestState<GamFullScreenAd<*>>) {
             handleState(state)
         }
     }
@@ -78,7 +78,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     init {
         // Initialises the SDK only if it isn't already. Yields false when no Application can be
         // reached from the context.
-        val isInitialised = FuseSDK.instance.let {
+        val isInitialised = FuseSDK.let {
             if (it.isInitialised()) {
                 return@let true
             }
@@ -90,7 +90,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
 
         if (!isInitialised) {
             viewModel = null
-            FuseLoggingUtil.instance.logWarning(
+            FuseLoggingUtil.logWarning(
                 "FuseSDK is not initialised. " +
                         "Cannot create FuseFullScreenAdView (zone code [$zoneCode])"
             )
@@ -99,7 +99,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
             // built.
             val zoneSupplier = ConfigFuseZoneSupplier(zoneCode, dispatchers)
 
-            FuseSDK.instance.also {
+            FuseSDK.also {
                 it.addListener(zoneSupplier)
             }
 
@@ -107,7 +107,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
 
             val requestParamsSupplier = GamFullScreenRequestParamsSupplier()
 
-            FuseSDK.instance.also {
+            FuseSDK.also {
                 it.addListener(requestParamsSupplier)
             }
 
@@ -115,14 +115,14 @@ class FuseFullScreenAdView @JvmOverloads constructor(
 
             val viewModel = FuseFullScreenAdViewModel(
                 zoneSupplier = zoneSupplier,
-                requestParamsSupplier = requestParamsSupplier,
-                requestManager = FuseSDK.instance.requestManager,
+                gamParamsSupplier = requestParamsSupplier,
+                requestManager = FuseSDK.getRequestManager(),
                 adViewInstanceFactory = AndroidFuseFullScreenAdViewInstanceFactory(context),
-                adViewFactory = FuseSDK.instance.adViewFactory,
+                adViewInstanceSupplierFactory = FuseSDK.getAdViewFactory(),
                 showAdTrigger = showAdTrigger,
                 eventProducer = eventProducer,
                 params = params?.toInternal(),
-                deviceInfo = FuseSDK.instance.deviceInfo,
+                deviceInfo = FuseSDK.getDeviceInfo(),
                 dispatchers = dispatchers
             )
 
@@ -171,7 +171,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     ) {
         // Falls back to the global logger when there is no view model, either before setup
         // succeeded or after destroy().
-        viewModel?.emitLogEvent(level, function) ?: FuseLoggingUtil.instance.log(
+        viewModel?.emitLogEvent(level, function) ?: FuseLoggingUtil.log(
             level,
             function()
         )
@@ -180,11 +180,11 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     private fun processEvent(event: FuseEvent) {
         // Internal events not listed here map to null and are not forwarded.
         val result = when (event) {
-            is FuseEvent.Loading -> FuseAdViewEvent.Loading.instance
-            is FuseEvent.Loaded -> FuseAdViewEvent.Loaded.instance
-            is FuseEvent.AdImpression -> FuseAdViewEvent.Impression.instance
-            is FuseEvent.DisplayTimeout -> FuseAdViewEvent.DisplayTimeout.instance
-            is FuseEvent.AdDismiss -> FuseAdViewEvent.Dismissed.instance
+            is FuseEvent.Loading -> FuseAdViewEvent.Loading
+            is FuseEvent.Loaded -> FuseAdViewEvent.Loaded
+            is FuseEvent.AdImpression -> FuseAdViewEvent.Impression
+            is FuseEvent.DisplayTimeout -> FuseAdViewEvent.DisplayTimeout
+            is FuseEvent.AdDismiss -> FuseAdViewEvent.Dismissed
             is FuseEvent.Error -> FuseAdViewEvent.Error(event.error)
             is FuseEvent.DisplayError -> FuseAdViewEvent.DisplayError(event.error)
             is FuseEvent.Reward -> FuseAdViewEvent.Reward(
@@ -203,7 +203,7 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     /**
      * Only a Loaded state is kept. Its instance is held until destroy().
      */
-    private fun handleState(state: FuseAdRequestState) {
+    private fun handleState(state: FuseAdRequestState<GamFullScreenAd<*>>) {
         when (state) {
             is FuseAdRequestState.Loaded<*> -> {
                 this.adViewInstance = state.adViewInstance

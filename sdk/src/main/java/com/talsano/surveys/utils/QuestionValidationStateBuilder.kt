@@ -1,6 +1,6 @@
 package com.talsano.surveys.utils
 
-import com.talsano.surveys.entities.models.QuestionValidationState
+import com.talsano.surveys.core.ui.widget.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.cta.CtaSettings
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormPointSettings
@@ -17,7 +17,7 @@ import com.talsano.surveys.presentation.multiple.micro.MicroSurveyPointMultipleA
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleAnswerItem
 
 // The first value of QuestionValidationState tells whether the answer may be sent.
-object QuestionValidationStateBuilder {
+internal object QuestionValidationStateBuilder {
 
     /**
      * A CTA has only a disclaimer to check, and its second value is always false.
@@ -269,7 +269,9 @@ object QuestionValidationStateBuilder {
             answerItem.isCommentAvailable && answerItem.comment.isBlank() && pointSettings.isCommentMandatory != false
         val isMandatoryCommentRespected = !isCommentRequiredInSettings
 
-        return !isMandatoryAnswerSelected || !isMandatoryCommentRespected
+        // True when the item does not block sending: it is not selected, or its required comment
+        // is there (as for matrix rows, the callers need all items to give true).
+        return !isMandatoryAnswerSelected || isMandatoryCommentRespected
     }
 
     fun isSingleAnswerInvalid(
@@ -282,6 +284,8 @@ object QuestionValidationStateBuilder {
             answerItem.isCommentAvailable && answerItem.comment.isBlank() && pointSettings.isCommentMandatory != false
         val isMandatoryCommentRespected = !isCommentRequiredInSettings
 
-        return !isMandatoryAnswerSelected || !isMandatoryCommentRespected
+        // True when the item does not block sending: it is not selected, or its required comment
+        // is there (as for matrix rows, the callers need all items to give true).
+        return !isMandatoryAnswerSelected || isMandatoryCommentRespected
     }
 }

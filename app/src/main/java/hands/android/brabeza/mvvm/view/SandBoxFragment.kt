@@ -17,7 +17,7 @@ import hands.android.brabeza.mvvm.sell.presenter.view.dialog.SellUserDataDialog
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 
 class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
-    override val fragmentLayout = R.layout.N0
+    override val fragmentLayout = R.layout.fragment_sandbox
     override val viewModelClass = BaseViewModel::class.java
 
     override fun init() {
@@ -35,7 +35,7 @@ class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
         }
         bind.buttonChat.setOnClickListener {
             // This cast throws ClassCastException unless the returned object is a HomeActivity.
-            val activity = j() as HomeActivity
+            val activity = requireActivity() as HomeActivity
             // The passed lambda routes back through this fragment's onBackPressed.
             activity.addFragment(NewChatControllerFragment.newInstance {
                 this@SandBoxFragment.onBackPressed()
@@ -64,12 +64,12 @@ class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        bind.animationView.A()
+        bind.animationView.resumeAnimation()
     }
 
     override fun onStop() {
         super.onStop()
-        bind.animationView.u()
+        bind.animationView.pauseAnimation()
     }
 
     companion object {

@@ -6,13 +6,13 @@ import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenAdViewInstance
 import com.jalsalin.mobile.shared.ui.fullscreen.FuseFullScreenShowAdTrigger
 import java.lang.ref.WeakReference
 
-class AndroidFuseFullScreenShowAdTrigger(
+internal class AndroidFuseFullScreenShowAdTrigger(
     dispatchers: CoroutineDispatchers,
 ) : FuseFullScreenShowAdTrigger<GamFullScreenAd<*>>(dispatchers) {
 
     private var activityRef : WeakReference<Activity>? = null
 
-    override fun applyTo(instance: FuseFullScreenAdViewInstance) {
+    override fun applyTo(instance: FuseFullScreenAdViewInstance<GamFullScreenAd<*>>) {
         if (instance is AndroidFuseFullScreenAdViewInstance) {
             // Only Android instances receive an activity. Nothing is set before the first showAd()
             // call or after the activity is collected.

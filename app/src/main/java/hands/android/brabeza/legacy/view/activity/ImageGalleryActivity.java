@@ -25,7 +25,7 @@ public class ImageGalleryActivity extends BaseActivity<ActivityImageGalleryBindi
 
     @Override
     public int getLayoutId() {
-        return hands.android.brabeza.R.layout.j;
+        return hands.android.brabeza.R.layout.activity_image_gallery;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ImageGalleryActivity extends BaseActivity<ActivityImageGalleryBindi
         // The tab configuration does nothing, so tabs get no text or icon and only mirror the
         // pager position.
         new TabLayoutMediator(((ActivityImageGalleryBinding) bind).tabLayout, ((ActivityImageGalleryBinding) bind).imagePager, (tab, position) -> {
-        }).a();
+        }).attach();
         ((ActivityImageGalleryBinding) bind).backButton.setOnClickListener(this::onCloseClicked);
 
     }

@@ -171,7 +171,7 @@ class ListsMultSelectActivity :
         if (ad.veiculoAnunciado.unicoDono) {
             array.add(SellFilterReturn("1", "Único Dono"))
         }
-        if (ad.veiculoAnunciado.ipvaPago) {
+        if (ad.veiculoAnunciado.iPVAPago) {
             array.add(SellFilterReturn("2", "IPVA Pago"))
         }
         if (!ad.veiculoAnunciado.aceitaTrocas) {
@@ -305,9 +305,9 @@ class ListsMultSelectActivity :
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.t(true)
-            actionBar.u(true)
-            actionBar.y("Selecione uma opção")
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setTitle("Selecione uma opção")
         }
 
         // Finishing without setResult returns RESULT_CANCELED, so the caller keeps its previous

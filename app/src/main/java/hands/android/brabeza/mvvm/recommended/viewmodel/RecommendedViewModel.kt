@@ -8,7 +8,7 @@ import hands.android.brabeza.mvvm.recommended.data.repository.RecommendedReposit
 import hands.android.brabeza.mvvm.recommended.state.DealerInfoState
 import hands.android.brabeza.mvvm.recommended.state.RecommendedState
 import javax.inject.Inject
-import okhttp3.internal.Util
+import okhttp3.internal.toLongOrDefault
 
 /**
  * Dealer info and recommendations use separate LiveData, so a failure in one request never
@@ -31,10 +31,10 @@ class RecommendedViewModel @Inject constructor(
         requestApi(
             { repository.getDealerInfo(id) },
             {
-                mutableDealerInfoState.q(DealerInfoState.OnSuccess(it))
+                mutableDealerInfoState.setValue(DealerInfoState.OnSuccess(it))
             },
             { error ->
-                mutableDealerInfoState.q(DealerInfoState.OnError(error))
+                mutableDealerInfoState.setValue(DealerInfoState.OnError(error))
             }
         )
     }
@@ -48,7 +48,7 @@ class RecommendedViewModel @Inject constructor(
             {
                 repository.getRecommended(
                     RecommendedRequest(
-                        Util.X(id, 0L),
+                        id.toLongOrDefault(0L),
                         3,
                         12,
                         6768
@@ -56,10 +56,10 @@ class RecommendedViewModel @Inject constructor(
                 )
             },
             {
-                mutableState.q(RecommendedState.OnSuccess(it))
+                mutableState.setValue(RecommendedState.OnSuccess(it))
             },
             { error ->
-                mutableState.q(RecommendedState.OnError(error))
+                mutableState.setValue(RecommendedState.OnError(error))
             }
         )
     }

@@ -68,9 +68,9 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
         // Defaults to type 1. The first vehicle alone decides for all three columns: if its type,
         // trimmed and lowercased with Locale.ROOT, is "moto", every column switches to the bike
         // layout. Locale.ROOT keeps the check the same on every device locale.
-        viewModel.setVehicleType(1)
+        viewModel.vehicleType = 1
         if(vehicles?.get(0)?.vehicle?.vehicleType?.trim()?.lowercase(Locale.ROOT) == "moto") {
-            viewModel.setVehicleType(2)
+            viewModel.vehicleType = 2
             bind.icVehicle1.adjustMotoFields()
             bind.icVehicle2.adjustMotoFields()
             bind.icVehicle3.adjustMotoFields()
@@ -173,7 +173,7 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
             sellerType = it.comparatorSendMessage?.adDetails?.tipoAnunciante
         ),
         adDataTracking = AdDataTracking(
-            adId = it.id,
+            id = it.id,
             photoCount = it.photos?.size.toString()
         )
     )
@@ -198,10 +198,10 @@ class ComparatorActivity : BaseActivity<ActivityComparatorBinding, ComparatorVie
         if (it.photos.isNullOrEmpty() == false) {
             Glide.with(this)
                 .load(it.photos[0])
-                .d0(R.drawable.comparator_vehicle_image)
+                .placeholder(R.drawable.comparator_vehicle_image)
                 .apply(multiTransformation)
                 .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivImage!!)
             ivImage.setOnClickListener { _ ->
                 val intent = Intent(this, ImageGalleryActivity::class.java)

@@ -9,7 +9,7 @@ import android.view.View
 
 class AfterSalesDialog: BaseDialogFragment<DialogAfterSalesBinding>() {
 
-    override val dialogLayout get() = R.layout.K
+    override val dialogLayout get() = R.layout.dialog_after_sales
 
     /**
      * Held only in a field and not in the arguments, so an instance recreated by the system has no
@@ -41,7 +41,7 @@ class AfterSalesDialog: BaseDialogFragment<DialogAfterSalesBinding>() {
 
         // Applied after layout so the root height is known
         bind.root.post {
-            (dialog as BottomSheetDialog).n().V0(bind.root.height)
+            (dialog as BottomSheetDialog).behavior.setPeekHeight(bind.root.height)
         }
     }
 }

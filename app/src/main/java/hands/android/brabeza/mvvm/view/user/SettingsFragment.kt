@@ -83,7 +83,7 @@ class SettingsFragment :
             val user: Session? = SharedPrefs.getInstance(context)?.userSession
             viewModel.startLogOutFlow(true)
             logOutSocials(user)
-            WMUserTracking.getUserDataTracking().setLoginStatus(false)
+            WMUserTracking.userDataTracking.setLoginStatus(false)
             MyVehicleUtil.sendNativeRefresh()
         }
 
@@ -120,7 +120,7 @@ class SettingsFragment :
                 putString("in_app_update_settings", "Atualizar Versao")
             }
             WMApplication.getFirebaseAnalytics().logEvent("in_app_update_settings", bundle)
-            WMInAppUpdate.getInstance().checkAndUpdateVersion(activity)
+            WMInAppUpdate.instance.checkAndUpdateVersion(activity)
         }
 
         // Only shows the update button and divider; when false they keep whatever visibility the
@@ -182,7 +182,7 @@ class SettingsFragment :
     private fun initObservable() {
         // Bound to viewLifecycleOwner, so both observers are removed with the view and not stacked
         // when it is rebuilt.
-        viewModel.getScreen().observe(viewLifecycleOwner) { screen ->
+        viewModel.screen.observe(viewLifecycleOwner) { screen ->
             when (screen) {
                 is SettingsViewModel.Screen.ShowLoading -> {
                     showLoadingDialog(this.context)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancel
  * dimensions (via [WindowDimensionsSupplier]) and the breakpoint map of the
  * current zone, and notifies listeners whenever they change.
  */
-class FuseAdViewRequestSizeSupplier internal constructor(
+internal class FuseAdViewRequestSizeSupplier internal constructor(
     private val windowDimensionsSupplier: WindowDimensionsSupplier,
     private val adViewDimensionsSupplier: FuseAdViewDimensionsSupplier,
     private val fuseZoneSupplier: FuseZoneSupplier,
@@ -120,11 +120,13 @@ class FuseAdViewRequestSizeSupplier internal constructor(
      */
     private fun generateRequestSizes(
         windowDimensions: WindowDimensions,
-        viewWidth: FuseAdViewDimension,
-        viewHeight: FuseAdViewDimension,
+        viewWidth: FuseAdViewDimension?,
+        viewHeight: FuseAdViewDimension?,
         breakpointMap: BreakpointMap,
         generationReason: String
     ): List<GamSize>? {
+        // Until the view has been measured on both axes there is nothing to fit sizes into.
+        if (viewWidth == null || viewHeight == null) return null
         val breakpointMapTransformer = FuseBreakpointMapTransformer(
             gamSizeTransformerSupplier,
             windowDimensions,

@@ -14,7 +14,7 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 
 class SellPixInfoDialog : BaseDialogFragment<DialogSellPixInfoBinding>() {
 
-    override val dialogLayout: Int = R.layout.e0
+    override val dialogLayout: Int = R.layout.dialog_sell_pix_info
 
     companion object {
         fun newInstance(): SellPixInfoDialog {
@@ -24,8 +24,8 @@ class SellPixInfoDialog : BaseDialogFragment<DialogSellPixInfoBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.S0(true)
-            behavior.T0(behavior.w0())
+            behavior.setSkipCollapsed(true)
+            behavior.setMaxHeight(behavior.getMaxHeight())
         }
     }
 

@@ -112,7 +112,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     private val cropImage: ActivityResultLauncher<CropImageContractOptions> =
     registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
-            result.o()?.let {
+            result.uriContent?.let {
                 sendImageCropped(it)
             }
         } else {
@@ -220,19 +220,19 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * most once.
      */
     private fun handlerErrorImageReoder(exceptionImageReorderEvent: Event<ExceptionImageReorder>) {
-        exceptionImageReorderEvent.consume()?.run {
+        exceptionImageReorderEvent.getContentIfNotHandled()?.run {
             errorImageReorder(this, this.fromPositionImage, this.toPositionImage)
         }
     }
 
     private fun handlerGetProfileError(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.run {
+        exceptionEvent.getContentIfNotHandled()?.run {
             errorGetProfile(this)
         }
     }
 
     private fun handlerGetProfile(profileEvent: Event<Profile>) {
-        profileEvent.consume()?.run {
+        profileEvent.getContentIfNotHandled()?.run {
             successGetProfile(this)
         }
     }
@@ -250,7 +250,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * locked.
      */
     private fun handlerResponseImageReorder(messageEventResponse: Event<String>) {
-        messageEventResponse.consume()?.run {
+        messageEventResponse.getContentIfNotHandled()?.run {
             if (this.equals("true", ignoreCase = true)) {
                 successImageReorder()
             }
@@ -262,7 +262,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * the same way as a network error.
      */
     private fun handlerUpdateProfileFieldResponse(responseUpdateProfileFieldsEvent: Event<ResponseUpdateProfileFields>) {
-        responseUpdateProfileFieldsEvent.consume()?.run {
+        responseUpdateProfileFieldsEvent.getContentIfNotHandled()?.run {
             if (this.success) {
                 successUpdateProfile()
             } else {
@@ -272,7 +272,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     }
 
     private fun handlerUpdateProfileFieldResponseError(exceptionEvent: Event<Exception>) {
-        exceptionEvent.consume()?.run {
+        exceptionEvent.getContentIfNotHandled()?.run {
             errorUpdateProfileField(this)
         }
     }
@@ -483,7 +483,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                             // The copy is named after the content's display name, so picking two
                             // files with the same name overwrites the earlier copy.
                             val file = File(requireContext().cacheDir, requireContext().contentResolver.getFileName(uri))
-                            IOUtils.b(inputStream, FileOutputStream(file))
+                            IOUtils.copy(inputStream, FileOutputStream(file))
                             parseImage(file.path)
                         }
                         catch (exception: Exception) {
@@ -776,9 +776,9 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         sellChildFragmentManager?.let {
             val sellFragment = it.beginTransaction()
             // Nothing is navigated when sellChildFragmentManager is null.
-            sellFragment.s(R.id.d3, fragmentTransaction)
+            sellFragment.replace(R.id.d3, fragmentTransaction)
             sellFragment.addToBackStack("PlansSell")
-            sellFragment.k()
+            sellFragment.commit()
         }
 
         if (activity is HomeActivity) {
