@@ -108,8 +108,8 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
 
     private var chatCounterFlutterApi: ChatCounterFlutterApi? = null
     /**
-     * Defaults to this fragment; provideLocationCallback hands it to the location machinery, so
-     * location results arrive in onLocationEnabled and onLocationResult below.
+     * Defaults to this fragment; locationCallback hands it to the location machinery, so
+     * location results arrive in onSettingsChanged and onLocationResult below.
      */
     private var locationCallbackListener: LocationCallback = this
 
@@ -163,7 +163,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
 
     override fun onStart() {
         super.onStart()
-        view?.let { ViewCompat.x0(it, 0) }
+        view?.let { ViewCompat.setImportantForAccessibility(it, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_AUTO) }
     }
 
     companion object {
@@ -333,13 +333,13 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         }
     }
 
-    override fun provideLocationCallback(): LocationCallback = locationCallbackListener
+    override val locationCallback: LocationCallback get() = locationCallbackListener
 
-    override fun onLocationEnabled(isEnabled: Boolean) {
+    override fun onSettingsChanged(isEnabled: Boolean) {
         // With location off, the pending GPS request is answered with a failure immediately
         // instead of waiting for the timeout.
         if (isEnabled) {
-            startLocationUpdates()
+            fetchUserLocation()
             return
         }
         notifyGpsFailure()
@@ -349,6 +349,14 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
      * Hook for subclasses to register extra hosts on the engine.
      */
     open fun configureExtraHosts(flutterEngine: FlutterEngine) {
+    }
+
+    /**
+     * Marks the onboarding as shown over this screen; the permission flow waits until it is hidden
+     * again.
+     */
+    fun showOnboarding() {
+        onboardingViewModel.postOnBoardingState(OnBoardingState.Visible)
     }
 
     private fun onOnboardingStateChanged(value: OnBoardingState) {
@@ -446,7 +454,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         detailsTrack.vehicleDataTracking = adDetails.createVehicle()
         detailsTrack.dealerDataTracking = adDetails.createDealer()
         detailsTrack.adDataTracking = adDetails.createAd()
-        WMCampaignTracking.getInstance().setLkid("1446")
+        WMCampaignTracking.instance.setLkid("1446")
 
         StartFinanceModule.startModule(
             requireActivity(),
@@ -472,7 +480,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
                     SharedPrefs.getInstance(context)?.countShowLocalizationPermission ?: 0
                 // Counts refusals, e.g. 0 then 1 then 2. At 2, requestPermissionLocalization opens
                 // app settings instead of asking again.
-                sharedPrefs.countShowLocalizationPermission = currentCount + 1
+                sharedPrefs.setCountShowLocalizationPermission(currentCount + 1)
             }
         }
     }
@@ -488,7 +496,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             // With permission granted but location services off, checkLocationSettings runs
             // instead of location updates.
             if (activity?.isLocationEnabled() == true) {
-                startLocationUpdates()
+                fetchUserLocation()
             } else {
                 checkLocationSettings()
             }

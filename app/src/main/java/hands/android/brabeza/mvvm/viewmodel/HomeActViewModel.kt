@@ -52,6 +52,9 @@ class HomeActViewModel @Inject constructor(
             userRepository.isSocialLogin()
     }
 
+    /** Whether the user's pre-Cognito login was already migrated. */
+    fun getMigrationUser(): Boolean = userRepository.getMigrationUser()
+
     fun isUserLogged(): Boolean {
         return userRepository.isLoggedUserCog() || userRepository.isSocialLogin()
     }
@@ -103,7 +106,7 @@ class HomeActViewModel @Inject constructor(
                     }
                 }
 
-        setRepositoryDisposable(observable)
+        repositoryDisposable = (observable)
     }
 
     fun observeNotifications() {
@@ -112,7 +115,7 @@ class HomeActViewModel @Inject constructor(
                 _showChatNotification.postValue(it.hasNotification())
             }
 
-        setRepositoryDisposable(observable)
+        repositoryDisposable = (observable)
     }
 
     /**
@@ -148,7 +151,7 @@ class HomeActViewModel @Inject constructor(
                 it.deleteToken()
             }.subscribeOn(Schedulers.io())
             .subscribe()
-        setRepositoryDisposable(subscribe)
+        repositoryDisposable = (subscribe)
     }
 
     private fun disconnectChat() {

@@ -16,15 +16,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class AndroidViewDidAppearSupplier(
-    view: WeakReference<View>,
+internal class AndroidViewDidAppearSupplier(
+    view: WeakReference<View?>,
     dispatchers: CoroutineDispatchers
 ) : View.OnAttachStateChangeListener,
     ViewDidAppearSupplier {
 
     companion object
 
-    private val viewRef: WeakReference<View> = view
+    private val viewRef: WeakReference<View?> = view
 
     private var backgroundScope = CoroutineScope(
         dispatchers.default + SupervisorJob() +

@@ -9,7 +9,7 @@ import com.talsano.surveys.utils.formatIso8601
 import com.talsano.surveys.utils.normalizeDate
 import java.util.Date
 
-fun EventTriggerSettings.isFirstOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
+internal fun EventTriggerSettings.isFirstOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
     val firstOccurrenceTime = firstOccurrenceTime ?: return true
     // Without history the event itself is the first occurrence, so the difference below is zero.
     val referenceTime = activeEvent.history?.firstOccurrenceTimeMs ?: activeEvent.invokeTimeMs
@@ -20,7 +20,7 @@ fun EventTriggerSettings.isFirstOccurrenceTimeMet(activeEvent: ActiveEvent): Boo
     )
 }
 
-fun EventTriggerSettings.isLastOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
+internal fun EventTriggerSettings.isLastOccurrenceTimeMet(activeEvent: ActiveEvent): Boolean {
     val lastOccurrenceTime = lastOccurrenceTime ?: return true
     // Falls back to this invocation when no history exists.
     val referenceTime = activeEvent.history?.lastOccurrenceTimeMs ?: activeEvent.invokeTimeMs
@@ -36,7 +36,7 @@ private fun EventTriggerOccurrenceTimeSettings.isTimeSettingMet(
     referenceEventTimeMs: Long,
 ): Boolean {
     val thresholdSeconds = threshold
-    val dateRange = StringDateRange.parse(dateRange)
+    val dateRange = StringDateRange.fromDates(dateRange)
     // Range operators compare the reference time's normalized date, not a duration.
     val normalizedDate = Date(referenceEventTimeMs).formatIso8601().normalizeDate()
     val diffSeconds = (activeEvent.invokeTimeMs - referenceEventTimeMs)

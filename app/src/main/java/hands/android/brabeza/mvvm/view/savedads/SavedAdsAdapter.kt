@@ -126,7 +126,7 @@ class SavedAdsAdapter(
 
     inner class SavedAdsViewHolder(
         itemView: View,
-        val bind: ItemSearchResultBinding = DataBindingUtil.a(itemView)!!
+        val bind: ItemSearchResultBinding = DataBindingUtil.bind(itemView)!!
     ) : RecyclerView.ViewHolder(itemView) {
 
         private fun handlerSeeParcelsListener(savedAdsItem: SavedAdsItem){
@@ -199,7 +199,7 @@ class SavedAdsAdapter(
             val verifyAdIfWasSelected = verifyAdIfWasSelected(savedAdsItem?.idAdvertise)
 
             if (savedAdsItem != null) {
-                bind.likeButton.g(R.drawable.W)
+                bind.likeButton.setLikedDrawableResource(R.drawable.W)
                 bind.likeButton.setLikedStatus(true)
                 bind.storeIcon.visibility = if (savedAdsItem.goodDeal) View.VISIBLE else View.GONE
 
@@ -275,18 +275,18 @@ class SavedAdsAdapter(
                     } else {
                         bind.checkBox.visibility = View.VISIBLE
                         bind.yearText.visibility = View.GONE
-                        bind.likeButton.j()
+                        bind.likeButton.refresh()
                         setupComparator(savedAdsItem)
-                        Glide.t(WMApplication.getAppContext())
-                            .r(savedAdsItem.image)
-                            .k(R.drawable.y0)
-                            .d()
-                            .d0(R.drawable.p0)
-                            .d()
-                            .i(DiskCacheStrategy.a)
-                            .V0(GenericTransitionOptions.h(br.com.brabeza.core.R.anim.fade_in))
-                            .p0(1f)
-                            .K0(bind.mainImage)
+                        Glide.with(WMApplication.getAppContext())
+                            .load(savedAdsItem.image)
+                            .error(R.drawable.y0)
+                            .centerCrop()
+                            .placeholder(R.drawable.p0)
+                            .centerCrop()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .transition(GenericTransitionOptions.with(br.com.brabeza.core.R.anim.fade_in))
+                            .thumbnail(1f)
+                            .into(bind.mainImage)
                     }
                 } ?: setupDeactivate()
 

@@ -11,7 +11,7 @@ import com.jalsalin.mobile.shared.ui.preload.FuseAdViewInstanceCache
 /**
  * The real ad unit ID and params from requestParams are passed to the base instance.
  */
-abstract class FuseFullScreenAdViewInstance<A>(
+internal abstract class FuseFullScreenAdViewInstance<A>(
         zone: FuseZone,
         // In order to make the instance unique within the cache, we must keep original parameters around (for cache matching).
         val requestParams: GamFullScreenRequestParams,
@@ -22,7 +22,7 @@ abstract class FuseFullScreenAdViewInstance<A>(
 	 * Implementation of [InfoProvider].
 	 */
 
-	override fun provideInfo(): List<FuseAdViewInspector.InfoProvider.Section> = super.provideInfo() + (requestParams.params?.provideInfo() ?: emptyList())
+	override fun provideInfo(): List<FuseAdViewInspector.InfoProvider.Section> = super.provideInfo() + listOfNotNull(requestParams.params?.provideInfo())
 
 	/*
 	 * Public API.

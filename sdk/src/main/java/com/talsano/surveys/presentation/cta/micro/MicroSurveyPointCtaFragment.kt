@@ -8,7 +8,7 @@ import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 
-class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.c) {
+internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.fragment_micro_cta) {
 
     val surveyPoint get() = displayer.surveyPoint as SurveyCtaSurveyPoint
     private lateinit var displayEngine: DisplayEngine
@@ -36,7 +36,7 @@ class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.c) {
     ) {
         // Restores whatever onStop saved under this point id, so input survives the view being
         // recreated.
-        val preservedUiState = surveyViewModel.loadState(surveyPoint.id)
+        val preservedUiState = surveyViewModel.getState(surveyPoint.id)
         ctaView.setDependencies(viewDependencies, colorScheme)
         ctaView.bind(createBindingData(), preservedUiState)
         setupListeners()
@@ -79,7 +79,7 @@ class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.c) {
     }
 
     private fun saveUiState() {
-        surveyViewModel.saveState(
+        surveyViewModel.setState(
             surveyPoint.id,
             ctaView.currentUiState
         )

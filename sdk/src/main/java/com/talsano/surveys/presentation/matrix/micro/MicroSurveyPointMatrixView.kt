@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.talsano.surveys.R
-import com.talsano.surveys.entities.models.QuestionValidationState
+import com.talsano.surveys.core.ui.widget.QuestionValidationState
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
-import com.talsano.surveys.entities.survey.questions.toAnswer
+import com.talsano.surveys.entities.survey.questions.acceptIfVisible
 import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
@@ -64,7 +64,7 @@ internal class MicroSurveyPointMatrixView @JvmOverloads constructor(
     init {
         // With this view as root, inflate attaches the layout here and returns this view, so the
         // lookups below search its children.
-        val view = View.inflate(context, R.layout.T, this)
+        val view = View.inflate(context, R.layout.view_micro_matrix, this)
         cardView = view.findViewById(R.id.x1)
         backgroundContainer = view.findViewById(R.id.y1)
         bottomContainer = view.findViewById(R.id.F1)
@@ -163,7 +163,7 @@ internal class MicroSurveyPointMatrixView @JvmOverloads constructor(
     val answer: SurveyPointViewAnswer
         get() = SurveyPointViewAnswer(
             contentView.answer,
-            disclaimerSettings?.toAnswer(disclaimerView.isChecked())
+            disclaimerSettings?.acceptIfVisible(disclaimerView.isChecked())
         )
 
     val currentUiState: Bundle

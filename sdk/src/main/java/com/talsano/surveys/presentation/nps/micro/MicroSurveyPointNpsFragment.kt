@@ -9,7 +9,7 @@ import com.talsano.surveys.presentation.base.DisplayEngine
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
 import com.talsano.surveys.utils.ScreenUtils
 
-class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.fragment_micro_survey_point_nps) {
+internal class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.fragment_micro_survey_point_nps) {
 
     /**
      * Looked up on every access. requireView throws if called outside the fragment's view
@@ -44,7 +44,7 @@ class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.fragment_m
     private fun restoreAndBind(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
         // Reads the state saved in onStop for this point id, so the previous selection is restored
         // on rebind.
-        val restoredUiState = surveyViewModel.getUiState(surveyPoint.id)
+        val restoredUiState = surveyViewModel.getState(surveyPoint.id)
         npsView.initialize(viewDependencies, colorScheme)
         npsView.bind(createBindingData(), restoredUiState)
         setupListeners()
@@ -70,7 +70,7 @@ class MicroSurveyPointNpsFragment : MicroSurveyPointFragment(R.layout.fragment_m
     }
 
     private fun saveUiState() {
-        surveyViewModel.saveUiState(
+        surveyViewModel.setState(
             surveyPoint.id,
             npsView.getCurrentUiState()
         )

@@ -49,7 +49,7 @@ data class RequestBodyCompleteAd(
     private fun buildAndGetCarCharacteristics(anuncio: SellAd) = CarCharacteristics(
         adaptadoDeficiente = anuncio.caracteristicas.adaptadoDeficiente,
         garantiaFabrica = anuncio.caracteristicas.garantiaFabrica,
-        IPVAPago = anuncio.caracteristicas.IPVAPago,
+        IPVAPago = anuncio.caracteristicas.ipvaPago,
         licenciado = anuncio.caracteristicas.licenciado,
         naoAceitaTroca = anuncio.caracteristicas.naoAceitaTroca,
         todasRevisoesConcessionaria = anuncio.caracteristicas.todasRevisoesConcessionaria,
@@ -64,7 +64,7 @@ data class RequestBodyCompleteAd(
         preco = anuncio.preco,
         marca = anuncio.nomeMarca,
         modelo = anuncio.nomeModelo,
-        uf = SharedPrefs.getInstance(context)?.userSession?.uf,
+        uF = SharedPrefs.getInstance(context)?.userSession?.uf,
         precoDado = anuncio.preco
     )
 
@@ -84,14 +84,14 @@ data class RequestBodyCompleteAd(
         computadorDeBordo = anuncio.opcionais.computadorDeBordo,
         controleAutomaticoDeVelocidade = anuncio.opcionais.controleAutomaticoDeVelocidade,
         controleDeTracao = anuncio.opcionais.controleDeTracao,
-        DVDPlayer = anuncio.opcionais.DVDPlayer,
+        dVDPlayer = anuncio.opcionais.dvdPlayer,
         desembacadorTraseiro = anuncio.opcionais.desembacadorTraseiro,
         direcaoHidraulica = anuncio.opcionais.direcaoHidraulica,
         disqueteira = anuncio.opcionais.disqueteira,
         encostoDeCabecaTraseiro = anuncio.opcionais.encostoDeCabecaTraseiro,
         farolXenonio = anuncio.opcionais.farolXenonio,
         freioABS = anuncio.opcionais.freioABS,
-        GPS = anuncio.opcionais.GPS,
+        gPS = anuncio.opcionais.gps,
         limpadorTraseiro = anuncio.opcionais.limpadorTraseiro,
         portaCopos = anuncio.opcionais.portaCopos,
         protetorDeCacamba = anuncio.opcionais.protetorDeCacamba,
@@ -160,7 +160,7 @@ data class RequestBodyCompleteAd(
             precoWeb = anuncio.precoWeb,
             quantFotos = anuncio.quantFotos,
             quilometragem = anuncio.quilometragem,
-            sms = anuncio.SMS,
+            sms = anuncio.sms,
             terms = false,
             tipoVeiculo = anuncio.tipoVeiculo,
             totalDiscount = anuncio.totalDiscount

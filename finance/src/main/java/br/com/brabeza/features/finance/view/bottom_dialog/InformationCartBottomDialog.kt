@@ -66,7 +66,7 @@ class InformationCartBottomDialog : BaseDialogFragment<InformationsCartBottomShe
         bind.layoutTabContent.visibility = View.GONE
         bind.layoutTabDetails.visibility = View.GONE
         if (isHighlighted)
-            bind.tvTitle.text = title.toHighlightedSpannable(context!!, title)
+            bind.tvTitle.text = title.orEmpty().toHighlightedSpannable(context!!, title.orEmpty())
         else bind.tvTitle.text = title
 
         bind.tvMessage.text = message
@@ -86,7 +86,7 @@ class InformationCartBottomDialog : BaseDialogFragment<InformationsCartBottomShe
                 sheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
                 BottomSheetBehavior.from(sheet).apply {
-                    V0(1650)
+                    setPeekHeight(1650)
                 }
 
                 view?.requestLayout()

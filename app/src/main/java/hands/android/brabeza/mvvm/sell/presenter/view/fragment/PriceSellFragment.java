@@ -106,7 +106,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
         onIncompleteCallBack = new OnIncompleteCallBack() {
             @Override
             public void onFail(String message) {
-                Snackbar.make(bind.coordinatorLayout, message, Snackbar.LENGTH_LONG).Y();
+                Snackbar.make(bind.coordinatorLayout, message, Snackbar.LENGTH_LONG).show();
             }
 
             @Override
@@ -214,21 +214,21 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
      * reopen the dialog.
      */
     private void handlerMessageValidatePrice(Event<String> event) {
-        String message = event.consume();
+        String message = event.getContentIfNotHandled();
         if (message != null)
-            new MessageDialog("Valor Inválido", message, false, this, "OK", "").show(getActivity().getSupportFragmentManager().s(), "rate_prompt");
+            new MessageDialog("Valor Inválido", message, false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
 
     }
 
     private void handlerResponseValidatePrice(Event<ResponseValidatePrice> event) {
-        ResponseValidatePrice response = event.consume();
+        ResponseValidatePrice response = event.getContentIfNotHandled();
         if (response != null) {
             successValidatePrice(response.getSuccess());
         }
     }
 
     private void handlerResponseValidatePriceError(Event<Exception> event) {
-        Exception e = event.consume();
+        Exception e = event.getContentIfNotHandled();
         if (e != null) {
             errorValidatePrice(e);
         }
@@ -240,7 +240,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
      */
     private void successValidatePrice(boolean success) {
         if (value < MIN_PRICE) {
-            new MessageDialog("Valor Inválido", "O preço está com um valor muito abaixo.", false, this, "OK", "").show(getActivity().getSupportFragmentManager().s(), "rate_prompt");
+            new MessageDialog("Valor Inválido", "O preço está com um valor muito abaixo.", false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
         } else {
             vehicleInfo.setVehiclePrice(value);
             callIncompleteAd(vehicleInfo, value, IncompleteSteps.PRICE);
@@ -248,7 +248,7 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
     }
 
     private void errorValidatePrice(Exception e) {
-        new MessageDialog("", e.getMessage(), false, this, "OK", "").show(getActivity().getSupportFragmentManager().s(), "rate_prompt");
+        new MessageDialog("", e.getMessage(), false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
     }
 
     /**
@@ -257,10 +257,10 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
      */
     public void goNext(SellAd ad) {
         PhotoSellFragment fragment = PhotoSellFragment.newInstance(vehicleInfo.getTipoVeiculo(), ad, sellChildFragmentManager, vehicleInfo);
-        FragmentTransaction transaction = sellChildFragmentManager.s();
-        transaction.s(R.id.sell_fragment_container, fragment);
+        FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
+        transaction.replace(R.id.sell_fragment_container, fragment);
         transaction.addToBackStack("PlansSell");
-        transaction.k();
+        transaction.commit();
 
         // The progress indicator is updated only when the host is HomeActivity.
         if (getActivity() instanceof HomeActivity)
@@ -301,14 +301,14 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
 
 
     private void handlerResponseFipeResult(Event<FipeResult> event) {
-        FipeResult response = event.consume();
+        FipeResult response = event.getContentIfNotHandled();
         if (response != null) {
             successResultFipe(response);
         }
     }
 
     private void handlerResponseFipeResultError(Event<Exception> event) {
-        Exception e = event.consume();
+        Exception e = event.getContentIfNotHandled();
         if (e != null) {
             errorResultFipe(e);
         }

@@ -523,9 +523,9 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         OptionalsSellFragment optionalsFragment = OptionalsSellFragment.newInstance(specs, sellChildFragmentManager);
 
         FragmentTransaction fragmentTransaction = sellChildFragmentManager.beginTransaction();
-        fragmentTransaction.s(R.id.sell_fragment_container, optionalsFragment);
+        fragmentTransaction.replace(R.id.sell_fragment_container, optionalsFragment);
         fragmentTransaction.addToBackStack("OptionalsSell");
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
         if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).updateProgressSellFragment(true);
         }
@@ -547,19 +547,19 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
     }
 
     private void handlerResponseSearchParameters(Event<ArrayList<SellFilterReturn>> eventArrayList) {
-        ArrayList<SellFilterReturn> filterReturns = eventArrayList.consume();
+        ArrayList<SellFilterReturn> filterReturns = eventArrayList.getContentIfNotHandled();
         if (filterReturns != null)
             successFilterSell(filterReturns);
     }
 
     private void handlerResponseSearchParametersError(Event<Exception> exceptionEvent) {
-        Exception e = exceptionEvent.consume();
+        Exception e = exceptionEvent.getContentIfNotHandled();
         if (e != null)
             errorFilterSell(e);
     }
 
     private void handlerSellState(Event<SellState> eventSellState) {
-        SellState sellState = eventSellState.consume();
+        SellState sellState = eventSellState.getContentIfNotHandled();
         if (sellState != null) {
             if (sellState instanceof SellState.SuccessSpecificationDataCar) {
                 SellState.SuccessSpecificationDataCar vehicleDataSpecification = (SellState.SuccessSpecificationDataCar) sellState;
