@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import androidx.core.content.FileProvider
 
+import br.com.brabeza.core.BuildConfig
 import br.com.brabeza.core.R
 
 import java.io.File
@@ -40,7 +41,7 @@ object PDFUtils {
             // catch below.
             val baseFileUri = FileProvider.getUriForFile(
                     context,
-                    "com.example.automarket.files",
+                    BuildConfig.FILES_AUTHORITY,
                     pdfFile
             )
             shareFile(context, baseFileUri)
