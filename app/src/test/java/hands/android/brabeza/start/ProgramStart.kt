@@ -1,0 +1,109 @@
+package hands.android.brabeza.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the program on Robolectric's emulated device the way the launcher does: the activity the
+ * manifest declares for MAIN/LAUNCHER (or for a web link) gets the intent, its start-up runs, and
+ * the screen it opens next is started with the intent it built. Also writes what a screen shows:
+ * a PNG of its window and the texts of its views.
+ */
+object ProgramStart {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The launcher intent, resolved through the manifest. */
+    fun launcherIntent(): Intent =
+        app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest declares no MAIN/LAUNCHER activity")
+
+    /** A web link as a browser hands it over, resolved through the manifest's filters. */
+    fun linkIntent(url: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+            .setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)
+            ?: error("no activity of the manifest takes $url")
+        return intent.setClassName(app.packageName, info.activityInfo.name)
+    }
+
+    /** Creates, starts and resumes the activity [intent] names. */
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The intent [from] started last, or null. */
+    fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Lets [from] run its due work, then launches the screen it opened. */
+    fun follow(from: Activity): Activity {
+        idle()
+        return launch(nextStarted(from) ?: error("${from.javaClass.simpleName} opened no screen"))
+    }
+
+    /** Runs what the main thread has due in the next [millis] (the splash waits 200 ms). */
+    fun idle(millis: Long = 500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    fun bottomNavigation(activity: Activity): BottomNavigationView? =
+        find(activity.window.decorView) { it is BottomNavigationView } as BottomNavigationView?
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Writes [name].png (the window as drawn) and [name].txt (the shown texts) under [dir]. */
+    fun capture(activity: Activity, name: String, dir: File) {
+        dir.mkdirs()
+        val root = activity.window.decorView
+        val metrics = activity.resources.displayMetrics
+        if (root.width == 0 || root.height == 0) {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(describe(activity))
+    }
+
+    /** The screen's class, then one line per shown text: the view's id name and its text. */
+    fun describe(activity: Activity): String {
+        val out = StringBuilder(activity.javaClass.name).append('\n')
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && !view.text.isNullOrBlank()) {
+                val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+                out.append(id ?: view.javaClass.simpleName).append(": ")
+                    .append(view.text.toString().replace('\n', ' ')).append('\n')
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out.toString()
+    }
+}
