@@ -1519,7 +1519,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private fun showWebServicesNewBadge() {
         if (SharedPrefs.getInstance(this)?.getUserClickedWebServices() != true) {
             WMBottomNavigationHelper.addBadge(
-                this, bind.bottomNavigation, R.id.navigation_my_vehicle, withIcon = true
+                this, bind.bottomNavigation, R.id.navigation_my_vehicle, isServices = true
             )
         }
     }
@@ -2105,7 +2105,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     }
 
     override fun updateLatestSearch(searchHistories: ArrayList<SearchHistory>) {
-        newHomeFragment.setLatestSearches(searchHistories)
+        newHomeFragment.setSearchHistories(searchHistories)
         AppUpdateUtil.checkUpdate(this)
     }
 
