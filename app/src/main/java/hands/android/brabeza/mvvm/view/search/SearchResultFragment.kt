@@ -359,11 +359,14 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
         if (hasCreditPreApproved && !preApprovedAllowedAdded) {
             listFilterToRemovedFromAdapter.add(
-                1, FilterSearch(resources.getString(
+                1, FilterSearch(
+                    resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
-                    ), "", "pre aprovado")
+                    ),
+                    "", "pre aprovado"
+                )
             )
         }
         // With more than one State filter, the generic "Brasil" entry is dropped so the specific
@@ -1506,11 +1509,14 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         list.add(0, FilterSearch(nameState, "", "endereco"))
         if (hasCreditPreApproved) {
             list.add(
-                1, FilterSearch(resources.getString(
+                1, FilterSearch(
+                    resources.getString(
                         R.string.I4,
                         minAmount.toString().toMoneyFormat(),
                         maxAmount.toString().toMoneyFormat()
-                    ), "", "pre aprovado")
+                    ),
+                    "", "pre aprovado"
+                )
             )
 
             // Keeps the price range in step with the pre-approved amounts for the current vehicle
