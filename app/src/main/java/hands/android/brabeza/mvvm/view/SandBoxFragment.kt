@@ -17,11 +17,11 @@ import hands.android.brabeza.mvvm.sell.presenter.view.dialog.SellUserDataDialog
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 
 class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
-    override val fragmentLayout = R.layout.N0
+    override val fragmentLayout = R.layout.fragment_sandbox
     override val viewModelClass = BaseViewModel::class.java
 
     override fun init() {
-        bind.switchAdjustLog.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> AdjustController.setShowLogDialog(b) }
+        bind.switchAdjustLog.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> AdjustController.showLogDialog = b }
         bind.buttonDeepLink.setOnClickListener {
             val intent = Intent(context, SplashActivity::class.java)
             intent.putExtra("result_url", "https://www.carsmarket.example/carros/estoque/chevrolet/corsa/10-mpfi-wind-8v-gasolina-2p-manual")

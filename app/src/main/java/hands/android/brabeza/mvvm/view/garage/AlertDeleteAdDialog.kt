@@ -6,7 +6,7 @@ import hands.android.brabeza.mvvm.view.BaseDialogFragment
 
 class AlertDeleteAdDialog: BaseDialogFragment<DialogDeleteadWarningBinding>() {
 
-    override val dialogLayout get() = R.layout.P
+    override val dialogLayout get() = R.layout.dialog_deletead_warning
 
     var doneAction: (() -> Unit)? = null
 

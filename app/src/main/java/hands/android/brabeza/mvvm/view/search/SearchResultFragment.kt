@@ -261,7 +261,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     internal var searchUrl: String? = null
 
-    override val fragmentLayout: Int get() = R.layout.R0
+    override val fragmentLayout: Int get() = R.layout.fragment_search_result
     override val viewModelClass get() = SearchResultViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -398,7 +398,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             if (isBelowFipe && currentEnd.isNotEmpty())
                 SearchResultTag.trackFipeActiveResults(filterValues, page, type, actualOrder, acaoRealizada)
             else
-                SearchResultTag.trackResultState(filterValues, page, type, actualOrder, acaoRealizada)
+                SearchResultTag.trackSearchResultState(filterValues, page, type, actualOrder, acaoRealizada)
 
             AdjustSearchResult.sendTrackingAdDetail(context)
             FirebaseSearchResultTag.createTrackingSearchResult()
@@ -511,7 +511,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                                 if (isBelowFipe && currentEnd.isNotEmpty())
                                     SearchResultTag.trackFipeActiveResults(filterValues, actualPage, type, actualOrder, acaoRealizada)
                                 else
-                                    SearchResultTag.trackResultState(filterValues, actualPage, type, actualOrder, acaoRealizada)
+                                    SearchResultTag.trackSearchResultState(filterValues, actualPage, type, actualOrder, acaoRealizada)
                                 pageTrack = actualPage
                             }
                         }
@@ -538,7 +538,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     private fun configureComparator() {
-        bind.f.setComparatorListener(object : ComparatorView.ComparatorListener {
+        bind.f.comparatorListener = object : ComparatorView.ComparatorListener {
             override fun goToComparator(comparatorVehicles: ArrayList<ComparatorItem>) {
                 val intent = Intent(context, ComparatorActivity::class.java)
                 intent.putExtra("VEHICLE_LIST", comparatorVehicles)
@@ -560,7 +560,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 }
             }
 
-        })
+        }
         bind.f.configureComparator()
     }
 
@@ -655,11 +655,12 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                         hideLoadingDialog()
                         if (it.scrollToTop) bind.l.scrollToPosition(0)
                     }
+                    else -> {}
                 }
             }
 
             getAllVehicleLiveData.observe(viewLifecycleOwner) { arrayList ->
-                updateLatestList(arrayList)
+                arrayList?.let { updateLatestList(it) }
             }
         }
 
@@ -767,7 +768,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     private fun getObserveFilterTestAb() {
         searchByLocationViewModel.flutterExperienceType.observe(viewLifecycleOwner) { flutterExperience ->
-            filterExperience = flutterExperience
+            filterExperience = flutterExperience ?: return@observe
             checkIfHasFilters()
         }
     }
@@ -874,23 +875,23 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     private fun getAdDetailsExtra(id: Int) = AdDetailsExtraData(
-        vehicleType = type,
+        type = type,
         isSeller = isSeller,
-        indexHomeSearchResult = pageTrack,
-        sortType = actualOrder,
-        gUidFavorite = getGuidExclude(id),
-        isFavorite = verifySaveAd(id.toString()),
+        pagination = pageTrack,
+        order = actualOrder,
+        guidExc = getGuidExclude(id),
+        isSaved = verifySaveAd(id.toString()),
         searchType = searchType,
-        layoutDisplayType = if (searchResultAdapter.comparatorMode) SMALL_CARS else BIG_CARDS,
-        listCity = SearchResultTag.joinListValues("Cidade", filterValues),
-        listState = SearchResultTag.joinListValues("Estado", filterValues)
+        cardViewType = if (searchResultAdapter.comparatorMode) SMALL_CARS else BIG_CARDS,
+        city = SearchResultTag.joinListValues("Cidade", filterValues),
+        state = SearchResultTag.joinListValues("Estado", filterValues)
     )
 
     /**
      * Type 1 fills car data. Every other type fills bike data.
      */
     private fun buildOpenAdDetailData(ad: SearchResult, type: Int, id: Int) = AdDetailsOpenData(
-        type, id, extraData = getAdDetailsExtra(id)
+        type, id, adDetailsExtraData = getAdDetailsExtra(id)
     ).also { openData ->
         if (type == 1) {
             openData.adDetailsCarData = getCarOpenData(ad)
@@ -932,7 +933,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 "",
                 ad.versao
             )
-            SavedAdsTag.trackFavoriteRemoved(favorite)
+            SavedAdsTag.trackFavoriteOffAction(favorite)
         } catch (_: Exception) {
         }
     }
@@ -950,7 +951,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 "",
                 ad.versao
             )
-            SavedAdsTag.trackFavoriteSaved(favorite)
+            SavedAdsTag.trackFavoriteOnAction(favorite)
         } catch (_: Exception) {
         }
     }
@@ -1144,7 +1145,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             if (isBelowFipe && currentEnd.isNotEmpty())
                 SearchResultTag.trackFipeActiveResults(filterValues, page, type, actualOrder, acaoRealizada)
             else
-                SearchResultTag.trackResultState(filterValues, pageTrack, type, actualOrder, acaoRealizada)
+                SearchResultTag.trackSearchResultState(filterValues, pageTrack, type, actualOrder, acaoRealizada)
             AdjustSearchResult.sendTrackingAdDetail(context, showDialogOnResume)
             FirebaseSearchResultTag.createTrackingSearchResult()
             showDialogOnResume = false
@@ -1307,7 +1308,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             searchResultData,
             url.orEmpty(),
             stateToMakeSearch,
-            hasPreviousSearchResult = hasPreviousSearchResult,
+            hasValueOnFirstPage = hasPreviousSearchResult,
             scrollToTop = scrollToTop
         )
     }
@@ -1757,11 +1758,11 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         with(fragmentManager) {
             if (findFragmentByTag(LocalizationBottomSheet::class.java.name)?.isAdded != true) {
                 LocalizationBottomSheet.newInstance(
-                    onActionClick = {
+                    onClickPermission = {
                         SearchResultTag.trackLocationPermission()
                         requestPermissionLocalization()
                     },
-                    onCloseClick = {
+                    onClickNotNow = {
                         setCurrentDateToHandlePermissionModal()
                         SearchResultTag.trackLocationDenied()
                     }
@@ -1872,4 +1873,17 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             }
         }
     }
+}
+
+/**
+ * True when this "dd/MM/yyyy" date (as setCurrentDateToHandlePermissionModal stores it) lies at least
+ * [days] days before today. A date that does not parse counts as false.
+ */
+private fun String.isDateAtLeastDaysAgo(days: Int): Boolean {
+    val date = try {
+        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(this)
+    } catch (e: java.text.ParseException) {
+        null
+    } ?: return false
+    return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(Date().time - date.time) >= days
 }

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
   */
  class SellCompleteRegisterUserDialog : BaseDialogFragment<DialogCompleteRegisterUserBinding>() {
 
-    override val dialogLayout = R.layout.N
+    override val dialogLayout = R.layout.dialog_complete_register_user
     private  var profile: Profile? = null
     private  var isInvalidCpfFromSell = false
     private  var isInvalidCepFromSell = false
@@ -283,9 +283,9 @@ import java.text.SimpleDateFormat
     }
 
     private fun setMasks() {
-        watcherCPF = Mask.insert("###.###.###-##", bind.thirdEditText)
-        watcherCEP = Mask.insert("#####-###", bind.secondEditText)
-        watcherPhone = Mask.insert("(##)#####-####", bind.fifthEditText)
+        watcherCPF = Mask.createMask("###.###.###-##", bind.thirdEditText)
+        watcherCEP = Mask.createMask("#####-###", bind.secondEditText)
+        watcherPhone = Mask.createMask("(##)#####-####", bind.fifthEditText)
 
         //Setting masks
         bind.thirdEditText.addTextChangedListener(watcherCPF)
