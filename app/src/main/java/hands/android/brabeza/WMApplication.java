@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.orhanobut.hawk.Hawk;
 
 import javax.inject.Inject;
 
@@ -66,6 +67,8 @@ public class WMApplication extends Application implements HasAndroidInjector {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        // SharedPrefs keeps the session and the app's flags in Hawk, which must be built first.
+        Hawk.init(this).build();
         appDb = Room.databaseBuilder(this, AppDatabase.class, "brabeza.db").build();
         DaggerAppComponent.builder().application(this).coreModule(new CoreModule(this)).build().inject(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);

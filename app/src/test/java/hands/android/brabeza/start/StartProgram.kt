@@ -1,5 +1,6 @@
 package hands.android.brabeza.start
 
+import com.google.firebase.messaging.ShadowFirebaseMessaging
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +16,10 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-port-hdpi")
+@Config(
+    qualifiers = "w411dp-h891dp-port-hdpi",
+    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+)
 class StartProgram {
 
     @Test
