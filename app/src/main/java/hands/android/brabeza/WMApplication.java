@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.orhanobut.hawk.Hawk;
 
 import javax.inject.Inject;
 
