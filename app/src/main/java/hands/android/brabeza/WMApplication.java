@@ -10,7 +10,6 @@ import com.orhanobut.hawk.Hawk;
 
 import javax.inject.Inject;
 
-import com.orhanobut.hawk.Hawk;
 
 import br.com.brabeza.common.room.AppDatabase;
 import br.com.brabeza.common.utils.UXCamUtil;
