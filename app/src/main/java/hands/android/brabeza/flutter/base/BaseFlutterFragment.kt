@@ -184,7 +184,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         // dropped.
         filterFlutterViewModel.setFetchCallback { vehicleType, carUrl, motorUrl ->
             val activity = activity as? HomeActivity
-            activity?.openSearchResultFlutter(vehicleType, carUrl, motorUrl)
+            activity?.openSearchResultFlutter(vehicleType, carUrl.orEmpty(), motorUrl.orEmpty())
         }
     }
 
@@ -409,7 +409,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         model.searchByLocationState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is SearchByLocationState.OnSuccess -> {
-                    filterFlutterViewModel.handleSearchByLocationResponse(state.response)
+                    filterFlutterViewModel.publishSearchResult(state.response)
                 }
 
                 is SearchByLocationState.OnError -> {
@@ -424,7 +424,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             }
         }
         model.getAllVehicleLiveData.observe(viewLifecycleOwner) { list ->
-            updateLatestList(list)
+            list?.let { updateLatestList(it) }
         }
         // These three mirror filter state into FilterFlutterFragment.FilterValues so that screen
         // reads the latest values.
@@ -469,7 +469,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         // called.
         if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
             FilterFlutterFragment.FilterValues.locationGranted = true
-            showLocation()
+            ensureLocation()
             return
         }
         if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == false) {
@@ -517,7 +517,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             changeActiveForSearch()
             flowManager?.recreateFragment(
                 R.id.d3,
-                SearchResultFragment.newInstance(searchResult, fromHome = false),
+                SearchResultFragment.newInstance(searchResult),
                 false
             )
         }
@@ -535,7 +535,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
         // Both fine and coarse must be granted to skip the prompt. Holding only one leads to the
         // request or the settings path.
         if (hasFineLocation && hasCoarseLocation) {
-            showLocation()
+            ensureLocation()
         } else {
             if (isRejectedLocalizationTwoTimes()) {
                 openAppSettings()
@@ -649,30 +649,30 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             val adDetailsOpenData = if (financeAdDetails.vehicleType == 1) {
                 // Car
                 AdDetailsOpenData(
-                    productType = financeAdDetails.vehicleType,
-                    productId = financeAdDetails.id.toIntOrNull() ?: 0,
+                    vehicleType = financeAdDetails.vehicleType,
+                    adId = financeAdDetails.id.toIntOrNull() ?: 0,
                     adDetailsCarData = AdDetailsCarData(
-                        brandKey = financeAdDetails.brand,
-                        modelKey = financeAdDetails.model,
-                        versionKey = financeAdDetails.version,
-                        showroomId = "",
-                        fabricationYear = financeAdDetails.year.split("/").getOrNull(0) ?: "",
-                        modelYear = financeAdDetails.year.split("/").getOrNull(1) ?: "",
-                        vehicleId = financeAdDetails.id
+                        brand = financeAdDetails.brand,
+                        model = financeAdDetails.model,
+                        version = financeAdDetails.version,
+                        doors = "",
+                        yearManufacture = financeAdDetails.year.split("/").getOrNull(0) ?: "",
+                        yearModel = financeAdDetails.year.split("/").getOrNull(1) ?: "",
+                        id = financeAdDetails.id
                     )
                 )
             } else {
                 // Bike
                 AdDetailsOpenData(
-                    productType = financeAdDetails.vehicleType,
-                    productId = financeAdDetails.id.toIntOrNull() ?: 0,
+                    vehicleType = financeAdDetails.vehicleType,
+                    adId = financeAdDetails.id.toIntOrNull() ?: 0,
                     adDetailsBikeData = AdDetailsBikeData(
-                        brandKey = financeAdDetails.brand,
-                        modelKey = financeAdDetails.model,
-                        showroomId = "",
-                        fabricationYear = financeAdDetails.year.split("/").getOrNull(0) ?: "",
-                        modelYear = financeAdDetails.year.split("/").getOrNull(1) ?: "",
-                        vehicleId = financeAdDetails.id
+                        brand = financeAdDetails.brand,
+                        model = financeAdDetails.model,
+                        cylinderCapacity = "",
+                        yearManufacture = financeAdDetails.year.split("/").getOrNull(0) ?: "",
+                        yearModel = financeAdDetails.year.split("/").getOrNull(1) ?: "",
+                        id = financeAdDetails.id
                     )
                 )
             }

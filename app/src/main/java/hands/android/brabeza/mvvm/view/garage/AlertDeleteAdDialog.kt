@@ -6,7 +6,7 @@ import hands.android.brabeza.mvvm.view.BaseDialogFragment
 
 class AlertDeleteAdDialog: BaseDialogFragment<DialogDeleteadWarningBinding>() {
 
-    override fun getDialogLayout() = R.layout.dialog_deletead_warning
+    override val dialogLayout get() = R.layout.dialog_deletead_warning
 
     var doneAction: (() -> Unit)? = null
 

@@ -135,7 +135,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
     /** The chat view model once injected, else null. */
     val safeChatWssViewModel: ChatWssViewModel?
-        get() = if (::chatWssViewModel.isInitialized) chatWssViewModel else null
+        @JvmName("safeChatWssViewModelProperty") get() = if (::chatWssViewModel.isInitialized) chatWssViewModel else null
     var searchType: String = ""
     var filterType = ADVANCED_SEARCH
 
@@ -567,7 +567,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
      * warning screen.
      */
     private fun initCognitoWarn() {
-        if (viewModel.isUserLoggedBeforeCog() && viewModel.getMigrationUser().not()) {
+        if (viewModel.isUserLoggedBeforeCog() && viewModel.migrationUser.not()) {
             viewModel.logoutUser()
             startActivity(NavigationActions.openCognitoWarnUpdate(this))
         }
@@ -1111,7 +1111,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
 
             val adDeepLinkData = AdDetailsOpenData(
                 vehicleType = adVehicleType,
-                advertId = adId
+                adId = adId
             )
             val intent = Intent(this, AdDetailsActivity::class.java)
             intent.putExtra("ADDEITAILS_DATA", adDeepLinkData)
@@ -1602,7 +1602,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     private fun goToAdDetails(openChatAdDetails: OpenChatAdDetails) {
         val adDetailsOpenData = AdDetailsOpenData(
             vehicleType = openChatAdDetails.vehicleType,
-            advertId = openChatAdDetails.adId
+            adId = openChatAdDetails.adId
         )
 
         // Type 1 gets car data; any other type gets bike data.
@@ -1973,7 +1973,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         try {
             val articleDeepLinkData = AdDetailsOpenData(
                 vehicleType = vehicleType,
-                advertId = adId
+                adId = adId
             )
             val intent = Intent(this, AdDetailsActivity::class.java)
             intent.putExtra("ADDEITAILS_DATA", articleDeepLinkData)
@@ -2093,7 +2093,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             // A non-numeric adId opens ad 0.
             val articleDeepLinkData = AdDetailsOpenData(
                 vehicleType = vehicleData.vehicleType,
-                advertId = vehicleData.adId.toIntOrNull() ?: 0
+                adId = vehicleData.id.toIntOrNull() ?: 0
             )
             val intent = Intent(this, AdDetailsActivity::class.java)
             intent.putExtra("ADDEITAILS_DATA", articleDeepLinkData)
@@ -2232,11 +2232,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         /** The forms Kotlin callers also use for isBelowFipeRB and isBlackFeirao. */
         var belowFipeRB: Boolean
             get() = isBelowFipeRB
-            set(value) { isBelowFipeRB = value }
+            @JvmName("belowFipeRBProperty") set(value) { isBelowFipeRB = value }
 
         var blackFeirao: Boolean
             get() = isBlackFeirao
-            set(value) { isBlackFeirao = value }
+            @JvmName("blackFeiraoProperty") set(value) { isBlackFeirao = value }
 
         @JvmName("belowFipeRBValue")
         fun isBelowFipeRB(): Boolean = isBelowFipeRB

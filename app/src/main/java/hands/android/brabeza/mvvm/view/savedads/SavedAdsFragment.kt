@@ -109,12 +109,12 @@ class SavedAdsFragment :
      */
     private fun getAdDetailsOpenData(savedAdsItem: SavedAdsItem): AdDetailsOpenData {
         val adDetailsOpenData = AdDetailsOpenData(
-            VehicleType = if (vehicleType != null) {
+            vehicleType = if (vehicleType != null) {
                 vehicleType!!
             } else {
                 1
             },
-            AdId = savedAdsItem.idAdvertise?.toInt() ?: 0
+            adId = savedAdsItem.idAdvertise?.toInt() ?: 0
         )
         if (vehicleType == 1) {
 
@@ -129,23 +129,23 @@ class SavedAdsFragment :
 
     private fun getBikeOpenData(ad: SavedAdsItem): AdDetailsBikeData {
         return AdDetailsBikeData(
-            Brand = ad.brand ?: "",
-            Model = ad.model ?: "",
-            Cylinder = ad.cylinderCapacity,
-            YearFab = ad.yearFabrication.toString(),
-            YearModel = ad.yearModel.toString(),
+            brand = ad.brand ?: "",
+            model = ad.model ?: "",
+            cylinderCapacity = ad.cylinderCapacity,
+            yearManufacture = ad.yearFabrication.toString(),
+            yearModel = ad.yearModel.toString(),
             id = ad.idAdvertise ?: ""
         )
     }
 
     private fun getCarOpenData(ad: SavedAdsItem): AdDetailsCarData {
         return AdDetailsCarData(
-            Brand = ad.brand ?: "",
-            Model = ad.model ?: "",
-            Version = ad.version ?: "",
-            Doors = ad.doors ?: "",
-            YearFab = ad.yearFabrication.toString(),
-            YearModel = ad.yearModel.toString(),
+            brand = ad.brand ?: "",
+            model = ad.model ?: "",
+            version = ad.version ?: "",
+            doors = ad.doors ?: "",
+            yearManufacture = ad.yearFabrication.toString(),
+            yearModel = ad.yearModel.toString(),
             id = ad.idAdvertise ?: ""
         )
     }
@@ -253,7 +253,7 @@ class SavedAdsFragment :
         bind.rvSavedAds.adapter = savedAdsAdapter
         // Zero is reported here only when the previous list or the new list is empty. This check
         // runs before submitList, so currentList is still the old list.
-        viewModel.mediatorLiveData.observe(viewLifecycleOwner) {
+        viewModel.getMediatorLiveData().observe(viewLifecycleOwner) {
             savedAdsAdapter?.let { adapter ->
                 adapter.currentList?.let { currentList ->
                     if (currentList.isEmpty() || it.isEmpty()) {
@@ -270,7 +270,7 @@ class SavedAdsFragment :
     }
 
     private fun initComparator() {
-        bind.comparatorView.setComparatorListener(object : ComparatorView.ComparatorListener {
+        bind.comparatorView.comparatorListener = object : ComparatorView.ComparatorListener {
             override fun clearItemSelected(comparatorItemPosition: ComparatorItem?) {
                 comparatorItemPosition?.let { item ->
                     savedAdsAdapter?.let {
@@ -293,7 +293,7 @@ class SavedAdsFragment :
                 savedAdsAdapter?.showTash()
                 bind.comparatorView.visibility = View.GONE
             }
-        })
+        }
         // The listener is attached before configureComparator runs, so any callback fired during
         // setup already reaches it.
         bind.comparatorView.configureComparator()
@@ -337,7 +337,7 @@ class SavedAdsFragment :
             }
         }
 
-        viewModel.mediatorStateLiveData.observe(viewLifecycleOwner) {
+        viewModel.getMediatorStateLiveData().observe(viewLifecycleOwner) {
 
             it?.let {
                 when (it) {
@@ -366,9 +366,9 @@ class SavedAdsFragment :
         adDetailsViewModel.mutableAdDetails.observe(viewLifecycleOwner) {
             hideLoadingDialog()
             // A null value emitted here throws on !!.
-            val vehicleDataTracking = createVehicle(it!!)
-            val dealerDataTracking = createDealer(it)
-            val adDataTracking = createAd(it)
+            val vehicleDataTracking = it!!.createVehicle()
+            val dealerDataTracking = it.createDealer()
+            val adDataTracking = it.createAd()
             val detailsDataTracking = DetailsDataTracking(
                 vehicleDataTracking = vehicleDataTracking,
                 dealerDataTracking = dealerDataTracking,
@@ -442,9 +442,9 @@ class SavedAdsFragment :
         // If nothing has been removed yet, savedAdsItem is null and no tracking is sent.
         savedAdsItem?.let {
             if (isLiked) {
-                SavedAdsTag.trackFavoriteOff(it.vehicleDataTrackingFavorite)
+                SavedAdsTag.trackFavoriteOffAction(it.vehicleDataTrackingFavorite)
             } else {
-                SavedAdsTag.trackFavoriteOn(it.vehicleDataTrackingFavorite)
+                SavedAdsTag.trackFavoriteOnAction(it.vehicleDataTrackingFavorite)
             }
         }
 

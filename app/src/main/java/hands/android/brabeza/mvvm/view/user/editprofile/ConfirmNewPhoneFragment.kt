@@ -44,7 +44,7 @@ class ConfirmNewPhoneFragment :
 
     private fun observeData() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.sendSmsState.observe(viewLifecycleOwner) {
+        viewModel.getSendSmsState().observe(viewLifecycleOwner) {
             when (it) {
                 is SendSmsState.OnUpdatePhoneSuccess -> {
                     val mask = clearPhone(phone)
@@ -62,6 +62,7 @@ class ConfirmNewPhoneFragment :
                     hideLoadingDialog()
                     showSnackBarError(bind.root, getString(R.string.generic_error_message))
                 }
+                else -> {}
             }
         }
     }
