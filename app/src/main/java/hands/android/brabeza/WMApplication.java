@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.orhanobut.hawk.Hawk;
 
 import javax.inject.Inject;
 
-import com.orhanobut.hawk.Hawk;
 
 import br.com.brabeza.common.room.AppDatabase;
 import br.com.brabeza.common.utils.UXCamUtil;
