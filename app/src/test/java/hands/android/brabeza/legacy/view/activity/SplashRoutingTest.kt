@@ -1,34 +1,26 @@
 package hands.android.brabeza.legacy.view.activity
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import com.orhanobut.hawk.Hawk
+import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
 import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
 import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.start.ShadowCrashlytics
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The splash's routing table: which inbound link or push extra opens which screen with which extras. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowFirebaseMessaging::class])
 class SplashRoutingTest {
 
     private val site = "https://www.brabeza.com.br"
-
-    /** The session store the routing reads, as WMApplication builds it. */
-    @Before
-    fun setUp() {
-        Hawk.init(RuntimeEnvironment.getApplication()).build()
-    }
 
     /** Every screen the splash starts for [intent], in order. */
     private fun route(intent: Intent): List<Intent> {
