@@ -31,7 +31,7 @@ class AchievementsAdapter(private val ctx: Context, private val listItems: Array
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AchievementViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.i1, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_achievement_seller, parent, false)
 
         return AchievementViewHolder(itemView)
     }

@@ -19,7 +19,7 @@ class AdItemsCertifiedAdapter(private val listItems: ArrayList<out Any>) : Recyc
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdItemsCertifiedViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.j1, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_ad_item_certified, parent, false)
 
         return AdItemsCertifiedViewHolder(itemView)
     }

@@ -108,7 +108,7 @@ class SavedAdsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedAdsViewHolder {
         val itemView = LayoutInflater.from(parent.context)
-                .inflate(R.layout.t1, parent, false)
+                .inflate(R.layout.item_search_result, parent, false)
         return SavedAdsViewHolder(itemView)
     }
 

@@ -26,7 +26,7 @@ class FakeItemAdapter(private val fakeList: List<Int>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FakeItemViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.o2, parent, false)
+            .inflate(R.layout.upload_item_fake_layout, parent, false)
 
         return FakeItemViewHolder(view)
     }
