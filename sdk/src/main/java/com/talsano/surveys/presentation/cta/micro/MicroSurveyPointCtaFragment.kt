@@ -1,23 +1,87 @@
 package com.talsano.surveys.presentation.cta.micro
 
+import android.view.View
 import com.talsano.surveys.R
-import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
-import com.talsano.surveys.helpers.ViewDependencies
-import com.talsano.surveys.presentation.base.micro.MicroSurveyPointCardFragment
+import com.talsano.surveys.entities.survey.questions.cta.ButtonLinkCtaSettings
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
-import com.talsano.surveys.presentation.base.micro.MicroEmptyContentView
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme
+import com.talsano.surveys.helpers.ViewDependencies
+import com.talsano.surveys.presentation.base.DisplayEngine
+import com.talsano.surveys.presentation.base.micro.MicroSurveyPointFragment
+import com.talsano.surveys.presentation.cta.CallToActionUtil
 
-internal class MicroSurveyPointCtaFragment :
-    MicroSurveyPointCardFragment<MicroSurveyPointCtaView>(R.layout.fragment_micro_cta) {
+internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.fragment_micro_cta) {
 
-    private val surveyPoint: SurveyCtaSurveyPoint
-        get() = displayer.surveyPoint as SurveyCtaSurveyPoint
+    val surveyPoint get() = displayer.surveyPoint as SurveyCtaSurveyPoint
+    private lateinit var displayEngine: DisplayEngine
+    /**
+     * Looked up on every access, so it throws when the fragment has no view.
+     */
+    val ctaView: MicroSurveyPointCtaView get() = requireView().findViewById<MicroSurveyPointCtaView>(R.id.b)
 
-    override val cardViewId: Int get() = R.id.micro_cta_view
+    override fun bindView(
+        view: View,
+        viewDependencies: ViewDependencies,
+        displayEngine: DisplayEngine,
+        colorScheme: MicroColorScheme
+    ) {
+        super.bindView(view, viewDependencies, displayEngine, colorScheme)
+        // This must be assigned before setupViews, because createBindingData and the listeners
+        // read displayEngine.
+        this.displayEngine = displayEngine
+        setupViews(viewDependencies, colorScheme)
+    }
 
-    override val disclaimerSettings: DisclaimerSettings?
-        get() = surveyPoint.settings.disclaimerSettings
+    private fun setupViews(
+        viewDependencies: ViewDependencies,
+        colorScheme: MicroColorScheme
+    ) {
+        // Restores whatever onStop saved under this point id, so input survives the view being
+        // recreated.
+        val preservedUiState = surveyViewModel.getState(surveyPoint.id)
+        ctaView.setDependencies(viewDependencies, colorScheme)
+        ctaView.bind(createBindingData(), preservedUiState)
+        setupListeners()
+    }
 
-    override fun setupContent(card: MicroSurveyPointCtaView, viewDependencies: ViewDependencies) =
-        card.setup(surveyPoint)
+    private fun setupListeners() {
+        val microCtaView = ctaView
+        val safeDisplayEngine = displayEngine
+        val safeDisplayer = displayer
+        microCtaView.setOnCloseSurveyClick { safeDisplayEngine.surveyClosed() }
+        microCtaView.setOnSubmitClick { submitAnswer() }
+        microCtaView.setOnBackClick { safeDisplayer.onBackClick() }
+        microCtaView.setOnPoweredByClick { displayer.onPoweredByClick() }
+    }
+
+    fun createBindingData(): MicroSurveyPointCtaView.BindingData {
+        val context = requireContext()
+        return MicroSurveyPointCtaView.BindingData(
+            surveyPoint,
+            displayer.createHeaderBindingData(context),
+            displayer.questionHeaderBindingData,
+            displayer.createSubmitViewConfiguration(context),
+            !displayEngine.isFooterHidden(),
+            displayEngine.isFullScreenSurvey()
+        )
+    }
+
+    private fun submitAnswer() {
+        // Submit clicks are ignored while the view reports an invalid state.
+        if (!ctaView.currentValidationState.isValid) return
+        displayer.submitAnswer(ctaView.answer)
+        (surveyPoint.settings as? ButtonLinkCtaSettings)?.let { CallToActionUtil.openLink(it, requireContext()) }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        saveUiState()
+    }
+
+    private fun saveUiState() {
+        surveyViewModel.setState(
+            surveyPoint.id,
+            ctaView.currentUiState
+        )
+    }
 }
