@@ -118,8 +118,7 @@ internal class MicroSurveyPointMatrixAdapter(
             answerItem = item,
             onHeaderClick = { onAnswerClicked(item) },
             onColumnClick = { column -> selectColumn(column, item) },
-            // A changed comment may change what can be sent.
-            onCommentChanged = { onAnswerSelected?.invoke() },
+            onCommentChanged = { onCommentCleared?.invoke() },
             onCommentFieldFocused = { onCommentRequested?.invoke(item) }
         )
     }

@@ -4,96 +4,191 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.cardview.widget.CardView
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import com.talsano.surveys.R
+import com.talsano.surveys.core.ui.widget.QuestionValidationState
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
+import com.talsano.surveys.entities.survey.questions.acceptIfVisible
 import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
-import com.talsano.surveys.infrastructure.network.SurveyAnswer
-import com.talsano.surveys.presentation.base.micro.MicroSurveyPointCardView
-import com.talsano.surveys.presentation.base.micro.MicroSurveyPointContent
+import com.talsano.surveys.presentation.base.DebouncingOnClickListener
+import com.talsano.surveys.presentation.base.SurveyPointViewAnswer
+import com.talsano.surveys.presentation.base.micro.setCardHeightForDialog
+import com.talsano.surveys.presentation.widget.MicroDisclaimerView
+import com.talsano.surveys.presentation.widget.MicroSubmitView
+import com.talsano.surveys.presentation.widget.MicroSurveyFooter
+import com.talsano.surveys.presentation.widget.MicroSurveyHeader
+import com.talsano.surveys.core.ui.widget.SubmitViewConfiguration
+import com.talsano.surveys.presentation.widget.SubmitViewState
+import com.talsano.surveys.presentation.widget.SurveyHeaderBindingData
+import com.talsano.surveys.presentation.widget.createSubmitViewState
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
+import com.talsano.surveys.utils.TalsanoViewUtils
+import com.talsano.surveys.utils.extensions.merge
 
 /**
- * Card for one matrix question: one expandable row per matrix row, each offering the columns.
+ * Card holding the survey header, matrix content, optional disclaimer, submit controls and footer.
  */
-internal class MicroSurveyPointMatrixView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    MicroSurveyPointCardView(context, attrs) {
+internal class MicroSurveyPointMatrixView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
 
-    fun setup(surveyPoint: SurveyQuestionSurveyPoint) = setContent(MicroSurveyPointMatrixContentView(context, surveyPoint))
-}
+    /**
+     * Read only when a click happens, so clicks before the fragment assigns them do nothing.
+     */
+    var onCloseSurveyClick: (() -> Unit)? = null
+    var onSubmitClick: (() -> Unit)? = null
+    var onBackClick: (() -> Unit)? = null
+    var onPoweredByClick: (() -> Unit)? = null
 
-/**
- * The rows of a matrix question. Each answered row is sent as one answer: the row id as answer id
- * and the chosen column id as content (see MatrixAnswer).
- */
-internal class MicroSurveyPointMatrixContentView(
-    context: Context,
-    surveyPoint: SurveyQuestionSurveyPoint,
-) : RecyclerView(context), MicroSurveyPointContent {
+    /**
+     * Set by bindData; disclaimerSettings, updateSubmitState, answer and currentValidationState
+     * all read it and throw if used before the first bind.
+     */
+    private lateinit var bindingData: BindingData
 
-    private val settings = surveyPoint.settings as? SurveyPointMatrixSettings ?: SurveyPointMatrixSettings()
+    private val cardView: CardView
+    private val backgroundContainer: ViewGroup
+    private val bottomContainer: ViewGroup
+    private val surveyHeader: MicroSurveyHeader
+    private val contentView: MicroSurveyPointMatrixContentView
+    private val disclaimerView: MicroDisclaimerView
+    private val submitView: MicroSubmitView
+    private val footerView: MicroSurveyFooter
 
-    val answerItems: List<MicroSurveyPointMatrixAnswerItem> = settings.rows.mapIndexed { index, row ->
-        MicroSurveyPointMatrixAnswerItem(
-            id = row.id,
-            title = row.text.orEmpty(),
-            columns = settings.columns.map { MicroSurveyPointMatrixColumnItem(it.id, it.text.orEmpty()) },
-            isCommentAvailable = row.addingCommentAvailable,
-            commentLabel = row.comment.orEmpty(),
-            commentHint = "",
-            selectedColumnId = null,
-            isExpanded = index == 0,
+    init {
+        // With this view as root, inflate attaches the layout here and returns this view, so the
+        // lookups below search its children.
+        val view = View.inflate(context, R.layout.view_micro_matrix, this)
+        cardView = view.findViewById(R.id.x1)
+        backgroundContainer = view.findViewById(R.id.y1)
+        bottomContainer = view.findViewById(R.id.F1)
+        surveyHeader = view.findViewById(R.id.E1)
+        contentView = view.findViewById(R.id.z1)
+        disclaimerView = view.findViewById(R.id.B1)
+        submitView = view.findViewById(R.id.D1)
+        footerView = view.findViewById(R.id.C1)
+
+        setupViews()
+        // The listeners only forward to the nullable callbacks, so they can be installed before
+        // the callbacks exist.
+        setupListeners()
+    }
+
+    private val disclaimerSettings: DisclaimerSettings?
+        get() = bindingData.settings.disclaimerSettings
+
+    fun bindData(data: BindingData, savedInstanceState: Bundle?) {
+        this.bindingData = data
+        // Dialog card height and insets apply only when not shown full screen.
+        cardView.setCardHeightForDialog(!data.isFullScreen)
+        TalsanoViewUtils.applyCardInsets(
+            cardView,
+            !data.isFullScreen
+        )
+        contentView.bind(data.contentBindingData, savedInstanceState)
+        // Any validation change in the matrix re-evaluates the submit button.
+        contentView.onValidationStateUpdate = { updateSubmitState() }
+        surveyHeader.bind(data.surveyHeaderBindingData)
+        footerView.visibility = if (data.isFooterVisible) View.VISIBLE else View.GONE
+        // Uses the same saved bundle as the content, because currentUiState merges both states
+        // into one bundle.
+        bindDisclaimer(savedInstanceState)
+        // Makes the button match the restored answers and checkbox right after binding.
+        updateSubmitState()
+    }
+
+    private fun bindDisclaimer(savedInstanceState: Bundle?) {
+        val bindingData = MicroDisclaimerView.BindingData(disclaimerSettings)
+        disclaimerView.bind(bindingData, savedInstanceState)
+        // Without disclaimer settings the view is hidden and the answer carries no disclaimer
+        // part.
+        disclaimerView.visibility = if (disclaimerSettings != null) View.VISIBLE else View.GONE
+        disclaimerView.setOnCheckboxToggle { updateSubmitState() }
+    }
+
+    fun applyColorScheme(
+        viewDependencies: ViewDependencies, colorScheme: MicroColorScheme
+    ) {
+        // SRC_IN keeps the drawable's shape and alpha but replaces its colour with the scheme
+        // background.
+        backgroundContainer.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+            colorScheme.backgroundColor,
+            BlendModeCompat.SRC_IN
+        )
+
+        surveyHeader.applyColorScheme(colorScheme)
+        footerView.applyColorScheme(colorScheme)
+        contentView.applyColorScheme(viewDependencies, colorScheme)
+        submitView.applyColorScheme(colorScheme)
+        disclaimerView.applyColorScheme(colorScheme)
+    }
+
+    private fun setupViews() {
+        TalsanoViewUtils.applyWindowPadding(backgroundContainer)
+        TalsanoViewUtils.addBottomMarginForKeyboard(
+            bottomContainer,
+            listOf(disclaimerView, submitView, footerView)
         )
     }
 
-    private var matrixAdapter: MicroSurveyPointMatrixAdapter? = null
-
-    override var onContentChanged: ((completed: Boolean) -> Unit)? = null
-    override val contentView: View get() = this
-
-    init {
-        layoutManager = LinearLayoutManager(context)
-        isNestedScrollingEnabled = false
-    }
-
-    override val answers: List<SurveyAnswer>
-        get() = answerItems.mapNotNull { item ->
-            item.findSelectedColumn()?.let { SurveyAnswer(item.id, it.id.toString()) }
-        }.ifEmpty { listOf(SurveyAnswer()) }
-
-    override val isContentValid: Boolean
-        get() = QuestionValidationStateBuilder.validateMatrix(settings.copy(disclaimerSettings = null), answerItems, true).isValid
-
-    override val uiState: Bundle
-        get() = Bundle().apply {
-            answerItems.forEach { item ->
-                item.selectedColumnId?.let { putLong(KEY_PREFIX + item.id, it) }
-                item.findSelectedColumn()?.let { putString(KEY_COMMENT_PREFIX + item.id, it.comment) }
+    private fun setupListeners() {
+        surveyHeader.setOnCloseButtonListener(object : DebouncingOnClickListener() {
+            override fun doClick(v: View?) {
+                onCloseSurveyClick?.invoke()
             }
-        }
-
-    override fun restoreState(savedState: Bundle?) {
-        if (savedState == null) return
-        answerItems.forEach { item ->
-            if (savedState.containsKey(KEY_PREFIX + item.id)) {
-                item.selectedColumnId = savedState.getLong(KEY_PREFIX + item.id)
-                item.findSelectedColumn()?.comment = savedState.getString(KEY_COMMENT_PREFIX + item.id).orEmpty()
-            }
-        }
-        matrixAdapter?.notifyDataSetChanged()
+        })
+        submitView.setOnSubmitClick { onSubmitClick?.invoke() }
+        submitView.setOnBackClick { onBackClick?.invoke() }
+        footerView.setOnPoweredByClick { onPoweredByClick?.invoke() }
     }
 
-    override fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
-        val newAdapter = MicroSurveyPointMatrixAdapter(answerItems, colorScheme)
-        newAdapter.onAnswerSelected = { onContentChanged?.invoke(false) }
-        matrixAdapter = newAdapter
-        adapter = newAdapter
+    // The submit button state follows the current validation of the answers and the disclaimer.
+    private fun updateSubmitState() {
+        val pair = SubmitViewState.createSubmitViewState(
+            bindingData.submitViewConfig,
+            currentValidationState
+        )
+        submitView.setState(pair)
     }
 
-    private companion object {
-        const val KEY_PREFIX = "talsano_matrix_row_"
-        const val KEY_COMMENT_PREFIX = "talsano_matrix_comment_"
+    /**
+     * The disclaimer part is null when there are no disclaimer settings.
+     */
+    val answer: SurveyPointViewAnswer
+        get() = SurveyPointViewAnswer(
+            contentView.answer,
+            disclaimerSettings?.acceptIfVisible(disclaimerView.isChecked())
+        )
+
+    val currentUiState: Bundle
+        get() = contentView.currentUiState.merge(disclaimerView.currentUiState)
+
+    /**
+     * Recomputed on each read from the settings, the current answer items and the checkbox state.
+     */
+    val currentValidationState: QuestionValidationState
+        get() = QuestionValidationStateBuilder.validateMatrix(
+            bindingData.settings,
+            contentView.answerItems,
+            disclaimerView.isChecked(),
+        )
+
+    data class BindingData(
+        val contentBindingData: MicroSurveyPointMatrixContentView.BindingData,
+        val surveyHeaderBindingData: SurveyHeaderBindingData,
+        val submitViewConfig: SubmitViewConfiguration,
+        val isFooterVisible: Boolean,
+        val isFullScreen: Boolean,
+    ) {
+        // Evaluated once at construction; throws ClassCastException if the point's settings are
+        // not SurveyPointMatrixSettings.
+        val settings: SurveyPointMatrixSettings =
+            contentBindingData.surveyPoint.settings as SurveyPointMatrixSettings
     }
 }

@@ -126,7 +126,7 @@ internal class MicroSurveyPointMatrixViewHolder(
         commentField.applyColorScheme(colorScheme)
         commentField.setLabel(data.commentLabel)
         commentField.setInputHint(data.commentHint)
-        commentField.bindInput(data.columnItem.comment.orEmpty(), onCommentChanged)
+        commentField.bindInput(data.columnItem.comment, onCommentChanged)
         commentField.setOnInputFocus(onCommentFieldFocused)
     }
 
