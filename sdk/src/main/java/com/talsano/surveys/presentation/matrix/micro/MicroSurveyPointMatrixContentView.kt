@@ -64,7 +64,7 @@ internal class MicroSurveyPointMatrixContentView @JvmOverloads constructor(
     fun bind(data: BindingData, savedState: Bundle?) {
         header.bind(data.questionHeaderBindingData)
         if (data.language.isNotBlank()) rowsList.layoutDirection = LocaleUtils.getLayoutDirection(data.language)
-        val settings = data.surveyPoint.settings as? SurveyPointMatrixSettings ?: SurveyPointMatrixSettings()
+        val settings = data.surveyPoint.settings as SurveyPointMatrixSettings
         // The first row starts expanded; picking a column moves on to the next unanswered row.
         answerItems = savedState?.restoredItems() ?: settings.rows.mapIndexed { index, row ->
             MicroSurveyPointMatrixAnswerItem(
