@@ -73,6 +73,19 @@ internal open class MicroScaleContentView(
         updateCommentVisibility()
     }
 
+    /** Lays the values out in rows of [perRow] square items of [sizePx], [spacingPx] apart. */
+    protected fun arrangeItems(perRow: Int, sizePx: Int, spacingPx: Int) {
+        row.removeAllViews()
+        row.orientation = VERTICAL
+        items.chunked(perRow).forEach { chunk ->
+            val line = LinearLayout(context).apply { gravity = Gravity.CENTER_HORIZONTAL }
+            chunk.forEach { item ->
+                line.addView(item, LayoutParams(sizePx, sizePx).apply { setMargins(spacingPx / 2, spacingPx / 2, spacingPx / 2, spacingPx / 2) })
+            }
+            row.addView(line, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+    }
+
     private val showsComment get() = isCommentEnabled && selectedOption != null
 
     private fun updateCommentVisibility() {

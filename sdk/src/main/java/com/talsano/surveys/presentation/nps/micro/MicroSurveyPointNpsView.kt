@@ -2,32 +2,43 @@ package com.talsano.surveys.presentation.nps.micro
 
 import android.content.Context
 import android.util.AttributeSet
-import com.talsano.surveys.R
-import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
+import com.talsano.surveys.core.ui.widget.SubmitViewConfiguration
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
+import com.talsano.surveys.presentation.base.SurveyPointViewAnswer
+import com.talsano.surveys.presentation.base.micro.MicroSurveyPointCardHolder
 import com.talsano.surveys.presentation.base.micro.MicroSurveyPointCardView
-import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint
-import com.talsano.surveys.presentation.base.micro.MicroScaleContentView
-import com.talsano.surveys.presentation.base.micro.MicroTextContentView
-import com.talsano.surveys.presentation.base.micro.MicroDateContentView
-import com.talsano.surveys.presentation.base.micro.ScaleOption
+import com.talsano.surveys.presentation.widget.SurveyHeaderBindingData
 
 /**
- * Net promoter score: the values 0 to 10, sent with the value as answer id.
+ * Net promoter score screen: the question and the values 0 to 10 on a survey card, with the
+ * disclaimer and the comment box its settings ask for.
  */
 internal class MicroSurveyPointNpsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    MicroSurveyPointCardView(context, attrs) {
+    MicroSurveyPointCardHolder<MicroSurveyPointNpsView.BindingData>(context, attrs) {
 
-    fun setup(surveyPoint: SurveyNpsSurveyPoint) = setContent(MicroSurveyPointNpsContentView(context, surveyPoint))
+    val answer: SurveyPointViewAnswer
+        get() = cardAnswer
+
+    fun initialize(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) =
+        applyColorScheme(viewDependencies, colorScheme)
+
+    override fun createContent(data: BindingData) = MicroSurveyPointNpsContentView(context, data.contentBindingData)
+
+    override fun createCardBindingData(data: BindingData) = MicroSurveyPointCardView.BindingData(
+        surveyHeaderBindingData = data.surveyHeaderBindingData,
+        questionHeaderBindingData = data.contentBindingData.questionHeaderBindingData,
+        submitViewConfig = data.submitViewConfig,
+        disclaimerSettings = data.contentBindingData.surveyPoint.settings.disclaimerSettings,
+        isFooterVisible = data.isFooterVisible,
+        isFullScreen = data.isFullScreen,
+    )
+
+    data class BindingData(
+        val contentBindingData: MicroSurveyPointNpsContentView.BindingData,
+        val surveyHeaderBindingData: SurveyHeaderBindingData,
+        val submitViewConfig: SubmitViewConfiguration,
+        val isFooterVisible: Boolean,
+        val isFullScreen: Boolean,
+    )
 }
-
-internal class MicroSurveyPointNpsContentView(context: Context, surveyPoint: SurveyNpsSurveyPoint) : MicroScaleContentView(
-    context,
-    options = (0..10).map { ScaleOption(it.toLong(), it.toString(), it.toString()) },
-    isMandatory = surveyPoint.settings.isScoreMandatory,
-    leftLabel = surveyPoint.settings.leftLabel,
-    rightLabel = surveyPoint.settings.rightLabel,
-    commentLabel = surveyPoint.settings.commentLabel,
-    isCommentEnabled = surveyPoint.settings.isCommentEnabled,
-    isCommentMandatory = surveyPoint.settings.isCommentMandatory == true,
-)

@@ -27,7 +27,7 @@ internal abstract class MicroNumericalBaseAdapter<T : RecyclerView.ViewHolder>(
         return items.size
     }
 
-    protected fun selectAnswer(answer: QuestionPointAnswer) {
+    fun selectAnswer(answer: QuestionPointAnswer) {
         // Take the old index before reassigning, so the previous row is redrawn unselected. When
         // nothing was selected yet, only the new row is notified.
         val oldSelectedIndex = selectedAnswer?.let { items.indexOf(it) }
