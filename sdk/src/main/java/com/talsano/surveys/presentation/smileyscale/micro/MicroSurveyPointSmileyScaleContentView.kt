@@ -1,6 +1,7 @@
 package com.talsano.surveys.presentation.smileyscale.micro
 
 import android.content.Context
+import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.smileyScale.SurveyPointSmileyScaleSettings
 import com.talsano.surveys.presentation.base.micro.MicroScaleContentView
@@ -10,14 +11,13 @@ import com.talsano.surveys.presentation.widget.QuestionHeaderBindingData
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
 
 /**
- * One face per offered value, from unhappy to happy, in a row; once a value is picked, the
- * comment box when the settings name a comment label.
+ * One face per offered value, from unhappy to happy, in a row (answers that are no known smiley
+ * scale show their texts); once a value is picked, the comment box when the settings name a
+ * comment label.
  */
 internal class MicroSurveyPointSmileyScaleContentView(context: Context, data: BindingData) : MicroScaleContentView(
     context,
-    options = data.surveyPoint.answers.mapIndexed { index, answer ->
-        ScaleOption(answer.id, answer.text.orEmpty(), smiley(index, data.surveyPoint.answers.size))
-    },
+    options = options(data.surveyPoint.answers),
     isMandatory = data.settings.isMandatory,
     commentLabel = data.settings.commentLabel,
     isCommentEnabled = !data.settings.commentLabel.isNullOrEmpty(),
@@ -44,11 +44,21 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context, data: Bi
     }
 
     companion object {
-        private val FIVE = listOf("\uD83D\uDE20", "\uD83D\uDE41", "\uD83D\uDE10", "\uD83D\uDE42", "\uD83D\uDE04")
+        /** The face of each value of a known 3- or 5-point smiley scale, by the value's text. */
+        private val FACES = mapOf(
+            "Extremely unsatisfied" to "\uD83D\uDE20",
+            "Unsatisfied" to "\uD83D\uDE41",
+            "Neutral" to "\uD83D\uDE10",
+            "Happy" to "\uD83D\uDE42",
+            "Extremely happy" to "\uD83D\uDE04",
+        )
 
-        /** The face for the index-th value, from angry to happy; three-point scales skip the extremes. */
-        fun smiley(index: Int, size: Int): String =
-            if (SmileyScaleUtils.isThreePointScale(size)) FIVE.subList(1, 4).getOrElse(index) { FIVE[2] }
-            else FIVE.getOrElse(index) { FIVE[2] }
+        fun options(answers: List<QuestionPointAnswer>): List<ScaleOption> {
+            val isSmileyScale = SmileyScaleUtils.isValidSmileyAnswers(answers)
+            return answers.map { answer ->
+                val text = answer.text.orEmpty()
+                ScaleOption(answer.id, text, if (isSmileyScale) FACES.getValue(text) else text)
+            }
+        }
     }
 }
