@@ -6,5 +6,5 @@ package com.talsano.surveys.presentation.text
 internal sealed interface FollowUpQuestionEvent {
     data object Error : FollowUpQuestionEvent
 
-    data class Success(val question: String) : FollowUpQuestionEvent
+    data class Success(val followUpQuestion: String) : FollowUpQuestionEvent
 }

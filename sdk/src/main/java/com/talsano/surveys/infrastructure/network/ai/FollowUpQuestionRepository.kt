@@ -5,6 +5,7 @@ import com.talsano.surveys.infrastructure.network.TalsanoHttpClient
 import com.talsano.surveys.infrastructure.network.URLRequest
 import com.talsano.surveys.infrastructure.serialization.TalsanoJson
 import com.talsano.surveys.presentation.text.micro.MicroSurveyPointTextAdapterItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
@@ -27,7 +28,7 @@ internal data class FollowUpQuestionResponse(@SerialName("question") val questio
 
 /**
  * Asks the survey service for a follow-up question to the text answers so far; null when it has
- * none.
+ * none or the request fails.
  */
 internal class FollowUpQuestionRepository(
     private val httpClient: TalsanoHttpClient,
@@ -35,9 +36,15 @@ internal class FollowUpQuestionRepository(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun requestFollowUpQuestion(dialog: List<FollowUpDialog>, surveyId: String): String? = withContext(ioDispatcher) {
-        val body = TalsanoJson.encodeToString(ListSerializer(FollowUpDialog.serializer()), dialog)
-        val response = httpClient.sendRequest(URLRequest(urlProvider.getFollowUpQuestionUrl(surveyId), "POST", body))
-            ?: return@withContext null
-        TalsanoJson.decodeFromString(FollowUpQuestionResponse.serializer(), response).question
+        try {
+            val body = TalsanoJson.encodeToString(ListSerializer(FollowUpDialog.serializer()), dialog)
+            val response = httpClient.sendRequest(URLRequest(urlProvider.getFollowUpQuestionUrl(surveyId), "POST", body))
+                ?: return@withContext null
+            TalsanoJson.decodeFromString(FollowUpQuestionResponse.serializer(), response).question
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
     }
 }

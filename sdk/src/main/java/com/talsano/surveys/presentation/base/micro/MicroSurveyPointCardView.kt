@@ -153,8 +153,12 @@ internal abstract class MicroSurveyPointCardView @JvmOverloads constructor(
             bindingData.hideSubmitButton
         )
 
+    /** False where the content shows the question itself. */
+    protected open val showsQuestionHeader: Boolean get() = true
+
     open fun bind(data: BindingData, savedState: Bundle?) {
         bindingData = data
+        questionHeader.visibility = if (showsQuestionHeader) View.VISIBLE else View.GONE
         cardView.setCardHeightForDialog(!data.isFullScreen)
         TalsanoViewUtils.applyCardInsets(cardView, !data.isFullScreen)
         header.bind(data.surveyHeaderBindingData)

@@ -8,7 +8,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Free text. answerLogic branches on the text.
+ * Free text. answerLogic branches on the text; up to maxFollowUpQuestions follow-up questions are
+ * asked for an answer before it is sent.
  */
 @Parcelize
 @Serializable
@@ -17,4 +18,5 @@ internal data class SurveyPointTextSettings(
     @SerialName("text_placeholder") val placeholder: String? = null,
     @SerialName("disclaimer_settings") val disclaimerSettings: DisclaimerSettings? = null,
     @SerialName("answer_logic") val answerLogic: List<SurveyPointTextLogic>? = null,
+    @SerialName("max_follow_up_questions") val maxFollowUpQuestions: Int = 0,
 ) : SurveyPointSettings
