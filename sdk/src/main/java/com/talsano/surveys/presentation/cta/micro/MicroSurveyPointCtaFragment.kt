@@ -69,8 +69,8 @@ internal class MicroSurveyPointCtaFragment : MicroSurveyPointFragment(R.layout.f
     private fun submitAnswer() {
         // Submit clicks are ignored while the view reports an invalid state.
         if (!ctaView.currentValidationState.isValid) return
-        displayer.submitAnswer(ctaView.answer)
         (surveyPoint.settings as? ButtonLinkCtaSettings)?.let { CallToActionUtil.openLink(it, requireContext()) }
+        displayer.submitAnswer(ctaView.answer)
     }
 
     override fun onStop() {
