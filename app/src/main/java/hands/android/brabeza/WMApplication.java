@@ -7,6 +7,7 @@ import androidx.room.Room;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.orhanobut.hawk.Hawk;
+import com.talsano.surveys.Talsano;
 
 import javax.inject.Inject;
 
@@ -31,7 +32,8 @@ import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.flutter.embedding.engine.FlutterEngineGroupCache;
 
 /**
- * The application: builds the Dagger graph and hands out its injector, holds the Room database,
+ * The application: builds the Dagger graph and hands out its injector, starts the survey SDK with
+ * the workspace key and base URL of the app's settings, holds the Room database,
  * the Flutter engine group the Flutter screens start their engines from, and the deep-link ad
  * kept for the home screen.
  */
@@ -80,6 +82,7 @@ public class WMApplication extends Application implements HasAndroidInjector {
         StartProfileModule.INSTANCE.initializeModule(this);
         SalesForceUpdatePushInfo.setupMarketingCloud(this);
         UXCamUtil.uxCamConfig(this);
+        Talsano.initialize(this, getString(R.string.talsano_workspace_key), getString(R.string.talsano_base_url));
         registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
         flutterEngineGroup = new FlutterEngineGroup(this);
         FlutterEngineGroupCache.getInstance().put(FLUTTER_ENGINE_GROUP_ID, flutterEngineGroup);
