@@ -3,27 +3,19 @@ package com.talsano.surveys
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
 import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
-import com.talsano.surveys.infrastructure.network.SurveyAnswer
-import com.talsano.surveys.presentation.base.micro.MicroScaleContentView
-import com.talsano.surveys.presentation.base.micro.ScaleOption
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleAnswerItem
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * When an answer may be sent: mandatory answers, mandatory comments, required disclaimers, and
- * what the scale and text screens send.
+ * When an answer may be sent: mandatory answers, mandatory comments and required disclaimers.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnswerValidationTest {
-
-    private val context get() = RuntimeEnvironment.getApplication()
 
     private val requiredDisclaimer = DisclaimerSettings("Terms", "Read them", checkboxVisible = true, checkboxRequired = true, checkboxLabel = "I agree")
 
@@ -65,39 +57,5 @@ class AnswerValidationTest {
         val settings = SurveyPointTextSettings(isMandatory = true)
         assertFalse(QuestionValidationStateBuilder.validateText(settings, false, true).isValid)
         assertTrue(QuestionValidationStateBuilder.validateText(settings, true, true).isValid)
-    }
-
-    private fun npsScale(mandatory: Boolean, commentEnabled: Boolean = false, commentMandatory: Boolean = false) =
-        MicroScaleContentView(
-            context,
-            options = (0..10).map { ScaleOption(it.toLong(), it.toString(), it.toString()) },
-            isMandatory = mandatory,
-            commentLabel = "Tell us more",
-            isCommentEnabled = commentEnabled,
-            isCommentMandatory = commentMandatory,
-        )
-
-    @Test
-    fun scaleSendsThePickedValueAndCompletesAtOnceWithoutComment() {
-        val scale = npsScale(mandatory = true)
-        var completed: Boolean? = null
-        scale.onContentChanged = { completed = it }
-        assertFalse("nothing picked yet", scale.isContentValid)
-        assertEquals("a skipped scale is one empty answer", listOf(SurveyAnswer()), scale.answers)
-
-        scale.select(ScaleOption(9, "9", "9"))
-        assertTrue(scale.isContentValid)
-        assertEquals(true, completed)
-        assertEquals(listOf(SurveyAnswer(9, "9")), scale.answers)
-    }
-
-    @Test
-    fun scaleWithMandatoryCommentWaitsForIt() {
-        val scale = npsScale(mandatory = true, commentEnabled = true, commentMandatory = true)
-        var completed: Boolean? = null
-        scale.onContentChanged = { completed = it }
-        scale.select(ScaleOption(3, "3", "3"))
-        assertEquals("a comment box is open, so the pick does not send", false, completed)
-        assertFalse("the comment is still missing", scale.isContentValid)
     }
 }

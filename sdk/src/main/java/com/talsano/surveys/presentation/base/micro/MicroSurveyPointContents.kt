@@ -1,9 +1,7 @@
 package com.talsano.surveys.presentation.base.micro
 
-import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
-import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -14,9 +12,6 @@ import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.theming.MicroDrawableFactory
 import com.talsano.surveys.presentation.widget.MicroTalsanoCommentField
-import com.talsano.surveys.presentation.widget.MicroTalsanoTextInput
-import java.util.Calendar
-import java.util.Locale
 
 /** One value a scale offers: the id sent as answer id, the value text, and what the item shows. */
 internal data class ScaleOption(val id: Long, val value: String, val label: String)
@@ -151,123 +146,6 @@ internal open class MicroScaleContentView(
     private companion object {
         const val KEY_SELECTED = "talsano_scale_selected"
         const val KEY_COMMENT = "talsano_scale_comment"
-    }
-}
-
-/** Free text answer, limited to the engine's character limit. */
-internal open class MicroTextContentView(
-    context: Context,
-    private val isMandatory: Boolean,
-    placeholder: String?,
-    private val maxLength: Int,
-) : LinearLayout(context), MicroSurveyPointContent {
-    private val input = MicroTalsanoTextInput(context)
-    var text: String = ""
-        private set
-
-    override var onContentChanged: ((completed: Boolean) -> Unit)? = null
-    override val contentView: View get() = this
-
-    init {
-        orientation = VERTICAL
-        addView(input)
-        input.setInputHint(placeholder.orEmpty())
-        input.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-        bindText()
-    }
-
-    private fun bindText() = input.bindInput(text, maxLength) { text = it; onContentChanged?.invoke(false) }
-
-    override val answers: List<SurveyAnswer>
-        get() = listOf(SurveyAnswer(content = text.trim()))
-
-    override val isContentValid: Boolean get() = !isMandatory || text.isNotBlank()
-
-    override val uiState: Bundle get() = Bundle().apply { putString(KEY_TEXT, text) }
-
-    override fun restoreState(savedState: Bundle?) {
-        text = savedState?.getString(KEY_TEXT).orEmpty()
-        bindText()
-    }
-
-    override fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) =
-        input.applyColorScheme(colorScheme)
-
-    private companion object {
-        const val KEY_TEXT = "talsano_text_answer"
-    }
-}
-
-/** A date chosen in a date picker (sent as yyyy-MM-dd), with an optional comment. */
-internal open class MicroDateContentView(
-    context: Context,
-    private val placeholder: String,
-    private val isCommentEnabled: Boolean,
-    private val isCommentMandatory: Boolean,
-) : LinearLayout(context), MicroSurveyPointContent {
-    private val dateText = TextView(context).apply { setPadding(16, 24, 16, 24) }
-    private val commentField = MicroTalsanoCommentField(context)
-    var selectedDate: String? = null
-        private set
-    var comment: String = ""
-        private set
-
-    override var onContentChanged: ((completed: Boolean) -> Unit)? = null
-    override val contentView: View get() = this
-
-    init {
-        orientation = VERTICAL
-        addView(dateText)
-        addView(commentField)
-        commentField.visibility = if (isCommentEnabled) VISIBLE else GONE
-        commentField.bindInput("") { comment = it; onContentChanged?.invoke(false) }
-        dateText.setOnClickListener { openPicker() }
-        showDate()
-    }
-
-    private fun openPicker() {
-        val calendar = Calendar.getInstance()
-        DatePickerDialog(context, { _, year, month, day -> setDate(year, month, day) },
-            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
-    /** month is zero-based, as in Calendar and DatePicker. */
-    fun setDate(year: Int, month: Int, day: Int) {
-        selectedDate = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)
-        showDate()
-        onContentChanged?.invoke(false)
-    }
-
-    private fun showDate() {
-        dateText.text = selectedDate ?: placeholder
-    }
-
-    override val answers: List<SurveyAnswer>
-        get() = listOf(SurveyAnswer(content = selectedDate))
-
-    override val isContentValid: Boolean
-        get() = !isCommentEnabled || !isCommentMandatory || comment.isNotBlank()
-
-    override val uiState: Bundle
-        get() = Bundle().apply { putString(KEY_DATE, selectedDate); putString(KEY_COMMENT, comment) }
-
-    override fun restoreState(savedState: Bundle?) {
-        if (savedState == null) return
-        selectedDate = savedState.getString(KEY_DATE)
-        comment = savedState.getString(KEY_COMMENT).orEmpty()
-        commentField.bindInput(comment) { comment = it; onContentChanged?.invoke(false) }
-        showDate()
-    }
-
-    override fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
-        dateText.setTextColor(colorScheme.answerTextColor)
-        dateText.background = MicroDrawableFactory.createAnswerBackground(context, colorScheme, false)
-        commentField.applyColorScheme(colorScheme)
-    }
-
-    private companion object {
-        const val KEY_DATE = "talsano_date_answer"
-        const val KEY_COMMENT = "talsano_date_comment"
     }
 }
 
