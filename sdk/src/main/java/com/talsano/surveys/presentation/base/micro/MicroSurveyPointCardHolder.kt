@@ -12,7 +12,7 @@ import com.talsano.surveys.presentation.base.SurveyPointViewAnswer
 /**
  * Holds the [MicroSurveyPointCardView] of a screen that talks to its view through setters and
  * getters. The colours are given first; bind then makes the point's content from the binding
- * data, puts it on the card, themes the card and binds it with the saved state.
+ * data, puts it on the card (which themes it) and binds the card with the saved state.
  */
 internal abstract class MicroSurveyPointCardHolder<D>(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
@@ -20,9 +20,6 @@ internal abstract class MicroSurveyPointCardHolder<D>(context: Context, attrs: A
     private val card = object : MicroSurveyPointCardView(context) {
         fun show(content: MicroSurveyPointContent) = setContent(content)
     }
-    private var viewDependencies: ViewDependencies? = null
-    private var colorScheme: MicroColorScheme? = null
-
     init {
         addView(card, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
@@ -31,16 +28,11 @@ internal abstract class MicroSurveyPointCardHolder<D>(context: Context, attrs: A
 
     protected abstract fun createCardBindingData(data: D): MicroSurveyPointCardView.BindingData
 
-    protected fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
-        this.viewDependencies = viewDependencies
-        this.colorScheme = colorScheme
-    }
+    protected fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) =
+        card.applyTheme(viewDependencies, colorScheme)
 
     fun bind(data: D, savedState: Bundle?) {
         card.show(createContent(data))
-        val dependencies = viewDependencies
-        val scheme = colorScheme
-        if (dependencies != null && scheme != null) card.applyTheme(dependencies, scheme)
         card.bind(createCardBindingData(data), savedState)
     }
 

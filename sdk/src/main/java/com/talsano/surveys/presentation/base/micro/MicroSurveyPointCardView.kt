@@ -83,6 +83,7 @@ internal abstract class MicroSurveyPointCardView @JvmOverloads constructor(
     private val footerView = MicroSurveyFooter(context)
 
     private var content: MicroSurveyPointContent? = null
+    private var theme: Pair<ViewDependencies, MicroColorScheme>? = null
     private lateinit var bindingData: BindingData
 
     var onAnswerSelected: ((SurveyPointViewAnswer, isSubmittable: Boolean) -> Unit)? = null
@@ -115,10 +116,14 @@ internal abstract class MicroSurveyPointCardView @JvmOverloads constructor(
         footerView.setOnPoweredByClick { onPoweredByClick?.invoke() }
     }
 
-    /** Puts the point's content between the question header and the disclaimer. */
+    /**
+     * Puts the point's content between the question header and the disclaimer, in the colours
+     * applyTheme was given.
+     */
     protected fun setContent(newContent: MicroSurveyPointContent) {
         content?.let { column.removeView(it.contentView) }
         content = newContent
+        theme?.let { (viewDependencies, colorScheme) -> newContent.applyColorScheme(viewDependencies, colorScheme) }
         column.addView(
             newContent.contentView,
             column.indexOfChild(bottomContainer),
@@ -171,7 +176,9 @@ internal abstract class MicroSurveyPointCardView @JvmOverloads constructor(
         updateSubmitState()
     }
 
+    /** Colours the card and its content, and any content set later. */
     fun applyTheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
+        theme = viewDependencies to colorScheme
         backgroundLayout.background?.colorFilter =
             BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                 colorScheme.backgroundColor,
@@ -180,7 +187,7 @@ internal abstract class MicroSurveyPointCardView @JvmOverloads constructor(
         cardView.setCardBackgroundColor(colorScheme.backgroundColor)
         header.applyColorScheme(colorScheme)
         questionHeader.setup(viewDependencies, colorScheme)
-        requireContent.applyColorScheme(viewDependencies, colorScheme)
+        content?.applyColorScheme(viewDependencies, colorScheme)
         submitView.applyColorScheme(colorScheme)
         disclaimerView.applyColorScheme(colorScheme)
         footerView.applyColorScheme(colorScheme)

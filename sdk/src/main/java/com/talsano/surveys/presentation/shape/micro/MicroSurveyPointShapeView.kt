@@ -17,20 +17,12 @@ import com.talsano.surveys.presentation.widget.SurveyHeaderBindingData
 internal class MicroSurveyPointShapeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     MicroSurveyPointCardView(context, attrs) {
 
-    private var viewDependencies: ViewDependencies? = null
-    private var colorScheme: MicroColorScheme? = null
+    fun initialize(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) =
+        applyTheme(viewDependencies, colorScheme)
 
-    fun initialize(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) {
-        this.viewDependencies = viewDependencies
-        this.colorScheme = colorScheme
-    }
-
-    /** Puts the shapes on the card, themes it with the colours given to initialize, and binds it. */
+    /** Puts the shapes on the card in the colours given to initialize, and binds it. */
     fun bind(data: BindingData, savedState: Bundle?) {
         setContent(MicroSurveyPointShapeContentView(context, data.pointBindingData))
-        val dependencies = viewDependencies
-        val scheme = colorScheme
-        if (dependencies != null && scheme != null) applyTheme(dependencies, scheme)
         bind(
             MicroSurveyPointCardView.BindingData(
                 surveyHeaderBindingData = data.headerBindingData,
