@@ -25,6 +25,7 @@ import br.com.brabeza.core.network.annotation.RetrofitBrabeZaBase
 import br.com.brabeza.core.network.annotation.RetrofitWithBearerAndClientId
 import br.com.brabeza.core.network.interceptor.DatadogTelemetryInterceptor
 import br.com.brabeza.core.network.interceptor.RefreshJwtInterceptor
+import br.com.brabeza.core.network.interceptor.ServerUrlInterceptor
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.core.util.EnvironmentUtil
 import br.com.brabeza.core.util.ReponseBodyUtil
@@ -542,6 +543,7 @@ class NetworkModule {
      */
     private fun createOkHttpClientBuilder(): OkHttpClient.Builder {
         return OkHttpClient.Builder()
+            .addInterceptor(ServerUrlInterceptor())
             .connectTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)

@@ -2,6 +2,7 @@ package br.com.brabeza.features.chat.di
 
 import android.net.Uri
 import br.com.brabeza.core.network.annotation.RetrofitBrabeZaBase
+import br.com.brabeza.core.network.interceptor.ServerUrlInterceptor
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.features.chat.data.interceptor.WssChatInterceptor
 import br.com.brabeza.features.chat.data.services.GetPhonesResponseNewApi
@@ -44,6 +45,7 @@ class ChatModule {
             .readTimeout(0, TimeUnit.MILLISECONDS)
             .connectionPool(ConnectionPool(10, 5, TimeUnit.MINUTES))
             .retryOnConnectionFailure(true)
+            .addInterceptor(ServerUrlInterceptor())
             .addInterceptor(httpLoggingInterceptor)
             .addInterceptor(WssChatInterceptor())
             .addInterceptor(PXInterceptor())
