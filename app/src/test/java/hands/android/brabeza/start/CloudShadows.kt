@@ -14,6 +14,8 @@ class ShadowCrashlytics {
     @Implementation fun log(message: String) = Unit
     @Implementation fun recordException(throwable: Throwable) = Unit
     @Implementation fun setCustomKey(key: String, value: String) = Unit
+    @Implementation fun setCustomKey(key: String, value: Int) = Unit
+    @Implementation fun sendUnsentReports() = Unit
     @Implementation fun setUserId(id: String) = Unit
 
     companion object {

@@ -31,7 +31,8 @@ class StandIn : ExternalResource() {
         val prefs = SharedPrefs(RuntimeEnvironment.getApplication())
         prefs.storeUserJwt(token, store.refreshToken(token), email)
         prefs.storeUserData(Session(
-            email = email, name = user.get("name").asString, id = user.get("id").asString,
+            email = email, name = "${user.get("name").asString} ${user.get("lastName").asString}".trim(),
+            id = user.get("id").asString, birthDay = "${user.get("birthDate").asString}T00:00:00-03:00",
             dddMainPhone = user.get("phone").asString.take(2), mainPhone = user.get("phone").asString.drop(2),
             cep = user.get("cep").asString, uf = user.get("state").asString, cpf = user.get("cpf").asString,
             city = user.get("city").asString, userName = email, hashedUserEmail = ""

@@ -1,0 +1,103 @@
+package hands.android.brabeza.account
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import br.com.brabeza.profile.R
+import br.com.brabeza.profile.view.CognitoLoginErrorCredentialsDialogFragment
+import br.com.brabeza.profile.view.CognitoVerifyPhonePinFragment
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer
+import hands.android.brabeza.account.AccountScreens.prefs
+import hands.android.brabeza.account.AccountScreens.tap
+import hands.android.brabeza.account.AccountScreens.type
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 28: login from HomeActivity.startLogin, e-mail and password, MFA where the server asks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class LoginJobTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private lateinit var loginIntent: Intent
+
+    private fun loginScreen(home: HomeActivity): Activity {
+        home.startLogin(HomeActivity.LOGIN_PROFILE, null)
+        loginIntent = shadowOf(home).nextStartedActivityForResult.intent
+        return AccountScreens.open(loginIntent)
+    }
+
+    private fun signIn(screen: Activity, email: String, password: String) {
+        val root = screen.window.decorView
+        type(root, R.id.loginEmailEditText, email)
+        type(root, R.id.loginPasswordEditText, password)
+        ProgramStart.idle(1100)
+        tap(root, R.id.loginPrimaryButton)
+    }
+
+    @Test
+    fun emailAndPasswordSignInKeepsTheSessionAndHomeShowsItsTab() {
+        val home = AccountScreens.home()
+        val login = loginScreen(home)
+
+        signIn(login, "rafael@example.com", "Senha@123")
+        LocalServer.awaitMain { login.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertTrue(prefs.isLoggedUser)
+        assertEquals("1", prefs.userSession.id)
+        assertEquals("Rafael Lima", prefs.userSession.name)
+        assertEquals("rafael@example.com", standIn.store.userOf(prefs.userSession.jwt)!!.get("email").asString)
+        shadowOf(home).receiveResult(loginIntent, Activity.RESULT_OK, null)
+        assertEquals(hands.android.brabeza.R.id.navigation_home, ProgramStart.bottomNavigation(home)!!.selectedItemId)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheWrongCredentialsDialog() {
+        val login = loginScreen(AccountScreens.home())
+
+        signIn(login, "rafael@example.com", "Errada@123")
+        LocalServer.awaitMain {
+            (login as FragmentActivity).supportFragmentManager.fragments.any {
+                it.childFragmentManager.findFragmentByTag("wrongCredentialsDialog") is CognitoLoginErrorCredentialsDialogFragment
+            }
+        }
+
+        val dialog = (login as FragmentActivity).supportFragmentManager.fragments
+            .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("wrongCredentialsDialog") }
+        assertNotNull(dialog)
+        assertFalse(login.isFinishing)
+        assertFalse(prefs.isLoggedUser)
+    }
+
+    @Test
+    fun userWithMfaEntersTheSmsCodeTheServerSent() {
+        standIn.store.user(2).addProperty("mfa", true)
+        val login = loginScreen(AccountScreens.home()) as FragmentActivity
+
+        signIn(login, "carla@example.com", "Senha@123")
+        LocalServer.awaitMain { login.supportFragmentManager.fragments.any { it is CognitoVerifyPhonePinFragment } }
+        val pin = login.supportFragmentManager.fragments.filterIsInstance<CognitoVerifyPhonePinFragment>().single()
+        val code = standIn.store.first("codes") { it.get("to").asString == "21988887777" }!!.get("code").asString
+        pin.bind.inputPin.setText(code)
+        LocalServer.awaitMain { login.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals("carla@example.com", standIn.store.userOf(prefs.userSession.jwt)!!.get("email").asString)
+    }
+}
