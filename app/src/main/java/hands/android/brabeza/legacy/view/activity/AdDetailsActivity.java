@@ -129,7 +129,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
 
     @Override
     public int getLayoutId() {
-        return R.layout.a;
+        return R.layout.activity_ad_details;
     }
 
     @Override

@@ -39,7 +39,7 @@ class PageAdapterImageGallery(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         return ImageViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                R.layout.T1, parent, false
+                R.layout.page_item_image_gallery, parent, false
             )
         )
     }

@@ -265,7 +265,7 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
 
         viewModel.profileStateMutableLiveData.observe(this) {
             when (it) {
-                is ProfileState.SuccessUpdateProfile -> successUpdateProfile()
+                is ProfileState.OnSuccessUpdateProfile -> successUpdateProfile()
                 is ProfileState.ErrorGetProfile -> errorUpdate(it.exception)
                 else -> {
 

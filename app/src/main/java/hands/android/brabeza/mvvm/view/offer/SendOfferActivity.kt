@@ -157,7 +157,7 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
 
         viewModel.profileStateMutableLiveData.observe(this) { profileState ->
             when(profileState){
-                is ProfileState.SuccessUpdateProfile -> successUpdateProfile()
+                is ProfileState.OnSuccessUpdateProfile -> successUpdateProfile()
                 is ProfileState.ErrorGetProfile -> errorUpdate(profileState.exception)
                 else -> {}
             }

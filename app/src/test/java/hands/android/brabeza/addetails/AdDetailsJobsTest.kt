@@ -1,0 +1,185 @@
+package hands.android.brabeza.addetails
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import br.com.brabeza.core.preferences.SharedPrefs
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import hands.android.brabeza.LocalServer
+import hands.android.brabeza.R
+import hands.android.brabeza.databinding.FragmentAdReportBinding
+import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
+import hands.android.brabeza.legacy.view.activity.ImageGalleryActivity
+import hands.android.brabeza.mvvm.view.ad.report.AdReportErrorFragment
+import hands.android.brabeza.mvvm.view.ad.report.AdReportSuccessFragment
+import hands.android.brabeza.mvvm.view.comparator.ComparatorActivity
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.offer.ScheduleVideoCallActivity
+import hands.android.brabeza.mvvm.view.offer.SendOfferActivity
+import hands.android.brabeza.mvvm.view.offer.SendOfferSuccessActivity
+import hands.android.brabeza.mvvm.view.videocall.ConfirmVideoCallActivity
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Jobs 10-17 and 19 (ad details and contacting the seller), each from where the program opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class AdDetailsJobsTest {
+    @get:Rule val standIn = StandIn()
+
+    @Test
+    fun adLinkShowsTheStoredAdInItsTabsAndShares() {
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+
+        val shown = ProgramStart.describe(details)
+        for (text in listOf("VOLKSWAGEN GOL", "1.0 MPI TOTALFLEX 4P MANUAL", "54.900,00", "Auto Center Paulista",
+                "São Paulo - SP", "Veículo", "Vendedor", "Tabela Fipe e AutoMercado")) {
+            assertTrue("$text in\n$shown", shown.contains(text))
+        }
+
+        details.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.shareButton).performClick()
+        val share = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/2021/101?lkid=1565"))
+    }
+
+    @Test
+    fun tappingAPhotoOpensTheGalleryOnItAndItPagesThroughThePhotos() {
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val slider = (details.findViewById<ViewPager2>(R.id.Ui).getChildAt(0) as RecyclerView)
+        slider.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val gallery = ProgramStart.follow(details) as ImageGalleryActivity
+        val pager = gallery.findViewById<ViewPager2>(R.id.Zi)
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertEquals(0, pager.currentItem)
+        pager.currentItem = 1
+        ProgramStart.idle()
+        assertEquals(1, pager.currentItem)
+        gallery.findViewById<View>(R.id.m7).performClick()
+        assertTrue(gallery.isFinishing)
+    }
+
+    @Test
+    fun recommendedShowsOtherStoredAdsAndOpensOne() {
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val pager = details.findViewById<ViewPager2>(R.id.Vi)
+        LocalServer.awaitMain { pager.adapter != null }
+
+        assertEquals(4, pager.adapter!!.itemCount)
+        ProgramStart.idle()
+        val cards = pager.getChildAt(0) as RecyclerView
+        val first = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("FIAT ARGO", first.findViewById<android.widget.TextView>(R.id.If).text.toString())
+        first.performClick()
+
+        val opened = ProgramStart.follow(details) as AdDetailsActivity
+        LocalServer.awaitMain { opened.adDetails != null }
+        assertEquals("103", opened.adDetails.id)
+        assertTrue(ProgramStart.describe(opened).contains("Carla"))
+    }
+
+    @Test
+    fun reportSendsTheChosenReasonAndShowsSuccess() {
+        standIn.signIn("rafael@example.com")
+        val report = AdDetailsJobs.openReport(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+
+        AdDetailsJobs.sendReport(report, "O anúncio usa fotos de outro carro.")
+
+        assertTrue(report.supportFragmentManager.findFragmentById(R.id.d3) is AdReportSuccessFragment)
+        val kept = standIn.store.array("reports").single().asJsonObject
+        assertEquals(101, kept.get("idAdvertise").asInt)
+        assertEquals(1, kept.get("reportTypeId").asInt)
+        assertEquals("rafael@example.com", kept.get("email").asString)
+    }
+
+    @Test
+    fun comparatorShowsTheChosenAdsSideBySide() {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        val chosen = """[{"identifier":101,"brand":"VOLKSWAGEN","model":"GOL","version":"1.0","vehicleType":"car"},""" +
+            """{"identifier":104,"brand":"TOYOTA","model":"COROLLA","version":"2.0","vehicleType":"car"}]"""
+        home.openComparator("autosapp://comparator?data=" + Uri.encode(chosen))
+        val comparator = ProgramStart.follow(home) as ComparatorActivity
+        LocalServer.awaitMain { ProgramStart.describe(comparator).contains("COROLLA") }
+
+        val shown = ProgramStart.describe(comparator)
+        for (text in listOf("VOLKSWAGEN GOL", "TOYOTA COROLLA", "54.900,00", "118.000,00", "2020/2021")) {
+            assertTrue("$text in\n$shown", shown.contains(text))
+        }
+        assertEquals(View.GONE, comparator.findViewById<View>(R.id.thirdVehicleGroup).visibility)
+    }
+}
+
+/** The fraud warning switched on in the remote settings (it reads false by default). */
+@Implements(FirebaseRemoteConfig::class)
+class ShadowFraudFlag {
+    @Implementation fun getBoolean(key: String): Boolean = key == "bannerFraude_enable"
+}
+
+/** Opening an ad from the splash as a web link does, and the forms the job tests fill. */
+object AdDetailsJobs {
+    fun openAd(standIn: StandIn, path: String): AdDetailsActivity {
+        val splash = ProgramStart.launch(ProgramStart.linkIntent("https://www.brabeza.com.br/comprar/$path"))
+        val details = ProgramStart.follow(splash) as AdDetailsActivity
+        LocalServer.awaitMain { details.pagerAdapter != null }
+        ProgramStart.idle()
+        assertTrue(standIn.server.router.unmatched().toString(), details.adDetails != null)
+        return details
+    }
+
+    fun fillOffer(offer: Activity, message: String) {
+        offer.findViewById<EditText>(R.id.l4).setText("Ana Lima")
+        offer.findViewById<EditText>(R.id.p4).setText("ana@example.com")
+        offer.findViewById<EditText>(R.id.v4).setText("11987654321")
+        offer.findViewById<EditText>(R.id.x4).setText(message)
+    }
+
+    fun openReport(standIn: StandIn, path: String): AppCompatActivity {
+        val details = openAd(standIn, path)
+        details.findViewById<View>(R.id.pi).performClick()
+        val report = ProgramStart.launch(ProgramStart.nextStarted(details)!!.let { intent ->
+            val info = details.packageManager.resolveActivity(intent, 0)!!
+            intent.setClassName(details.packageName, info.activityInfo.name)
+        }) as AppCompatActivity
+        LocalServer.awaitMain { report.findViewById<Spinner>(R.id.ub)?.adapter != null }
+        return report
+    }
+
+    fun sendReport(report: AppCompatActivity, message: String) {
+        report.findViewById<Spinner>(R.id.ub).setSelection(1)
+        ProgramStart.idle()
+        val form = DataBindingUtil.getBinding<FragmentAdReportBinding>(
+            report.supportFragmentManager.findFragmentById(R.id.d3)!!.requireView())!!
+        form.etMessage.setText(message)
+        ProgramStart.idle()
+        assertTrue(form.button.isEnabled)
+        form.button.performClick()
+        LocalServer.awaitMain { report.supportFragmentManager.findFragmentById(R.id.d3).let {
+            it is AdReportSuccessFragment || it is AdReportErrorFragment } }
+    }
+}
