@@ -3,6 +3,7 @@ package hands.android.brabeza.addetails
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
@@ -14,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import br.com.brabeza.core.custom.carousel.view.CarouselView
 import br.com.brabeza.core.preferences.SharedPrefs
+import com.facebook.FacebookSdk
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hands.android.brabeza.LocalServer
@@ -105,6 +108,97 @@ class AdDetailsJobsTest {
     }
 
     @Test
+    @Config(shadows = [ShadowFraudFlag::class, ShadowFacebookContext::class])
+    fun signedInBuyerConfirmsTheFraudWarningThenCallsThePrivateSeller() {
+        standIn.signIn("rafael@example.com")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val details = AdDetailsJobs.openAd(standIn, "fiat/argo/13-firefly-flex-drive-manual/2020/103")
+
+        val fraud = (details as AppCompatActivity).supportFragmentManager.findFragmentByTag("dialog")!!
+        val warning = fraud.requireView()
+        warning.findViewById<View>(R.id.Ge).performClick()
+        warning.findViewById<View>(R.id.w2).performClick()
+        ProgramStart.idle()
+        assertTrue(fraud.isRemoving || !fraud.isAdded)
+
+        details.findViewById<View>(R.id.backButton).performClick()
+        LocalServer.awaitMain { shadowOf(details).peekNextStartedActivity() != null }
+        val call = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel: +55 21 98888-7777", call.data.toString())
+    }
+
+    @Test
+    fun whatsappAsksThePhonePostsItAndOpensTheMessenger() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val messenger = ComponentName("com.whatsapp", "com.whatsapp.Conversation")
+        shadowOf(app.packageManager).addActivityIfNotPresent(messenger)
+        shadowOf(app.packageManager).addIntentFilterForActivity(messenger,
+            IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("whatsapp"); addCategory(Intent.CATEGORY_DEFAULT) })
+        standIn.signIn("rafael@example.com")
+        val prefs = SharedPrefs(app)
+        prefs.storeUserData(prefs.userSession.apply { dddMainPhone = ""; mainPhone = "" })
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+
+        details.findViewById<View>(R.id.favoriteButton).performClick()
+        ProgramStart.idle()
+        val sheet = (details as AppCompatActivity).supportFragmentManager.findFragmentByTag("dialogWhatsappBottomSheet")!!
+        sheet.requireView().findViewById<EditText>(R.id.L4).setText("31977776666")
+        sheet.requireView().findViewById<View>(R.id.q2).performClick()
+        LocalServer.awaitMain { shadowOf(details).peekNextStartedActivity() != null }
+
+        val open = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("com.whatsapp", open.`package`)
+        assertTrue(open.dataString, open.dataString!!.startsWith("whatsapp://send?phone=+55 11987654321&text="))
+        assertTrue(open.data!!.getQueryParameter("text")!!.endsWith("/comprar/volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101"))
+        val kept = standIn.store.array("whatsappContacts").single().asJsonObject
+        assertEquals("(31)97777-6666", kept.get("Telefone").asString)
+        assertEquals(101, kept.get("adId").asInt)
+    }
+
+    @Test
+    fun sendOfferSendsTheTypedMessageAndReachesItsSuccessScreen() {
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        details.findViewById<View>(R.id.primaryButton).performClick()
+        val offer = ProgramStart.follow(details) as SendOfferActivity
+
+        AdDetailsJobs.fillOffer(offer, "Tenho interesse, ainda está disponível?")
+        offer.findViewById<View>(R.id.Q1).performClick()
+        LocalServer.awaitMain { shadowOf(offer).peekNextStartedActivity() != null }
+
+        val success = ProgramStart.follow(offer)
+        assertTrue(success is SendOfferSuccessActivity)
+        val lead = standIn.store.array("leads").single().asJsonObject
+        assertEquals(101, lead.get("adId").asInt)
+        assertEquals("Ana Lima", lead.get("Nome").asString)
+        assertTrue(lead.get("Mensagem").asString.startsWith("Tenho interesse, ainda está disponível?"))
+    }
+
+    @Test
+    fun videoCallIsScheduledAndConfirmed() {
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        details.findViewById<View>(R.id.Ea).performClick()
+        val schedule = ProgramStart.follow(details) as ScheduleVideoCallActivity
+
+        schedule.findViewById<EditText>(R.id.x4).setText("Ana Lima")
+        schedule.findViewById<EditText>(R.id.p4).setText("ana@example.com")
+        schedule.findViewById<EditText>(R.id.l4).setText("11987654321")
+        ProgramStart.idle()
+        schedule.findViewById<CarouselView>(R.id.firstCarousel).moveToItem(1)
+        ProgramStart.idle()
+        assertTrue(schedule.findViewById<View>(R.id.Q1).isEnabled)
+        schedule.findViewById<View>(R.id.Q1).performClick()
+        LocalServer.awaitMain { shadowOf(schedule).peekNextStartedActivity() != null }
+
+        val confirm = ProgramStart.follow(schedule)
+        assertTrue(confirm is ConfirmVideoCallActivity)
+        assertTrue(ProgramStart.describe(confirm).contains("Auto Center Paulista"))
+        assertEquals(101, standIn.store.array("leads").single().asJsonObject.get("adId").asInt)
+    }
+
+    @Test
     fun reportSendsTheChosenReasonAndShowsSuccess() {
         standIn.signIn("rafael@example.com")
         val report = AdDetailsJobs.openReport(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
@@ -139,6 +233,14 @@ class AdDetailsJobsTest {
 @Implements(FirebaseRemoteConfig::class)
 class ShadowFraudFlag {
     @Implementation fun getBoolean(key: String): Boolean = key == "bannerFraude_enable"
+}
+
+/** The app context the fraud warning's animations read from the Facebook SDK, which starts from config the tree lacks. */
+@Implements(FacebookSdk::class)
+class ShadowFacebookContext {
+    companion object {
+        @JvmStatic @Implementation fun getApplicationContext(): Context = RuntimeEnvironment.getApplication()
+    }
 }
 
 /** Opening an ad from the splash as a web link does, and the forms the job tests fill. */

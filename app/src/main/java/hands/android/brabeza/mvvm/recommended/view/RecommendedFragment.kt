@@ -196,7 +196,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                 if (type == RecommendedType.POS_LEAD) AdDetailTag.trackRecommendationPosLead() else AdDetailTag.trackRecommendationDa()
 
                 results.getOrNull(position)?.let { ad ->
-                    val data = buildOpenAdDetailData(ad, 1, ad.adId.toString().toInt())
+                    val data = buildOpenAdDetailData(ad, vehicleType, ad.adId.toString().toInt())
 
                     data.recommendationType = when (type) {
                         RecommendedType.DA -> "recomendacao-da"

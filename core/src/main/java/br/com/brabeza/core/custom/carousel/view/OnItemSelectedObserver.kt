@@ -9,6 +9,9 @@ internal class OnItemSelectedObserver(private val carouselView: CarouselView) : 
 
     companion object {
         fun restoreSelection(view: CarouselView, observer: RecyclerView.AdapterDataObserver) {
+            // Setting the adapter again or a data change before the first selection posts this
+            // more than once: only the first one that runs unregisters and selects.
+            if (!view.isSelectionPending) return
             val positionToSelect = view.attachedCarouselLayoutManager!!.currentPosition
             // With an invalid position it stays registered and the selection remains pending.
             if (view.attachedCarouselLayoutManager!!.isValidPosition(positionToSelect)) {
