@@ -1,0 +1,70 @@
+package hands.android.brabeza.finance
+
+import android.app.Activity
+import android.view.View
+import br.com.brabeza.core.util.extensions.formatPrice
+import br.com.brabeza.features.finance.view.AcceptLeadActivity
+import br.com.brabeza.features.finance.view.FinanceConditionsActivity
+import br.com.brabeza.features.finance.view.FinanceDataActivity
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer.Companion.awaitMain
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 37: the buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class FinanceSimulationJobTest {
+
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun theBuyersDataGivesTheSimulatedConditionsOfTheDealersCar() {
+        standIn.signIn("rafael@example.com")
+        val data = FinanceStart.openFinanceData(standIn.store, 102)
+        val form = data.bind
+        // The session fills name, e-mail and phone; the buyer types the rest.
+        awaitMain { form.edtName.text.toString() == "Rafael" }
+        form.edtDateOfBirth.setText("10/05/1990")
+        form.edtCpf.setText("529.982.247-26")
+        form.spState.selectItem("MG", true)
+        assertTrue(form.btnSubmit.isEnabled)
+
+        form.btnSubmit.performClick()
+        assertEquals("CPF", form.tilCpf.error)
+        assertFalse(FinanceStart.started(data).any { it.contains("finance") })
+
+        form.edtName.setText("")
+        assertFalse("an empty field keeps the form from being sent", form.btnSubmit.isEnabled)
+        form.edtName.setText("Rafael Lima")
+        form.edtCpf.setText("529.982.247-25")
+        form.btnSubmit.performClick()
+
+        // A dealer's car asks first whether the dealer may get in touch.
+        val accept = FinanceStart.launchNext(data, AcceptLeadActivity::class.java)
+        accept.bind.btContinue.performClick()
+        FinanceStart.answer(data, accept)
+
+        val conditions = FinanceStart.launchNext(data, FinanceConditionsActivity::class.java)
+        awaitMain { conditions.bind.tvParcelInfo.text.isNotEmpty() }
+        val registered = standIn.store.array("financePreRegistrations").last().asJsonObject
+        assertEquals("52998224725", registered.get("document").asString)
+        assertEquals(89900.0, registered.get("price").asDouble, 0.0)
+        val simulated = standIn.store.array("financeSimulations").last().asJsonObject
+        assertEquals(48, simulated.get("installmentAmount").asInt)
+        assertEquals(26970.0, simulated.get("downPayment").asDouble, 0.0)
+        assertEquals("48x de " + simulated.get("installmentValue").asString.formatPrice(), conditions.bind.tvParcelInfo.text.toString())
+        assertEquals("Valor liberado: " + "62930.0".formatPrice(), conditions.bind.tvReleasedValue.text.toString())
+        assertEquals(View.GONE, conditions.bind.cvErrorScreen.visibility)
+    }
+}

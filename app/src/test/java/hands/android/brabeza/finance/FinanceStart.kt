@@ -1,0 +1,71 @@
+package hands.android.brabeza.finance
+
+import android.app.Activity
+import android.content.Intent
+import br.com.brabeza.common.tracking.model.DetailsDataTracking
+import br.com.brabeza.features.finance.StartFinanceModule
+import br.com.brabeza.features.finance.data.model.FinanceAdDetails
+import br.com.brabeza.features.finance.view.FinanceDataActivity
+import com.google.gson.JsonObject
+import hands.android.brabeza.LocalServer.Companion.awaitMain
+import hands.android.brabeza.start.ProgramStart
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.Store
+
+/** The finance screens as the program opens them: from home, with an ad of the stand-in's store. */
+object FinanceStart {
+
+    /** The ad as the ad details screen hands it to the finance module (AdDetails.toFinanceAdDetails). */
+    fun adDetails(store: Store, id: Long): FinanceAdDetails {
+        val ad = store.first("ads") { it.get("id").asLong == id }!!
+        val seller = store.first("sellers") { it.get("id") == ad.get("sellerId") }!!
+        val pf = seller.get("type").asString == "private"
+        val adType = if (pf) "Pessoa Física" else "Revenda"
+        val car = ad.get("vehicleType").asString == "car"
+        fun s(o: JsonObject, k: String) = o.get(k).asString
+        return FinanceAdDetails(
+            if (car) 1 else 2, s(ad, "price"), adType, s(ad, "id"), s(ad, "brand"), s(ad, "model"), s(ad, "version"),
+            adType, "${s(ad, "yearFab")}/${s(ad, "yearModel")}", "${s(ad, "city")} - ${s(ad, "state")}", s(ad, "km"),
+            "", ad.get("yearModel").asInt, if (car) "carro" else "moto", pf, "g-$id", false, s(seller, "name"),
+            false, false, false, false, false, false, "", seller.get("id").asInt
+        )
+    }
+
+    /** Starts the program to home and opens the finance form for the ad as the ad's screens do. */
+    fun openFinanceData(store: Store, adId: Long): FinanceDataActivity {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent()))
+        StartFinanceModule.startModule(home as androidx.fragment.app.FragmentActivity, adDetails(store, adId), DetailsDataTracking(), false)
+        return launchNext(home, FinanceDataActivity::class.java)
+    }
+
+    /** Launches the [type] screen [from] opens (other screens the program opens meanwhile are passed over). */
+    fun <T : Activity> launchNext(from: Activity, type: Class<T>): T {
+        var requested: Intent? = null
+        awaitMain {
+            requested = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { resolve(it) == type.name }
+            requested != null
+        }
+        val intent = Intent(requested ?: error("${from.javaClass.simpleName} opened no ${type.simpleName}"))
+        intent.setClassName(RuntimeEnvironment.getApplication().packageName, resolve(intent))
+        val screen = type.cast(ProgramStart.launch(intent))!!
+        opened[screen] = requested!!
+        ProgramStart.idle()
+        return screen
+    }
+
+    /** The classes of the screens started since the last look. */
+    fun started(from: Activity): List<String> = generateSequence { shadowOf(from).nextStartedActivity }.map { resolve(it) }.toList()
+
+    private fun resolve(intent: Intent): String = intent.component?.className
+        ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name.orEmpty()
+
+    private val opened = mutableMapOf<Activity, Intent>()
+
+    /** Hands [from] the result the screen it opened closed with. */
+    fun answer(from: Activity, screen: Activity) {
+        val shadow = shadowOf(screen)
+        shadowOf(from).receiveResult(opened.remove(screen)!!, shadow.resultCode, shadow.resultIntent)
+    }
+}
