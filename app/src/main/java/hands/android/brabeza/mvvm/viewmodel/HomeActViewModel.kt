@@ -193,6 +193,8 @@ class HomeActViewModel @Inject constructor(
     fun verifyConsent() {
         if (consentRepository.isUserLogged() && !consentRepository.userAlreadyGaveConsent()) {
             findConsent(listOf(1, 2))
+        } else if (consentRepository.isUserLogged()) {
+            postState.postValue(PostState.AlreadyConsentResponse)
         }
     }
 

@@ -108,8 +108,9 @@ public class FirebaseMessageService extends FirebaseMessagingService {
   }
 
   /**
-   * Needs data from toBundle. When deepLink comes from hasDeepLink, an action or result_url key is
-   * present. FLAG_IMMUTABLE provides the mutability flag Android 12 and later require.
+   * Needs data from toBundle. When deepLink comes from hasDeepLink, an action, result_url or
+   * offer_url key is present. FLAG_IMMUTABLE provides the mutability flag Android 12 and later
+   * require; FLAG_UPDATE_CURRENT gives an earlier push's pending intent this message's extras.
    */
   public PendingIntent createPendingIntent(boolean deepLink) {
     if (deepLink) {
@@ -125,7 +126,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     }
     // If the target activity is already in the task, the activities above it are cleared.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+    return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   public final NotificationCompat.Builder buildNotification(PendingIntent pendingIntent) {
@@ -329,11 +330,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     }
   }
 
-  /**
-   * offer_url on its own does not count, so such a message opens SplashActivity without the offer
-   * extra.
-   */
   public boolean hasDeepLink() {
-    return data.containsKey("action") || data.containsKey("result_url");
+    return data.containsKey("action") || data.containsKey("result_url") || data.containsKey("offer_url");
   }
 }
