@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewRootImpl
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
@@ -42,11 +43,20 @@ object ProgramStart {
         return intent.setClassName(app.packageName, info.activityInfo.name)
     }
 
-    /** Creates, starts and resumes the activity [intent] names. */
+    /**
+     * Creates, starts and resumes the activity [intent] names, and shows its window as the window
+     * manager does on a device (Robolectric leaves it hidden, so its animations, such as the home's
+     * splash, would never run).
+     */
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        activity.window.decorView.viewRootImpl?.let { root ->
+            ViewRootImpl::class.java.getDeclaredMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType)
+                .invoke(root, true)
+        }
+        return activity
     }
 
     /** The intent [from] started last, or null. */

@@ -6,12 +6,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.server.StandInServer
 import java.io.File
 
 /**
  * The start command (README, "Start"): runs the program from its launcher on an emulated phone,
  * lets the splash route to the home screen, opens each bottom-navigation tab and writes a PNG and
- * the texts of every screen under target/start (or the directory -Dstart.dir names).
+ * the texts of every screen under target/start (or the directory -Dstart.dir names). The stand-in
+ * server runs in-process on a free port of 127.0.0.1 and the setting server.url points the program at it.
  * Not a test: surefire runs it only when -Dtest names it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,8 @@ class StartProgram {
     @Test
     fun start() {
         val dir = File(System.getProperty("start.dir", "target/start"))
+        val server = StandInServer().start(0)
+        System.setProperty("server.url", server.url())
         val splash = ProgramStart.launch(ProgramStart.launcherIntent())
         ProgramStart.capture(splash, "01-splash", dir)
         val home = ProgramStart.follow(splash)
@@ -39,5 +43,6 @@ class StartProgram {
             ProgramStart.capture(home, "03-tab-${i + 1}-$tab", dir)
         }
         println("start: screens written to ${dir.absolutePath}")
+        server.router.unmatched().forEach { println("start: the stand-in server has no route for $it") }
     }
 }
