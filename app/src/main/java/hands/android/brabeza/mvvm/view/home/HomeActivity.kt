@@ -69,6 +69,7 @@ import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
 import hands.android.brabeza.mvvm.model.profile.UserVehicle
 import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
 import hands.android.brabeza.mvvm.model.search.Offer
+import hands.android.brabeza.mvvm.view.search.state.BlackOffersState
 import hands.android.brabeza.mvvm.model.search.SearchUtil
 import hands.android.brabeza.mvvm.model.search.searchresult.OpenSearchResult
 import hands.android.brabeza.mvvm.model.search.searchresult.SearchResultConst
@@ -222,6 +223,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             initSplashAnimation()
         }
         initObservable()
+        // The below-FIPE and feirao events that getCurrentEvent and getFutureEvent read.
+        getSafeSearchResultViewModel()?.apply {
+            blackOffersStateMutableLiveData.observe(this@HomeActivity, HomeActivityObserverAdapter { state ->
+                when (state) {
+                    is BlackOffersState.SuccessGetEvents -> blackSaleLowerFipeEvents = state.events
+                    is BlackOffersState.ErrorGetEvents -> isErrorLowerFipe = true
+                }
+            })
+            getEventsBlackMegaOffers()
+        }
         initReviewFlow()
         initCognitoWarn()
         SearchResultFragment.isBelowFipe = WMFirebaseRemoteConfig.instance.isAbaixoFipe

@@ -86,7 +86,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, BaseViewM
         )
 
         val fragment = SearchResultFragment.newInstance(openSearchResult, isSearchByLocationRequired = isSearchLocationRequired)
-        this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.d3, fragment, fragment.javaClass.simpleName)
             .commitAllowingStateLoss()
     }
 }

@@ -1,0 +1,198 @@
+package hands.android.brabeza.search
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import br.com.brabeza.core.model.search.FilterSearch
+import br.com.brabeza.core.model.search.SearchResult
+import hands.android.brabeza.mvvm.model.search.searchresult.SearchResultData
+import hands.android.brabeza.mvvm.viewmodel.SearchResultViewModel
+import androidx.recyclerview.widget.RecyclerView
+import br.com.brabeza.common.features.model.FilterSearchKt
+import br.com.brabeza.common.room.data.searchhistory.SearchHistoryKt
+import br.com.brabeza.core.DeeplinkHost
+import br.com.brabeza.core.LatestSearchesHost
+import br.com.brabeza.core.LatestSearchesItem
+import br.com.brabeza.core.SearchFilterNativeHost
+import br.com.brabeza.core.VehicleDetailsData
+import br.com.brabeza.features.search.ui.main.SearchMainFragment
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer
+import hands.android.brabeza.R
+import hands.android.brabeza.WMApplication
+import hands.android.brabeza.flutter.filter.FilterFlutterFragment
+import hands.android.brabeza.flutter.helper.ParamHostManager
+import hands.android.brabeza.flutter.home.HomeFlutterFragment
+import hands.android.brabeza.flutter.rb.RbFlutterFragment
+import hands.android.brabeza.flutter.recentsearch.RecentSearchFlutterFragment
+import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
+import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
+import hands.android.brabeza.mvvm.view.blackSale.WarnMeLowerFipeFragment
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.search.SearchResultActivity
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import br.com.brabeza.features.search.R as SR
+
+/** Jobs 1 and 4-9 (home, search, results, filter, recent searches, below FIPE) from where the program opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class SearchJobsTest {
+
+    @get:Rule
+    val standIn = StandIn()
+
+    @After
+    fun noLinkLeftOver() {
+        HomeActivity.isDeepLinkLowerFipe = false
+        HomeActivity.isBelowFipeRB = false
+    }
+
+    private fun carUrl() = ParamHostManager.getMap()["car_url"] as String
+
+    @Test
+    fun job1_homeAnswersDartWithTheKeptSearchesAndFollowsItsLinks() {
+        val dao = (RuntimeEnvironment.getApplication() as WMApplication).appDb.searchHistoryDao()
+        Thread { dao.insertSearchHistory(SearchHistoryKt(vehicleType = 1, url = "https://autosite.example/carros/estoque?marca1=FIAT",
+            filters = mutableListOf(FilterSearchKt("fiat", 0, "Make", "Marca", "", "", "", true)))) }.apply { start(); join() }
+        val home = launchHome()
+        val screen = home.shown<HomeFlutterFragment>()!!
+        LocalServer.awaitMain { screen.latestSearchList.isNotEmpty() }
+
+        assertEquals(listOf(listOf(LatestSearchesItem("FIAT", null, null, null, 1))),
+            Dart.call(screen, "LatestSearchesHost", "latestSearches", null, LatestSearchesHost.codec))
+        Dart.call(screen, "DeeplinkHost", "navigate", listOf("buscar/moto"), DeeplinkHost.codec)
+        ProgramStart.idle()
+        assertEquals(R.id.navigation_search, ProgramStart.bottomNavigation(home)!!.selectedItemId)
+        assertNotNull(home.shown<SearchMainFragment>())
+    }
+
+    @Test
+    fun job4_typedModelAndAiSentenceOpenTheirResults() {
+        val home = launchHome()
+        ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
+        awaitText(home, "Ver 5 ofertas")
+        val field = home.findViewById<EditText>(SR.id.et_search_view)
+        field.requestFocus()
+        ProgramStart.idle()
+        field.setText("argo")
+        var row = awaitText(home, "Fiat argo")
+        while ((row.parent as View) !is RecyclerView) row = row.parent as View
+        row.performClick()
+        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
+        assertTrue(carUrl(), carUrl().contains("Modelo1=ARGO"))
+
+        ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
+        ProgramStart.idle()
+        home.shown<SearchMainFragment>()!!.setIaSearchExperienceFromFlutter("buscar/carro?experience=B")
+        val aiField = home.findViewById<EditText>(SR.id.et_search_view)
+        aiField.setText("um toyota em belo horizonte ate 120 mil")
+        aiField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null && carUrl().contains("TOYOTA") }
+        assertTrue(carUrl(), carUrl().contains("Marca1=TOYOTA") && carUrl().contains("PrecoAte=120000") && carUrl().contains("Belo%20Horizonte"))
+    }
+
+    @Test
+    fun job5_aTappedResultOpensItsAdAndItsInstalments() {
+        val home = launchHome()
+        home.openSearchResultFlutter(1, "https://autosite.example/carros/estoque?marca1=TOYOTA", "")
+        ProgramStart.idle()
+        val results = home.shown<RbFlutterFragment>()!!
+        assertEquals("/searchResults", results.arguments!!.getString("flutter.initial_route"))
+
+        Dart.call(results, "SearchFilterNativeHost", "openVehicleDetails",
+            listOf(VehicleDetailsData(104L, 1L, "TOYOTA", "COROLLA", "2.0", 2021L, 2021L)), SearchFilterNativeHost.codec)
+        val ad = shadowOf(home).nextStartedActivity
+        assertEquals(AdDetailsActivity::class.java.name, ad.component!!.className)
+        assertEquals(104, (ad.getSerializableExtra("ADDEITAILS_DATA") as AdDetailsOpenData).adId)
+
+        Dart.call(results, "SearchFilterNativeHost", "openVehicleInstallments",
+            listOf("""{"id":"104","vehicleType":1,"brand":"TOYOTA","model":"COROLLA"}"""), SearchFilterNativeHost.codec)
+        val instalments = shadowOf(home).nextStartedActivity
+        assertEquals(104, (instalments.getSerializableExtra("ADDEITAILS_DATA") as AdDetailsOpenData).adId)
+        assertTrue(instalments.getBooleanExtra("OPEN_INSTALLMENTS_AUTOMATICALLY", false))
+    }
+
+    @Test
+    fun job6_nativeResultsListTheSellersAds() {
+        val home = launchHome()
+        // What a seller's "see their ads" asks and hands to the results screen (AdSellerFragment).
+        val filters = arrayListOf(FilterSearch("1", "IdRevendedor"))
+        var results: ArrayList<SearchResult>? = null
+        home.searchResultViewModel.screen.observeForever { if (it is SearchResultViewModel.Screen.SearchResultSuccess) results = it.searchResult }
+        home.searchResultViewModel.getSearchResult(SearchResultData(1, 1, 1, filters), null)
+        LocalServer.awaitMain { results != null }
+        val screen = ProgramStart.launch(Intent(home, SearchResultActivity::class.java).putExtra("Filtros", filters)
+            .putExtra("Type", 1).putExtra("Resultados", results).putExtra("quantidade", results!![0].adsCount.toInt())
+            .putExtra("filteredSearch", true).putExtra("typeSearch", "Busca Avancada").putExtra("isSeller", true))
+        ProgramStart.idle()
+
+        val sellers = standIn.store.find("ads") { it.get("sellerId").asInt == 1 && it.get("vehicleType").asString == "car" }
+        assertEquals("${sellers.size} carros encontrados", screen.findViewById<TextView>(R.id.t).text.toString())
+        assertEquals(sellers.size, screen.findViewById<RecyclerView>(R.id.l).adapter!!.itemCount)
+        val newest = sellers.maxByOrNull { it.get("id").asInt }!!
+        assertTrue(ProgramStart.describe(screen).contains("txtModelo: ${newest.get("brand").asString} ${newest.get("model").asString}"))
+    }
+
+    @Test
+    fun job7_filterCountsAndShowsTheChosenAds() {
+        val home = launchHome()
+        home.openFilterFlutter(true)
+        ProgramStart.idle()
+        val filter = home.shown<FilterFlutterFragment>()!!
+        val url = "https://autosite.example/carros/estoque?marca1=VOLKSWAGEN"
+        Dart.call(filter, "SearchFilterNativeHost", "onChanged", listOf(url), SearchFilterNativeHost.codec)
+        LocalServer.awaitMain { FilterFlutterFragment.FilterValues.filterTotal == 2L }
+        assertEquals(2L, FilterFlutterFragment.FilterValues.filterTotal)
+
+        Dart.call(filter, "SearchFilterNativeHost", "seeAds", listOf(url), SearchFilterNativeHost.codec)
+        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
+        assertEquals(url, carUrl().substringBefore("&gps"))
+    }
+
+    @Test
+    fun job8_aSearchIsKeptAndShownAsRecent() {
+        val home = launchHome()
+        ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
+        awaitText(home, "Ver 5 ofertas")
+        awaitText(home, "FIAT").performClick()
+        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
+        val screen = home.shown<HomeFlutterFragment>()!!
+        LocalServer.awaitMain { screen.latestSearchList.any { it.make == "FIAT" } }
+
+        Dart.call(screen, "DeeplinkHost", "navigate", listOf("autosapp://ultimas-buscas"), DeeplinkHost.codec)
+        ProgramStart.idle()
+        assertEquals("/recentSearches", home.shown<RecentSearchFlutterFragment>()!!.arguments!!.getString("flutter.initial_route"))
+    }
+
+    @Test
+    fun job9_belowFipeLinkShowsItsOffersAndWarnMeAsksForLogin() {
+        val splash = ProgramStart.launch(ProgramStart.linkIntent("https://www.brabeza.com.br/abaixofipe"))
+        val home = ProgramStart.follow(splash) as HomeActivity
+        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null && home.getFutureEvent().url!!.isNotEmpty() }
+        assertTrue(carUrl(), carUrl().startsWith("https://autosite.example/carros/estoque?abaixofipe=true"))
+
+        home.openWarnMeBlackOffers()
+        ProgramStart.idle()
+        assertNotNull(home.shown<WarnMeLowerFipeFragment>())
+        home.findViewById<View>(R.id.button).performClick()
+        assertTrue(shadowOf(home).nextStartedActivity != null)
+    }
+}
