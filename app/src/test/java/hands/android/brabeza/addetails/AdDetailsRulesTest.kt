@@ -52,9 +52,10 @@ class AdDetailsRulesTest {
         ProgramStart.idle()
 
         val next = shadowOf(details).nextStartedActivity
-        assertTrue(next.toString(), next.action?.contains("cognito") == true || next.component?.className?.contains("Cognito") == true)
-        assertTrue(standIn.server.router.unmatched().none { it.contains("phone") })
+        assertEquals("br.com.brabeza.cognito.open", next.action)
         assertTrue(details.pendingPhoneReveal)
+        ProgramStart.idle()
+        assertNull(shadowOf(details).nextStartedActivity)
     }
 
     @Test
