@@ -20,7 +20,7 @@ public class FragmentAdSavedBindingImpl extends FragmentAdSavedBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include named "view_empty_favorite" fills slot 1 with a ViewEmptyFavoriteBinding
         // rather than a View. That is why bindings[1] is cast to that type.
-        sIncludes.setIncludes(0, new String[]{"view_empty_favorite"}, new int[]{1}, new int[]{R.layout.q2});
+        sIncludes.setIncludes(0, new String[]{"view_empty_favorite"}, new int[]{1}, new int[]{R.layout.view_empty_favorite});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.gf, 2);
         sViewsWithIds.put(R.id.Ma, 3);

@@ -508,7 +508,7 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
             }
 
             FlowManager flowManager = ((HomeActivity) getActivity()).getFlowManager();
-            flowManager.replace(R.id.fragmentContainer, AdFipeFragment.newInstanceForFipe(responseFipeAvgPrice, fragmentType == 1 ? this.carSavedFilter : this.bikeSavedFilter, fragmentType, true), true);
+            flowManager.replace(R.id.d3, AdFipeFragment.newInstanceForFipe(responseFipeAvgPrice, fragmentType == 1 ? this.carSavedFilter : this.bikeSavedFilter, fragmentType, true), true);
         }
 
         // Falls back to 0.0 when the response has no Brazilian price or no medium value.

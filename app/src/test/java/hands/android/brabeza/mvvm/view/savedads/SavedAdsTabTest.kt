@@ -1,0 +1,104 @@
+package hands.android.brabeza.mvvm.view.savedads
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer.Companion.awaitMain
+import hands.android.brabeza.R
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 18 from the saved-ads tab: login first, then the user's saved cars and bikes and the trash. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "w411dp-h891dp-port-hdpi",
+    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+)
+class SavedAdsTabTest {
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun openSavedTab(): HomeActivity {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_saved_ads
+        ProgramStart.idle()
+        return home
+    }
+
+    private fun HomeActivity.controller() =
+        supportFragmentManager.findFragmentByTag(SavedAdsControllerFragment::class.java.name) as SavedAdsControllerFragment?
+
+    private fun SavedAdsControllerFragment.list(page: Int): RecyclerView =
+        childFragmentManager.fragments.filterIsInstance<SavedAdsFragment>()
+            .first { it.arguments!!.getInt(SavedAdsFragment.VEHICLE_TYPE) == page + 1 }
+            .requireView().findViewById(R.id.Ma)
+
+    /** Each row as the user scrolls to it. */
+    private fun RecyclerView.row(position: Int): View {
+        var row: RecyclerView.ViewHolder? = null
+        awaitMain {
+            scrollToPosition(position)
+            ProgramStart.idle()
+            row = findViewHolderForAdapterPosition(position)
+            row != null
+        }
+        return row!!.itemView
+    }
+
+    private fun RecyclerView.rows(): List<String> = (0 until adapter!!.itemCount).map {
+        row(it).findViewById<TextView>(R.id.badgeText).text.toString()
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    private fun SavedAdsControllerFragment.tabTitles(): List<String> {
+        val tabs = requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        return (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() }
+    }
+
+    private fun savedBy(userId: Long) = standIn.store.find("savedAds") { it.get("userId").asLong == userId }.map { it.get("adId").asLong }
+
+    @Test
+    fun loggedOutTheTabAsksForLoginFirst() {
+        val home = openSavedTab()
+
+        assertEquals(HomeActivity.LOGIN_SAVINGS_ANNOUNCEMENTS, shadowOf(home).nextStartedActivityForResult.requestCode)
+        assertNull(home.controller())
+    }
+
+    @Test
+    fun theTabListsTheSavedCarsAndBikesAndTheTrashTakesOneOutUntilUndone() {
+        standIn.signIn("rafael@example.com")
+        val home = openSavedTab()
+        val controller = home.controller()!!
+        awaitMain { controller.childFragmentManager.fragments.size == 2 && controller.list(0).count() == 2 && controller.list(1).count() == 1 }
+
+        assertEquals(listOf("Carros (2)", "Motos (1)"), controller.tabTitles())
+        // Last saved first.
+        assertEquals(listOf("VOLKSWAGEN T-CROSS", "CHEVROLET ONIX"), controller.list(0).rows())
+        assertEquals(listOf("HONDA CG 160"), controller.list(1).rows())
+
+        controller.list(0).row(0).findViewById<View>(R.id.likeButton).performClick()
+        awaitMain { savedBy(1).size == 2 && controller.list(0).count() == 1 }
+
+        assertEquals(listOf(102L, 201L), savedBy(1).sorted())
+        assertEquals(listOf("CHEVROLET ONIX"), controller.list(0).rows())
+
+        home.findViewById<View>(br.com.brabeza.core.R.id.tvUndo).performClick()
+        awaitMain { savedBy(1).size == 3 && controller.list(0).count() == 2 }
+        assertEquals(listOf("VOLKSWAGEN T-CROSS", "CHEVROLET ONIX"), controller.list(0).rows())
+    }
+}
