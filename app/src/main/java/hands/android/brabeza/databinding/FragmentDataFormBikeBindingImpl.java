@@ -25,21 +25,21 @@ public class FragmentDataFormBikeBindingImpl extends FragmentDataFormBikeBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // these ids use slots 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.xb, 1);
-        sViewsWithIds.put(R.id.bi, 2);
-        sViewsWithIds.put(R.id.ci, 3);
-        sViewsWithIds.put(R.id.wb, 4);
+        sViewsWithIds.put(R.id.spn_year_model, 1);
+        sViewsWithIds.put(R.id.tv_subtitle_vehicle, 2);
+        sViewsWithIds.put(R.id.tv_title_vehicle, 3);
+        sViewsWithIds.put(R.id.spn_year_vehicle, 4);
         sViewsWithIds.put(R.id.ob, 5);
         sViewsWithIds.put(R.id.mb, 6);
         sViewsWithIds.put(R.id.fb, 7);
         sViewsWithIds.put(R.id.gb, 8);
         sViewsWithIds.put(R.id.cb, 9);
-        sViewsWithIds.put(R.id.rb, 10);
+        sViewsWithIds.put(R.id.spn_model, 10);
         sViewsWithIds.put(R.id.ib, 11);
-        sViewsWithIds.put(R.id.tb, 12);
+        sViewsWithIds.put(R.id.spn_make, 12);
         sViewsWithIds.put(R.id.db, 13);
         sViewsWithIds.put(R.id.nb, 14);
-        sViewsWithIds.put(R.id.h1, 15);
+        sViewsWithIds.put(R.id.btn_go_next, 15);
     }
 
     public FragmentDataFormBikeBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -26,20 +26,20 @@ public class FragmentDataFormCarBindingImpl extends FragmentDataFormCarBinding {
         sIncludes = null;
         // Slot 0 is the root, so these 14 ids take slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.Q8, 1);
-        sViewsWithIds.put(R.id.bi, 2);
-        sViewsWithIds.put(R.id.ci, 3);
-        sViewsWithIds.put(R.id.ob, 4);
-        sViewsWithIds.put(R.id.mb, 5);
-        sViewsWithIds.put(R.id.xb, 6);
-        sViewsWithIds.put(R.id.wb, 7);
-        sViewsWithIds.put(R.id.bb, 8);
-        sViewsWithIds.put(R.id.vb, 9);
-        sViewsWithIds.put(R.id.kb, 10);
-        sViewsWithIds.put(R.id.hb, 11);
-        sViewsWithIds.put(R.id.eb, 12);
-        sViewsWithIds.put(R.id.lb, 13);
-        sViewsWithIds.put(R.id.h1, 14);
+        sViewsWithIds.put(R.id.layout_constraint_form, 1);
+        sViewsWithIds.put(R.id.tv_title_vehicle, 2);
+        sViewsWithIds.put(R.id.tv_subtitle_vehicle, 3);
+        sViewsWithIds.put(R.id.spn_model, 4);
+        sViewsWithIds.put(R.id.spn_make, 5);
+        sViewsWithIds.put(R.id.spn_year_vehicle, 6);
+        sViewsWithIds.put(R.id.spn_year_model, 7);
+        sViewsWithIds.put(R.id.spinner_versions_check_all, 8);
+        sViewsWithIds.put(R.id.spn_version, 9);
+        sViewsWithIds.put(R.id.spn_fuel, 10);
+        sViewsWithIds.put(R.id.spn_doors, 11);
+        sViewsWithIds.put(R.id.spn_gear_shift, 12);
+        sViewsWithIds.put(R.id.spn_color, 13);
+        sViewsWithIds.put(R.id.btn_go_next, 14);
     }
 
     public FragmentDataFormCarBindingImpl(DataBindingComponent bindingComponent, View root) {

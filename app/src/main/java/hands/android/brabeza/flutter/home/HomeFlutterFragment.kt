@@ -68,7 +68,7 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
     private var searchPage = 1
     private var filterSearches = arrayListOf<FilterSearch>()
 
-    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+    override fun configureExtraHosts(flutterEngine: FlutterEngine) {
         LatestSearchesHost.setUp(flutterEngine.dartExecutor, this)
         if (activity is BaseActivity<*, *>) {
             // This is a static field, set only when the host is a BaseActivity.

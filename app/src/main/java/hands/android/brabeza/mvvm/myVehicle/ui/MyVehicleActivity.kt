@@ -69,7 +69,7 @@ class MyVehicleActivity: BaseActivity<MyVehicleActivityBinding, BaseViewModel>()
      */
     private fun initFragment(){
         vehicleInfoOnboardFragment = VehicleInfoOnboardFragment.newInstance()
-        supportFragmentManager.beginTransaction().replace(R.id.my_vehicle_container, vehicleInfoOnboardFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.d3, vehicleInfoOnboardFragment).commit()
     }
 
     private fun initToolbar(){

@@ -1607,7 +1607,7 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
         // URLEncoder applies form encoding, so a space in the hash becomes "+" and "/" becomes
         // "%2F".
         requestBodyImageReorder.hashAnuncio = URLEncoder.encode(hashPhotos, "UTF-8")
-        return itarateListImageToSetImageCodeByIndex(listImageUpload)
+        return itarateListImageToSetImageCodeByIndex(listImageUpload).apply { hashAnuncio = requestBodyImageReorder.hashAnuncio }
     }
     //endregion
 
@@ -2012,8 +2012,8 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
         requestApi({
             sellRepository.imageReorder(requestBodyImageReorder)
         }, {
-            // Only a response equal to this exact, case-sensitive string is posted.
-            if (it == "Sucess") {
+            // Only a "true" reply, in any letter case, is posted, as the photo screen reads it.
+            if (it.equals("true", ignoreCase = true)) {
                 setBehaviourSuccessImageReorder(it)
             }
         }, {

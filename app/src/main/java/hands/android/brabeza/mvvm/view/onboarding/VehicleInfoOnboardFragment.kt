@@ -265,7 +265,7 @@ class VehicleInfoOnboardFragment :
     }
 
     private fun configureYearSpinners(sellFilters: ArrayList<SellFilterReturn>) {
-        yearModelAdapter = SellSppinersAdapter(requireActivity(), R.layout.L1, sellFilters)
+        yearModelAdapter = SellSppinersAdapter(requireActivity(), R.layout.item_sell_spinner, sellFilters)
         bind.spinner.adapter = yearModelAdapter
         // If no years came back, a single "0" entry is shown and anoModelo keeps its current
         // value. The button stays disabled as long as that value is the reset one.
@@ -274,7 +274,7 @@ class VehicleInfoOnboardFragment :
             erroyears.add(SellFilterReturn("0", "0"))
             val adapter = SellSppinersAdapter(
                 requireActivity(),
-                R.layout.L1, erroyears
+                R.layout.item_sell_spinner, erroyears
             )
             bind.spinner.adapter = adapter
         } else {
@@ -439,7 +439,7 @@ class VehicleInfoOnboardFragment :
         erroyears.add(SellFilterReturn(null, "Ano modelo"))
         val adapter = SellSppinersAdapter(
             requireActivity(),
-            R.layout.L1, erroyears
+            R.layout.item_sell_spinner, erroyears
         )
         bind.spinner.adapter = adapter
         bind.spinner.setBackgroundColor(

@@ -42,7 +42,7 @@ class ListsSellActivity : BaseActivity<ActivityListsSellBinding, SellViewModel>(
     internal var page = 0
 
     override fun getLayoutId(): Int =
-           R.layout.l
+           R.layout.activity_lists_sell
 
     override fun getViewModelClass(): Class<SellViewModel> =
         SellViewModel::class.java

@@ -97,7 +97,7 @@ public class KilometerSellFragment extends SellBaseFragment
 
     @Override
     public int getFragmentLayout() {
-        return R.layout.W0;
+        return R.layout.fragment_sell_open_field_km;
     }
 
     @Override
@@ -150,6 +150,7 @@ public class KilometerSellFragment extends SellBaseFragment
             return;
         }
         if (Integer.parseInt(km) >= 100) {
+            vehicleInfo.setKm(km);
             callIncompleteAd(vehicleInfo, vehicleInfo.getVehiclePrice(), IncompleteSteps.KM);
         } else if (Integer.parseInt(km) < 100) {
             openDialog(R.string.Y3);
@@ -206,7 +207,7 @@ public class KilometerSellFragment extends SellBaseFragment
 
         PriceSellFragment priceSellFragment = PriceSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.replace(R.id.d3, priceSellFragment);
+        transaction.replace(R.id.bodyLayout, priceSellFragment);
         // OptionalsSellFragment.goNext passes the same "OptionalsSell" string.
         transaction.addToBackStack("OptionalsSell");
         transaction.commit();

@@ -102,7 +102,7 @@ public class OptionalsSellFragment extends SellBaseFragment
 
     @Override
     public int getFragmentLayout() {
-        return R.layout.I0;
+        return R.layout.fragment_multi_items;
     }
 
     private void initTracking() {
@@ -124,7 +124,7 @@ public class OptionalsSellFragment extends SellBaseFragment
     public void configureAdapter() {
         // The adapter is rebuilt from the current selectedOptionals. onActivityResult swaps in a
         // new list object, so the old adapter would keep showing the previous one.
-        adapter = new SellResultListsAdapter(requireActivity(), R.layout.K1, selectedOptionals);
+        adapter = new SellResultListsAdapter(requireActivity(), R.layout.item_sell_result_list, selectedOptionals);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         bind.specsList.setLayoutManager(layoutManager);
         bind.specsList.addItemDecoration(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
@@ -214,7 +214,7 @@ public class OptionalsSellFragment extends SellBaseFragment
         SpecificationsSellFragment specificationsSellFragment =
                 SpecificationsSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.replace(R.id.d3, specificationsSellFragment);
+        transaction.replace(R.id.bodyLayout, specificationsSellFragment);
         // KilometerSellFragment.goNext passes the same "OptionalsSell" string.
         transaction.addToBackStack("OptionalsSell");
         transaction.commit();

@@ -121,7 +121,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     }
 
     override val fragmentLayout: Int
-        get() = R.layout.Y0
+        get() = R.layout.fragment_sell_photos
 
     override val viewModelClass: Class<SellPhotosViewModel>
         get() = SellPhotosViewModel::class.java
@@ -776,7 +776,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         sellChildFragmentManager?.let {
             val sellFragment = it.beginTransaction()
             // Nothing is navigated when sellChildFragmentManager is null.
-            sellFragment.replace(R.id.d3, fragmentTransaction)
+            sellFragment.replace(R.id.bodyLayout, fragmentTransaction)
             sellFragment.addToBackStack("PlansSell")
             sellFragment.commit()
         }

@@ -205,7 +205,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
 
     @Override
     public int getFragmentLayout() {
-        return R.layout.a1;
+        return R.layout.fragment_sell_plans;
     }
 
     /**
@@ -912,7 +912,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
         // The checkout screen replaces the sell container and is added to the back stack as
         // "Payment", so Back returns to this plan list.
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.replace(R.id.d3, fragment);
+        transaction.replace(R.id.bodyLayout, fragment);
         transaction.addToBackStack("Payment");
         transaction.commit();
 

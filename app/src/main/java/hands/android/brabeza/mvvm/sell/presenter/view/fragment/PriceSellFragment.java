@@ -253,13 +253,13 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
     }
 
     /**
-     * Opens the photo step in sell_fragment_container and records the transaction on the back
+     * Opens the photo step in the sell screen's body and records the transaction on the back
      * stack as "PlansSell". Uses sellChildFragmentManager, which only newInstance sets.
      */
     public void goNext(SellAd ad) {
         PhotoSellFragment fragment = PhotoSellFragment.newInstance(vehicleInfo.getTipoVeiculo(), ad, sellChildFragmentManager, vehicleInfo);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.replace(R.id.sell_fragment_container, fragment);
+        transaction.replace(R.id.bodyLayout, fragment);
         transaction.addToBackStack("PlansSell");
         transaction.commit();
 

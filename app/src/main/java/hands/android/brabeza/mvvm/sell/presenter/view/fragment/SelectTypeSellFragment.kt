@@ -119,7 +119,7 @@ class SelectTypeSellFragment : SellBaseFragment<FragmentSelectTypeBinding, SellV
             typeVehicle, sellChildFragmentManager, vehicleInfo
         )
         val transaction: FragmentTransaction? = sellChildFragmentManager?.beginTransaction()
-        transaction?.replace(R.id.d3, fragment)
+        transaction?.replace(R.id.bodyLayout, fragment)
         // Placed on the back stack under "SellPlate" so that back returns to this screen.
         transaction?.addToBackStack("SellPlate")
         transaction?.commit()

@@ -523,7 +523,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         OptionalsSellFragment optionalsFragment = OptionalsSellFragment.newInstance(specs, sellChildFragmentManager);
 
         FragmentTransaction fragmentTransaction = sellChildFragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.sell_fragment_container, optionalsFragment);
+        fragmentTransaction.replace(R.id.bodyLayout, optionalsFragment);
         fragmentTransaction.addToBackStack("OptionalsSell");
         fragmentTransaction.commit();
         if (getActivity() instanceof HomeActivity) {

@@ -413,7 +413,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
         val sellDataFormFragment =
             SellDataFormFragment.newInstance(specs, sellChildFragmentManager, isCheckAllVehicleByPlate)
         val ft = sellChildFragmentManager.beginTransaction()
-        ft.replace(R.id.d3, sellDataFormFragment)
+        ft.replace(R.id.bodyLayout, sellDataFormFragment)
         ft.addToBackStack("VechicleData")
         ft.commit()
 

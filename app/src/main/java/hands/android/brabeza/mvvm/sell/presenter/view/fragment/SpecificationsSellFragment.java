@@ -58,7 +58,7 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
 
     @Override
     public int getFragmentLayout() {
-        return R.layout.f_multi_items;
+        return R.layout.fragment_multi_items;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
         }
         KilometerSellFragment fragment = KilometerSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
-        transaction.replace(R.id.sellContainer, fragment);
+        transaction.replace(R.id.bodyLayout, fragment);
         // The back stack entry lets back navigation return to this step.
         transaction.addToBackStack("OptionalsSell");
         transaction.commit();

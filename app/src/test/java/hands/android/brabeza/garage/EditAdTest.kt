@@ -1,0 +1,62 @@
+package hands.android.brabeza.garage
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.R
+import hands.android.brabeza.mvvm.view.home.GarageDetailActivity
+import hands.android.brabeza.mvvm.view.home.GarageDetailsFragment
+import hands.android.brabeza.mvvm.view.home.GarageFragment
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 23: an ad of my ads opens its details, whose edit the server keeps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class EditAdTest {
+    @get:Rule val standIn = StandIn()
+
+    private fun ad(id: Int) = standIn.store.first("ads") { it.get("id").asInt == id }!!
+
+    @Test
+    fun myAdOpensItsDetailsAndTheEditIsKept() {
+        Screens.signIn(standIn, "carla@example.com")
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        Screens.flutterAction(home, "meus-anuncios")
+        val garage = Screens.await<GarageFragment>(home)
+        val list = garage.requireView().findViewById<RecyclerView>(R.id.k9)
+        Screens.awaitTimed { list.adapter?.itemCount == 2 }
+        val argo = Screens.row(list, R.id.zh, "FIAT ARGO")
+
+        Screens.click(argo.findViewById<View>(R.id.V2))
+        Screens.awaitTimed { shadowOf(home).peekNextStartedActivity() != null }
+        val opened = ProgramStart.nextStarted(home)!!
+        assertEquals(GarageDetailActivity::class.java.name, opened.component!!.className)
+        val details = Screens.await<GarageDetailsFragment>(ProgramStart.launch(opened))
+        val view = details.requireView()
+        val save = view.findViewById<View>(R.id.K0)
+        assertFalse(save.isEnabled)
+
+        view.findViewById<EditText>(R.id.u4).setText("51.000")
+        view.findViewById<EditText>(R.id.z4).setText("Revisado, pneus novos")
+        Screens.click(save)
+
+        Screens.awaitTimed { ad(103).get("km").asInt == 51000 && !save.isEnabled }
+        assertEquals(51000, ad(103).get("km").asInt)
+        assertEquals("Revisado, pneus novos", ad(103).get("description").asString)
+        assertFalse(save.isEnabled)
+    }
+}

@@ -1,0 +1,82 @@
+package hands.android.brabeza.garage
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.brabeza.core.design.WMSwitch
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import com.google.gson.JsonParser
+import hands.android.brabeza.R
+import hands.android.brabeza.mvvm.view.garage.AlertDeleteAdDialog
+import hands.android.brabeza.mvvm.view.home.GarageFragment
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 22: my ads, from the splash's garage link and from the home screen's Flutter action. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class MyAdsTest {
+    @get:Rule val standIn = StandIn()
+
+    private fun status(id: Int) = standIn.store.first("ads") { it.get("id").asInt == id }?.get("status")?.asString
+
+    private fun list(garage: GarageFragment) = garage.requireView().findViewById<RecyclerView>(R.id.k9)
+    private fun names(garage: GarageFragment) = Screens.rowTexts(list(garage), R.id.zh).toSet()
+    private fun row(garage: GarageFragment, name: String) = Screens.row(list(garage), R.id.zh, name)
+
+    @Test
+    fun garageLinkListsMyAdsWhoseSwitchAndDeleteChangeTheStore() {
+        Screens.signIn(standIn, "carla@example.com")
+        standIn.store.add("ads", JsonParser.parseString(
+            """{"id":301,"vehicleType":"car","brand":"FIAT","model":"UNO","version":"","status":"incomplete","sellerId":3}"""
+        ).asJsonObject)
+
+        val home = Screens.openLink("https://www.brabeza.com.br/garagem")
+        val garage = Screens.await<GarageFragment>(home)
+        Screens.awaitTimed { list(garage).adapter?.itemCount == 3 }
+
+        assertEquals(setOf("FIAT ARGO", "HONDA CG 160", "FIAT UNO"), names(garage))
+        assertEquals("Anúncios ativos", row(garage, "FIAT ARGO").findViewById<TextView>(R.id.Xh).text)
+
+        row(garage, "FIAT ARGO").findViewById<WMSwitch>(R.id.Pb).setChecked(false)
+        Screens.awaitTimed { status(103) == "inactive" }
+        assertEquals("inactive", status(103))
+        row(garage, "FIAT ARGO").findViewById<WMSwitch>(R.id.Pb).setChecked(true)
+        Screens.awaitTimed { status(103) == "active" }
+        assertEquals("active", status(103))
+
+        Screens.click(row(garage, "FIAT UNO").findViewById(R.id.U2))
+        val confirm = Screens.await<AlertDeleteAdDialog>(home)
+        Screens.click(confirm.requireView().findViewById(R.id.button))
+        Screens.awaitTimed { list(garage).adapter?.itemCount == 2 }
+        assertNull(status(301))
+        assertEquals(setOf("FIAT ARGO", "HONDA CG 160"), names(garage))
+    }
+
+    @Test
+    fun guestAskingForMyAdsSignsInFirstAndThenSeesOnlyTheirOwn() {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+
+        Screens.flutterAction(home, "meus-anuncios")
+        val login = shadowOf(home).nextStartedActivityForResult
+        assertEquals(9915, login.requestCode)
+        Screens.signIn(standIn, "rafael@example.com")
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, null)
+
+        val garage = Screens.await<GarageFragment>(home)
+        Screens.awaitTimed { list(garage).adapter?.itemCount == 1 }
+        assertEquals(setOf("TOYOTA COROLLA"), names(garage))
+    }
+}
