@@ -95,12 +95,11 @@ final class AccountRoutes {
                 String refresh = str(in, "RefreshToken");
                 JsonObject user = store.userOf(refresh);
                 if (user == null) return Router.status(401, cognito(false, "Sessão expirada", null));
-                store.endToken(refresh);
-                store.endToken(str(in, "IdToken"));
+                // A new id token; the refresh token stays the one the session holds.
                 String token = store.issueToken(user);
                 JsonObject data = new JsonObject();
                 data.addProperty("IdToken", token);
-                data.addProperty("RefreshToken", store.refreshToken(token));
+                data.addProperty("RefreshToken", refresh);
                 data.addProperty("AccessToken", token);
                 return Router.json(cognito(true, "", data));
             }

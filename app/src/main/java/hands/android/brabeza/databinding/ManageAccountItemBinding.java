@@ -42,6 +42,6 @@ public abstract class ManageAccountItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is returned but not added to root. root may then
     // be null.
-    return ViewDataBinding.<ManageAccountItemBinding>inflateInternal(inflater, R.layout.N1, root, attachToRoot, component);
+    return ViewDataBinding.<ManageAccountItemBinding>inflateInternal(inflater, R.layout.manage_account_item, root, attachToRoot, component);
   }
 }

@@ -3,12 +3,23 @@ package hands.android.brabeza.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import br.com.brabeza.core.preferences.SharedPrefs
+import hands.android.brabeza.LocalServer
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import hands.android.brabeza.flutter.recentsearch.RecentSearchFlutterFragment
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.Store
 
 /** What the account tests share: the program's home, the screens its intents open, typing and taps. */
 object AccountScreens {
@@ -31,12 +42,68 @@ object AccountScreens {
         root.findViewById<EditText>(id).setText(text)
     }
 
-    fun tap(root: View, id: Int) {
-        check(root.findViewById<View>(id).performClick()) { "nothing handles the tap" }
+    fun tap(root: View, id: Int) = tap(root.findViewById<View>(id) ?: error("no view ${root.resources.getResourceEntryName(id)}"))
+
+    /** Taps a view as a user can: it must be shown enabled and handle the tap. */
+    fun tap(view: View) {
+        check(view.isShown && view.isEnabled) { "${view.javaClass.simpleName} is not there to tap" }
+        check(view.performClick() || view is CompoundButton) { "nothing handles the tap" }
         ProgramStart.idle()
     }
 
     fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
+
+    /** The latest fragment of this type the activity shows. */
+    inline fun <reified T : Fragment> FragmentActivity.fragment(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    /** The login screen HomeActivity.startLogin opens, and the intent it was started with. */
+    fun loginScreen(home: HomeActivity): Pair<FragmentActivity, Intent> {
+        home.startLogin(HomeActivity.LOGIN_PROFILE, null)
+        val intent = shadowOf(home).nextStartedActivityForResult.intent
+        return open(intent) as FragmentActivity to intent
+    }
+
+    /**
+     * Sends a Flutter action as Dart does: through DeeplinkHost.navigate on the engine of a Flutter
+     * screen the home opens (the recent searches), whose handler HomeActivity takes it.
+     */
+    fun dartNavigate(home: HomeActivity, url: String) {
+        home.openLastSearches(0)
+        ProgramStart.idle()
+        val screen = home.supportFragmentManager.fragments.filterIsInstance<RecentSearchFlutterFragment>().last()
+        val engine = FlutterFragment::class.java.getDeclaredField("flutterEngine")
+            .apply { isAccessible = true }.get(screen) as FlutterEngine
+        BasicMessageChannel(engine.dartExecutor, "dev.flutter.pigeon.core.DeeplinkHost.navigate", StandardMessageCodec())
+            .send(listOf(url)) {}
+        ProgramStart.idle()
+    }
+
+    /** Waits for [from] to start the activity [screen] for a result and returns that intent. */
+    fun awaitStartedForResult(from: Activity, screen: Class<out Activity>): Intent? {
+        var started: Intent? = null
+        LocalServer.awaitMain {
+            started = generateSequence { shadowOf(from).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == screen.name }?.intent
+            started != null
+        }
+        return started
+    }
+
+    /** Waits for [from] to start the screen whose action (or class) ends with [name]; launches it. */
+    fun awaitScreen(from: Activity, name: String): Activity {
+        var started: Intent? = null
+        LocalServer.awaitMain {
+            started = generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { (it.action ?: it.component?.className ?: "").endsWith(name) }
+            started != null
+        }
+        return open(started ?: error("no screen $name was started"))
+    }
+
+    /** The code the server "sent" to this e-mail or phone. */
+    fun sentCode(store: Store, to: String, kind: String): String =
+        store.first("codes") { it.get("to").asString == to && it.get("kind").asString == kind }!!.get("code").asString
 
     val prefs: SharedPrefs get() = SharedPrefs.getInstance(RuntimeEnvironment.getApplication())!!
 }

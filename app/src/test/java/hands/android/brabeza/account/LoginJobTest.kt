@@ -36,11 +36,8 @@ class LoginJobTest {
 
     private lateinit var loginIntent: Intent
 
-    private fun loginScreen(home: HomeActivity): Activity {
-        home.startLogin(HomeActivity.LOGIN_PROFILE, null)
-        loginIntent = shadowOf(home).nextStartedActivityForResult.intent
-        return AccountScreens.open(loginIntent)
-    }
+    private fun loginScreen(home: HomeActivity): Activity =
+        AccountScreens.loginScreen(home).also { loginIntent = it.second }.first
 
     private fun signIn(screen: Activity, email: String, password: String) {
         val root = screen.window.decorView
@@ -93,7 +90,7 @@ class LoginJobTest {
         signIn(login, "carla@example.com", "Senha@123")
         LocalServer.awaitMain { login.supportFragmentManager.fragments.any { it is CognitoVerifyPhonePinFragment } }
         val pin = login.supportFragmentManager.fragments.filterIsInstance<CognitoVerifyPhonePinFragment>().single()
-        val code = standIn.store.first("codes") { it.get("to").asString == "21988887777" }!!.get("code").asString
+        val code = AccountScreens.sentCode(standIn.store, "21988887777", "mfa")
         pin.bind.inputPin.setText(code)
         LocalServer.awaitMain { login.isFinishing }
 

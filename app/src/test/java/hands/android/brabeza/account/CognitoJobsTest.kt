@@ -1,0 +1,81 @@
+package hands.android.brabeza.account
+
+import br.com.brabeza.profile.R
+import br.com.brabeza.profile.view.CognitoPasswordFragment
+import br.com.brabeza.profile.view.CognitoRecoverPasswordFragment
+import br.com.brabeza.profile.view.CognitoRegistryFragment
+import br.com.brabeza.profile.view.CognitoResetPasswordAlmostFragment
+import br.com.brabeza.profile.view.CognitoResetPasswordFragment
+import br.com.brabeza.profile.view.CognitoVerifyEmailPinFragment
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer
+import hands.android.brabeza.account.AccountScreens.fragment
+import hands.android.brabeza.account.AccountScreens.sentCode
+import hands.android.brabeza.account.AccountScreens.tap
+import hands.android.brabeza.account.AccountScreens.text
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 29 and 30: register and recover the password from the login screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class CognitoJobsTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun registerThenPasswordThenEmailPinCreatesTheUser() {
+        val (login, _) = AccountScreens.loginScreen(AccountScreens.home())
+        tap(login.findViewById(R.id.loginAskButton), R.id.btAction)
+
+        val registry = login.fragment<CognitoRegistryFragment>()!!
+        registry.bind.etName.setText("Paula Reis")
+        registry.bind.etEmail.setText("paula@example.com")
+        tap(registry.bind.btnContinue)
+        val password = login.fragment<CognitoPasswordFragment>()!!
+        password.bind.passwordInput.setText("Senha#2468")
+        password.bind.confirmPasswordInput.setText("Senha#2468")
+        ProgramStart.idle()
+        tap(password.bind.submitButton)
+        LocalServer.awaitMain { login.fragment<CognitoVerifyEmailPinFragment>() != null }
+        login.fragment<CognitoVerifyEmailPinFragment>()!!.bind.pinView.setText(sentCode(standIn.store, "paula@example.com", "signup"))
+        val success = AccountScreens.awaitScreen(login, "successregister.open")
+        assertTrue(text(success.window.decorView, R.id.firstTextView).contains("Paula Reis"))
+        val user = standIn.store.first("users") { it.get("email").asString == "paula@example.com" }!!
+        assertTrue(user.get("confirmed").asBoolean)
+        assertEquals("Senha#2468", user.get("password").asString)
+    }
+
+    @Test
+    fun resetThenSmsThenNewPasswordChangesIt() {
+        val (login, _) = AccountScreens.loginScreen(AccountScreens.home())
+        tap(login.window.decorView, R.id.loginSecondaryButton)
+
+        val reset = login.fragment<CognitoResetPasswordFragment>()!!
+        reset.bind.etEmail.setText("carla@example.com")
+        ProgramStart.idle()
+        tap(reset.bind.secondaryButton)
+        LocalServer.awaitMain { login.fragment<CognitoResetPasswordAlmostFragment>() != null }
+        val almost = login.fragment<CognitoResetPasswordAlmostFragment>()!!
+        tap(almost.bind.primaryButton)
+        LocalServer.awaitMain { login.fragment<CognitoRecoverPasswordFragment>() != null }
+        val recover = login.fragment<CognitoRecoverPasswordFragment>()!!
+        recover.bind.pinView.setText(sentCode(standIn.store, "carla@example.com", "forgot"))
+        recover.bind.etPassword.setText("Nova#1357")
+        recover.bind.etConfirmPassword.setText("Nova#1357")
+        ProgramStart.idle()
+        tap(recover.bind.submitButton)
+        val success = AccountScreens.awaitScreen(login, "passwordsuccess.open")
+        assertEquals(success.getString(R.string.password_success_title), text(success.window.decorView, R.id.titleText))
+        assertEquals("Nova#1357", standIn.store.user(2).get("password").asString)
+    }
+}

@@ -1,0 +1,68 @@
+package hands.android.brabeza.account
+
+import hands.android.brabeza.legacy.view.dialog.MessageDialog
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer
+import hands.android.brabeza.R
+import hands.android.brabeza.account.AccountScreens.fragment
+import hands.android.brabeza.account.AccountScreens.prefs
+import hands.android.brabeza.account.AccountScreens.tap
+import hands.android.brabeza.mvvm.view.changepassword.ChangePasswordFragment
+import hands.android.brabeza.mvvm.view.user.ProfileFragment
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 32 and 34: the signed-in user edits the profile (Flutter "minha-conta") and changes the password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class ProfileJobsTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun myAccountActionShowsTheProfileAndSavesTheEditedName() {
+        standIn.signIn("rafael@example.com")
+        val home = AccountScreens.home()
+        AccountScreens.dartNavigate(home, "autosapp://minha-conta")
+        LocalServer.awaitMain { home.fragment<ProfileFragment>()?.bind?.etName?.text?.isNotEmpty() == true }
+
+        val profile = home.fragment<ProfileFragment>()!!
+        assertEquals("Rafael Lima", profile.bind.etName.text.toString())
+        assertEquals("rafael@example.com", profile.bind.etEmail.text.toString())
+        profile.bind.etName.setText("Rafael Lima Souza")
+        ProgramStart.idle()
+        tap(profile.requireView(), R.id.tvEdit)
+        LocalServer.awaitMain { prefs.userSession.name == "Rafael Lima Souza" }
+
+        assertEquals("Lima Souza", standIn.store.user(1).get("lastName").asString)
+        assertEquals("Rafael Lima Souza", prefs.userSession.name)
+    }
+
+    @Test
+    fun changePasswordKeepsTheNewPasswordOnTheServer() {
+        standIn.signIn("rafael@example.com")
+        val home = AccountScreens.home()
+        prefs.storeUserPassword("Senha@123")
+        home.addFragment(ChangePasswordFragment.newInstance())
+        ProgramStart.idle()
+
+        val screen = home.fragment<ChangePasswordFragment>()!!
+        screen.bind.edtCurrentPassword.setText("Senha@123")
+        screen.bind.edtNewPassword.setText("Nova#1357")
+        screen.bind.edtConfirmPassword.setText("Nova#1357")
+        tap(screen.bind.button)
+        LocalServer.awaitMain { home.supportFragmentManager.findFragmentByTag("rate_prompt") != null }
+
+        assertEquals("Nova#1357", standIn.store.user(1).get("password").asString)
+        assertTrue(home.supportFragmentManager.findFragmentByTag("rate_prompt") is MessageDialog)
+    }
+}

@@ -1,0 +1,121 @@
+package hands.android.brabeza.account
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.brabeza.core.custom.GenericBottomSheet
+import com.facebook.login.LoginManager
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import com.google.gson.JsonObject
+import hands.android.brabeza.LocalServer
+import hands.android.brabeza.R
+import hands.android.brabeza.account.AccountScreens.fragment
+import hands.android.brabeza.account.AccountScreens.prefs
+import hands.android.brabeza.account.AccountScreens.tap
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.manageAccount.ui.ManageAccountFragment
+import hands.android.brabeza.mvvm.view.manageAccount.view.DeleteAccountBottomSheet
+import hands.android.brabeza.mvvm.view.manageAccount.view.ManageAccountBottomSheet
+import hands.android.brabeza.mvvm.view.user.SettingsFragment
+import hands.android.brabeza.mvvm.view.user.SettingsHelpFragment
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The social-network sign-out without the project's app id (the manifest's init provider needs it). */
+@Implements(LoginManager::class)
+class ShadowLoginManager {
+    @Implementation fun __constructor__() = Unit
+    @Implementation fun logOut() = Unit
+}
+
+/** Jobs 35 and 36: settings (Flutter "configuracoes") logs out; help (Flutter "ajuda") asks to delete the account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class, ShadowLoginManager::class])
+class SettingsJobsTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** Rafael signed in, with this device subscribed to push as the onboarding leaves it. */
+    private fun signedInHome(): HomeActivity {
+        standIn.signIn("rafael@example.com")
+        standIn.store.add("pushSubscriptions", JsonObject().apply {
+            addProperty("userId", 1); addProperty("deviceId", prefs.deviceId ?: "0")
+        })
+        return AccountScreens.home()
+    }
+
+    private fun loggedOutEverywhere() {
+        assertFalse(prefs.isLoggedUser)
+        assertTrue(standIn.store.array("pushSubscriptions").isEmpty)
+        assertEquals("rafael@example.com", standIn.store.array("signOuts").single().asJsonObject.get("username").asString)
+    }
+
+    @Test
+    fun settingsActionShowsTheUserAndLogsOut() {
+        val home = signedInHome()
+        AccountScreens.dartNavigate(home, "autosapp://configuracoes")
+        val settings = home.fragment<SettingsFragment>()!!
+        LocalServer.awaitMain { settings.bind.tvUserName.text.isNotEmpty() }
+        assertEquals("Rafael Lima", settings.bind.tvUserName.text.toString())
+
+        tap(settings.bind.btnLogout)
+        LocalServer.awaitMain { !prefs.isLoggedUser }
+
+        loggedOutEverywhere()
+        assertEquals(R.id.navigation_home, ProgramStart.bottomNavigation(home)!!.selectedItemId)
+    }
+
+    @Test
+    fun helpActionManageAccountDeleteSendsTheRequestAndLogsOut() {
+        val home = signedInHome()
+        AccountScreens.dartNavigate(home, "autosapp://ajuda")
+        val help = home.fragment<SettingsHelpFragment>()!!
+        clickLink(help.bind.tvDeleteOrManage)
+
+        val manage = home.fragment<ManageAccountFragment>()!!
+        assertEquals("Gerenciar minha conta", manage.bind.textTitle.text.toString())
+        row(manage.bind.recyclerView, 1)
+        tap(manage.bind.btnReason)
+        val reasons = home.supportFragmentManager.fragments.filterIsInstance<ManageAccountBottomSheet>().single()
+        row(reasons.bind.recyclerView, 0)
+        tap(reasons.bind.button)
+        tap(manage.bind.buttonPrimary)
+        val confirm = home.supportFragmentManager.fragments.filterIsInstance<DeleteAccountBottomSheet>().single()
+        tap(confirm.bind.button)
+        LocalServer.awaitMain { home.supportFragmentManager.fragments.any { it is GenericBottomSheet } }
+        val sent = home.supportFragmentManager.fragments.filterIsInstance<GenericBottomSheet>().single()
+        tap(sent.requireView(), br.com.brabeza.core.R.id.btConfirm)
+        LocalServer.awaitMain { !prefs.isLoggedUser }
+
+        val request = standIn.store.array("helpdeskRequests").single().asJsonObject
+        assertEquals("rafael@example.com", request.getAsJsonObject("requester").get("email").asString)
+        val tags = request.getAsJsonArray("custom_fields").map { it.asJsonObject.get("value").asString }
+        assertTrue(tags.contains("quero_a_exclusão_definitiva_de_todos_os_meus_dados_pessoais_da_brabeza"))
+        assertTrue(tags.contains("nao_uso_mais_o_app"))
+        loggedOutEverywhere()
+    }
+
+    private fun clickLink(view: TextView) {
+        (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
+        ProgramStart.idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView, R.id.Aa)
+    }
+}
