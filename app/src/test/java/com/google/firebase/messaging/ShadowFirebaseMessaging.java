@@ -41,9 +41,12 @@ public class ShadowFirebaseMessaging {
         return stand;
     }
 
+    /** A token a test hands out as the push service would (null: none, as without a project). */
+    public static String token;
+
     @Implementation
     protected Task<String> getToken() {
-        return Tasks.forException(new IOException("no Firebase project"));
+        return token != null ? Tasks.forResult(token) : Tasks.forException(new IOException("no Firebase project"));
     }
 
     @Implementation

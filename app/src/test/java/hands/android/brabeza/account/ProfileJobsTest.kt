@@ -9,6 +9,10 @@ import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.mvvm.view.changepassword.ChangePasswordFragment
 import hands.android.brabeza.mvvm.view.user.ProfileFragment
+import hands.android.brabeza.mvvm.view.user.editprofile.ConfirmPhoneFragment
+import hands.android.brabeza.mvvm.view.user.editprofile.InsertNewPhoneFragment
+import br.com.brabeza.profile.view.ValidationChannelBottomSheet
+import hands.android.brabeza.account.AccountScreens.sentCode
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
@@ -45,6 +49,32 @@ class ProfileJobsTest {
 
         assertEquals("Lima Souza", standIn.store.user(1).get("lastName").asString)
         assertEquals("Rafael Lima Souza", prefs.userSession.name)
+    }
+
+    @Test
+    fun changePhoneConfirmsTheOldNumberThenTheNewOne() {
+        standIn.signIn("rafael@example.com")
+        val home = AccountScreens.home()
+        AccountScreens.dartNavigate(home, "autosapp://minha-conta")
+        LocalServer.awaitMain { home.fragment<ProfileFragment>()?.bind?.etMainPhone?.text?.isNotEmpty() == true }
+        tap(home.fragment<ProfileFragment>()!!.bind.etMainPhone)
+        val channel = home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") as ValidationChannelBottomSheet
+        tap(channel.bind.smsButton)
+
+        LocalServer.awaitMain { standIn.store.first("codes") { it.get("to").asString == "31977776666" } != null }
+        home.fragment<ConfirmPhoneFragment>()!!.bind.pinView.setText(sentCode(standIn.store, "31977776666", "attribute"))
+        LocalServer.awaitMain { home.fragment<InsertNewPhoneFragment>() != null }
+        val insert = home.fragment<InsertNewPhoneFragment>()!!
+        insert.bind.etPhone.setText("(11)91234-5678")
+        ProgramStart.idle()
+        tap(insert.bind.primaryButton)
+        LocalServer.awaitMain { standIn.store.first("codes") { it.get("to").asString == "11912345678" } != null }
+        home.fragment<ConfirmPhoneFragment>()!!.bind.pinView.setText(sentCode(standIn.store, "11912345678", "attribute"))
+        LocalServer.awaitMain { prefs.userSession.mainPhone == "912345678" }
+
+        assertEquals("11", prefs.userSession.dddMainPhone)
+        assertEquals("11912345678", standIn.store.user(1).get("phone").asString)
+        assertTrue(standIn.store.user(1).get("phoneVerified").asBoolean)
     }
 
     @Test

@@ -52,7 +52,7 @@ interface NavBarVisibilityManager {
 
         fun setUp(binaryMessenger: BinaryMessenger, api: NavBarVisibilityManager?) {
             binaryMessenger.setUpHostMethod("${PREFIX}NavBarVisibilityManager.showNavBar", codec, api) { args, reply ->
-                api!!.showNavBar(args[0] as Boolean) { reply.replyWith(it) }
+                api!!.showNavBar(args[0] as Boolean) { reply.replyWith(it.map { null }) }
             }
         }
     }

@@ -69,6 +69,7 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
     private var filterSearches = arrayListOf<FilterSearch>()
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
         LatestSearchesHost.setUp(flutterEngine.dartExecutor, this)
         if (activity is BaseActivity<*, *>) {
             // This is a static field, set only when the host is a BaseActivity.

@@ -18,5 +18,6 @@ class NavBarVisibilityManagerImpl(
             onBoardingState.invoke(OnBoardingState.Visible)
             getActivity()?.hideBottomNavigation()
         }
+        callback(Result.success(Unit))
     }
 }

@@ -142,7 +142,7 @@ class PushPermissionViewModel @Inject constructor(
         fireBaseToken?.let {
             val userId = pushRepository.getUserId()
             // The request is sent only when both a token and a user id are present.
-            userId?.toInt()?.let {
+            userId?.toIntOrNull()?.let {
                 viewModelScope.launch {
                     val subscribeRequest = SubscribeRequest(it, token = fireBaseToken, deviceId = uniqueId)
                     getPushRepository()
