@@ -5,7 +5,13 @@ import android.content.Intent
 import br.com.brabeza.common.tracking.model.DetailsDataTracking
 import br.com.brabeza.features.finance.StartFinanceModule
 import br.com.brabeza.features.finance.data.model.FinanceAdDetails
+import br.com.brabeza.features.finance.view.AcceptLeadActivity
+import br.com.brabeza.features.finance.view.FinanceConditionsActivity
 import br.com.brabeza.features.finance.view.FinanceDataActivity
+import br.com.brabeza.features.finance.view.NewFinanceProposalActivity
+import br.com.brabeza.features.finance.view.ProposalFirstFragment
+import br.com.brabeza.features.finance.R
+import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.start.ProgramStart
@@ -38,6 +44,47 @@ object FinanceStart {
         val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent()))
         StartFinanceModule.startModule(home as androidx.fragment.app.FragmentActivity, adDetails(store, adId), DetailsDataTracking(), false)
         return launchNext(home, FinanceDataActivity::class.java)
+    }
+
+    /**
+     * Job 37's way to the conditions: the signed-in buyer completes the form (a dealer's lead screen
+     * is answered without contact) and the bank's first simulation is shown.
+     */
+    fun simulate(store: Store, adId: Long, cpf: String = "529.982.247-25"): FinanceConditionsActivity {
+        val data = openFinanceData(store, adId)
+        awaitMain { data.bind.edtName.text.toString().isNotEmpty() }
+        data.bind.edtDateOfBirth.setText("10/05/1990")
+        data.bind.edtCpf.setText(cpf)
+        data.bind.spState.selectItem("MG", true)
+        data.bind.btnSubmit.performClick()
+        if (!adDetails(store, adId).isPf) {
+            val accept = launchNext(data, AcceptLeadActivity::class.java)
+            accept.bind.btContinueNoWarning.performClick()
+            answer(data, accept)
+        }
+        val conditions = launchNext(data, FinanceConditionsActivity::class.java)
+        awaitMain { conditions.bind.tvParcelInfo.text.isNotEmpty() }
+        return conditions
+    }
+
+    /** Job 38's first step: from the conditions, the proposal's personal data is filled and sent. */
+    fun firstProposalStep(conditions: FinanceConditionsActivity): NewFinanceProposalActivity {
+        conditions.bind.btnSend.performClick()
+        val proposal = launchNext(conditions, NewFinanceProposalActivity::class.java)
+        var first: ProposalFirstFragment? = null
+        awaitMain {
+            first = proposal.supportFragmentManager.findFragmentById(R.id.proposalContainer) as? ProposalFirstFragment
+            first?.bind?.spDocument?.isEmptyOrHintOnly() == false
+        }
+        with(first!!.bind) {
+            spSex.selectItem("Masculino")
+            spDocument.selectItem("RG")
+            etNumberDocument.setText("123456789")
+            etMother.setText("Maria Lima")
+        }
+        assertTrue(proposal.bind.btContinue.isEnabled)
+        proposal.bind.btContinue.performClick()
+        return proposal
     }
 
     /** Launches the [type] screen [from] opens (other screens the program opens meanwhile are passed over). */

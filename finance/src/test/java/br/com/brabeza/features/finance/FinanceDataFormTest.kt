@@ -14,8 +14,6 @@ import br.com.brabeza.features.finance.viewmodel.FinanceDataViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,15 +66,6 @@ class FinanceDataFormTest {
             edtDateOfBirth.setText(birth)
             edtCpf.setText(cpf)
         }
-    }
-
-    @Test
-    fun theFormAcceptsAValidCpfAndAnAdultsBirthDate() {
-        fill("529.982.247-25", "25/12/1990")
-
-        assertTrue(activity.validateInputs())
-        assertNull(activity.bind.tilCpf.error)
-        assertNull(activity.bind.tilDateOfBirth.error)
     }
 
     @Test

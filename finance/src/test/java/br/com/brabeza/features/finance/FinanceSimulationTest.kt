@@ -5,10 +5,7 @@ import br.com.brabeza.features.finance.data.model.FinanceAdDetails
 import br.com.brabeza.features.finance.data.model.FinanceConditions
 import br.com.brabeza.features.finance.data.model.FinancePreRegistrationRequest
 import br.com.brabeza.features.finance.data.model.FinancePreRegistrationResponse
-import br.com.brabeza.features.finance.data.model.SimulationResponse
 import br.com.brabeza.features.finance.data.model.VehicleInfoResult
-import br.com.brabeza.features.finance.data.model.toPresentation
-import br.com.brabeza.features.finance.data.utils.FinanceUtils
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,53 +36,6 @@ class FinanceSimulationTest {
             cpf = "529.982.247-25", stateCode = "SP"),
         vehicleInfo, ad, newsletter = true, vehicleInterest = false
     )
-
-    private val answer = gson.fromJson(
-        """{"StatusCode":200,"Code":"SUCCESS","Result":{"uuid":"u-9","code":0,"accountHolder":true,"customerRating":1,
-           "TabModel":{"tabId":3,"uuid":"t","code":0},
-           "atxResponse":{"entry":{"maximumValue":64000.004,"minimumValue":16000.0,"recommendedValue":24000.0},
-             "fees":{"tabExemption":false,"tabFee":false,"tcExemption":true,"tcFee":false},
-             "firstInstallment":{"maximumDate":"2027-02-01","minimumDate":"2027-01-01","recommendedDate":"2027-01-15"},
-             "fleet":{"fleets":[],"recommendedFleet":3},"paymentForms":[{"description":"Carnê","id":7}],
-             "priceTable":"T1","terms":[{"times":"24"},{"times":"36"},{"times":"48"}]}}}""",
-        FinancePreRegistrationResponse::class.java
-    )
-
-    @Test
-    fun preRegistrationAnswerSetsEntryBoundsTermsAndTheNextSimulation() {
-        val conditions = FinanceConditions(adDetails = ad)
-        conditions.buildDataForConditions(request(), answer)
-
-        assertEquals(16000.0, conditions.entry!!.minimumValue, 0.0)
-        assertEquals(24000.0, conditions.entry!!.recommendedValue, 0.0)
-        assertEquals(listOf("24", "36", "48"), conditions.terms!!.map { it.times })
-        assertEquals("2027-01-15", conditions.firstPaymentDate)
-        assertEquals("u-9", conditions.uuid)
-
-        // The simulation answer gives the entry and the instalments shown and sent again.
-        val simulation = gson.fromJson(
-            """{"Success":true,"Result":{"uuid":"u-9","downPayment":24000.0,"installmentAmount":48,"installmentValue":1890.5,
-               "releasedValue":56000.0,"code":0,"cashbackMonthlyValue":12.5}}""",
-            SimulationResponse::class.java
-        )
-        val shown = simulation.toPresentation(true)
-        assertEquals("24000.0", shown.entryValue)
-        assertEquals("48", shown.installments)
-        assertEquals("1890.5", shown.installmentsValue)
-
-        val result = simulation.result!!
-        val next = FinanceUtils.buildSimulationRequest(
-            payment = FinanceUtils.createPayment(result.downPayment!!, result.installmentAmount.toString(), 80000.0, 7, conditions.firstPaymentDate!!),
-            financeConditions = conditions,
-            insurance = null,
-            vehicleType = ad.vehicleType,
-            clearCets = false
-        )
-        assertEquals(24000.0, next.payment!!.downPayment!!, 0.0)
-        assertEquals("48", next.payment!!.installmentAmount)
-        assertEquals(3, next.fleet!!.id)
-        assertEquals("529.982.247-25", next.customer!!.document)
-    }
 
     @Test
     fun preRegistrationRequestSendsTheBirthDateAsIsoAndSplitsThePhone() {

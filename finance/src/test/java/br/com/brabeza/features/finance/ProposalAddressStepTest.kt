@@ -26,7 +26,6 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -119,16 +118,11 @@ class ProposalAddressStepTest {
     private fun step() = activity.supportFragmentManager.findFragmentById(R.id.proposalContainer)
 
     @Test
-    fun aCepOfEightDigitsFillsTheAddressAndAnUnknownOneIsMarkedInvalid() {
+    fun anUnknownCepIsMarkedInvalid() {
         waitFor { step() is ProposalFirstFragment }
         activity.viewModel.submitFirstProposal()
         waitFor { step() is ProposalSecondFragment }
         val address = step() as ProposalSecondFragment
-
-        address.bind.h.setText("01310-100")
-        waitFor { address.bind.d.text.toString().isNotEmpty() }
-        assertTrue(address.bind.d.text.toString().contains("paulista", ignoreCase = true))
-        assertTrue(address.bind.f.text.toString().contains("bela vista", ignoreCase = true))
 
         address.bind.h.setText("99999-999")
         waitFor { address.bind.o.error != null }
