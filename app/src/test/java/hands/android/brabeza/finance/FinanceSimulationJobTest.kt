@@ -8,9 +8,12 @@ import br.com.brabeza.features.finance.view.FinanceConditionsActivity
 import br.com.brabeza.features.finance.view.FinanceDataActivity
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
+import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
+import java.text.NumberFormat
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,5 +69,17 @@ class FinanceSimulationJobTest {
         assertEquals("48x de " + simulated.get("installmentValue").asString.formatPrice(), conditions.bind.tvParcelInfo.text.toString())
         assertEquals("Valor liberado: " + "62930.0".formatPrice(), conditions.bind.tvReleasedValue.text.toString())
         assertEquals(View.GONE, conditions.bind.cvErrorScreen.visibility)
+
+        // Fewer months: the carousel's previous term is simulated again.
+        conditions.bind.cvTermsCarousel.findViewById<View>(br.com.brabeza.core.R.id.ivArrowLeft).performClick()
+        ProgramStart.idle(3000)
+        awaitMain { standIn.store.array("financeSimulations").last().asJsonObject.get("installmentAmount").asInt == 36 }
+        awaitMain { conditions.bind.tvParcelInfo.text.startsWith("36x") }
+        val shorter = standIn.store.array("financeSimulations").last().asJsonObject
+        assertEquals("36x de " + shorter.get("installmentValue").asString.formatPrice(), conditions.bind.tvParcelInfo.text.toString())
+
+        // A digit typed after the entry shifts it as cents, the way the field formats it.
+        conditions.bind.edtEntry.append("5")
+        assertEquals(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(269700.05), conditions.bind.edtEntry.text.toString())
     }
 }

@@ -268,7 +268,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                     // "1234"+"1" = 12341, which becomes 123.41 and is shown as "R$ 123,41". If
                     // parsing fails, the text is left as typed.
                     val clean: String = s.toString()
-                        .replace(Regex("[\\sR$,.]"), "")
+                        .replace(Regex("[\\s\\u00A0R$,.]"), "")
                     if (clean.isNotEmpty()) {
                         // An empty result, for example after deleting everything, leaves the field
                         // untouched.
