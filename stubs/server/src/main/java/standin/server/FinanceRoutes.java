@@ -2,9 +2,9 @@
  * Stand-in server (see StandInServer): the finance routes (the bank's financing services and the
  * consent sign-up). A pre-registration is kept in "financePreRegistrations" (its uuid names the
  * simulation that follows), every simulation answer in "financeSimulations", a captured proposal in
- * "financeProposals", a consent in "consents". The rates, terms and lookup lists are the seed of the
- * store's "finance" object; vehicles come from "ads" and "fipe", cities from "states", dealers from
- * "sellers".
+ * "financeProposals", a consent sign-up in "consentGrants". The rates, terms and lookup lists are
+ * the seed of the store's "finance" object; vehicles come from "ads" and "fipe", cities from
+ * "states", dealers from "sellers".
  */
 package standin.server;
 
@@ -324,7 +324,7 @@ final class FinanceRoutes {
         });
 
         r.post("api/consent/grant", c -> {
-            store.add("consents", c.json());
+            store.add("consentGrants", c.json());
             JsonObject answer = new JsonObject();
             answer.addProperty("success", true);
             answer.addProperty("message", "");

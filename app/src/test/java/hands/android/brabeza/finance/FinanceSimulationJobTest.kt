@@ -1,13 +1,17 @@
 package hands.android.brabeza.finance
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import br.com.brabeza.core.util.extensions.formatPrice
+import br.com.brabeza.features.finance.data.model.FinanceAdDetails
 import br.com.brabeza.features.finance.view.AcceptLeadActivity
 import br.com.brabeza.features.finance.view.FinanceConditionsActivity
 import br.com.brabeza.features.finance.view.FinanceDataActivity
 import com.google.firebase.messaging.ShadowFirebaseMessaging
+import com.google.gson.Gson
 import hands.android.brabeza.LocalServer.Companion.awaitMain
+import hands.android.brabeza.flutter.menu.MenuFlutterFragment
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
@@ -21,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 37: the buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
@@ -81,5 +86,22 @@ class FinanceSimulationJobTest {
         // A digit typed after the entry shifts it as cents, the way the field formats it.
         conditions.bind.edtEntry.append("5")
         assertEquals(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(269700.05), conditions.bind.edtEntry.text.toString())
+    }
+
+    @Test
+    fun flutterInstallmentsOfAnAdOpenTheFormOnceForThatAd() {
+        val home = FinanceStart.homeWithMenu()
+        val ad = FinanceStart.adDetails(standIn.store, 103)
+        FinanceStart.send(FinanceStart.engine(FinanceStart.fragment<MenuFlutterFragment>(home)),
+            "SearchFilterNativeHost.openVehicleInstallments", listOf(Gson().toJson(ad))) { }
+        val opened = mutableListOf<Intent>()
+        awaitMain {
+            opened += generateSequence { shadowOf(home).nextStartedActivity }.filter { FinanceStart.resolve(it) == FinanceDataActivity::class.java.name }
+            opened.isNotEmpty()
+        }
+        ProgramStart.idle(1000)
+        opened += generateSequence { shadowOf(home).nextStartedActivity }.filter { FinanceStart.resolve(it) == FinanceDataActivity::class.java.name }
+        assertEquals(1, opened.size)
+        assertEquals("103", (opened.single().getSerializableExtra("ad_details") as FinanceAdDetails).id)
     }
 }

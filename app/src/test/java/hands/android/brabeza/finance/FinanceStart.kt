@@ -2,6 +2,14 @@ package hands.android.brabeza.finance
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import org.robolectric.fakes.RoboMenuItem
 import br.com.brabeza.common.tracking.model.DetailsDataTracking
 import br.com.brabeza.features.finance.StartFinanceModule
 import br.com.brabeza.features.finance.data.model.FinanceAdDetails
@@ -105,7 +113,7 @@ object FinanceStart {
     /** The classes of the screens started since the last look. */
     fun started(from: Activity): List<String> = generateSequence { shadowOf(from).nextStartedActivity }.map { resolve(it) }.toList()
 
-    private fun resolve(intent: Intent): String = intent.component?.className
+    fun resolve(intent: Intent): String = intent.component?.className
         ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name.orEmpty()
 
     private val opened = mutableMapOf<Activity, Intent>()
@@ -115,4 +123,28 @@ object FinanceStart {
         val shadow = shadowOf(screen)
         shadowOf(from).receiveResult(opened.remove(screen)!!, shadow.resultCode, shadow.resultIntent)
     }
+
+    /** Starts the program to home and shows the menu tab, a Flutter screen whose engine answers Dart's host calls. */
+    fun homeWithMenu(): HomeActivity {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        // As the tab's navigation handler takes it (the bottom bar's menu resource lists four tabs).
+        home.onNavigationItemSelected(RoboMenuItem(hands.android.brabeza.R.id.navigation_menu))
+        ProgramStart.idle()
+        return home
+    }
+
+    /** Sends a message to a host API as Dart does (the pigeon channel of [method]). */
+    fun send(engine: FlutterEngine, method: String, args: Any?, reply: (Any?) -> Unit) =
+        BasicMessageChannel(engine.dartExecutor, "dev.flutter.pigeon.core.$method", StandardMessageCodec.INSTANCE)
+            .send(args) { reply(it) }
+
+    /** The last [T] the activity shows, nested ones included. */
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        all(activity.supportFragmentManager.fragments).filterIsInstance<T>().last()
+
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+
+    /** The engine a Flutter screen runs on. */
+    fun engine(fragment: FlutterFragment): FlutterEngine =
+        FlutterFragment::class.java.getDeclaredField("flutterEngine").apply { isAccessible = true }.get(fragment) as FlutterEngine
 }

@@ -733,7 +733,8 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
                 }
             }
 
-            // Observe the API results
+            // Observe the API results (these observers alone, so the screen opens once)
+            adDetailsViewModel.mutableAdDetails.removeObservers(viewLifecycleOwner)
             adDetailsViewModel.mutableAdDetails.observe(viewLifecycleOwner, successObserver)
             adDetailsViewModel.mutableAdDetailsError.observe(viewLifecycleOwner, errorObserver)
 
