@@ -1,16 +1,23 @@
 package hands.android.brabeza.finance
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import br.com.brabeza.core.util.extensions.formatPrice
+import br.com.brabeza.features.finance.data.model.FinanceAdDetails
 import br.com.brabeza.features.finance.view.AcceptLeadActivity
 import br.com.brabeza.features.finance.view.FinanceConditionsActivity
 import br.com.brabeza.features.finance.view.FinanceDataActivity
 import com.google.firebase.messaging.ShadowFirebaseMessaging
+import com.google.gson.Gson
 import hands.android.brabeza.LocalServer.Companion.awaitMain
+import hands.android.brabeza.flutter.menu.MenuFlutterFragment
+import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
+import java.text.NumberFormat
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 37: the buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
@@ -66,5 +74,34 @@ class FinanceSimulationJobTest {
         assertEquals("48x de " + simulated.get("installmentValue").asString.formatPrice(), conditions.bind.tvParcelInfo.text.toString())
         assertEquals("Valor liberado: " + "62930.0".formatPrice(), conditions.bind.tvReleasedValue.text.toString())
         assertEquals(View.GONE, conditions.bind.cvErrorScreen.visibility)
+
+        // Fewer months: the carousel's previous term is simulated again.
+        conditions.bind.cvTermsCarousel.findViewById<View>(br.com.brabeza.core.R.id.ivArrowLeft).performClick()
+        ProgramStart.idle(3000)
+        awaitMain { standIn.store.array("financeSimulations").last().asJsonObject.get("installmentAmount").asInt == 36 }
+        awaitMain { conditions.bind.tvParcelInfo.text.startsWith("36x") }
+        val shorter = standIn.store.array("financeSimulations").last().asJsonObject
+        assertEquals("36x de " + shorter.get("installmentValue").asString.formatPrice(), conditions.bind.tvParcelInfo.text.toString())
+
+        // A digit typed after the entry shifts it as cents, the way the field formats it.
+        conditions.bind.edtEntry.append("5")
+        assertEquals(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(269700.05), conditions.bind.edtEntry.text.toString())
+    }
+
+    @Test
+    fun flutterInstallmentsOfAnAdOpenTheFormOnceForThatAd() {
+        val home = FinanceStart.homeWithMenu()
+        val ad = FinanceStart.adDetails(standIn.store, 103)
+        FinanceStart.send(FinanceStart.engine(FinanceStart.fragment<MenuFlutterFragment>(home)),
+            "SearchFilterNativeHost.openVehicleInstallments", listOf(Gson().toJson(ad))) { }
+        val opened = mutableListOf<Intent>()
+        awaitMain {
+            opened += generateSequence { shadowOf(home).nextStartedActivity }.filter { FinanceStart.resolve(it) == FinanceDataActivity::class.java.name }
+            opened.isNotEmpty()
+        }
+        ProgramStart.idle(1000)
+        opened += generateSequence { shadowOf(home).nextStartedActivity }.filter { FinanceStart.resolve(it) == FinanceDataActivity::class.java.name }
+        assertEquals(1, opened.size)
+        assertEquals("103", (opened.single().getSerializableExtra("ad_details") as FinanceAdDetails).id)
     }
 }

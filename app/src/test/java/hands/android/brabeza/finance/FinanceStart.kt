@@ -2,10 +2,24 @@ package hands.android.brabeza.finance
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import org.robolectric.fakes.RoboMenuItem
 import br.com.brabeza.common.tracking.model.DetailsDataTracking
 import br.com.brabeza.features.finance.StartFinanceModule
 import br.com.brabeza.features.finance.data.model.FinanceAdDetails
+import br.com.brabeza.features.finance.view.AcceptLeadActivity
+import br.com.brabeza.features.finance.view.FinanceConditionsActivity
 import br.com.brabeza.features.finance.view.FinanceDataActivity
+import br.com.brabeza.features.finance.view.NewFinanceProposalActivity
+import br.com.brabeza.features.finance.view.ProposalFirstFragment
+import br.com.brabeza.features.finance.R
+import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.start.ProgramStart
@@ -40,6 +54,47 @@ object FinanceStart {
         return launchNext(home, FinanceDataActivity::class.java)
     }
 
+    /**
+     * Job 37's way to the conditions: the signed-in buyer completes the form (a dealer's lead screen
+     * is answered without contact) and the bank's first simulation is shown.
+     */
+    fun simulate(store: Store, adId: Long, cpf: String = "529.982.247-25"): FinanceConditionsActivity {
+        val data = openFinanceData(store, adId)
+        awaitMain { data.bind.edtName.text.toString().isNotEmpty() }
+        data.bind.edtDateOfBirth.setText("10/05/1990")
+        data.bind.edtCpf.setText(cpf)
+        data.bind.spState.selectItem("MG", true)
+        data.bind.btnSubmit.performClick()
+        if (!adDetails(store, adId).isPf) {
+            val accept = launchNext(data, AcceptLeadActivity::class.java)
+            accept.bind.btContinueNoWarning.performClick()
+            answer(data, accept)
+        }
+        val conditions = launchNext(data, FinanceConditionsActivity::class.java)
+        awaitMain { conditions.bind.tvParcelInfo.text.isNotEmpty() }
+        return conditions
+    }
+
+    /** Job 38's first step: from the conditions, the proposal's personal data is filled and sent. */
+    fun firstProposalStep(conditions: FinanceConditionsActivity): NewFinanceProposalActivity {
+        conditions.bind.btnSend.performClick()
+        val proposal = launchNext(conditions, NewFinanceProposalActivity::class.java)
+        var first: ProposalFirstFragment? = null
+        awaitMain {
+            first = proposal.supportFragmentManager.findFragmentById(R.id.proposalContainer) as? ProposalFirstFragment
+            first?.bind?.spDocument?.isEmptyOrHintOnly() == false
+        }
+        with(first!!.bind) {
+            spSex.selectItem("Masculino")
+            spDocument.selectItem("RG")
+            etNumberDocument.setText("123456789")
+            etMother.setText("Maria Lima")
+        }
+        assertTrue(proposal.bind.btContinue.isEnabled)
+        proposal.bind.btContinue.performClick()
+        return proposal
+    }
+
     /** Launches the [type] screen [from] opens (other screens the program opens meanwhile are passed over). */
     fun <T : Activity> launchNext(from: Activity, type: Class<T>): T {
         var requested: Intent? = null
@@ -58,7 +113,7 @@ object FinanceStart {
     /** The classes of the screens started since the last look. */
     fun started(from: Activity): List<String> = generateSequence { shadowOf(from).nextStartedActivity }.map { resolve(it) }.toList()
 
-    private fun resolve(intent: Intent): String = intent.component?.className
+    fun resolve(intent: Intent): String = intent.component?.className
         ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name.orEmpty()
 
     private val opened = mutableMapOf<Activity, Intent>()
@@ -68,4 +123,28 @@ object FinanceStart {
         val shadow = shadowOf(screen)
         shadowOf(from).receiveResult(opened.remove(screen)!!, shadow.resultCode, shadow.resultIntent)
     }
+
+    /** Starts the program to home and shows the menu tab, a Flutter screen whose engine answers Dart's host calls. */
+    fun homeWithMenu(): HomeActivity {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        // As the tab's navigation handler takes it (the bottom bar's menu resource lists four tabs).
+        home.onNavigationItemSelected(RoboMenuItem(hands.android.brabeza.R.id.navigation_menu))
+        ProgramStart.idle()
+        return home
+    }
+
+    /** Sends a message to a host API as Dart does (the pigeon channel of [method]). */
+    fun send(engine: FlutterEngine, method: String, args: Any?, reply: (Any?) -> Unit) =
+        BasicMessageChannel(engine.dartExecutor, "dev.flutter.pigeon.core.$method", StandardMessageCodec.INSTANCE)
+            .send(args) { reply(it) }
+
+    /** The last [T] the activity shows, nested ones included. */
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        all(activity.supportFragmentManager.fragments).filterIsInstance<T>().last()
+
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+
+    /** The engine a Flutter screen runs on. */
+    fun engine(fragment: FlutterFragment): FlutterEngine =
+        FlutterFragment::class.java.getDeclaredField("flutterEngine").apply { isAccessible = true }.get(fragment) as FlutterEngine
 }
