@@ -8,13 +8,13 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import br.com.velsaro.brabeza.activities.MainActivity;
-import br.com.velsaro.brabeza.network.RequestFacadeRest;
-import br.com.velsaro.brabeza.network.WMBaseRequestFacadeSoap;
+import br.com.velsaro.brabeza.activities.SearchResultsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +28,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import standin.server.StandInServer;
+
 /**
  * Starts the legacy program under Robolectric and writes what each screen shows to
  * target/screens/: a PNG and the text of its views, for the start (search section), the open drawer
- * and each drawer section. The services are pointed at a local server that answers nothing. Not a
- * test (surefire does not pick it up by name); run it with
+ * and each drawer section. The program's services (its settings WMBaseRequestFacadeSoap.setServiceUrl and
+ * RequestFacadeRest.setEndpoint) point at the stand-in server (stubs/server, LegacyRoutes on the data of
+ * its legacy.json), started in-process. Not a test (surefire does not pick it up by name); run it with
  * mvn -B test -pl res,stubs,legacy -Dtest=LegacyLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +47,9 @@ public class LegacyLauncher {
 
     @Test
     public void run() throws Exception {
-        LocalSoapServer server = new LocalSoapServer();
+        StandInServer server = new StandInServer().start(0);
         try {
-            WMBaseRequestFacadeSoap.setServiceUrl(server.url());
-            RequestFacadeRest.setEndpoint(server.url().replace("IntegracaoMobileJSON.asmx", ""));
+            StandIn.point(server.url());
             out.mkdirs();
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -73,19 +75,29 @@ public class LegacyLauncher {
                     }
                 }
             }
+            // the search of the start's form (no filter): the stand-in's ads
+            activity.onNavigationDrawerItemSelected(0);
+            settle();
+            activity.findViewById(R.id.search_form_confirm).performClick();
+            settle();
+            android.content.Intent results = shadowOf(activity).getNextStartedActivity();
+            if (results != null) {
+                write(Robolectric.buildActivity(SearchResultsActivity.class, results).setup().visible().get(), "13-search-results");
+            }
         } finally {
-            server.stop();
+            server.shutdown();
         }
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
     }
 
-    private void write(MainActivity activity, String name) throws IOException {
+    private void write(AppCompatActivity activity, String name) throws IOException, InterruptedException {
+        settle();
         View root = activity.getWindow().getDecorView();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);

@@ -18,7 +18,8 @@ public class Refinement implements Parcelable {
     public Boolean isSelected;
     @SerializedName("IsMultiSelect")
     public Boolean isMultiSelect;
-    public Bundle refinements;
+    // filled by MenuCustomDeserializer from the nested "Refinements"; reflective Gson leaves it alone
+    public transient Bundle refinements;
 
     public String getCountFormatted() {
         return StringUtils.getFormattedStringFromInteger(count);

@@ -125,6 +125,9 @@ public class StringUtils {
     }
 
     public static String urlDecode(String text) {
+        if (text == null) {
+            return null;
+        }
         try {
             return URLDecoder.decode(text, "UTF-8");
         } catch (UnsupportedEncodingException e) {

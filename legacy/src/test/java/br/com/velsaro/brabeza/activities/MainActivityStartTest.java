@@ -10,16 +10,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import br.com.velsaro.brabeza.LocalSoapServer;
 import br.com.velsaro.brabeza.R;
+import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.WMApplication;
 import br.com.velsaro.brabeza.fragments.CarOrBikeBaseFragment;
 import br.com.velsaro.brabeza.fragments.EvaluateFragment;
-import br.com.velsaro.brabeza.network.RequestFacadeRest;
-import br.com.velsaro.brabeza.network.WMBaseRequestFacadeSoap;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
 
-    private LocalSoapServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        // whatever the screens request goes to a local server, not to the addresses in BuildConfig
-        server = new LocalSoapServer();
-        WMBaseRequestFacadeSoap.setServiceUrl(server.url());
-        RequestFacadeRest.setEndpoint(server.url().replace("IntegracaoMobileJSON.asmx", ""));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    // whatever the screens request goes to the stand-in server, not to the addresses in BuildConfig
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Test
     public void startShowsTheDrawerSectionsAndTheSearch() {

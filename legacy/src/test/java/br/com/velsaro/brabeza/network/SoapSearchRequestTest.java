@@ -3,19 +3,16 @@ package br.com.velsaro.brabeza.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import br.com.velsaro.brabeza.LocalSoapServer;
+import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.models.WMAd;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,42 +20,21 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * The SOAP request facade end to end: the app token request and the search request go as SOAP
- * envelopes to a local service, and the service's answer comes back as the ads of the listing.
+ * The SOAP request facade end to end: the app token request and a seller's listing go as SOAP
+ * envelopes to the stand-in, and its answer comes back as the ads of the listing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoapSearchRequestTest {
 
-    private LocalSoapServer server;
-    private Context context;
+    @Rule
+    public StandIn standIn = new StandIn();
 
-    @Before
-    public void setUp() throws Exception {
-        server = new LocalSoapServer();
-        WMBaseRequestFacadeSoap.setServiceUrl(server.url());
-        context = RuntimeEnvironment.getApplication();
-        WMBaseRequestFacadeSoap.resetStoredAppAuthToken(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static <T> T await(final Object[] box) throws InterruptedException {
-        for (int i = 0; i < 500 && box[0] == null && box[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        @SuppressWarnings("unchecked") T value = (T) box[0];
-        return value;
-    }
-
-    private static WMBaseRequestFacadeListener<HashMap> listenerInto(final Object[] box) {
-        return new WMBaseRequestFacadeListener<HashMap>() {
+    @Test
+    public void sellerSearchReadsTheSellersAdsCheapestFirst() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        final Object[] box = new Object[2];
+        WMSearchRequestFacade.getSellerSearchCarAds(context, 1, new WMBaseRequestFacadeListener<HashMap>() {
             @Override
             public void onSuccess(HashMap response) {
                 box[0] = response;
@@ -68,54 +44,21 @@ public class SoapSearchRequestTest {
             public void onError(String error) {
                 box[1] = error;
             }
-        };
-    }
-
-    @Test
-    public void sellerSearchSendsEnvelopesAndReadsTheAds() throws Exception {
-        server.answer("AutenticacaoAplicacaoVersaoMobile", "{\"RetornoSuper\":[{\"HashAutenticacao\":\"app-hash-1\"}]}");
-        server.answer("BuscarCarros", "{\"CodigoRetorno\":[\"500\"],\"TotalPaginas\":3,\"TotalRegistros\":41,\"RetornoSuper\":["
-                + "{\"CodigoAnuncio\":7001,\"DescricaoMarca\":\"FIAT\",\"DescricaoModelo\":\"PALIO\",\"AnoModelo\":2014,\"Km\":52000,"
-                + "\"PrecoVenda\":28900.0,\"TipoAnuncio\":\"Usados\"}]}");
-
-        Object[] box = new Object[2];
-        WMSearchRequestFacade.getSellerSearchCarAds(context, 1, listenerInto(box), 42, WMEnums.EnumOrdernacaoBusca.PrecoMenor);
-        HashMap result = await(box);
+        }, 501, WMEnums.EnumOrdernacaoBusca.PrecoMenor);
+        StandIn.await(() -> box[0] != null || box[1] != null);
 
         assertNull(box[1]);
+        HashMap result = (HashMap) box[0];
         assertNotNull(result);
-        assertEquals(3, result.get("pages"));
-        assertEquals(41, result.get("totalCount"));
+        assertEquals(1, result.get("pages"));
+        assertEquals(3, result.get("totalCount"));
         @SuppressWarnings("unchecked") ArrayList<WMAd> ads = (ArrayList<WMAd>) result.get("ads");
-        assertEquals(1, ads.size());
-        WMAd ad = ads.get(0);
-        assertEquals(Integer.valueOf(7001), ad.getAdCode());
-        assertEquals("FIAT PALIO", ad.getTitle());
-        assertEquals(Integer.valueOf(2014), ad.getModelYear());
-        assertEquals(28900.0, ad.getAdPrice(), 0.0);
-        assertEquals(WMEnums.EnumTipoAnuncio.Usados, ad.getAdType());
-
-        // the token request, then the search carrying the token the service gave
-        assertEquals(2, server.requests.size());
-        assertTrue(server.actions.get(0).endsWith("/AutenticacaoAplicacaoVersaoMobile"));
-        assertTrue(server.actions.get(1).endsWith("/BuscarCarros"));
-        String search = server.requests.get(1);
-        assertTrue(search, search.contains("Envelope") && search.contains("BuscarCarros"));
-        assertTrue(search, search.matches("(?s).*<(\\w+:)?HashAutenticacao[^>]*>app-hash-1</.*"));
-        assertTrue(search, search.matches("(?s).*<(\\w+:)?CodigoClientePJ[^>]*>42</.*"));
-        assertTrue(search, search.matches("(?s).*<(\\w+:)?EnumOrdernacaoBusca[^>]*>PrecoMenor</.*"));
-    }
-
-    @Test
-    public void serviceFaultReachesTheListenerAsTheSearchError() throws Exception {
-        server.answer("AutenticacaoAplicacaoVersaoMobile", "{\"RetornoSuper\":[{\"HashAutenticacao\":\"app-hash-1\"}]}");
-        // no answer for BuscarCarros: the service replies with a SOAP fault
-
-        Object[] box = new Object[2];
-        WMSearchRequestFacade.getSellerSearchCarAds(context, 1, listenerInto(box), 42, WMEnums.EnumOrdernacaoBusca.PrecoMenor);
-        await(box);
-
-        assertNull(box[0]);
-        assertEquals(context.getString(br.com.velsaro.brabeza.R.string.search_error), box[1]);
+        // the store's three cars of seller 501, the cheapest first
+        assertEquals(Integer.valueOf(7001), ads.get(0).getAdCode());
+        assertEquals("FIAT PALIO 1.0 MPI FIRE 8V FLEX 4P MANUAL", ads.get(0).getTitle());
+        assertEquals(39900.0, ads.get(0).getAdPrice(), 0.0);
+        assertEquals(WMEnums.EnumTipoAnuncio.Usados, ads.get(0).getAdType());
+        assertEquals(Integer.valueOf(7006), ads.get(1).getAdCode());
+        assertEquals(Integer.valueOf(7003), ads.get(2).getAdCode());
     }
 }

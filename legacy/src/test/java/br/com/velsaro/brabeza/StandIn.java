@@ -1,0 +1,91 @@
+package br.com.velsaro.brabeza;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import br.com.velsaro.brabeza.controllers.SessionController;
+import br.com.velsaro.brabeza.network.RequestFacadeRest;
+import br.com.velsaro.brabeza.network.WMBaseRequestFacadeListener;
+import br.com.velsaro.brabeza.network.WMBaseRequestFacadeSoap;
+import br.com.velsaro.brabeza.network.WMUserRequestFacade;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import standin.server.LegacyStore;
+import standin.server.StandInServer;
+
+/**
+ * The stand-in server in-process for the legacy program's tests (as the start command runs it): the
+ * program's SOAP and REST settings point at it, and {@link #store} is its legacy store.
+ */
+public class StandIn extends ExternalResource {
+
+    public StandInServer server;
+    public LegacyStore store;
+
+    @Override
+    protected void before() throws Throwable {
+        if (System.getProperty("standin.log") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
+        server = new StandInServer().start(0);
+        store = LegacyStore.of(server.store);
+        point(server.url());
+        WMBaseRequestFacadeSoap.resetStoredAppAuthToken(RuntimeEnvironment.getApplication());
+        SessionController.getInstance().logOut();
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (java.io.IOException ignored) {
+            // the server's port closes with the test process
+        }
+    }
+
+    /** Points the program's SOAP service and REST endpoint (its settings) at a stand-in server's base URL. */
+    public static void point(String baseUrl) {
+        WMBaseRequestFacadeSoap.setServiceUrl(baseUrl + "legacy/IntegracaoMobileJSON.asmx");
+        RequestFacadeRest.setEndpoint(baseUrl + "legacy");
+    }
+
+    /** Signs in as the login screen does (LoginMinhaBrabeZa, then the profile) and waits for the profile. */
+    public void signIn(String email, String password) throws Exception {
+        final Object[] done = new Object[1];
+        WMUserRequestFacade.login(email, password, new WMBaseRequestFacadeListener<Boolean>() {
+            @Override
+            public void onSuccess(Boolean result) {
+                done[0] = result;
+            }
+
+            @Override
+            public void onError(String error) {
+                done[0] = error;
+            }
+        });
+        await(() -> SessionController.getInstance().getLoggedUser() != null
+                && SessionController.getInstance().getLoggedUser().getProfile() != null);
+    }
+
+    /** Runs the main looper for a while (posted work, answers already on their way). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs the main looper (and lets the background requests run) until the condition holds, or 10 s. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 1000 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

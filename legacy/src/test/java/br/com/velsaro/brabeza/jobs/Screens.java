@@ -1,0 +1,98 @@
+package br.com.velsaro.brabeza.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import br.com.velsaro.brabeza.StandIn;
+
+import org.robolectric.Robolectric;
+
+/** What the job tests do as a user: open what the program starts, tap list rows by their text, hand results back. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** The activity the given one started last (waiting for it), created and shown. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
+        final Intent[] started = new Intent[1];
+        StandIn.await(() -> (started[0] = shadowOf(from).peekNextStartedActivity()) != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName() + "; last toast: "
+                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().visible().get();
+        StandIn.settle();
+        return next;
+    }
+
+    /** Taps the row of a list whose shown text starts with the given text. */
+    static void tapRow(AdapterView<?> list, String text) throws Exception {
+        StandIn.await(() -> position(list, text) >= 0);
+        int position = position(list, text);
+        if (position < 0) {
+            fail("no row \"" + text + "\" in " + texts(list));
+        }
+        list.performItemClick(list.getAdapter().getView(position, null, (ViewGroup) list), position, list.getAdapter().getItemId(position));
+        StandIn.settle();
+    }
+
+    static int position(AdapterView<?> list, String text) {
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (rowText(adapter.getView(i, null, (ViewGroup) list)).startsWith(text) || rowText(adapter.getView(i, null, (ViewGroup) list)).contains(" " + text)
+                    || rowText(adapter.getView(i, null, (ViewGroup) list)).contains("\n" + text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static String texts(AdapterView<?> list) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            b.append('[').append(rowText(list.getAdapter().getView(i, null, (ViewGroup) list))).append(']');
+        }
+        return b.toString();
+    }
+
+    /** The texts of a view and its children, one a line. */
+    static String rowText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String t = rowText(((ViewGroup) view).getChildAt(i));
+                if (!t.isEmpty()) {
+                    b.append(b.length() > 0 ? "\n" : "").append(t);
+                }
+            }
+        }
+        return b.toString();
+    }
+
+    /** Hands a picker's result back to the activity that started it, as the system does when it finishes. */
+    static void returnResult(Activity starter, Activity picker) throws Exception {
+        assertNotNull(picker.getClass().getSimpleName() + " set no result", shadowOf(picker).getResultIntent());
+        Intent started = picker.getIntent();
+        shadowOf(starter).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StandIn.settle();
+    }
+
+    static ListView list(Activity activity, int id) {
+        return (ListView) activity.findViewById(id);
+    }
+}

@@ -1,0 +1,113 @@
+package br.com.velsaro.brabeza.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import br.com.velsaro.brabeza.R;
+import br.com.velsaro.brabeza.StandIn;
+import br.com.velsaro.brabeza.activities.BrandSelectionActivity;
+import br.com.velsaro.brabeza.activities.ColorSelectionActivity;
+import br.com.velsaro.brabeza.activities.MainActivity;
+import br.com.velsaro.brabeza.activities.MultipleSelectionActivity;
+import br.com.velsaro.brabeza.activities.SearchResultsActivity;
+import br.com.velsaro.brabeza.activities.SingleSelectionActivity;
+import br.com.velsaro.brabeza.fragments.CarOrBikeBaseFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 1: from the start's Buscar section, pick brand, colour, options (multiple selection) and state
+ * (single selection) and search: the results are the stand-in's ads that match.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SearchJobTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    private MainActivity main;
+
+    private ListView form(int page) throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        CarOrBikeBaseFragment section = (CarOrBikeBaseFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((ViewPager) section.getView().findViewById(R.id.car_or_bike_view_pager)).setCurrentItem(page);
+        StandIn.settle();
+        return (ListView) section.findFragmentByPosition(page).getView().findViewById(R.id.search_form);
+    }
+
+    private void pickBrand(ListView form, String brand) throws Exception {
+        Screens.tapRow(form, "Marca");
+        BrandSelectionActivity brands = Screens.follow(main, BrandSelectionActivity.class);
+        Screens.tapRow((AdapterView<?>) brands.findViewById(R.id.all_brands), brand);
+        brands.findViewById(R.id.brand_selection_activity_confirm).performClick();
+        Screens.returnResult(main, brands);
+    }
+
+    private SearchResultsActivity search(ListView form) throws Exception {
+        ((android.view.View) form.getParent()).findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        StandIn.await(() -> ((ListView) results.findViewById(R.id.search_results)).getAdapter() != null);
+        return results;
+    }
+
+    @Test
+    public void carSearchWithThePickersListsTheMatchingAds() throws Exception {
+        ListView form = form(0);
+        assertTrue("the form shows its rows", form.getHeight() > 0 && form.getChildCount() > 5);
+
+        pickBrand(form, "FIAT");
+        assertTrue(Screens.texts(form), Screens.texts(form).contains("Marca\nFIAT"));
+
+        Screens.tapRow(form, "Cor");
+        ColorSelectionActivity colours = Screens.follow(main, ColorSelectionActivity.class);
+        AdapterView<?> palette = (AdapterView<?>) colours.findViewById(R.id.color_options);
+        Screens.tapRow(palette, "Prata");
+        Screens.tapRow(palette, "Preto");
+        colours.findViewById(R.id.color_selection_activity_confirm).performClick();
+        Screens.returnResult(main, colours);
+
+        Screens.tapRow(form, "Opcionais");
+        MultipleSelectionActivity options = Screens.follow(main, MultipleSelectionActivity.class);
+        Screens.tapRow((AdapterView<?>) options.findViewById(R.id.activity_multiple_selection_options), "Ar condicionado");
+        options.findViewById(R.id.multiple_selection_activity_confirm).performClick();
+        Screens.returnResult(main, options);
+
+        Screens.tapRow(form, "Estado");
+        SingleSelectionActivity states = Screens.follow(main, SingleSelectionActivity.class);
+        Screens.tapRow((AdapterView<?>) states.findViewById(R.id.activity_single_selection_options), "São Paulo");
+        if (!states.isFinishing()) {
+            states.findViewById(R.id.single_selection_activity_confirm).performClick();
+        }
+        Screens.returnResult(main, states);
+
+        SearchResultsActivity results = search(form);
+        ListView list = (ListView) results.findViewById(R.id.search_results);
+        // FIAT in silver or black with air conditioning in São Paulo: the 2015 Palio only
+        assertEquals("Sua busca retornou 1 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
+        assertTrue(Screens.texts(list), Screens.texts(list).contains("PALIO"));
+    }
+
+    @Test
+    public void bikeSearchByBrandListsItsAds() throws Exception {
+        ListView form = form(1);
+
+        pickBrand(form, "HONDA");
+
+        SearchResultsActivity results = search(form);
+        assertEquals("Sua busca retornou 2 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
+        String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
+        assertTrue(rows, rows.contains("CG 160 FAN") && rows.contains("CB 500F") && !rows.contains("FAZER"));
+    }
+}
