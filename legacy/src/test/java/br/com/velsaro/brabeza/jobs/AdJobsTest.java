@@ -1,0 +1,133 @@
+package br.com.velsaro.brabeza.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import br.com.velsaro.brabeza.R;
+import br.com.velsaro.brabeza.StandIn;
+import br.com.velsaro.brabeza.activities.AdDetailsActivity;
+import br.com.velsaro.brabeza.activities.ImageGalleryActivity;
+import br.com.velsaro.brabeza.activities.MainActivity;
+import br.com.velsaro.brabeza.activities.ReportIrregularityActivity;
+import br.com.velsaro.brabeza.activities.SearchResultsActivity;
+import br.com.velsaro.brabeza.activities.SellerInventoryActivity;
+import br.com.velsaro.brabeza.activities.SellerMapActivity;
+import br.com.velsaro.brabeza.activities.SendOfferActivity;
+
+import com.google.android.gms.maps.MapView;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Jobs 2, 3 and 4, from an ad of the start form's search: its details (gallery, seller inventory,
+ * seller map), an offer to its seller, a report of an irregularity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AdJobsTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    /** Searches from the start's form and opens the ad of the row with this title. */
+    private AdDetailsActivity openAd(String title) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        main.findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        ListView list = (ListView) results.findViewById(R.id.search_results);
+        Screens.tapRow(list, title);
+        AdDetailsActivity details = Screens.follow(results, AdDetailsActivity.class);
+        StandIn.await(() -> ((TextView) details.findViewById(R.id.fragment_ad_details_infos_price)).getText().length() > 0);
+        return details;
+    }
+
+    @Test
+    public void adDetailsShowTheAdItsGalleryTheSellersInventoryAndMap() throws Exception {
+        AdDetailsActivity details = openAd("VOLKSWAGEN GOL");
+        assertEquals("VOLKSWAGEN GOL", ((TextView) details.findViewById(R.id.fragment_ad_details_infos_title)).getText().toString());
+        assertEquals("R$ 52.900", ((TextView) details.findViewById(R.id.fragment_ad_details_infos_price)).getText().toString());
+
+        // the gallery, from the photo
+        ViewPager photos = (ViewPager) details.findViewById(R.id.fragment_ad_details_infos_pager);
+        photos.findViewById(R.id.fragment_ad_details_infos_image).performClick();
+        ImageGalleryActivity gallery = Screens.follow(details, ImageGalleryActivity.class);
+        List<String> pictures = gallery.getIntent().getStringArrayListExtra("PICTURES_EXTRA");
+        assertEquals(2, pictures.size());
+        assertTrue(pictures.get(0), pictures.get(0).contains("/legacy/fotos/7003/"));
+
+        // the seller's inventory, from the seller tab, and its map
+        ((ViewPager) details.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        details.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
+        SellerInventoryActivity inventory = Screens.follow(details, SellerInventoryActivity.class);
+        ListView stock = (ListView) inventory.findViewById(R.id.seller_inventory);
+        StandIn.await(() -> stock.getAdapter() != null && stock.getAdapter().getCount() > 3);
+        // the header and the three cars of Auto Center Paulista
+        String rows = Screens.texts(stock);
+        assertTrue(rows, rows.contains("FIAT PALIO") && rows.contains("VOLKSWAGEN GOL") && !rows.contains("UNO"));
+        // the inventory's map opens the seller's map on a tap, once the map is ready: no map service
+        // runs on this host, so the seller's map is opened as that tap does
+        Intent mapIntent = new Intent(inventory, SellerMapActivity.class)
+                .putExtra("AD_DETAILS_MODEL_EXTRA", (android.os.Parcelable) inventory.getIntent().getParcelableExtra("AD_DETAILS_MODEL_EXTRA"));
+        SellerMapActivity map = Robolectric.buildActivity(SellerMapActivity.class, mapIntent).setup().get();
+        assertTrue(map.findViewById(R.id.fragment_ad_details_seller_map_view) instanceof MapView);
+    }
+
+    @Test
+    public void anOfferReachesTheSeller() throws Exception {
+        AdDetailsActivity details = openAd("FIAT UNO");
+        details.findViewById(R.id.fragment_ad_details_infos_send_offer_button).performClick();
+        SendOfferActivity offer = Screens.follow(details, SendOfferActivity.class);
+        ((EditText) offer.findViewById(R.id.send_offer_name)).setText("Bruno Lima");
+        ((EditText) offer.findViewById(R.id.send_offer_email)).setText("bruno@example.com");
+        ((EditText) offer.findViewById(R.id.send_offer_phone)).setText("21998765432");
+        ((EditText) offer.findViewById(R.id.send_offer_message)).setText("Aceita R$ 42.000?");
+        offer.findViewById(R.id.send_offer_send).performClick();
+        StandIn.await(offer::isFinishing);
+
+        assertEquals(offer.getString(R.string.offer_sent), ShadowToast.getTextOfLatestToast());
+        JsonObject kept = standIn.store.first("proposals", p -> p.get("CodigoAnuncio").getAsInt() == 7002);
+        assertEquals("Bruno Lima", kept.get("Nome").getAsString());
+        assertEquals("21", kept.get("DDD").getAsString());
+        assertEquals("Aceita R$ 42.000?", kept.get("Observacao").getAsString());
+    }
+
+    @Test
+    public void aReportOfAnIrregularityIsKept() throws Exception {
+        AdDetailsActivity details = openAd("CHEVROLET ONIX");
+        details.findViewById(R.id.fragment_ad_details_infos_report_button).performClick();
+        ReportIrregularityActivity report = Screens.follow(details, ReportIrregularityActivity.class);
+        report.findViewById(R.id.report_irregularity_load_reasons).performClick();
+        Spinner reasons = (Spinner) report.findViewById(R.id.report_irregularity_reason);
+        StandIn.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() > 1);
+        reasons.setSelection(2);
+        ((EditText) report.findViewById(R.id.report_irregularity_name)).setText("Carla Dias");
+        ((EditText) report.findViewById(R.id.report_irregularity_email)).setText("carla@example.com");
+        ((EditText) report.findViewById(R.id.report_irregularity_message)).setText("O preço não confere.");
+        report.findViewById(R.id.report_irregularity_send).performClick();
+        StandIn.await(report::isFinishing);
+
+        assertEquals(report.getString(R.string.irregularity_report_sent), ShadowToast.getTextOfLatestToast());
+        JsonObject kept = standIn.store.first("reports", r -> r.get("CodigoAnuncio").getAsInt() == 7005);
+        assertEquals(2, kept.get("CodigoTipoDenuncia").getAsInt());
+        assertEquals("1", kept.get("TipoVeiculo").getAsString());
+        assertEquals("O preço não confere.", kept.get("Mensagem").getAsString());
+    }
+}
