@@ -250,7 +250,9 @@ final class LegacyRoutes {
                 case "ObterModelosMotos": {
                     JsonArray list = new JsonArray();
                     JsonObject b = byCode(brands(kind), "CodigoMarca", p.i("CodigoMarca", -1));
-                    if (b != null) for (JsonObject m : objects(b.getAsJsonArray("models"))) {
+                    List<JsonObject> models = b == null ? new ArrayList<>() : objects(b.getAsJsonArray("models"));
+                    models.sort(Comparator.comparing(m -> str(m, "Descricao")));
+                    for (JsonObject m : models) {
                         JsonObject o = row("CodigoMarca", b.get("CodigoMarca"), "CodigoModelo", m.get("CodigoModelo"), "Descricao", str(m, "Descricao"));
                         o.add("AnoModelo", strings(modelYears(m)));
                         list.add(o);
@@ -1100,8 +1102,11 @@ final class LegacyRoutes {
 
         // ---------------------------------------------------------------- store look-ups
 
+        /** The brands of a kind by name (the program's pickers index them by initial). */
         List<JsonObject> brands(String kind) {
-            return objects(db.object("brands").getAsJsonArray(kind));
+            List<JsonObject> brands = objects(db.object("brands").getAsJsonArray(kind));
+            brands.sort(Comparator.comparing(b -> str(b, "Descricao")));
+            return brands;
         }
 
         JsonObject model(String kind, int code) {

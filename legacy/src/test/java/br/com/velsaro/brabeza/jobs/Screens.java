@@ -92,7 +92,30 @@ final class Screens {
         StandIn.settle();
     }
 
-    static ListView list(Activity activity, int id) {
-        return (ListView) activity.findViewById(id);
+    /** Follows the picker the activity started and taps its row with this text, in whichever list of it holds the row. */
+    static <T extends Activity> T pick(Activity from, Class<T> type, String text) throws Exception {
+        T picker = follow(from, type);
+        StandIn.await(() -> listWith(picker.getWindow().getDecorView(), text) != null);
+        AdapterView<?> list = listWith(picker.getWindow().getDecorView(), text);
+        if (list == null) {
+            fail("no row \"" + text + "\" in " + type.getSimpleName());
+        }
+        tapRow(list, text);
+        return picker;
+    }
+
+    static AdapterView<?> listWith(View view, String text) {
+        if (view instanceof AdapterView && position((AdapterView<?>) view, text) >= 0) {
+            return (AdapterView<?>) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AdapterView<?> found = listWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

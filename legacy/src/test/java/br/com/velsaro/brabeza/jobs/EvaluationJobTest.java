@@ -1,0 +1,59 @@
+package br.com.velsaro.brabeza.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import br.com.velsaro.brabeza.R;
+import br.com.velsaro.brabeza.StandIn;
+import br.com.velsaro.brabeza.activities.BrandSelectionActivityLegacy;
+import br.com.velsaro.brabeza.activities.EvaluationResultActivity;
+import br.com.velsaro.brabeza.activities.MainActivity;
+import br.com.velsaro.brabeza.activities.SingleSelectionActivityLegacy;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 7: the drawer's price table section: brand, model, year, version and state picked, the
+ * evaluation shows the table price and the prices the stand-in's ads ask.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EvaluationJobTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void carEvaluationShowsTableAndAskedPrices() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onNavigationDrawerItemSelected(7);
+        StandIn.settle();
+        ListView form = (ListView) main.findViewById(R.id.fragment_evaluate_form_list);
+
+        Screens.tapRow(form, "Marca");
+        Screens.pick(main, BrandSelectionActivityLegacy.class, "FIAT");
+        Screens.tapRow(form, "Modelo");
+        Screens.pick(main, SingleSelectionActivityLegacy.class, "PALIO");
+        Screens.tapRow(form, "Ano");
+        Screens.pick(main, SingleSelectionActivityLegacy.class, "2015");
+        Screens.tapRow(form, "Versão");
+        Screens.pick(main, SingleSelectionActivityLegacy.class, "1.0 MPI FIRE");
+        Screens.tapRow(form, "Estado");
+        Screens.pick(main, SingleSelectionActivityLegacy.class, "São Paulo");
+        main.findViewById(R.id.list_footer_evaluate_form_evaluate_button).performClick();
+
+        EvaluationResultActivity result = Screens.follow(main, EvaluationResultActivity.class);
+        TextView fipe = (TextView) result.findViewById(R.id.fragment_evaluation_result_price_fipe);
+        StandIn.await(() -> fipe.getText().length() > 0);
+        // the 2015 version's table price (its newest year, 2017, less 7% a year) and the one such ad, in SP
+        assertEquals("R$ 39.785", fipe.getText().toString());
+        assertEquals("R$ 39.900", ((TextView) result.findViewById(R.id.fragment_evaluation_result_price_avg_state)).getText().toString());
+    }
+}
