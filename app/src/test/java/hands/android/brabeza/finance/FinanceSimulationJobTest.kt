@@ -41,11 +41,10 @@ class FinanceSimulationJobTest {
         standIn.signIn("rafael@example.com")
         val data = FinanceStart.openFinanceData(standIn.store, 102)
         val form = data.bind
-        // The session fills name, e-mail and phone; the buyer types the rest.
-        awaitMain { form.edtName.text.toString() == "Rafael" }
-        form.edtDateOfBirth.setText("10/05/1990")
+        // The session fills the form; the buyer mistypes the CPF.
+        awaitMain { form.edtName.text.toString() == "Rafael Lima" }
+        assertEquals("10/05/1990", form.edtDateOfBirth.text.toString())
         form.edtCpf.setText("529.982.247-26")
-        form.spState.selectItem("MG", true)
         assertTrue(form.btnSubmit.isEnabled)
 
         form.btnSubmit.performClick()
@@ -65,6 +64,9 @@ class FinanceSimulationJobTest {
 
         val conditions = FinanceStart.launchNext(data, FinanceConditionsActivity::class.java)
         awaitMain { conditions.bind.tvParcelInfo.text.isNotEmpty() }
+        val lead = standIn.store.array("leads").last().asJsonObject
+        assertEquals(102, lead.get("adId").asInt)
+        assertEquals("52998224725", lead.get("Cpf").asString)
         val registered = standIn.store.array("financePreRegistrations").last().asJsonObject
         assertEquals("52998224725", registered.get("document").asString)
         assertEquals(89900.0, registered.get("price").asDouble, 0.0)

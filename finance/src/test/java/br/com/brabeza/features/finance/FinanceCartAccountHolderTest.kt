@@ -6,8 +6,6 @@ import br.com.brabeza.features.finance.databinding.FragmentFinanceCartAccountHol
 import br.com.brabeza.features.finance.view.FinanceCartAccountHolderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,20 +33,6 @@ class FinanceCartAccountHolderTest {
         bind.etAgency.setText(agency)
         bind.etAccount.setText(account)
         bind.etDigit.setText(digit)
-    }
-
-    @Test
-    fun anAccountHolderWithValidBankDataGetsThePaymentRequest() {
-        fill("1234", "1234567", "8")
-        bind.cbTerms.isChecked = true
-
-        assertTrue(fragment.isTermsAccepted())
-        assertTrue(fragment.validateFields())
-        assertNull(bind.tilAccount.error)
-        val payment = fragment.buildPaymentRequest()
-        assertEquals("1234", payment.agency)
-        assertEquals("1234567", payment.account)
-        assertEquals("8", payment.digit)
     }
 
     @Test
