@@ -24,7 +24,7 @@ object Dart {
 
 /** The home screen the launcher reaches, its splash over. */
 fun launchHome(): HomeActivity {
-    val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+    val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent(), shown = true), shown = true) as HomeActivity
     ProgramStart.idle(1500)
     return home
 }

@@ -184,8 +184,8 @@ class SearchJobsTest {
 
     @Test
     fun job9_belowFipeLinkShowsItsOffersAndWarnMeAsksForLogin() {
-        val splash = ProgramStart.launch(ProgramStart.linkIntent("https://www.brabeza.com.br/abaixofipe"))
-        val home = ProgramStart.follow(splash) as HomeActivity
+        val splash = ProgramStart.launch(ProgramStart.linkIntent("https://www.brabeza.com.br/abaixofipe"), shown = true)
+        val home = ProgramStart.follow(splash, shown = true) as HomeActivity
         LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null && home.getFutureEvent().url!!.isNotEmpty() }
         assertTrue(carUrl(), carUrl().startsWith("https://autosite.example/carros/estoque?abaixofipe=true"))
 

@@ -27,7 +27,7 @@ class SearchTabOnStandInTest {
 
     @Test
     fun searchTabShowsTheStoresBrandsAndOfferCount() {
-        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent()))
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent(), shown = true), shown = true)
         ProgramStart.idle(1500)
         ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
         val cars = standIn.store.find("ads") { it.get("vehicleType").asString == "car" }

@@ -44,15 +44,15 @@ object ProgramStart {
     }
 
     /**
-     * Creates, starts and resumes the activity [intent] names, and shows its window as the window
-     * manager does on a device (Robolectric leaves it hidden, so its animations, such as the home's
-     * splash, would never run).
+     * Creates, starts and resumes the activity [intent] names. With [shown], also shows its window as
+     * the window manager does on a device (Robolectric leaves it hidden, so its animations, such as the
+     * home's splash, would never run); screens that keep animating then never let the looper idle.
      */
-    fun launch(intent: Intent): Activity {
+    fun launch(intent: Intent, shown: Boolean = false): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        activity.window.decorView.viewRootImpl?.let { root ->
+        if (shown) activity.window.decorView.viewRootImpl?.let { root ->
             ViewRootImpl::class.java.getDeclaredMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType)
                 .invoke(root, true)
         }
@@ -63,9 +63,9 @@ object ProgramStart {
     fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
     /** Lets [from] run its due work, then launches the screen it opened. */
-    fun follow(from: Activity): Activity {
+    fun follow(from: Activity, shown: Boolean = false): Activity {
         idle()
-        return launch(nextStarted(from) ?: error("${from.javaClass.simpleName} opened no screen"))
+        return launch(nextStarted(from) ?: error("${from.javaClass.simpleName} opened no screen"), shown)
     }
 
     /** Runs what the main thread has due in the next [millis] (the splash waits 200 ms). */

@@ -29,9 +29,9 @@ class StartProgram {
         val dir = File(System.getProperty("start.dir", "target/start"))
         val server = StandInServer().start(0)
         System.setProperty("server.url", server.url())
-        val splash = ProgramStart.launch(ProgramStart.launcherIntent())
+        val splash = ProgramStart.launch(ProgramStart.launcherIntent(), shown = true)
         ProgramStart.capture(splash, "01-splash", dir)
-        val home = ProgramStart.follow(splash)
+        val home = ProgramStart.follow(splash, shown = true)
         ProgramStart.idle(1000)
         ProgramStart.capture(home, "02-" + home.javaClass.simpleName, dir)
         val navigation = ProgramStart.bottomNavigation(home) ?: return
