@@ -1,9 +1,13 @@
 package hands.android.brabeza.search
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import br.com.brabeza.core.model.search.FilterSearch
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import br.com.brabeza.features.search.R as SR
 
 /** Jobs 1 and 4-9 (home, search, results, filter, recent searches, below FIPE) from where the program opens them. */
@@ -85,27 +90,40 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job4_typedModelAndAiSentenceOpenTheirResults() {
+    fun job4_seeOffersTypingAndVoiceOpenTheirResults() {
         val home = launchHome()
+        ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
+        awaitText(home, "Ver 5 ofertas").performClick()
+        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
+        assertTrue(carUrl(), carUrl().startsWith("https://vehicle-site.example/carros/estoque?"))
+
         ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
         awaitText(home, "Ver 5 ofertas")
         val field = home.findViewById<EditText>(SR.id.et_search_view)
         field.requestFocus()
         ProgramStart.idle()
+        field.setText("zzz")
+        awaitText(home, "Nenhum resultado encontrado")
         field.setText("argo")
         var row = awaitText(home, "Fiat argo")
         while ((row.parent as View) !is RecyclerView) row = row.parent as View
         row.performClick()
-        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
-        assertTrue(carUrl(), carUrl().contains("Modelo1=ARGO"))
+        LocalServer.awaitMain { home.shown<RbFlutterFragment>()?.isAdded == true && carUrl().contains("Modelo1=ARGO") }
+        assertTrue(carUrl(), carUrl().contains("Marca1=FIAT"))
 
-        ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
-        ProgramStart.idle()
-        home.shown<SearchMainFragment>()!!.setIaSearchExperienceFromFlutter("buscar/carro?experience=B")
-        val aiField = home.findViewById<EditText>(SR.id.et_search_view)
-        aiField.setText("um toyota em belo horizonte ate 120 mil")
-        aiField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null && carUrl().contains("TOYOTA") }
+        // Voice, with the AI search the Flutter link asks for: the recognised sentence becomes filters.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val recognizer = ComponentName("com.example.voice", "com.example.voice.Recognizer")
+        shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
+        shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        home.shown<SearchMainFragment>()!!.setIaSearchExperienceFromFlutter("buscar/carro?experience=B&searchtype=voice")
+        ProgramStart.idle(1200)
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("um toyota em belo horizonte ate 120 mil"))
+        })
+        ProgramStart.idle(1000)
+        LocalServer.awaitMain { carUrl().contains("TOYOTA") }
         assertTrue(carUrl(), carUrl().contains("Marca1=TOYOTA") && carUrl().contains("PrecoAte=120000") && carUrl().contains("Belo%20Horizonte"))
     }
 
@@ -193,6 +211,17 @@ class SearchJobsTest {
         ProgramStart.idle()
         assertNotNull(home.shown<WarnMeLowerFipeFragment>())
         home.findViewById<View>(R.id.button).performClick()
-        assertTrue(shadowOf(home).nextStartedActivity != null)
+        val login = shadowOf(home).nextStartedActivityForResult
+        assertEquals(HomeActivity.LOGIN_WARN_ME_BLACK_OFFERS_FIPE, login.requestCode)
+
+        standIn.signIn("rafael@example.com")
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, Intent())
+        ProgramStart.idle()
+        home.findViewById<View>(R.id.button).performClick()
+        ProgramStart.idle()
+        val optIn = home.supportFragmentManager.findFragmentByTag("activateNotificationLowerFipeBottomSheet")!!
+        optIn.requireView().findViewById<View>(R.id.button).performClick()
+        ProgramStart.idle()
+        assertEquals(home.getString(R.string.warn_me_notification_active), home.findViewById<TextView>(R.id.buttonText).text.toString())
     }
 }

@@ -217,7 +217,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
             updateList(list)
             setWord(value)
         }
-        showList()
+        if (list.isEmpty()) showNotFoundState() else showList()
     }
 
     override fun onClickListener(item: FilterDataRow.Item) {
