@@ -172,17 +172,22 @@ class SearchJobsTest {
     @Test
     fun job7_filterCountsAndShowsTheChosenAds() {
         val home = launchHome()
+        val url = "https://autosite.example/motos/estoque?marca1=HONDA"
         home.openFilterFlutter(true)
         ProgramStart.idle()
         val filter = home.shown<FilterFlutterFragment>()!!
-        val url = "https://autosite.example/carros/estoque?marca1=VOLKSWAGEN"
         Dart.call(filter, "SearchFilterNativeHost", "onChanged", listOf(url), SearchFilterNativeHost.codec)
-        LocalServer.awaitMain { FilterFlutterFragment.FilterValues.filterTotal == 2L }
-        assertEquals(2L, FilterFlutterFragment.FilterValues.filterTotal)
+        val hondas = standIn.store.find("ads") { it.get("brand").asString == "HONDA" }.size.toLong()
+        LocalServer.awaitMain { FilterFlutterFragment.FilterValues.filterTotal == hondas }
+        assertEquals(hondas, FilterFlutterFragment.FilterValues.filterTotal)
 
-        Dart.call(filter, "SearchFilterNativeHost", "seeAds", listOf(url), SearchFilterNativeHost.codec)
+        // "See ads" on the bike filter as it opened, before any change.
+        home.openFilterFlutter(true)
+        ProgramStart.idle()
+        Dart.call(home.shown<FilterFlutterFragment>()!!, "SearchFilterNativeHost", "seeAds", listOf(url), SearchFilterNativeHost.codec)
         LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
-        assertEquals(url, carUrl().substringBefore("&gps"))
+        assertEquals("2", ParamHostManager.getMap()["vehicle_type"])
+        assertEquals(url, (ParamHostManager.getMap()["motorcycle_url"] as String).substringBefore("&gps"))
     }
 
     @Test

@@ -50,12 +50,12 @@ class FilterFlutterViewModel @Inject constructor(
 		when {
 			url.contains("motos") -> {
 				mutableVehicleType.postValue("bike")
-				mutableTab.postValue(2)
+				mutableTab.value = 2
 				mutableFilterIndex.postValue(1)
 			}
 			url.contains("carros") -> {
 				mutableVehicleType.postValue("car")
-				mutableTab.postValue(1)
+				mutableTab.value = 1
 				mutableFilterIndex.postValue(0)
 			}
 		}
@@ -84,8 +84,7 @@ class FilterFlutterViewModel @Inject constructor(
 	}
 
 	/**
-	 * postValue dispatches later, so tabLiveData.value here may still hold the earlier tab. It
-	 * falls back to 1 when nothing has been posted yet.
+	 * The tab is set at once by updateVehicleTypeFromUrl, so the URL's own type opens.
 	 */
 	fun fetchVehicles(url: String) = viewModelScope.launch {
 		updateVehicleTypeFromUrl(url)
