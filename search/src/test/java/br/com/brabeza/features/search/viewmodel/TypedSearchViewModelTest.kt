@@ -3,9 +3,6 @@ package br.com.brabeza.features.search.viewmodel
 import android.os.Looper
 import br.com.brabeza.common.room.data.searchhistory.SearchHistoryDao
 import br.com.brabeza.features.search.data.model.FilterData
-import br.com.brabeza.features.search.data.model.FilterSearch
-import br.com.brabeza.features.search.data.model.FilterValueModel
-import br.com.brabeza.features.search.data.model.ItemType
 import br.com.brabeza.features.search.data.repository.TypedSearchRepository
 import br.com.brabeza.features.search.di.ApiTypedSearchModule
 import br.com.brabeza.features.search.state.TypedSearchState
@@ -27,8 +24,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The typed search's autocomplete list and the top brands come from the local stand-in server and
- * are mapped for the screens.
+ * A failed autocomplete and a top-brands answer without filters reach the screens as errors (the
+ * answers themselves are checked from the search tab, SearchJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class TypedSearchViewModelTest {
@@ -69,27 +66,6 @@ class TypedSearchViewModelTest {
     }
 
     @Test
-    fun carAutocompleteIsFetchedMappedAndKeptForTheNextSearch() {
-        server.enqueue(
-            MockResponse().setBody("""[{"name":"FIAT","items":[{"name":"UNO","count":3}]},{"name":"BMW","items":[]}]"""),
-        )
-
-        viewModel.getFilterData(1)
-        awaitMain { viewModel.carSearchFilterItems.value != null }
-
-        val expected = arrayListOf(
-            FilterValueModel("FIAT", ItemType.Marcas, "FIAT", ""),
-            FilterValueModel("BMW", ItemType.Marcas, "BMW", ""),
-            FilterValueModel("FIAT UNO", ItemType.Modelos, "UNO", "FIAT"),
-        )
-        assertEquals(expected, viewModel.carSearchFilterItems.value)
-        assertEquals(false, viewModel.showLoading.value)
-        assertEquals("/api/filter/car/autocomplete?pandora=true", server.takeRequest().path)
-        // The next screen reuses the list instead of asking again.
-        assertEquals(expected, SearchMainFragment.carSearchItems)
-    }
-
-    @Test
     fun aFailedAutocompleteIsReportedAsTypedSearchFilterError() {
         server.enqueue(MockResponse().setResponseCode(503))
 
@@ -99,30 +75,6 @@ class TypedSearchViewModelTest {
         assertTrue(viewModel.stateTypedSearchMutableLiveData.value is TypedSearchState.ErrorTypedSearchFilter)
         assertEquals(false, viewModel.showLoading.value)
         assertEquals("/api/filter/bike/autocomplete?pandora=true", server.takeRequest().path)
-    }
-
-    @Test
-    fun topBrandsAreTheMakesOfTheSearchAnswerSortedByName() {
-        server.enqueue(
-            MockResponse().setBody(
-                """{"Count":120,"Filters":[{"name":"State","items":[{"name":"SP","count":80}]},""" +
-                    """{"name":"Make","items":[{"name":"VOLKSWAGEN","count":70},{"name":"FIAT","count":50}]}]}""",
-            ),
-        )
-        val adType = FilterSearch().apply { createFilterSearchForTopBrandParams() }
-
-        viewModel.getFilterTopBrands(FilterData(1, arrayListOf(adType), "Make"))
-        awaitMain { viewModel.stateTypedSearchMutableLiveData.value != null }
-
-        val state = viewModel.stateTypedSearchMutableLiveData.value as TypedSearchState.SuccessGetTopBrands
-        assertEquals(listOf("FIAT" to 50, "VOLKSWAGEN" to 70), state.listFilterSearch.map { it.valor to it.quantidade })
-        val request = server.takeRequest().requestUrl!!
-        assertEquals("/api/search/car", request.encodedPath)
-        assertEquals(
-            "https://vehicle-site.example/carros/estoque?&tipoveiculo=carros&Anunciante=",
-            request.queryParameter("url"),
-        )
-        assertEquals("false", request.queryParameter("showResult"))
     }
 
     @Test
