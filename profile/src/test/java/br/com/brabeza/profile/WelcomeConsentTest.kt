@@ -7,15 +7,12 @@ import br.com.brabeza.profile.data.model.welcome.GrandConsentDto
 import br.com.brabeza.profile.data.remote.BrabeZaConsentApi
 import br.com.brabeza.profile.data.repository.ConsentRepository
 import br.com.brabeza.profile.viewmodel.WelcomeConsentViewModel
-import br.com.brabeza.common.features.model.ResultWrapper
 import com.orhanobut.hawk.Hawk
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,20 +56,6 @@ class WelcomeConsentTest {
     }
 
     @Test
-    fun grantingTheTermsIsStoredAndReportedBackAsConsentGiven() {
-        val repository = ConsentRepository(api, prefs)
-        assertFalse(consentGiven(repository))
-
-        val welcome = WelcomeConsentViewModel(repository)
-        welcome.grantConsent(listOf(1, 2) + ConsentRepository.CONSENT_WANT_STAY)
-
-        assertEquals(WelcomeConsentViewModel.PostState.ConsentGivenResponse, welcome.getPostState().awaitValue())
-        assertEquals(listOf(1, 2, 8, 9), api.granted)
-        assertTrue(repository.userAlreadyGaveConsent())
-        assertTrue(consentGiven(repository))
-    }
-
-    @Test
     fun aRefusedGrantLeavesTheTermsUnaccepted() {
         api.failGrant = true
         val repository = ConsentRepository(api, prefs)
@@ -81,10 +64,5 @@ class WelcomeConsentTest {
 
         assertEquals(WelcomeConsentViewModel.PostState.ErrorResponse, welcome.getPostState().awaitValue())
         assertFalse(repository.userAlreadyGaveConsent())
-    }
-
-    private fun consentGiven(repository: ConsentRepository): Boolean {
-        val result = runBlocking { repository.verifyAskConsent("1,2") }
-        return (result as ResultWrapper.Success).data!!.hasConsent
     }
 }

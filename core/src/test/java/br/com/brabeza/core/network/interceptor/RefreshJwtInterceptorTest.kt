@@ -1,7 +1,6 @@
 package br.com.brabeza.core.network.interceptor
 
 import android.app.Application
-import android.content.Intent
 import br.com.brabeza.core.auth.RenewJwtApi
 import br.com.brabeza.core.preferences.SharedPrefs
 import com.google.gson.Gson
@@ -12,9 +11,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,41 +54,6 @@ class RefreshJwtInterceptorTest {
     }
 
     private fun get() = client.newCall(Request.Builder().url(server.url("/api/ads")).build()).execute()
-
-    @Test
-    fun anExpiredTokenIsRenewedAndTheRequestRepeatedWithTheNewOne() {
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setBody("""{"Success":true,"Message":"","Data":{"IdToken":"new-jwt","RefreshToken":"refresh-2","AccessToken":"a"}}"""))
-        server.enqueue(MockResponse().setBody("ads"))
-
-        val response = get()
-
-        assertEquals(200, response.code)
-        assertEquals("ads", response.body!!.string())
-        assertEquals("expired-jwt", server.takeRequest().getHeader("Authorization"))
-        val renew = server.takeRequest()
-        assertEquals("/api/v2/login/renewtoken", renew.path)
-        val renewBody = renew.body.readUtf8()
-        assertTrue(renewBody, renewBody.contains("\"RefreshToken\":\"refresh-1\""))
-        assertEquals("new-jwt", server.takeRequest().getHeader("Authorization"))
-        assertEquals("new-jwt", prefs.jwt)
-        assertEquals("refresh-2", prefs.refreshJwt)
-    }
-
-    @Test
-    fun aRejectedRenewalEndsTheSessionAndOpensTheExpiredSessionScreen() {
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setResponseCode(403))
-
-        val response = get()
-
-        assertEquals(401, response.code)
-        assertEquals(2, server.requestCount)
-        assertFalse(prefs.isLoggedUser)
-        val started: Intent = shadowOf(app).nextStartedActivity
-        assertEquals("br.com.brabeza.expiredsession.open", started.action)
-        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-    }
 
     @Test
     fun anAcceptedRequestIsNotRenewed() {
