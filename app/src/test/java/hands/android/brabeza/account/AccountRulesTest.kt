@@ -92,7 +92,7 @@ class AccountRulesTest {
         assertFalse(AccountScreens.prefs.isLoggedUser)
 
         pin.bind.pinView.setText(sent)
-        LocalServer.awaitMain { standIn.store.user(7).get("confirmed").asBoolean }
+        LocalServer.awaitMain { login.isFinishing }
         assertTrue(standIn.store.user(7).get("confirmed").asBoolean)
         assertTrue(login.isFinishing)
     }

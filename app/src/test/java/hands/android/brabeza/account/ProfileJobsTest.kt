@@ -8,7 +8,9 @@ import hands.android.brabeza.account.AccountScreens.fragment
 import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.mvvm.view.changepassword.ChangePasswordFragment
+import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.mvvm.view.user.ProfileFragment
+import hands.android.brabeza.mvvm.viewmodel.SendSmsState
 import hands.android.brabeza.mvvm.view.user.editprofile.ConfirmPhoneFragment
 import hands.android.brabeza.mvvm.view.user.editprofile.InsertNewPhoneFragment
 import br.com.brabeza.profile.view.ValidationChannelBottomSheet
@@ -61,20 +63,24 @@ class ProfileJobsTest {
         val channel = home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") as ValidationChannelBottomSheet
         tap(channel.bind.smsButton)
 
-        LocalServer.awaitMain { standIn.store.first("codes") { it.get("to").asString == "31977776666" } != null }
-        home.fragment<ConfirmPhoneFragment>()!!.bind.pinView.setText(sentCode(standIn.store, "31977776666", "attribute"))
+        confirmWhenSent(home, "31977776666")
         LocalServer.awaitMain { home.fragment<InsertNewPhoneFragment>() != null }
         val insert = home.fragment<InsertNewPhoneFragment>()!!
         insert.bind.etPhone.setText("(11)91234-5678")
         ProgramStart.idle()
         tap(insert.bind.primaryButton)
-        LocalServer.awaitMain { standIn.store.first("codes") { it.get("to").asString == "11912345678" } != null }
-        home.fragment<ConfirmPhoneFragment>()!!.bind.pinView.setText(sentCode(standIn.store, "11912345678", "attribute"))
+        confirmWhenSent(home, "11912345678")
         LocalServer.awaitMain { prefs.userSession.mainPhone == "912345678" }
 
         assertEquals("11", prefs.userSession.dddMainPhone)
         assertEquals("11912345678", standIn.store.user(1).get("phone").asString)
         assertTrue(standIn.store.user(1).get("phoneVerified").asBoolean)
+    }
+
+    /** Types the code the server sent to [phone] once the confirm screen has it sent. */
+    private fun confirmWhenSent(home: HomeActivity, phone: String) {
+        LocalServer.awaitMain { home.fragment<ConfirmPhoneFragment>()?.viewModel?.getSendSmsState()?.value is SendSmsState.OnSendSuccess }
+        home.fragment<ConfirmPhoneFragment>()!!.bind.pinView.setText(sentCode(standIn.store, phone, "attribute"))
     }
 
     @Test
