@@ -1,0 +1,111 @@
+package br.com.velsaro.brabeza.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.widget.EditText;
+
+import br.com.velsaro.brabeza.R;
+import br.com.velsaro.brabeza.StandIn;
+import br.com.velsaro.brabeza.activities.CepValidationActivity;
+import br.com.velsaro.brabeza.activities.LoginActivity;
+import br.com.velsaro.brabeza.activities.MainActivity;
+import br.com.velsaro.brabeza.activities.PasswordChangeActivity;
+import br.com.velsaro.brabeza.activities.RegistrationActivity;
+import br.com.velsaro.brabeza.activities.SearchResultsActivity;
+import br.com.velsaro.brabeza.controllers.SessionController;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 9: saving a search asks to sign in; from there a new user registers (CEP checked by the
+ * stand-in), signs in, and changes the password from the profile section.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountJobTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void registerSignInAndChangeThePassword() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        main.findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        StandIn.settle();
+        shadowOf(results).clickMenuItem(R.id.action_save_search);
+        LoginActivity login = Screens.follow(results, LoginActivity.class);
+
+        // registration
+        login.findViewById(R.id.login_register).performClick();
+        RegistrationActivity registration = Screens.follow(login, RegistrationActivity.class);
+        ((EditText) registration.findViewById(R.id.registration_complete_name)).setText("Elisa Prado");
+        ((EditText) registration.findViewById(R.id.registration_cpf)).setText("39053344705");
+        ((EditText) registration.findViewById(R.id.registration_email)).setText("elisa@example.com");
+        ((EditText) registration.findViewById(R.id.registration_password)).setText("sol123");
+        ((EditText) registration.findViewById(R.id.registration_cellular_phone)).setText("21998765432");
+        registration.findViewById(R.id.registration_birth_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1990, 4, 20);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        registration.findViewById(R.id.registration_cep).performClick();
+        CepValidationActivity cep = Screens.follow(registration, CepValidationActivity.class);
+        ((EditText) cep.findViewById(R.id.cep_validation_cep)).setText("20040-002");
+        cep.findViewById(R.id.cep_validation_save).performClick();
+        StandIn.await(cep::isFinishing);
+        Screens.returnResult(registration, cep);
+        registration.findViewById(R.id.registration_anti_span_background).performClick();
+        registration.findViewById(R.id.registration_send).performClick();
+        StandIn.await(registration::isFinishing);
+        assertEquals(ShadowToast.getTextOfLatestToast(), 913, shadowOf(registration).getResultCode());
+        JsonObject user = standIn.store.first("users", u -> u.get("email").getAsString().equals("elisa@example.com"));
+        assertEquals("Rio de Janeiro", user.get("Cidade").getAsString());
+        assertEquals("39053344705", user.get("CPF").getAsString());
+
+        // sign-in with it
+        ((EditText) login.findViewById(R.id.login_email)).setText("elisa@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText("sol123");
+        login.findViewById(R.id.login_confirm).performClick();
+        StandIn.await(login::isFinishing);
+        assertEquals(102, shadowOf(login).getResultCode());
+        assertTrue(SessionController.getInstance().getLoggedUser().getToken().startsWith("user-"));
+        StandIn.await(() -> SessionController.getInstance().getLoggedUser().getProfile() != null);
+
+        // password change from the profile section
+        main.onNavigationDrawerItemSelected(8);
+        StandIn.settle();
+        main.findViewById(R.id.profile_password).performClick();
+        PasswordChangeActivity change = Screens.follow(main, PasswordChangeActivity.class);
+        ((EditText) change.findViewById(R.id.password_change_temp_password)).setText("sol123");
+        ((EditText) change.findViewById(R.id.password_change_new_password)).setText("lua456");
+        ((EditText) change.findViewById(R.id.password_change_new_password_confirm)).setText("lua456");
+        change.findViewById(R.id.password_change_send).performClick();
+        StandIn.await(change::isFinishing);
+        assertTrue(change.isFinishing());
+        assertEquals("lua456", user.get("senha").getAsString());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheLoginScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_email)).setText("ana@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText("wrong");
+        login.findViewById(R.id.login_confirm).performClick();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(login.getString(R.string.login_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(!login.isFinishing() && SessionController.getInstance().getLoggedUser() == null);
+    }
+}
