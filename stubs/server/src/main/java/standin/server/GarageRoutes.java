@@ -348,6 +348,16 @@ final class GarageRoutes {
         JsonArray brands = store.object("fipe").getAsJsonArray(type);
         switch (method) {
             case "marca":
+                // The brands with active ads lead (the picker's featured cards), closed by two nameless items; then every brand.
+                for (JsonElement b : brands) {
+                    String name = b.getAsJsonObject().get("name").getAsString();
+                    if (!store.find("ads", a -> a.get("vehicleType").getAsString().equals(type) && name.equals(str(a, "brand", ""))
+                            && str(a, "status", "").equals("active")).isEmpty()) {
+                        out.add(item(b.getAsJsonObject().get("id").getAsInt(), name));
+                    }
+                }
+                out.add(item(0, ""));
+                out.add(item(0, ""));
                 for (JsonElement b : brands) out.add(item(b.getAsJsonObject().get("id").getAsInt(), b.getAsJsonObject().get("name").getAsString()));
                 return out;
             case "modelo":

@@ -259,6 +259,18 @@ final class SellRoutes {
                 return Router.json(bff(data));
             }
         });
+        // The payment means of a plan: billing here takes Pix only, so the card, billet, debit and PayPal lists are empty.
+        r.get("v1/minha-wm-(carro|moto)/forma-pagamento", c -> {
+            JsonObject means = new JsonObject();
+            for (String name : new String[] {
+                    "[Cartão de Crédito, Prazo de compensação bancária: 2 horas após o pagamento.]",
+                    "[Boleto, Prazo de compensação bancária: 1 dia útil após o pagamento quitado em dinheiro. Até 3 dias úteis para pagamento quitado em cheque.]",
+                    "[Débito online / TEF, Prazo de compensação bancária: 2 horas após o pagamento quitado em débito Itaú e Bradesco.]",
+                    "[PayPal, PayPal]"}) {
+                means.add(name, new JsonArray());
+            }
+            return Router.json(GarageRoutes.envelope(means));
+        });
         r.post("v1/minha-wm-(carro|moto)/salvar-anuncio", c -> {
             JsonObject user = GarageRoutes.user(store, c);
             if (user == null) return GarageRoutes.denied();
@@ -405,7 +417,8 @@ final class SellRoutes {
                 v.addProperty(item[0], String.valueOf(GarageRoutes.listId(store, item[2], name)));
                 v.addProperty(item[1], name);
             }
-            v.addProperty("CodigoCorSecundaria", "0");
+            v.addProperty("CodigoCorSecundaria", String.valueOf(GarageRoutes.listId(store, "colors", GarageRoutes.str(known, "color2", ""))));
+            v.addProperty("CorSecundaria", GarageRoutes.str(known, "color2", ""));
             v.addProperty("NumeroCilindradas", String.valueOf(GarageRoutes.integer(known, "cc")));
         }
         return v;
@@ -492,6 +505,15 @@ final class SellRoutes {
         return flag;
     }
 
+    /** The flag of an optional's name ("Ar condicionado" gives "ArCondicionado"). */
+    static String optionFlag(String name) {
+        StringBuilder flag = new StringBuilder();
+        for (String word : Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "").split("[^A-Za-z0-9]+")) {
+            if (!word.isEmpty()) flag.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        }
+        return flag.toString();
+    }
+
     /** The ad as the sell steps read it back (SellAd). */
     static JsonObject sellAd(JsonObject ad) {
         JsonObject s = new JsonObject();
@@ -511,7 +533,9 @@ final class SellRoutes {
         s.addProperty("NomeCambio", GarageRoutes.str(ad, "gearbox", ""));
         s.addProperty("Cidade", GarageRoutes.str(ad, "city", ""));
         s.addProperty("Estado", GarageRoutes.str(ad, "state", ""));
-        s.add("Opcionais", new JsonObject());
+        JsonObject optionals = new JsonObject();
+        if (ad.has("options")) for (JsonElement o : ad.getAsJsonArray("options")) optionals.addProperty(optionFlag(o.getAsString()), "1");
+        s.add("Opcionais", optionals);
         s.add("Caracteristicas", new JsonObject());
         return s;
     }

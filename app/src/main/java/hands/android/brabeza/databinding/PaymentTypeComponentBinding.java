@@ -110,8 +110,8 @@ public abstract class PaymentTypeComponentBinding extends ViewDataBinding {
   @NonNull
   public static PaymentTypeComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // R.layout.X1 ties this class to its layout. When attachToRoot is true the inflated view is
+    // R.layout.payment_type_component ties this class to its layout. When attachToRoot is true the inflated view is
     // added to root.
-    return ViewDataBinding.<PaymentTypeComponentBinding>inflateInternal(inflater, R.layout.X1, root, attachToRoot, component);
+    return ViewDataBinding.<PaymentTypeComponentBinding>inflateInternal(inflater, R.layout.payment_type_component, root, attachToRoot, component);
   }
 }

@@ -24,15 +24,15 @@ public class PaymentTypeComponentBindingImpl extends PaymentTypeComponentBinding
         sIncludes.setIncludes(1, 
             new String[] {"payment_credit_container"},
             new int[] {4},
-            new int[] {hands.android.brabeza.R.layout.V1});
+            new int[] {hands.android.brabeza.R.layout.payment_credit_container});
         sIncludes.setIncludes(2, 
             new String[] {"payment_pix_container"},
             new int[] {5},
-            new int[] {hands.android.brabeza.R.layout.W1});
+            new int[] {hands.android.brabeza.R.layout.payment_pix_container});
         sIncludes.setIncludes(3, 
             new String[] {"payment_billet_container"},
             new int[] {6},
-            new int[] {hands.android.brabeza.R.layout.U1});
+            new int[] {hands.android.brabeza.R.layout.payment_billet_container});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 15 hold the radios, labels and icons. Slot 0 is the root, passed as
         // cashOptionLayout.

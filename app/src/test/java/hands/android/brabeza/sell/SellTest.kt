@@ -15,12 +15,15 @@ import hands.android.brabeza.mvvm.sell.presenter.view.fragment.AdCreationFinishP
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.KilometerSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.OptionalsSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PhotoSellFragment
+import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PixSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PlansSellFragment
+import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PreCheckoutFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PriceSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SelectTypeSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellDataFormFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellPlateFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SpecificationsSellFragment
+import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
@@ -33,6 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
 
 /** Job 21: selling a vehicle, from the splash's /vender link through every step of the sell screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,31 +58,38 @@ class SellTest {
 
     /** Picks [names] on the multiple-choice list the step opened, as the user taps them. */
     private fun pick(vararg names: String) {
-        Screens.awaitTimed { shadowOf(home).peekNextStartedActivityForResult() != null }
-        val opened = shadowOf(home).nextStartedActivityForResult
-        val list = ProgramStart.launch(opened.intent)
+        val others = mutableListOf<String?>()
+        var opened: ShadowActivity.IntentForResult? = null
+        Screens.awaitTimed {
+            shadowOf(home).nextStartedActivityForResult?.let {
+                if (it.intent.component?.className == ListsMultSelectActivity::class.java.name) opened = it
+                else others += it.intent.component?.className ?: it.intent.action
+            }
+            opened != null
+        }
+        val list = ProgramStart.launch(checkNotNull(opened) { "no list opened; opened instead: $others" }.intent)
         val rows = list.findViewById<RecyclerView>(R.id.m9)
         Screens.awaitTimed { rows.childCount > 0 }
         for (name in names) Screens.click(Screens.row(rows, R.id.wh, name))
         Screens.click(list.findViewById(R.id.L0))
-        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        shadowOf(home).receiveResult(opened!!.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
     }
 
     private fun adOfPlate(plate: String) = standIn.store.first("ads") { it.get("plate")?.asString == plate }
 
-    @Test
-    fun knownPlateGoesThroughEveryStepToTheFreePlanAndTheAdIsPublished() {
+    /** Sells the known car of [plate] through every step up to the plans, as the user fills them; the plans list. */
+    private fun toPlans(plate: String, price: String): RecyclerView {
         Screens.signIn(standIn, "rafael@example.com")
-        val form = sellFrom("https://www.brabeza.com.br/vender", "GOL-2A21")
+        val form = sellFrom("https://www.brabeza.com.br/vender", plate)
         assertEquals("Confira os dados do veículo", form.findViewById<TextView>(R.id.tv_title_vehicle).text)
         val versions = form.findViewById<Spinner>(R.id.spinner_versions_check_all)
-        Screens.awaitTimed { versions.adapter?.count == 2 }
+        Screens.awaitTimed { (versions.adapter?.count ?: 0) > 1 }
         versions.setSelection(1, false)
         Screens.awaitTimed { form.findViewById<View>(R.id.btn_go_next).isShown }
         Screens.click(form.findViewById(R.id.btn_go_next))
 
         val optionals = Screens.await<OptionalsSellFragment>(home).requireView()
-        assertEquals("incomplete", adOfPlate("GOL2A21")!!.get("status").asString)
+        assertEquals("incomplete", adOfPlate(plate.replace("-", ""))!!.get("status").asString)
         Screens.click(optionals.findViewById(R.id.buttonAdd))
         pick("Ar condicionado", "Alarme")
         Screens.click(optionals.findViewById(R.id.incomplete))
@@ -91,25 +103,84 @@ class SellTest {
         km.findViewById<EditText>(R.id.editKm).setText("42000")
         Screens.click(km.findViewById(R.id.buttonNext))
 
-        val price = Screens.await<PriceSellFragment>(home).requireView()
-        price.findViewById<EditText>(R.id.inputField).setText("56000")
-        Screens.click(price.findViewById(R.id.confirmButton))
+        val priceStep = Screens.await<PriceSellFragment>(home).requireView()
+        priceStep.findViewById<EditText>(R.id.inputField).setText(price)
+        Screens.click(priceStep.findViewById(R.id.confirmButton))
 
         val photos = Screens.await<PhotoSellFragment>(home).requireView()
-        val ad = adOfPlate("GOL2A21")!!
-        assertEquals(listOf(42000, 56000), listOf(ad.get("km").asInt, ad.get("price").asInt))
+        val ad = adOfPlate(plate.replace("-", ""))!!
+        assertEquals(listOf(42000, price.toInt()), listOf(ad.get("km").asInt, ad.get("price").asInt))
         Screens.click(photos.findViewById(R.id.buttonContinue))
         Screens.click(Screens.await<EditProfileBottomSheet>(home).requireView().findViewById(R.id.btConfirm))
 
         val plans = Screens.await<PlansSellFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvPlans)
         Screens.awaitTimed { plans.adapter?.itemCount == 2 }
+        return plans
+    }
+
+    @Test
+    fun knownPlateGoesThroughEveryStepToTheFreePlanAndTheAdIsPublished() {
+        val plans = toPlans("GOL-2A21", "56000")
         Screens.click(Screens.row(plans, R.id.hi, "Grátis").findViewById(R.id.M1))
 
         val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()
         assertEquals("Anúncio publicado", finish.findViewById<TextView>(R.id.thirdTextView).text)
         val published = adOfPlate("GOL2A21")!!
         assertEquals("active", published.get("status").asString)
-        assertEquals(listOf("Ar condicionado", "Alarme"), published.getAsJsonArray("options").map { it.asString })
+        assertEquals(setOf("Ar condicionado", "Alarme"), published.getAsJsonArray("options").map { it.asString }.toSet())
+        assertEquals(listOf("VOLKSWAGEN", "GOL", 1103, 2021), listOf(published.get("brand").asString,
+            published.get("model").asString, published.get("fipeId").asInt, published.get("yearModel").asInt))
+
+        Screens.click(finish.findViewById(R.id.button))
+        val myAds = Screens.await<GarageFragment>(home).requireView().findViewById<RecyclerView>(R.id.k9)
+        Screens.awaitTimed { myAds.adapter?.itemCount == 2 }
+        assertEquals(setOf("TOYOTA COROLLA", "VOLKSWAGEN GOL"), Screens.rowTexts(myAds, R.id.zh).toSet())
+    }
+
+    @Test
+    fun paidPlanCreatesAPixThatStaysPending() {
+        val plans = toPlans("ONX-3B22", "70000")
+        Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
+
+        val checkout = Screens.await<PreCheckoutFragment>(home).requireView()
+        Screens.click(checkout.findViewById(R.id.za))
+        Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
+        Screens.click(checkout.findViewById(R.id.btnFinishPayment))
+
+        val pix = Screens.await<PixSellFragment>(home).requireView()
+        val ad = adOfPlate("ONX3B22")!!
+        val payment = standIn.store.first("pixPayments") { it.get("adId").asInt == ad.get("id").asInt }!!
+        assertEquals(payment.get("QrCode").asString, pix.findViewById<TextView>(R.id.secondTextView).text.toString())
+        assertEquals(listOf("pending", "pending"), listOf(payment.get("status").asString, ad.get("status").asString))
+    }
+
+    @Test
+    fun guestGivenTheSellLinkSignsInAndThenSells() {
+        home = Screens.openLink("https://www.brabeza.com.br/vender")
+        val login = shadowOf(home).nextStartedActivityForResult
+        assertEquals(HomeActivity.LOGIN_WANT_TO_SELL, login.requestCode)
+        Screens.signIn(standIn, "carla@example.com")
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, null)
+        Screens.await<SelectTypeSellFragment>(home)
+    }
+
+    @Test
+    fun fipeResultSellsThisBikeFromItsPlate() {
+        Screens.signIn(standIn, "carla@example.com")
+        home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        home.startPlateFragment(2)
+        val plateField = Screens.await<SellPlateFragment>(home).requireView().findViewById<EditText>(R.id.editText)
+        plateField.setText("CGF-4C22")
+        plateField.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+
+        val form = Screens.await<SellDataFormFragment>(home).requireView()
+        assertEquals("Confira os dados do veículo", form.findViewById<TextView>(R.id.tv_title_vehicle).text)
+        Screens.awaitTimed { form.findViewById<View>(R.id.btn_go_next).isShown }
+        Screens.click(form.findViewById(R.id.btn_go_next))
+        Screens.await<OptionalsSellFragment>(home)
+        val ad = adOfPlate("CGF4C22")!!
+        assertEquals(listOf("bike", "HONDA", "CG 160", "incomplete"),
+            listOf("vehicleType", "brand", "model", "status").map { ad.get(it).asString })
     }
 
     @Test

@@ -686,7 +686,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                     LOGIN_MY_ADVERTISEMENTS -> {
                         handleMyAdsGarage()
                     }
-                    LOGIN_WANT_TO_SELL_FROM_FLUTTER -> {
+                    LOGIN_WANT_TO_SELL, LOGIN_WANT_TO_SELL_FROM_FLUTTER -> {
                         startSelectTypeVehicleToSell()
                     }
                     // 63123 is the request code that initObservable starts WelcomeActivity with.
