@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import br.com.brabeza.features.chat.data.model.nps.ChatNpsOpenData
+import br.com.brabeza.features.chat.view.ChatNpsDialogFragment
 import br.com.brabeza.features.chat.view.NewChatControllerFragment
 import br.com.brabeza.features.chat.view.PhoneDialogFragment
 import br.com.brabeza.features.chat.view.WSSChatActivity
@@ -16,10 +18,15 @@ import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
 import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.links.FlutterLinks
+import hands.android.brabeza.links.FlutterLinks.resolved
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -75,7 +82,7 @@ class ChatJobTest {
     }
 
     @Test
-    fun sellerBlocksTheBuyerOfAConversation() {
+    fun sellerBlocksTheBuyerAndIsAskedForTheChatSurvey() {
         val chat = openConversation("carla@example.com", tab = "to")
         awaitMain { "Olá! O Argo ainda está disponível?" in texts(chat) }
 
@@ -89,6 +96,33 @@ class ChatJobTest {
         assertEquals(listOf("chat-103-1", "2", "1"), listOf("chatId", "ownerId", "customerId").map { block.get(it).asString })
         awaitMain { chat.bind.textTitle.text == chat.getString(R.string.chat_unblock_user) }
         assertEquals(View.GONE, chat.bind.recyclerMessages.visibility)
+
+        // The chat survey dialog, shown over the chat, opens the survey for the user's e-mail.
+        ChatNpsDialogFragment.newInstance(ChatNpsOpenData("carla@example.com", "nps7")) {}.show(chat.supportFragmentManager, "nps")
+        ProgramStart.idle()
+        val nps = chat.supportFragmentManager.findFragmentByTag("nps") as ChatNpsDialogFragment
+        nps.bind.buttonNo.performClick()
+        val survey = ProgramStart.nextStarted(chat)!!
+        assertEquals("br.com.brabeza.wmview.open", survey.action)
+        assertEquals("https://tracksale.co/dl/nps7?email=carla@example.com", survey.getStringExtra("WM_OPEN_URL"))
+    }
+
+    @Test
+    fun aNewMessageCountsAsUnreadOnTheFlutterScreens() {
+        standIn.signIn("rafael@example.com")
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        home.openLastSearches(0)
+        ProgramStart.idle()
+        val counts = mutableListOf<Any?>()
+        // Dart's side of ChatCounterFlutterApi.
+        BasicMessageChannel(FlutterLinks.engine(home.supportFragmentManager.findFragmentById(R.id.d3) as FlutterFragment).dartExecutor,
+            "dev.flutter.pigeon.core.ChatCounterFlutterApi.unreadMessages", StandardMessageCodec())
+            .setMessageHandler { message, reply -> counts += (message as List<*>).single(); reply.reply(listOf(null)) }
+
+        sellerSays("chat-103-1", "Ainda tem interesse?")
+        awaitMain { counts.isNotEmpty() }
+        // The buyer's one conversation with unread messages.
+        assertEquals(1L, counts.last())
     }
 
     /** Signs [email] in, starts the program, opens the chat and the [tab]'s first conversation. */
@@ -120,12 +154,6 @@ class ChatJobTest {
         val socket = client.newWebSocket(Request.Builder().url(standIn.server.url()).build(), object : WebSocketListener() {})
         socket.send(JsonObject().apply { addProperty("action", "authorize"); addProperty("token", standIn.store.issueToken(carla)) }.toString())
         socket.send(JsonObject().apply { addProperty("action", "sendMessage"); addProperty("chatId", chatId); addProperty("data", text) }.toString())
-    }
-
-    private fun resolved(intent: Intent): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.resolveActivity(intent, 0)!!
-        return Intent(intent).setClassName(app.packageName, info.activityInfo.name)
     }
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)

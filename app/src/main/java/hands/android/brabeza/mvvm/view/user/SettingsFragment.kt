@@ -111,7 +111,7 @@ class SettingsFragment :
 
         bind.btnRateApp.setOnClickListener { openStore() }
 
-        bind.btnSandBox.setOnClickListener { }
+        bind.btnSandBox.setOnClickListener { initSandBoxListener() }
 
         // Logs the tap to analytics under the same key used as the event name, then starts the
         // in-app update check.

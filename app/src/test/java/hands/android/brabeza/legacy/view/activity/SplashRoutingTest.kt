@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The splash's routing table: which inbound link or push extra opens which screen with which extras. */
+/**
+ * The splash's routing rules the end-to-end rows of DeepLinkJobTest leave out: the filters of a
+ * search link's path become its query, and the extras a push hands over.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowCrashlytics::class, ShadowFirebaseMessaging::class])
 class SplashRoutingTest {
@@ -34,27 +37,6 @@ class SplashRoutingTest {
     private fun Intent.toHome() = also {
         assertEquals(HomeActivity::class.java.name, component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, flags)
-    }
-
-    @Test
-    fun sectionLinksOpenHomeWithTheirSectionKey() {
-        // The narrower sections are matched before the broader ones they contain.
-        for (section in listOf("wm1/editorias", "favoritos/moto", "tabela-fipe/carro", "garagem/propostas", "garagem", "abaixofipe")) {
-            val url = "$site/$section"
-            val home = route(link(url)).single().toHome()
-            assertEquals(section, url, home.getStringExtra(section))
-            assertEquals(setOf(section, "show_animation_splash"), home.extras!!.keySet())
-        }
-        assertEquals("$site/wm1/noticias/x", route(link("$site/wm1/noticias/x")).single().toHome().getStringExtra("dpWm1"))
-        assertEquals("$site/ofertas/feiroes", route(link("$site/ofertas/feiroes")).single().toHome().getStringExtra("url"))
-    }
-
-    @Test
-    fun sellAndServicesLinksOpenHomeOnceWithTheirFlag() {
-        assertEquals(true, route(link("$site/vender")).single().toHome().getBooleanExtra("dpSell", false))
-        val services = route(link("$site/servicos-automotivos")).single().toHome()
-        assertEquals(true, services.getBooleanExtra("dpWebservices", false))
-        assertEquals("$site/servicos-automotivos", services.getStringExtra("url"))
     }
 
     @Test

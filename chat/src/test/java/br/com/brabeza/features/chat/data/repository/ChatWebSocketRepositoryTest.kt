@@ -4,7 +4,6 @@ import android.os.Looper
 import br.com.brabeza.core.model.auth.Session
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.features.chat.data.services.GetPhonesResponseNewApi
-import br.com.brabeza.features.chat.viewmodel.ChatWssViewModel
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import java.net.InetAddress
@@ -15,16 +14,12 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,20 +30,17 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The chat over a WebSocket server started here on 127.0.0.1: the repository connects, authorizes
- * with the session's JWT and exchanges the chat actions; the view model turns them into what the
- * screens show.
+ * The chat over a WebSocket server started here on 127.0.0.1 that refuses the session's token: the
+ * refusal is reported and the queued actions wait (the app's ChatJobTest covers the exchange).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatWebSocketRepositoryTest {
 
     private lateinit var server: MockWebServer
     private lateinit var repository: ChatWebSocketRepository
-    private lateinit var viewModel: ChatWssViewModel
     private val client = OkHttpClient()
     private val received = LinkedBlockingQueue<JSONObject>()
     @Volatile private var serverSocket: WebSocket? = null
-    @Volatile private var serverListenerRefuses = false
 
     @Before
     fun setUp() {
@@ -59,17 +51,7 @@ class ChatWebSocketRepositoryTest {
         prefs.storeUserJwt("jwt-token", "refresh")
 
         server = MockWebServer()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.startsWith("/chat")) {
-                    MockResponse().withWebSocketUpgrade(serverListener)
-                } else {
-                    MockResponse().setBody(
-                        """{"Success":true,"Messages":[],"StatusCode":200,
-                           "Result":{"ResidentialPhone":"","MobilePhone":"11999990000","ShowPhone":"1"}}"""
-                    )
-                }
-        }
+        server.enqueue(MockResponse().withWebSocketUpgrade(serverListener))
         server.start(InetAddress.getByName("127.0.0.1"), 0)
 
         val api = Retrofit.Builder().baseUrl(server.url("/")).client(client)
@@ -78,7 +60,6 @@ class ChatWebSocketRepositoryTest {
         repository = ChatWebSocketRepository(
             client, Gson(), Request.Builder().url(server.url("/chat")).build(), prefs, api
         )
-        viewModel = ChatWssViewModel(repository)
     }
 
     @After
@@ -99,12 +80,9 @@ class ChatWebSocketRepositoryTest {
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             val json = JSONObject(text)
-            // The server accepts the token the app sends, unless the test makes it refuse.
+            // The server refuses the token the app sends.
             if (json.getString("action") == "authorize") {
-                webSocket.send(
-                    if (serverListenerRefuses) """{"action":"authorize","statusCode":401,"success":false,"message":"expired"}"""
-                    else """{"action":"authorize","statusCode":200,"success":true,"message":"ok"}"""
-                )
+                webSocket.send("""{"action":"authorize","statusCode":401,"success":false,"message":"expired"}""")
             }
             received.add(json)
         }
@@ -118,120 +96,9 @@ class ChatWebSocketRepositoryTest {
         }
     }
 
-    private fun serverSends(text: String) {
-        serverSocket!!.send(text)
-    }
-
-    /** Runs the main looper until the condition holds (socket events arrive on OkHttp's threads). */
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun connect() {
-        repository.startWebSocket()
-        assertEquals("jwt-token", nextReceived("authorize").getString("token"))
-    }
-
-    @Test
-    fun aMessageSentAndOneReceivedUpdateTheConversation() {
-        viewModel.subscribeMessageReceived()
-        viewModel.subscribeConversationMessageSent()
-        viewModel.subscribeChatMessageReceived()
-        viewModel.subscribeGetMessages()
-
-        // Sent before the socket is open: queued, then sent after the authorization.
-        viewModel.loadMessages(chatId = "c1", chatType = "from")
-        connect()
-        assertEquals("c1", nextReceived("getMessages").getString("chatId"))
-
-        val shown = viewModel.createNewMessage(input = "Ainda está disponível?", chatId = "c1", chatType = "from")
-        val sent = nextReceived("sendMessage")
-        assertEquals("c1", sent.getString("chatId"))
-        assertEquals("Ainda está disponível?", sent.getString("data"))
-        assertEquals("Ainda está disponível?", shown.last().message)
-        waitUntil { viewModel.receivedMessage.value != null }
-        assertEquals("Ainda está disponível?", viewModel.receivedMessage.value!!.conversationPresentationData.lastMessage)
-
-        // The seller answers in the same chat.
-        serverSends(
-            """{"action":"sendMessage","chatId":"c1","data":{"message":"Sim, está!","senderId":"PF:999",
-               "sentOn":"2025-01-10T12:00:00Z","messageTab":"from","chat":{"advertiseId":"1","userNameTo":"Bruno"}}}"""
-        )
-        waitUntil { viewModel.receivedMessage.value!!.conversationPresentationData.lastMessage == "Sim, está!" }
-        val conversation = viewModel.receivedMessage.value!!
-        assertEquals("from", conversation.chatType)
-        assertEquals("c1", conversation.conversationPresentationData.chatId)
-        assertEquals("Bruno", conversation.conversationPresentationData.name)
-        waitUntil { viewModel.getChatMessage().value != null }
-        assertEquals("Sim, está!", viewModel.getChatMessage().value!!.chatPresentationList.last().message)
-    }
-
-    @Test
-    fun unreadCountersFollowTheChatListAndTheUnreadEvents() {
-        viewModel.subscribeWssGetChats()
-        viewModel.subscribeGetUnreadMessage()
-        val notifications = repository.wssNotification.test()
-        connect()
-
-        viewModel.getChats("from")
-        assertEquals("from", nextReceived("getChats").getString("chatType"))
-        serverSends(
-            """{"action":"getChats","chatType":"from","unreadChats":3,"data":[{"chatId":"c1","advertiseId":"1",
-               "userNameTo":"Bruno","unreadMessages":2,"message":{"message":"Oi","senderId":"PF:999","statusMessage":"sent"}}]}"""
-        )
-        waitUntil { viewModel.unreadFromCount.value != null }
-        assertEquals(3, viewModel.unreadFromCount.value)
-        assertEquals("Oi", viewModel.conversations.value!!.conversationsPresentation.single().lastMessage)
-        // A chat holding a message from the other user that is new shows as a notification.
-        notifications.awaitCount(1)
-        assertTrue(notifications.values().last().hasNotification())
-
-        serverSends("""{"action":"unreadMessage","chatId":"c2","userTabType":"to","unreadMessages":4,"unreadChats":1}""")
-        waitUntil { viewModel.unreadToCount.value != null }
-        assertEquals(1, viewModel.unreadToCount.value)
-        assertEquals(4, viewModel.unreadMessageData.value!!.unreadMessages)
-        assertEquals(3, viewModel.unreadFromCount.value)
-    }
-
-    @Test
-    fun blockingTheOtherUserOfAChat() {
-        viewModel.subscribeGetMessages()
-        viewModel.subscribeUpdateBlockUserResponse()
-        connect()
-        viewModel.loadMessages(chatId = "c1", chatType = "to")
-        nextReceived("getMessages")
-        serverSends(
-            """{"action":"getMessages","chatId":"c1","data":[{"message":"Oi","senderId":"PF:999","statusMessage":"sent",
-               "sentOn":"2025-01-10T12:00:00Z","chat":{"userIdTo":"PF:123","userIdFrom":"PF:999"}}]}"""
-        )
-        waitUntil { viewModel.getMessagesPresentation().value != null }
-        // Opening the chat marks the other user's messages read.
-        assertEquals("PF:999", nextReceived("postUpdateStatus").getString("userIdToUpdateMessage"))
-
-        viewModel.blockUser("c1", "to")
-        val block = nextReceived("updateBlockUser")
-        assertEquals("c1", block.getString("chatId"))
-        assertEquals("PF:123", block.getString("ownerId"))
-        assertEquals("PF:999", block.getString("customerId"))
-        assertTrue(block.getBoolean("isBlock"))
-
-        serverSends("""{"action":"updateBlockUser","chatId":"c1","success":true,"blocked":true}""")
-        waitUntil { viewModel.blockUserResponse.value != null }
-        assertTrue(viewModel.blockUserResponse.value!!.blocked)
-
-        viewModel.unblockUser("c1", "to")
-        assertFalse(nextReceived("updateBlockUser").getBoolean("isBlock"))
-    }
-
     @Test
     fun aRefusedTokenIsReportedAndQueuedActionsWait() {
         val errors = repository.webSocketError.test()
-        serverListenerRefuses = true
         repository.getChats(br.com.brabeza.features.chat.data.model.GetChats(chatType = "to"))
         nextReceived("authorize")
         errors.awaitCount(1)

@@ -1,0 +1,73 @@
+package hands.android.brabeza.debug
+
+import br.com.brabeza.common.features.view.AdjustLogActivity
+import br.com.brabeza.common.tracking.tag.adjust.AdjustController
+import br.com.brabeza.features.chat.view.NewChatControllerFragment
+import br.com.brabeza.profile.view.CognitoSandboxActivity
+import br.com.brabeza.profile.view.CognitoSandboxFragment
+import com.adjust.sdk.AdjustEvent
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import hands.android.brabeza.R
+import hands.android.brabeza.legacy.view.activity.SplashActivity
+import hands.android.brabeza.links.FlutterLinks.navigate
+import hands.android.brabeza.links.FlutterLinks.resolved
+import hands.android.brabeza.mvvm.view.SandBoxFragment
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.user.SettingsFragment
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 45: the sandbox the settings open leads to the Cognito sandbox, SFMC's token, the chat and the splash; the Adjust log shows tracked events. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+class DebugToolsJobTest {
+    @get:Rule val standIn = StandIn()
+
+    @After
+    fun adjustLogOff() {
+        AdjustController.showLogDialog = false
+    }
+
+    @Test
+    fun theSandboxOpensEachToolAndTheAdjustLogShowsAnEvent() {
+        standIn.signIn("rafael@example.com")
+        MarketingCloudSdk.requestSdk { it.pushMessageManager.setPushToken("sfmc-push-token") }
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        navigate(home, "autosapp://configuracoes")
+        (home.supportFragmentManager.findFragmentById(R.id.d3) as SettingsFragment).bind.btnSandBox.performClick()
+        ProgramStart.idle()
+        val sandbox = home.supportFragmentManager.findFragmentById(R.id.d3) as SandBoxFragment
+        assertEquals("1", sandbox.bind.textUserId.text.toString())
+        assertEquals("sfmc-push-token", sandbox.bind.textPushToken.text.toString())
+
+        sandbox.bind.buttonCognitoSandbox.performClick()
+        val cognito = ProgramStart.launch(resolved(ProgramStart.nextStarted(home)!!)) as CognitoSandboxActivity
+        ProgramStart.idle()
+        assertTrue(cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) is CognitoSandboxFragment)
+
+        sandbox.bind.buttonDeepLink.performClick()
+        val splash = ProgramStart.nextStarted(home)!!
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertTrue(splash.hasExtra("result_url"))
+
+        sandbox.bind.switchAdjustLog.setChecked(true)
+        AdjustController.sendAdjustTracking(AdjustEvent("chat01"), home)
+        val log = ProgramStart.launch(resolved(ProgramStart.nextStarted(home)!!)) as AdjustLogActivity
+        assertTrue(log.bind.tvSubTitle.text.toString(), "chat01" in log.bind.tvSubTitle.text)
+
+        sandbox.bind.buttonChat.performClick()
+        ProgramStart.idle()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.d3) is NewChatControllerFragment)
+    }
+}
