@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
@@ -78,7 +79,7 @@ class SellTest {
     private fun adOfPlate(plate: String) = standIn.store.first("ads") { it.get("plate")?.asString == plate }
 
     /** Sells the known car of [plate] through every step up to the plans, as the user fills them; the plans list. */
-    private fun toPlans(plate: String, price: String): RecyclerView {
+    private fun toPlans(plate: String, price: String, refusedPrice: String? = null): RecyclerView {
         Screens.signIn(standIn, "rafael@example.com")
         val form = sellFrom("https://www.brabeza.com.br/vender", plate)
         assertEquals("Confira os dados do veículo", form.findViewById<TextView>(R.id.tv_title_vehicle).text)
@@ -104,6 +105,14 @@ class SellTest {
         Screens.click(km.findViewById(R.id.buttonNext))
 
         val priceStep = Screens.await<PriceSellFragment>(home).requireView()
+        if (refusedPrice != null) {
+            priceStep.findViewById<EditText>(R.id.inputField).setText(refusedPrice)
+            Screens.click(priceStep.findViewById(R.id.confirmButton))
+            Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("rate_prompt") != null }
+            val refusal = (home.supportFragmentManager.findFragmentByTag("rate_prompt") as DialogFragment).requireDialog()
+            assertEquals("O preço está muito acima da tabela FIPE (R$ 57200).", refusal.findViewById<TextView>(R.id.X3).text)
+            Screens.click(refusal.findViewById(R.id.v1))
+        }
         priceStep.findViewById<EditText>(R.id.inputField).setText(price)
         Screens.click(priceStep.findViewById(R.id.confirmButton))
 
@@ -120,7 +129,7 @@ class SellTest {
 
     @Test
     fun knownPlateGoesThroughEveryStepToTheFreePlanAndTheAdIsPublished() {
-        val plans = toPlans("GOL-2A21", "56000")
+        val plans = toPlans("GOL-2A21", "56000", refusedPrice = "200000")
         Screens.click(Screens.row(plans, R.id.hi, "Grátis").findViewById(R.id.M1))
 
         val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()
@@ -159,6 +168,17 @@ class SellTest {
         home = Screens.openLink("https://www.brabeza.com.br/vender")
         val login = shadowOf(home).nextStartedActivityForResult
         assertEquals(HomeActivity.LOGIN_WANT_TO_SELL, login.requestCode)
+        Screens.signIn(standIn, "carla@example.com")
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, null)
+        Screens.await<SelectTypeSellFragment>(home)
+    }
+
+    @Test
+    fun sellActionOfTheHomeScreenSignsTheGuestInAndThenSells() {
+        home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        Screens.flutterAction(home, "vender")
+        val login = shadowOf(home).nextStartedActivityForResult
+        assertEquals(HomeActivity.LOGIN_WANT_TO_SELL_FROM_FLUTTER, login.requestCode)
         Screens.signIn(standIn, "carla@example.com")
         shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, null)
         Screens.await<SelectTypeSellFragment>(home)

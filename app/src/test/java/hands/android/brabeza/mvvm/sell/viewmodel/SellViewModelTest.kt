@@ -6,16 +6,11 @@ import hands.android.brabeza.LocalServer
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.mvvm.sell.data.datasource.SellLocalDataSource
 import hands.android.brabeza.mvvm.sell.data.datasource.SellRemoteDataSource
-import hands.android.brabeza.mvvm.sell.data.model.RequestBodyValidatePrice
-import hands.android.brabeza.mvvm.sell.data.model.SellFilterReturn
-import hands.android.brabeza.mvvm.sell.data.model.VehicleInfo
 import hands.android.brabeza.mvvm.sell.data.repository.SellRepository
 import okhttp3.mockwebserver.MockResponse
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,31 +58,5 @@ class SellViewModelTest {
 
         assertEquals("Placa não encontrada", viewModel.mutableResultResponseVehicleInfoByPlateError.value!!.getContentIfNotHandled()!!.message)
         assertEquals("/v1/minha-wm-moto/placa?placa=XYZ9A99", local.server.takeRequest().path)
-    }
-
-    @Test
-    fun aRefusedPriceShowsTheFirstMessageAndAnAcceptedOneIsPosted() {
-        val car = VehicleInfo().apply {
-            tipoVeiculo = 1
-            specsFormulario = hashMapOf(
-                "Marca" to SellFilterReturn("59", "VOLKSWAGEN"), "Modelo" to SellFilterReturn("640", "GOL"),
-                "AnoModelo" to SellFilterReturn("2020", "2020"), "Versao" to SellFilterReturn("3501", "1.0"),
-            )
-        }
-        val body = RequestBodyValidatePrice().apply { buildBodyRequest(car, 45999.99) }
-        local.server.enqueue(MockResponse().setBody("""{"Sucesso":false,"Mensagens":["\"Preço acima da tabela\"","outra"]}"""))
-        local.server.enqueue(MockResponse().setBody("""{"Sucesso":true,"Retorno":{"success":true}}"""))
-
-        viewModel.validatePrice(1, body)
-        awaitMain { viewModel.mutableResultResponseValidatePriceMessage.value != null }
-        assertEquals("Preço acima da tabela", viewModel.mutableResultResponseValidatePriceMessage.value!!.getContentIfNotHandled()!!)
-        val sent = local.server.takeRequest()
-        assertEquals("/v1/minha-wm-carro/validar-preco", sent.path)
-        val json = JSONObject(sent.body.readUtf8())
-        assertEquals(listOf(59, 640, 2020, 3501, 45999), listOf("IdMarca", "IdModelo", "anoModelo", "IdVersao", "Preco").map(json::getInt))
-
-        viewModel.validatePrice(1, body)
-        awaitMain { viewModel.mutableResultResponseValidatePrice.value != null }
-        assertTrue(viewModel.mutableResultResponseValidatePrice.value!!.getContentIfNotHandled()!!.success)
     }
 }
