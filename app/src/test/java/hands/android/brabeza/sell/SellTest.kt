@@ -105,6 +105,7 @@ class SellTest {
         Screens.click(km.findViewById(R.id.buttonNext))
 
         val priceStep = Screens.await<PriceSellFragment>(home).requireView()
+        assertEquals(42000, adOfPlate(plate.replace("-", ""))!!.get("km").asInt)
         if (refusedPrice != null) {
             priceStep.findViewById<EditText>(R.id.inputField).setText(refusedPrice)
             Screens.click(priceStep.findViewById(R.id.confirmButton))
@@ -118,7 +119,7 @@ class SellTest {
 
         val photos = Screens.await<PhotoSellFragment>(home).requireView()
         val ad = adOfPlate(plate.replace("-", ""))!!
-        assertEquals(listOf(42000, price.toInt()), listOf(ad.get("km").asInt, ad.get("price").asInt))
+        assertEquals(price.toInt(), ad.get("price").asInt)
         Screens.click(photos.findViewById(R.id.buttonContinue))
         Screens.click(Screens.await<EditProfileBottomSheet>(home).requireView().findViewById(R.id.btConfirm))
 
