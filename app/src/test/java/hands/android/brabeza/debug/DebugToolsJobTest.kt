@@ -68,6 +68,9 @@ class DebugToolsJobTest {
 
         sandbox.bind.buttonChat.performClick()
         ProgramStart.idle()
-        assertTrue(home.supportFragmentManager.findFragmentById(R.id.d3) is NewChatControllerFragment)
+        val chat = home.supportFragmentManager.findFragmentById(R.id.d3) as NewChatControllerFragment
+        chat.bind.backButton.performClick()
+        ProgramStart.idle()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.d3) is SandBoxFragment)
     }
 }

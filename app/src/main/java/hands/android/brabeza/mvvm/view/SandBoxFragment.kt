@@ -36,9 +36,9 @@ class SandBoxFragment : BaseFragment<FragmentSandboxBinding, BaseViewModel>() {
         bind.buttonChat.setOnClickListener {
             // This cast throws ClassCastException unless the returned object is a HomeActivity.
             val activity = requireActivity() as HomeActivity
-            // The passed lambda routes back through this fragment's onBackPressed.
+            // The chat's back goes back through the activity, to this screen.
             activity.addFragment(NewChatControllerFragment.newInstance {
-                this@SandBoxFragment.onBackPressed()
+                activity.onBackPressed()
             })
         }
         bind.buttonWmView.setOnClickListener {

@@ -126,7 +126,8 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     }
     // If the target activity is already in the task, the activities above it are cleared.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    return PendingIntent.getActivity(this, 0, intent,
+        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   public final NotificationCompat.Builder buildNotification(PendingIntent pendingIntent) {
@@ -331,6 +332,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
   }
 
   public boolean hasDeepLink() {
-    return data.containsKey("action") || data.containsKey("result_url") || data.containsKey("offer_url");
+    return data.containsKey("action") || data.containsKey("result_url")
+        || data.containsKey("offer_url");
   }
 }

@@ -39,11 +39,6 @@ class NewChatControllerFragment : BaseFragment<FragmentControllerConversationsWs
         bind.viewPager.setCurrentItem(selectedTab(), false)
     }
 
-    override fun onBackPressed(): Boolean {
-        onBack()
-        return true
-    }
-
     private fun selectedTab() = arguments?.getInt(TAB, 0) ?: 0
 
     companion object {
