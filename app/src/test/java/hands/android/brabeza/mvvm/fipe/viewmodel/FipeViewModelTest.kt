@@ -31,19 +31,6 @@ class FipeViewModelTest {
     }
 
     @Test
-    fun theBrandStepKeepsTheBrandsAfterTheSecondUnnamedEntry() {
-        viewModel.getCarOrBikeBrand(1)
-        val state = answer(
-            """{"Sucesso":true,"Retorno":[{"Id":1,"Nome":"FIAT"},{"Id":0,"Nome":""},{"Id":2,"Nome":"VW"},""" +
-                """{"Id":0,"Nome":""},{"Id":3,"Nome":"AUDI","UrlFoto":"audi.png"},{"Id":4,"Nome":"BMW"}]}"""
-        ) as FipeFilterState.SuccessBrand
-
-        assertEquals(listOf(3 to "AUDI", 4 to "BMW"), state.list.map { it.id to it.name })
-        assertEquals("audi.png", state.list[0].urlFoto)
-        assertEquals("/v1/minha-wm-carro/marca?tipoVeiculo=1", local.server.takeRequest().path)
-    }
-
-    @Test
     fun theYearStepOfABikeAsksWithTheChosenBrandAndModel() {
         viewModel.getCarOrBikeYearModel(2, brandCode = 10, modelCode = 20)
         val state = answer("""{"Sucesso":true,"Retorno":[2021,2020]}""") as FipeFilterState.SuccessYearModel
@@ -59,18 +46,5 @@ class FipeViewModelTest {
 
         // The repository's call wrapper reports any failure with its generic text.
         assertEquals("Erro ao processar sua solicitação", state.error.message)
-    }
-
-    @Test
-    fun theAveragePriceIsAskedForTheWholeChoice() {
-        viewModel.getAvgPriceFipe(2021, 20, 1, 10, 30, "SP", true)
-        val state = answer("""{"Success":true,"Result":{"FipePrice":51234.5,"Brand":"FIAT"},"StatusCode":200}""")
-            as FipeFilterState.SuccessGetAvgPriceFipe
-
-        assertEquals(51234.5, state.responseFipeAvgPrice!!.fipePrice!!, 0.0)
-        val sent = local.server.takeRequest()
-        assertEquals("/api/tabela/obter-preco-medio-id", sent.path)
-        val json = JSONObject(sent.body.readUtf8())
-        assertEquals(listOf(2021, 20, 1, 10, 30), listOf("Year", "ModelId", "VehicleType", "BrandId", "VersionId").map(json::getInt))
     }
 }

@@ -1,11 +1,14 @@
 package hands.android.brabeza.mvvm.view.savedads
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
+import hands.android.brabeza.mvvm.view.comparator.ComparatorActivity
+import hands.android.brabeza.mvvm.view.comparator.ComparatorItem
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 18 from the saved-ads tab: login first, then the user's saved cars and bikes and the trash. */
+/** Job 18 from the saved-ads tab: login first, then the user's saved cars and bikes, the trash and the comparator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp-port-hdpi",
@@ -100,5 +103,24 @@ class SavedAdsTabTest {
         home.findViewById<View>(br.com.brabeza.core.R.id.tvUndo).performClick()
         awaitMain { savedBy(1).size == 3 && controller.list(0).count() == 2 }
         assertEquals(listOf("VOLKSWAGEN T-CROSS", "CHEVROLET ONIX"), controller.list(0).rows())
+    }
+
+    @Test
+    fun twoSavedCarsOpenTheComparator() {
+        standIn.signIn("rafael@example.com")
+        val home = openSavedTab()
+        val controller = home.controller()!!
+        awaitMain { controller.childFragmentManager.fragments.isNotEmpty() && controller.list(0).count() == 2 }
+        val list = controller.list(0)
+
+        for (row in 0..1) list.row(row).findViewById<CheckBox>(R.id.checkBox).performClick()
+        ProgramStart.idle()
+        controller.requireView().findViewById<View>(R.id.F).performClick()
+
+        val compare = shadowOf(home).nextStartedActivity
+        assertEquals(ComparatorActivity::class.java.name, compare.component!!.className)
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val vehicles = compare.getSerializableExtra("VEHICLE_LIST") as ArrayList<ComparatorItem>
+        assertEquals(listOf("105", "102"), vehicles.map { it.vehicle!!.idAd })
     }
 }

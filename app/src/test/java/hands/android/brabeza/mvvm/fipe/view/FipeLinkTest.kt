@@ -1,0 +1,102 @@
+package hands.android.brabeza.mvvm.fipe.view
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer.Companion.awaitMain
+import hands.android.brabeza.R
+import hands.android.brabeza.WMApplication
+import hands.android.brabeza.legacy.view.fragment.AdFipeFragment
+import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SearchFragment
+import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.RunningHome
+import hands.android.brabeza.start.ShadowAppEventsLogger
+import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.StandIn
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 20 from a FIPE table link: brand, model, year, version and state picked from the lists, then the price screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "w411dp-h891dp-port-hdpi",
+    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+)
+class FipeLinkTest {
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun openLink(url: String): HomeActivity {
+        val home = RunningHome().openLink(url)
+        awaitMain { filter(home) != null }
+        return home
+    }
+
+    private fun filter(home: HomeActivity): FilterFipeFragment? =
+        (home.supportFragmentManager.findFragmentByTag(SearchFragment::class.java.name) as SearchFragment?)
+            ?.childFragmentManager?.fragments?.filterIsInstance<FilterFipeFragment>()
+            ?.firstOrNull { it.isVisible && it.arguments!!.getInt("fragmentType") == 1 }
+
+    /** Types the name into the list dialog's search box, then taps the row it leaves. */
+    private var picked: AlertDialog? = null
+
+    private fun pick(name: String) {
+        var dialog: AlertDialog? = null
+        awaitMain {
+            dialog = (ShadowDialog.getLatestDialog() as? AlertDialog)
+                ?.takeIf { it !== picked && it.isShowing && it.findViewById<View>(R.id.editSearch) != null }
+            dialog != null
+        }
+        picked = dialog
+        dialog!!.findViewById<EditText>(R.id.editSearch).setText(name)
+        var row: View? = null
+        awaitMain {
+            val list = dialog!!.findViewById<RecyclerView>(R.id.recyclerView)
+            row = (0 until list.childCount).map(list::getChildAt)
+                .firstOrNull { it.findViewById<TextView>(R.id.txt_name).text.toString() == name }
+            row != null
+        }
+        row!!.performClick()
+        ProgramStart.idle()
+    }
+
+    @Test
+    fun aCarLinkLooksUpTheFipeAndOffersPrices() {
+        val home = openLink("https://www.brabeza.com.br/tabela-fipe/carro")
+        val rows = filter(home)!!.requireView().findViewById<RecyclerView>(R.id.j9)
+        assertEquals("Marca", rows.getChildAt(0).findViewById<TextView>(R.id.txt_title).text.toString())
+
+        rows.getChildAt(0).performClick()
+        for (choice in listOf("VOLKSWAGEN", "GOL", "2021", "1.0 MPI TOTALFLEX 4P MANUAL", "SP")) pick(choice)
+        filter(home)!!.requireView().findViewById<View>(R.id.X0).performClick()
+        var result: AdFipeFragment? = null
+        awaitMain {
+            result = home.supportFragmentManager.findFragmentByTag(AdFipeFragment::class.java.name) as AdFipeFragment?
+            result?.view != null
+        }
+
+        val screen = result!!.requireView()
+        fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+        assertTrue(text(R.id.Ub), text(R.id.Ub).contains("57.200"))
+        assertEquals("Estado (SP)", text(R.id.Ee))
+        // The store has one active 2021 Gol, in SP.
+        assertTrue(text(R.id.Ce), text(R.id.Ce).contains("54.900"))
+        assertTrue(text(R.id.Ld), text(R.id.Ld).contains("54.900"))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.L1).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.R1).visibility)
+        val kept = (home.application as WMApplication).appDb.filterFipeDao().getAll().subscribeOn(Schedulers.io()).blockingGet().single()
+        assertEquals(listOf("VOLKSWAGEN", "GOL", "2021", "SP"), listOf(kept.brandName, kept.modelName, kept.modelYear, kept.state))
+    }
+}
