@@ -10,7 +10,6 @@ import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.flutter.base.BaseFlutterFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.RunningHome
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
@@ -36,9 +35,16 @@ class WebPagesTest {
     @get:Rule
     val standIn = StandIn()
 
+    /** The program given [url] from the browser: the splash hands it to the home, which opens it once its splash has played. */
+    private fun openLink(url: String): HomeActivity {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.linkIntent(url), shown = true), shown = true) as HomeActivity
+        ProgramStart.idle(1500)
+        return home
+    }
+
     /** A Flutter screen of the app (a news article) sends [url] to the app as its Dart code does. */
     private fun flutterNavigates(url: String): HomeActivity {
-        val home = RunningHome().openLink("https://www.brabeza.com.br/wm1/noticias/os-suvs-compactos-mais-procurados")
+        val home = openLink("https://www.brabeza.com.br/wm1/noticias/os-suvs-compactos-mais-procurados")
         var screen: BaseFlutterFragment? = null
         awaitMain {
             screen = home.supportFragmentManager.fragments.filterIsInstance<BaseFlutterFragment>().lastOrNull()

@@ -12,8 +12,8 @@ import hands.android.brabeza.WMApplication
 import hands.android.brabeza.legacy.view.fragment.AdFipeFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SearchFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.search.SearchResultFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.RunningHome
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
@@ -38,8 +38,10 @@ class FipeLinkTest {
     @get:Rule
     val standIn = StandIn()
 
+    /** The program given [url] from the browser: the splash hands it to the home, which opens it once its splash has played. */
     private fun openLink(url: String): HomeActivity {
-        val home = RunningHome().openLink(url)
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.linkIntent(url), shown = true), shown = true) as HomeActivity
+        ProgramStart.idle(1500)
         awaitMain { filter(home) != null }
         return home
     }
@@ -72,12 +74,10 @@ class FipeLinkTest {
         ProgramStart.idle()
     }
 
-    @Test
-    fun aCarLinkLooksUpTheFipeAndOffersPrices() {
-        val home = openLink("https://www.brabeza.com.br/tabela-fipe/carro")
+    /** Looks up a 2021 Gol in SP from the car link, as a user picks it; the price screen. */
+    private fun lookUpAGol(home: HomeActivity): View {
         val rows = filter(home)!!.requireView().findViewById<RecyclerView>(R.id.j9)
         assertEquals("Marca", rows.getChildAt(0).findViewById<TextView>(R.id.txt_title).text.toString())
-
         rows.getChildAt(0).performClick()
         for (choice in listOf("VOLKSWAGEN", "GOL", "2021", "1.0 MPI TOTALFLEX 4P MANUAL", "SP")) pick(choice)
         filter(home)!!.requireView().findViewById<View>(R.id.X0).performClick()
@@ -86,8 +86,13 @@ class FipeLinkTest {
             result = home.supportFragmentManager.findFragmentByTag(AdFipeFragment::class.java.name) as AdFipeFragment?
             result?.view != null
         }
+        return result!!.requireView()
+    }
 
-        val screen = result!!.requireView()
+    @Test
+    fun aCarLinkLooksUpTheFipeAndOffersPrices() {
+        val home = openLink("https://www.brabeza.com.br/tabela-fipe/carro")
+        val screen = lookUpAGol(home)
         fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
         assertTrue(text(R.id.Ub), text(R.id.Ub).contains("57.200"))
         assertEquals("Estado (SP)", text(R.id.Ee))
@@ -98,5 +103,25 @@ class FipeLinkTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.R1).visibility)
         val kept = (home.application as WMApplication).appDb.filterFipeDao().getAll().subscribeOn(Schedulers.io()).blockingGet().single()
         assertEquals(listOf("VOLKSWAGEN", "GOL", "2021", "SP"), listOf(kept.brandName, kept.modelName, kept.modelYear, kept.state))
+    }
+
+    @Test
+    fun signedInTheCarsOffersShowWithAHeartThatSavesAndUnsaves() {
+        standIn.signIn("carla@example.com")
+        val home = openLink("https://www.brabeza.com.br/tabela-fipe/carro")
+        lookUpAGol(home).findViewById<View>(R.id.L1).performClick()
+        var heart: View? = null
+        awaitMain {
+            val offers = home.supportFragmentManager.findFragmentByTag(SearchResultFragment::class.java.name)?.view
+            heart = offers?.let { ProgramStart.idle(); it.findViewById<View>(R.id.btnFavo) }
+            heart != null
+        }
+        fun saved() = standIn.store.find("savedAds") { it.get("userId").asLong == 2L }.map { it.get("adId").asLong }
+
+        heart!!.performClick()
+        awaitMain { saved().isNotEmpty() }
+        assertEquals(listOf(101L), saved())
+        heart!!.performClick()
+        awaitMain { saved().isEmpty() }
     }
 }

@@ -7,7 +7,7 @@ import hands.android.brabeza.WMApplication
 import hands.android.brabeza.flutter.base.BaseFlutterFragment
 import hands.android.brabeza.flutter.home.HomeFlutterFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
-import hands.android.brabeza.start.RunningHome
+import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
@@ -37,9 +37,16 @@ class NewsTest {
     private fun HomeActivity.article(): BaseFlutterFragment? = supportFragmentManager.fragments.filterIsInstance<BaseFlutterFragment>()
         .lastOrNull { it.arguments?.getString("flutter.initial_route") == "/wm1/detail" }
 
+    /** The program given [url] from the browser: the splash hands it to the home, which opens it once its splash has played. */
+    private fun openLink(url: String): HomeActivity {
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.linkIntent(url), shown = true), shown = true) as HomeActivity
+        ProgramStart.idle(1500)
+        return home
+    }
+
     @Test
     fun aNewsLinkOpensTheArticleScreenWhichAsksTheAppForItsUrl() {
-        val home = RunningHome().openLink("https://www.brabeza.com.br/wm1/noticias/como-negociar-o-preco-do-seu-usado")
+        val home = openLink("https://www.brabeza.com.br/wm1/noticias/como-negociar-o-preco-do-seu-usado")
         awaitMain { home.article() != null }
 
         // What the article's Dart code asks the native side when it starts.
@@ -52,7 +59,7 @@ class NewsTest {
 
     @Test
     fun theNewsComeFromTheServerNewestFirstAndFromRoomWhenItFails() {
-        val home = RunningHome().home
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent(), shown = true), shown = true) as HomeActivity
         val homeViewModel = (home.supportFragmentManager.findFragmentByTag(HomeFlutterFragment::class.java.name) as HomeFlutterFragment).homeViewModel
         val titles = listOf("Revisão da moto antes de viajar", "Os SUVs compactos mais procurados", "Como negociar o preço do seu usado")
 
