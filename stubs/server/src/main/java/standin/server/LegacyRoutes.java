@@ -990,7 +990,7 @@ final class LegacyRoutes {
                     "TipoCliente", individual ? 1 : 2, "Titulo", title(a), "DescricaoMarca", brandName(a), "DescricaoModelo", modelName(a),
                     "DescricaoVersao", versionName(a), "Cor", str(a, "Cor"), "Placa", str(a, "Placa"), "ModalidadeAnuncio", modality(a),
                     "StatusAnuncio", str(a, "status"), "DescricaoStatusAnuncio", statusName(str(a, "status")),
-                    "VigenciaAnuncio", "31/12/2026", "DataCadastro", str(a, "data"), "NomeAnunciante", str(s, "Nome"),
+                    "VigenciaAnuncio", "31/12/2026", "DataCadastro", "/Date(" + millis(str(a, "data")) + ")/", "NomeAnunciante", str(s, "Nome"),
                     "TipoAnuncio", a.get("novo").getAsBoolean() ? "Novos" : "Usados", "Blindado", a.has("Blindado") && a.get("Blindado").getAsBoolean(),
                     "HabilitadoPropostaSMS", false, "PrecoVenda", a.get("PrecoVenda"), "Latitude", s.get("Latitude"), "Longitude", s.get("Longitude"),
                     "CodigoClientePJ", individual ? null : toInt(sellerId(a), 0));
@@ -1437,6 +1437,17 @@ final class LegacyRoutes {
 
     static String digits(String s) {
         return s == null ? "" : s.replaceAll("\\D", "");
+    }
+
+    /** A kept date (yyyy-MM-ddTHH:mm:ss, UTC) in milliseconds, as the service's "/Date(ms)/" values carry it. */
+    static long millis(String date) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return f.parse(date).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     static String now(String pattern) {

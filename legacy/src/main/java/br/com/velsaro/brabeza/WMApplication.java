@@ -11,6 +11,8 @@ import br.com.velsaro.brabeza.network.WMBaseRequestFacadeSoap;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.HashMap;
 
@@ -36,6 +38,8 @@ public class WMApplication extends Application {
         AdCreationController.initialize(this);
         ContactsController.initialize(this);
         TagController.initialize(this);
+        // the ads' photo grids (my ads' pictures) load through Universal Image Loader
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public synchronized Tracker getTracker(TrackerName trackerName) {
