@@ -38,6 +38,9 @@ public class WMApplication extends Application {
         AdCreationController.initialize(this);
         ContactsController.initialize(this);
         TagController.initialize(this);
+        // at launch, whichever screen the program opens first (a notification opens results or
+        // details without MainActivity)
+        TagController.startTracking();
         // the ads' photo grids (my ads' pictures) load through Universal Image Loader
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
