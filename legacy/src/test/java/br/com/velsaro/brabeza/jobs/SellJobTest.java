@@ -8,6 +8,7 @@ import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.activities.AdPicturesActivity;
 import br.com.velsaro.brabeza.activities.MainActivity;
+import br.com.velsaro.brabeza.activities.VehicleInfoActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 5, its first steps: the signed-in seller's sell section lists the stand-in's sale modalities,
- * and choosing one goes on to the ad's pictures (the phone's first step of the ad).
+ * and choosing one goes on to the ad's pictures (the phone's first step of the ad), then to the
+ * vehicle's data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -28,7 +30,7 @@ public class SellJobTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void sellSectionListsTheModalitiesAndGoesOnToThePictures() throws Exception {
+    public void sellSectionListsTheModalitiesAndGoesOnToPicturesAndVehicle() throws Exception {
         standIn.signIn("ana@example.com", "secret");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.onNavigationDrawerItemSelected(4);
@@ -39,6 +41,10 @@ public class SellJobTest {
         assertTrue(rows, rows.contains("Anúncio Básico") && rows.contains("Anúncio Destaque"));
 
         Screens.tapRow(modalities, "Anúncio Básico");
-        Screens.follow(main, AdPicturesActivity.class);
+        AdPicturesActivity pictures = Screens.follow(main, AdPicturesActivity.class);
+
+        // no pictures now: on to the vehicle's data
+        pictures.findViewById(R.id.ad_pictures_skip).performClick();
+        Screens.follow(pictures, VehicleInfoActivity.class);
     }
 }
