@@ -37,6 +37,11 @@ public class StandIn extends ExternalResource {
         point(server.url());
         WMBaseRequestFacadeSoap.resetStoredAppAuthToken(RuntimeEnvironment.getApplication());
         SessionController.getInstance().logOut();
+        // the local broadcast manager outlives a test with the receivers of the screens it left
+        // open (the pickers answer by local broadcast): each test starts with a new one
+        java.lang.reflect.Field instance = android.support.v4.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Override
