@@ -180,7 +180,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
     @Override
     public int getFragmentLayout() {
-        return R.layout.A0;
+        return R.layout.fragment_filter;
     }
 
     /**
