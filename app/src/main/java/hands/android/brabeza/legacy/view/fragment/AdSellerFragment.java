@@ -119,7 +119,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
 
     @Override
     public int getFragmentLayout() {
-        return R.layout.r0;
+        return R.layout.fragment_ad_seller_info;
     }
 
     @Override
