@@ -11,6 +11,7 @@ import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.util.afterSales.MyVehicleUtil
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.StandardMessageCodec
 import org.junit.Assert.assertEquals
@@ -34,6 +35,7 @@ class AfterSalesTest {
     fun webservicesLinkHandsTheLinkToDartAndShowsMyVehicle() {
         val links = mutableListOf<Any?>()
         val home = Screens.openLink("https://www.brabeza.com.br/webservicos/revisao") {
+            MyVehicleUtil.initFlutterEngine(it) // what the after-sales screen does first; Dart's handler is set before the link arrives
             engine().dartExecutor.setMessageHandler(prefix + "BrabezaNavigationApi.handleDeeplink") { message, reply ->
                 links += StandardMessageCodec.INSTANCE.decodeMessage(message)
                 reply.reply(StandardMessageCodec.INSTANCE.encodeMessage(listOf(null)))
