@@ -5,6 +5,8 @@ import br.com.brabeza.core.preferences.SharedPrefs
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
 import hands.android.brabeza.legacy.view.activity.SplashActivity
+import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
+import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.ShadowAppEventsLogger
@@ -81,6 +83,8 @@ class DeepLinkJobTest {
             "wm1/editorias" to "BaseFlutterFragment",
             "wm1/noticias/x" to "BaseFlutterFragment",
             "favoritos/moto" to login,
+            "tabela-fipe/carro" to "SearchFragment",
+            "tabela-fipe/moto" to "SearchFragment",
             "garagem/propostas" to login,
             "garagem" to login,
             "assinaturacarro" to "android.intent.action.VIEW https://www.marketplace.example/assinar-carro",
@@ -101,8 +105,15 @@ class DeepLinkJobTest {
         SharedPrefs(RuntimeEnvironment.getApplication()).storeUserAcceptTerms(true)
         check(linkedMapOf(
             "garagem/propostas" to "NewChatControllerFragment",
+            "garagem" to "GarageFragment",
+            "favoritos/carro" to "SavedAdsControllerFragment",
+            "favoritos/moto" to "SavedAdsControllerFragment",
             "vender" to "SellFragment",
         )) { throughSplash(ProgramStart.linkIntent("$site/$it")) }
+        // An incomplete-ad push opens the garage, which opens that ad.
+        assertEquals("GarageDetailActivity", throughSplash(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+            .putExtra(GarageFragment.COMMAND_OPEN_GARAGE, IncompleteAdPush("104", "1"))))
+        assertEquals("ProfileFragment", fromFlutter("autosapp://minha-conta"))
         assertEquals("NewChatControllerFragment", fromFlutter("chat/vendedor"))
     }
 
@@ -113,10 +124,13 @@ class DeepLinkJobTest {
             "buscar/carro" to "SearchMainFragment",
             "meus-anuncios" to login,
             "webservicos" to "WebservicesFragment",
+            "tabela-fipe/carro" to "SearchFragment",
+            "tabela-fipe/moto" to "SearchFragment",
             "wm1/editorias" to "BaseFlutterFragment",
             "favoritos/carro" to login,
             "autosapp://login" to login,
             "autosapp://cadastre-se" to "CognitoActivity",
+            "autosapp://ajuda" to "SettingsHelpFragment",
             "autosapp://configuracoes" to "SettingsFragment",
             "autosapp://pre-aprovado?amount=50000&availableDays=30" to results,
             "https://www.autos.example/catalogo" to "android.intent.action.VIEW https://www.autos.example/catalogo/",
