@@ -49,6 +49,7 @@ final class SellRoutes {
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("Sucesso", true);
+            answer.add("Retorno", profile(user));
             answer.add("Mensagens", new JsonArray());
             return Router.json(answer);
         });
