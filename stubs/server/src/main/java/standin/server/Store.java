@@ -19,18 +19,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-public final class Store {
+public class Store {
     private final JsonObject data;
-    private long nextId = 1000;
+    private long nextId;
     /** Signed-in sessions: id token or refresh token to the user's id. */
     private final Map<String, Long> tokens = new HashMap<>();
 
     public Store() {
-        try (Reader r = new InputStreamReader(Store.class.getResourceAsStream("/store.json"), StandardCharsets.UTF_8)) {
+        this("store.json", 1000);
+    }
+
+    /** A store seeded from the given resource, its new ids counting on from firstId. */
+    Store(String resource, long firstId) {
+        try (Reader r = new InputStreamReader(Store.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(r).getAsJsonObject();
         } catch (Exception e) {
-            throw new IllegalStateException("store.json", e);
+            throw new IllegalStateException(resource, e);
         }
+        nextId = firstId;
     }
 
     /** The collection under name, created empty when missing. */
