@@ -199,40 +199,7 @@ final class AccountRoutes {
             }
         });
 
-        // Profile data, kept per user (the Portuguese BaseResponse family).
-        r.post("v1/acesso/dados-usuario", c -> {
-            synchronized (store) {
-                JsonObject user = store.userOf(c.header("Authorization"));
-                if (user == null) return Router.status(401, base(false, null, "Sessão expirada"));
-                return Router.json(base(true, profile(user), null));
-            }
-        });
-        r.post("v1/anunciante/alterar-pf", c -> {
-            JsonObject in = c.json();
-            synchronized (store) {
-                JsonObject user = store.userOf(c.header("Authorization"));
-                if (user == null) return Router.status(401, base(false, null, "Sessão expirada"));
-                if (in.has("Nome")) {
-                    String[] name = str(in, "Nome").trim().split("\\s+", 2);
-                    user.addProperty("name", name[0]);
-                    user.addProperty("lastName", name.length > 1 ? name[1] : "");
-                }
-                if (in.has("Email")) user.addProperty("email", str(in, "Email"));
-                if (in.has("CPF")) user.addProperty("cpf", digits(str(in, "CPF")));
-                if (in.has("CEP")) user.addProperty("cep", digits(str(in, "CEP")));
-                if (in.has("Uf")) user.addProperty("state", str(in, "Uf"));
-                if (in.has("Cidade")) user.addProperty("city", str(in, "Cidade"));
-                if (in.has("Sexo")) user.addProperty("sex", str(in, "Sexo"));
-                if (in.has("ShowPhone")) user.addProperty("showPhone", str(in, "ShowPhone"));
-                if (in.has("DataNascimento") && str(in, "DataNascimento").length() >= 10) {
-                    user.addProperty("birthDate", str(in, "DataNascimento").substring(0, 10));
-                }
-                if (in.has("TelefonePrincipal")) {
-                    user.addProperty("phone", digits(str(in, "DDDPrincipal") + str(in, "TelefonePrincipal")));
-                }
-                return Router.json(base(true, profile(user), null));
-            }
-        });
+        // Profile data (v1/acesso/dados-usuario, v1/anunciante/alterar-pf) is SellRoutes', registered first.
         r.post("v1/acesso/alterar-senha", c -> {
             JsonObject in = c.json();
             synchronized (store) {
@@ -319,25 +286,6 @@ final class AccountRoutes {
             out.add("request", request);
             return Router.status(201, out);
         });
-    }
-
-    /** The profile as dados-usuario and alterar-pf return it. */
-    private static JsonObject profile(JsonObject user) {
-        String phone = str(user, "phone");
-        JsonObject p = new JsonObject();
-        p.addProperty("Id", str(user, "id"));
-        p.addProperty("Nome", (str(user, "name") + " " + str(user, "lastName")).trim());
-        p.addProperty("Email", str(user, "email"));
-        p.addProperty("CPF", str(user, "cpf"));
-        p.addProperty("CEP", str(user, "cep"));
-        p.addProperty("Uf", str(user, "state"));
-        p.addProperty("Cidade", str(user, "city"));
-        p.addProperty("DDDPrincipal", phone.length() > 2 ? phone.substring(0, 2) : "");
-        p.addProperty("TelefonePrincipal", phone.length() > 2 ? phone.substring(2) : "");
-        p.addProperty("DataNascimento", str(user, "birthDate").isEmpty() ? "" : str(user, "birthDate") + "T00:00:00-03:00");
-        p.addProperty("Sexo", str(user, "sex"));
-        p.addProperty("ShowPhone", user.has("showPhone") ? str(user, "showPhone") : "1");
-        return p;
     }
 
     /** A new code of this kind for "to" (an e-mail or a phone), replacing any earlier one. */
