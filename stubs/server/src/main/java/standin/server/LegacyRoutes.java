@@ -388,7 +388,7 @@ final class LegacyRoutes {
                     if (ad == null) return code("43|15");
                     // an ad waiting for its payment is not put on line
                     if (op.startsWith("Reativar") && "P".equals(str(ad, "status"))) return code("43|17");
-                    ad.addProperty("status", op.startsWith("Reativar") ? "A" : "D");
+                    ad.addProperty("status", op.startsWith("Reativar") ? "A" : "S");
                     return code(OK);
                 }
                 case "AlterarAnuncioCarroMinhaBrabeZa": case "AlterarAnuncioMotoMinhaBrabeZa": {
@@ -494,7 +494,7 @@ final class LegacyRoutes {
                 case "ValidarAnuncioCriadoCarro": case "ValidarAnuncioCriadoMoto": {
                     String plate = p.s("placa") == null ? "" : p.s("placa").replace("-", "").toUpperCase(Locale.ROOT);
                     boolean exists = !plate.isEmpty() && db.first("ads", a -> kind.equals(str(a, "veiculo"))
-                            && plate.equalsIgnoreCase(str(a, "Placa")) && !"D".equals(str(a, "status"))) != null;
+                            && plate.equalsIgnoreCase(str(a, "Placa")) && !"S".equals(str(a, "status"))) != null;
                     return exists ? code("43|113") : code(OK);
                 }
                 case "AnunciarCarro": case "AnunciarMoto": {
@@ -1010,6 +1010,7 @@ final class LegacyRoutes {
                     "DataUltimaAlteracao", str(a, "data"), "NomeProprietario", str(s, "Nome"), "Placa", str(a, "Placa"),
                     "Observacao", str(a, "Observacao"), "RENAVAM", str(a, "RENAVAM"), "PrecoVenda", a.get("PrecoVenda"),
                     "DisponivelEdicao", 1, "HabilitadoPropostaSMS", 0, "TipoRecebimentoSMS", 0,
+                    "CodigoModalidade", toInt(str(db.first("modalities", m -> str(m, "Nome").equals(modality(a))), "Modalidade"), 1),
                     "CodigoClientePJ", individual ? null : toInt(sellerId(a), 0));
             for (String flag : FLAGS) o.addProperty(flag, a.has(flag) ? a.get(flag).getAsInt() : 0);
             o.add("GeoLocalizacaoWM", row("Latitude", s.get("Latitude"), "Longitude", s.get("Longitude")));
@@ -1311,10 +1312,12 @@ final class LegacyRoutes {
         }
 
         static boolean statusMatches(String wanted, String status) {
+            // the program's EnumStatusBuscaAnuncio names; a deactivated ad is "S", as the program marks it
             return switch (wanted == null ? "Todos" : wanted) {
-                case "Ativos", "Ativo" -> "A".equals(status);
-                case "Desativados", "Inativos", "Inativo" -> "D".equals(status);
-                case "Pendentes", "AguardandoPagamento" -> "P".equals(status);
+                case "Ativo", "AtivoPrestesAVencer" -> "A".equals(status);
+                case "Desativado" -> "S".equals(status);
+                case "AguardandoConfirmacaoPagamento" -> "P".equals(status);
+                case "Vencido", "Bloqueado" -> false;
                 default -> true;
             };
         }
@@ -1322,7 +1325,7 @@ final class LegacyRoutes {
         static String statusName(String status) {
             return switch (status) {
                 case "A" -> "Ativo";
-                case "D" -> "Desativado";
+                case "S" -> "Desativado";
                 case "P" -> "Aguardando pagamento";
                 default -> status;
             };

@@ -1,10 +1,14 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import br.com.velsaro.brabeza.R;
@@ -13,9 +17,12 @@ import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsChecklistActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsContactActivity;
+import br.com.velsaro.brabeza.activities.VehicleObservationsActivity;
 
 import com.google.gson.JsonObject;
 
+import org.askerov.dynamicgrid.DynamicGridView;
+import org.jraf.android.backport.switchwidget.Switch;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +41,27 @@ public class MyAdsJobTest {
     @Rule
     public StandIn standIn = new StandIn();
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> main;
+    private ListView myAds;
+
+    /** Signs in, opens section 5 ("Meus Anúncios") and its only row: the seller's Onix. */
+    private MyAdDetailsActivity openDetails() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        main.get().onNavigationDrawerItemSelected(5);
+        StandIn.settle();
+        myAds = (ListView) main.get().findViewById(R.id.my_ads);
+        StandIn.await(() -> myAds.getAdapter() != null && myAds.getAdapter().getCount() > 0);
+        assertEquals(1, myAds.getAdapter().getCount());
+        assertTrue(Screens.texts(myAds), Screens.texts(myAds).contains("CHEVROLET ONIX"));
+
+        myAds.getAdapter().getView(0, null, myAds).performClick();
+        MyAdDetailsActivity details = Screens.follow(main.get(), MyAdDetailsActivity.class);
+        ViewPager pager = (ViewPager) details.findViewById(R.id.activity_my_ad_details_pager);
+        StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        return details;
+    }
+
     @Test
     public void myAdsListDetailsContactsReportAndChecklist() throws Exception {
         // a buyer's offer on the seller's Onix
@@ -50,20 +78,8 @@ public class MyAdsJobTest {
         offer.addProperty("Troca", 0);
         offer.addProperty("Financiamento", 1);
         standIn.store.add("proposals", offer);
-        standIn.signIn("ana@example.com", "secret");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.onNavigationDrawerItemSelected(5);
-        StandIn.settle();
-        ListView myAds = (ListView) main.findViewById(R.id.my_ads);
-        StandIn.await(() -> myAds.getAdapter() != null && myAds.getAdapter().getCount() > 0);
-        assertEquals(1, myAds.getAdapter().getCount());
-        assertTrue(Screens.texts(myAds), Screens.texts(myAds).contains("CHEVROLET ONIX"));
-
-        myAds.getAdapter().getView(0, null, myAds).performClick();
-        MyAdDetailsActivity details = Screens.follow(main, MyAdDetailsActivity.class);
+        MyAdDetailsActivity details = openDetails();
         ViewPager pager = (ViewPager) details.findViewById(R.id.activity_my_ad_details_pager);
-        StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
         assertEquals(4, pager.getAdapter().getCount());
 
         // contacts: the offer, opened
@@ -94,5 +110,70 @@ public class MyAdsJobTest {
         StandIn.settle();
         String options = Screens.rowText(checklist.getWindow().getDecorView());
         assertTrue(options, options.contains("Airbag") && options.contains("Vidros elétricos"));
+    }
+
+    /** The view of the list's row (header and footer counted) whose text contains this. */
+    private static View row(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (Screens.rowText(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + Screens.texts(list));
+    }
+
+    @Test
+    public void statusRemarksAndPicturesChangedOnTheDetailsAreKept() throws Exception {
+        MyAdDetailsActivity details = openDetails();
+        JsonObject onix = standIn.store.first("ads", a -> a.get("CodigoAnuncio").getAsInt() == 7005);
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+
+        // the status switch deactivates the ad: the list, loaded again, shows it off; its row's switch puts it back
+        ((Switch) row(infos, "Status:").findViewById(R.id.list_header_my_ad_details_infos_switch)).performClick();
+        StandIn.await(() -> "S".equals(onix.get("status").getAsString()));
+        main.pause().resume();
+        StandIn.await(() -> Screens.texts(myAds).contains("Status: Desativado"));
+        Switch listSwitch = (Switch) myAds.getAdapter().getView(0, null, myAds).findViewById(R.id.my_ads_status_switch);
+        assertFalse(listSwitch.isChecked());
+        listSwitch.performClick();
+        StandIn.await(() -> "A".equals(onix.get("status").getAsString()));
+        assertEquals("A", onix.get("status").getAsString());
+
+        // remarks: typed in their own screen, then saved with the ad
+        row(infos, details.getString(R.string.seller_remarks_label)).performClick();
+        VehicleObservationsActivity remarks = Screens.follow(details, VehicleObservationsActivity.class);
+        ((EditText) remarks.findViewById(R.id.vehicle_observations_observations)).setText("Pneus novos.");
+        remarks.findViewById(R.id.vehicle_observations_continue).performClick();
+        StandIn.settle();
+        assertTrue(Screens.texts(infos), Screens.texts(infos).contains("Pneus novos."));
+        row(infos, details.getString(R.string.legacy_list_footer_my_ad_details_infos_save))
+                .findViewById(R.id.list_footer_my_ad_details_infos_save).performClick();
+        StandIn.await(() -> "Pneus novos.".equals(onix.get("Observacao").getAsString()));
+        assertEquals("Pneus novos.", onix.get("Observacao").getAsString());
+
+        // pictures: in edit mode the first is dragged onto the second, then the second is deleted
+        ViewPager pager = (ViewPager) details.findViewById(R.id.activity_my_ad_details_pager);
+        pager.setCurrentItem(1);
+        StandIn.settle();
+        details.findViewById(R.id.fragment_my_ad_details_pictures_edit_button).performClick();
+        DynamicGridView grid = (DynamicGridView) details.findViewById(R.id.fragment_my_ad_details_pictures_grid);
+        StandIn.settle();
+        grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(0), 0, 0);
+        View second = grid.getChildAt(1);
+        grid.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, second.getLeft() + 1, second.getTop() + 1, 0));
+        StandIn.await(() -> photoCodes(onix).equals("[70052, 70051]"));
+        assertEquals("[70052, 70051]", photoCodes(onix));
+        grid.getChildAt(1).findViewById(R.id.grid_item_my_ad_details_pictures_checkbox).performClick();
+        details.findViewById(R.id.fragment_my_ad_details_pictures_delete_button).performClick();
+        StandIn.await(() -> photoCodes(onix).equals("[70052]"));
+        assertEquals("[70052]", photoCodes(onix));
+    }
+
+    private static String photoCodes(JsonObject ad) {
+        java.util.List<Long> codes = new java.util.ArrayList<>();
+        ad.getAsJsonArray("photos").forEach(p -> codes.add(p.getAsJsonObject().get("CodigoFotoAnuncio").getAsLong()));
+        return codes.toString();
     }
 }
