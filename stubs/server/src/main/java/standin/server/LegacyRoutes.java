@@ -138,7 +138,6 @@ final class LegacyRoutes {
         final LegacyStore db;
         final Set<String> appHashes = new HashSet<>();
         final Map<String, String> userHashes = new HashMap<>();
-        final Set<String> restTokens = new HashSet<>();
 
         Service(LegacyStore db) {
             this.db = db;
@@ -556,16 +555,15 @@ final class LegacyRoutes {
             if (!"password".equals(form.get("grant_type")) || form.getOrDefault("username", "").isEmpty()) {
                 return Router.status(400, row("error", "invalid_grant"));
             }
+            // kept in the store's "restTokens": a test ends one by taking it out
             String token = "legacy-" + db.newId();
-            synchronized (db) {
-                restTokens.add(token);
-            }
+            db.add("restTokens", row("token", token));
             return Router.json(row("access_token", token, "expires_in", 86400));
         }
 
         MockResponse rest(Router.Call c, Body body) throws Exception {
             synchronized (db) {
-                if (!restTokens.contains(c.bearer())) return Router.status(401, row("Sucesso", false));
+                if (db.first("restTokens", t -> str(t, "token").equals(c.bearer())) == null) return Router.status(401, row("Sucesso", false));
                 Object answer = body.answer();
                 return answer instanceof MockResponse m ? m : Router.json(answer);
             }

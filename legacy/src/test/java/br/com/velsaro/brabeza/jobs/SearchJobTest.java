@@ -1,6 +1,7 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -109,5 +110,18 @@ public class SearchJobTest {
         assertEquals("Sua busca retornou 2 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
         assertTrue(rows, rows.contains("CG 160 FAN") && rows.contains("CB 500F") && !rows.contains("FAZER"));
+    }
+
+    @Test
+    public void anEndedRestTokenIsRenewedOnceAndTheSearchStillAnswers() throws Exception {
+        ListView form = form(1);
+        // the service ends the token the program holds: its next call is refused (401)
+        String ended = standIn.store.array("restTokens").get(0).getAsJsonObject().get("token").getAsString();
+        standIn.store.array("restTokens").remove(0);
+
+        SearchResultsActivity results = search(form);
+        assertEquals("Sua busca retornou 3 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
+        assertEquals("one new token", 1, standIn.store.array("restTokens").size());
+        assertNotEquals(ended, standIn.store.array("restTokens").get(0).getAsJsonObject().get("token").getAsString());
     }
 }
