@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 6: the signed-in seller's ads section lists the stand-in's ads of that user; an ad's details
- * show its infos, contacts (a buyer's offer, opened), report and checklist of options.
+ * show its infos, contacts (a buyer's offer, opened), report and checklist of options; what the
+ * seller changes there (status, remarks, pictures' order and removal) is kept by the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -153,7 +154,7 @@ public class MyAdsJobTest {
         StandIn.await(() -> "Pneus novos.".equals(onix.get("Observacao").getAsString()));
         assertEquals("Pneus novos.", onix.get("Observacao").getAsString());
 
-        // pictures: in edit mode the first is dragged onto the second, then the second is deleted
+        // pictures: in edit mode the first is dragged onto the second, then the one now second is deleted
         ViewPager pager = (ViewPager) details.findViewById(R.id.activity_my_ad_details_pager);
         pager.setCurrentItem(1);
         StandIn.settle();
