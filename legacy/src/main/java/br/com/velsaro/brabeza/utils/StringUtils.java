@@ -52,8 +52,11 @@ public class StringUtils {
         return value == null ? "-" : NumberFormat.getIntegerInstance(BRAZIL).format(value);
     }
 
+    /** "45.000,00" (the price input reads its text back as cents); a dash for null. */
     public static String getFormattedStringFromDouble(Double value) {
-        return value == null ? "-" : NumberFormat.getNumberInstance(BRAZIL).format(value);
+        NumberFormat format = NumberFormat.getNumberInstance(BRAZIL);
+        format.setMinimumFractionDigits(2);
+        return value == null ? "-" : format.format(value);
     }
 
     public static String getFormattedStringFromString(String value) {
