@@ -507,8 +507,9 @@ final class LegacyRoutes {
                     ad.addProperty("fotos", 0);
                     ad.addProperty("novo", false);
                     applyAd(kind, sent, ad);
-                    String chosen = str(sent, "ModalidadeAnuncio");
-                    JsonObject modality = db.first("modalities", m -> str(m, "Modalidade").equals(chosen) || str(m, "Nome").equals(chosen));
+                    // the program names the chosen modality by its code (CodigoModalidade)
+                    String chosen = str(sent, "CodigoModalidade");
+                    JsonObject modality = db.first("modalities", m -> str(m, "Modalidade").equals(chosen));
                     JsonObject coupon = coupon(str(sent, "Cupom"));
                     double price = modality == null ? 0
                             : modality.get("Valor").getAsDouble() * (1 - (coupon == null ? 0 : coupon.get("desconto").getAsDouble() / 100));
