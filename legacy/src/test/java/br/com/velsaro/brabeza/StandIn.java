@@ -73,8 +73,14 @@ public class StandIn extends ExternalResource {
                 done[0] = error;
             }
         });
-        await(() -> SessionController.getInstance().getLoggedUser() != null
-                && SessionController.getInstance().getLoggedUser().getProfile() != null);
+        // until the login's profile answer has kept the name and CPF: a session read before that
+        // (getLoggedUser) would take them from the empty preferences
+        java.lang.reflect.Field file = SessionController.class.getDeclaredField("SESSION_CONTROLLER_SHARED_PREFERENCES");
+        java.lang.reflect.Field cpf = SessionController.class.getDeclaredField("SESSION_CONTROLLER_CPF");
+        file.setAccessible(true);
+        cpf.setAccessible(true);
+        android.content.SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences((String) file.get(null), 0);
+        await(() -> session.contains((String) cpf.get(null)));
     }
 
     /** Runs the main looper for a while (posted work, answers already on their way). */

@@ -1,14 +1,23 @@
 package br.com.velsaro.brabeza.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.StandIn;
-import br.com.velsaro.brabeza.activities.AdPicturesActivity;
+import br.com.velsaro.brabeza.activities.AdCreationActivity;
 import br.com.velsaro.brabeza.activities.MainActivity;
-import br.com.velsaro.brabeza.activities.VehicleInfoActivity;
+import br.com.velsaro.brabeza.activities.MyAdDetailsActivity;
+import br.com.velsaro.brabeza.activities.NewAdSuccessActivity;
+import br.com.velsaro.brabeza.models.WMAd;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,33 +27,95 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5, its first steps: the signed-in seller's sell section lists the stand-in's sale modalities,
- * and choosing one goes on to the ad's pictures (the phone's first step of the ad), then to the
- * vehicle's data.
+ * Job 5, on a tablet: the signed-in seller picks a paid sale modality in the sell section; the ad's
+ * creation runs in place (pictures skipped, the vehicle's data through the pickers, terms, card
+ * payment) to the new ad, which the stand-in keeps unpaid (pending payment) and my ads then list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
 public class SellJobTest {
 
     @Rule
     public StandIn standIn = new StandIn();
 
     @Test
-    public void sellSectionListsTheModalitiesAndGoesOnToPicturesAndVehicle() throws Exception {
+    public void sellACarThroughAdCreationToTheNewAdUnpaid() throws Exception {
         standIn.signIn("ana@example.com", "secret");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.onNavigationDrawerItemSelected(4);
         StandIn.settle();
-        ListView modalities = (ListView) main.findViewById(R.id.new_ad_modalities);
-        StandIn.await(() -> Screens.position(modalities, "Anúncio Destaque") >= 0);
-        String rows = Screens.texts(modalities);
-        assertTrue(rows, rows.contains("Anúncio Básico") && rows.contains("Anúncio Destaque"));
+        Screens.tapRow((ListView) main.findViewById(R.id.new_ad_modalities), "Anúncio Destaque");
+        AdCreationActivity creation = Screens.follow(main, AdCreationActivity.class);
 
-        Screens.tapRow(modalities, "Anúncio Básico");
-        AdPicturesActivity pictures = Screens.follow(main, AdPicturesActivity.class);
+        creation.findViewById(R.id.ad_pictures_skip).performClick();
+        StandIn.settle();
+        type(creation, R.id.vehicle_info_owner_name, "Ana Souza");
+        type(creation, R.id.vehicle_info_plate, "XYZ1234");
+        type(creation, R.id.vehicle_info_renavan, "12345678901");
+        // the brand row; each choice then opens the next picker
+        ((ListView) creation.findViewById(R.id.vehicle_info)).performItemClick(null, 1, 1);
+        StandIn.settle();
+        for (String option : new String[] {"FIAT", "PALIO", "2016", "2015", "1.0 MPI FIRE", "Manual", "4", "Prata", "Gasolina e álcool"}) {
+            choose(creation, option);
+        }
+        type(creation, R.id.vehicle_integer_input_field, "38000");
+        tap(creation, R.id.vehicle_km_continue);
+        choose(creation, "Único dono");
+        tap(creation, R.id.multiple_selection_fragment_confirm);
+        choose(creation, "Airbag");
+        tap(creation, R.id.multiple_selection_fragment_confirm);
+        type(creation, R.id.vehicle_observations_observations, "Revisado.");
+        tap(creation, R.id.vehicle_observations_continue);
+        type(creation, R.id.vehicle_price_price, "4490000");
+        tap(creation, R.id.vehicle_price_continue);
+        tap(creation, R.id.vehicle_info_confirm);
+        tap(creation, R.id.membership_terms_accept);
 
-        // no pictures now: on to the vehicle's data
-        pictures.findViewById(R.id.ad_pictures_skip).performClick();
-        Screens.follow(pictures, VehicleInfoActivity.class);
+        // the modality costs: the card's payment
+        tap(creation, R.id.credit_card_type_1);
+        type(creation, R.id.payment_credit_card_name_field, "Ana Souza");
+        type(creation, R.id.payment_credit_card_number_field, "5555666677778884");
+        type(creation, R.id.payment_credit_card_expiration_month_field, "12");
+        type(creation, R.id.payment_credit_card_expiration_year_field, "2030");
+        type(creation, R.id.payment_credit_card_security_code_field, "123");
+        tap(creation, R.id.payment_continue);
+        NewAdSuccessActivity success = Screens.follow(creation, NewAdSuccessActivity.class);
+
+        JsonObject ad = standIn.store.first("ads", a -> a.has("Placa") && a.get("Placa").getAsString().equals("XYZ1234"));
+        assertEquals("ana@example.com", ad.get("owner").getAsString());
+        assertEquals("Anúncio Destaque", ad.get("ModalidadeAnuncio").getAsString());
+        assertEquals(44900, ad.get("PrecoVenda").getAsInt());
+        assertEquals("Prata", ad.get("Cor").getAsString());
+        assertEquals("P", ad.get("status").getAsString());
+
+        // managed from the success screen: it is among my ads, waiting for its payment
+        success.findViewById(R.id.new_ad_success_manage).performClick();
+        MyAdDetailsActivity details = Screens.follow(success, MyAdDetailsActivity.class);
+        WMAd mine = (WMAd) details.getIntent().getSerializableExtra("AD_MODEL_EXTRA");
+        assertEquals(ad.get("CodigoAnuncio").getAsInt(), mine.getAdCode().intValue());
+        assertEquals("P", mine.getAdStatus());
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** Taps a button as a user does: only an enabled one answers. */
+    private static void tap(Activity screen, int button) throws Exception {
+        assertTrue(screen.getResources().getResourceEntryName(button) + " is disabled; last toast: "
+                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), screen.findViewById(button).isEnabled());
+        screen.findViewById(button).performClick();
+        StandIn.settle();
+    }
+
+    /** Taps the row with this text in the picker the ad's creation shows beside its form. */
+    private static void choose(Activity creation, String text) throws Exception {
+        StandIn.await(() -> Screens.listWith(creation.findViewById(R.id.ad_creation_attributes), text) != null);
+        AdapterView<?> list = Screens.listWith(creation.findViewById(R.id.ad_creation_attributes), text);
+        if (list == null) {
+            fail("no picker row \"" + text + "\": " + Screens.rowText(creation.findViewById(R.id.ad_creation_attributes))
+                    + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        Screens.tapRow(list, text);
     }
 }
