@@ -180,13 +180,8 @@ final class ChatRoutes {
             ids.addProperty("userIdTo", str(c, "sellerId"));
             ids.addProperty("userIdFrom", str(c, "buyerId"));
             for (JsonObject m : all.subList(start, end)) {
-                JsonObject item = new JsonObject();
+                JsonObject item = message(m);
                 item.addProperty("type", "text");
-                item.addProperty("message", str(m, "message"));
-                item.addProperty("senderId", str(m, "senderId"));
-                item.addProperty("sentOn", str(m, "sentOn"));
-                item.addProperty("statusMessage", str(m, "statusMessage"));
-                item.addProperty("fraudWarning", false);
                 item.add("chat", ids);
                 data.add(item);
             }
@@ -390,14 +385,7 @@ final class ChatRoutes {
             o.addProperty("unreadMessages", unreadMessages(c, viewer));
             List<JsonObject> all = messagesOf(c);
             if (!all.isEmpty()) {
-                JsonObject last = all.get(all.size() - 1);
-                JsonObject message = new JsonObject();
-                message.addProperty("message", str(last, "message"));
-                message.addProperty("senderId", str(last, "senderId"));
-                message.addProperty("sentOn", str(last, "sentOn"));
-                message.addProperty("statusMessage", str(last, "statusMessage"));
-                message.addProperty("fraudWarning", false);
-                o.add("message", message);
+                o.add("message", message(all.get(all.size() - 1)));
             }
             o.add("detail", detail(ad(c)));
             return o;
@@ -442,6 +430,17 @@ final class ChatRoutes {
         private static String photo(JsonObject ad) {
             JsonArray photos = ad.has("photos") ? ad.getAsJsonArray("photos") : new JsonArray();
             return photos.isEmpty() ? "" : photos.get(0).getAsString();
+        }
+
+        /** A kept message in the shape a conversation's page and its list's last message read. */
+        private static JsonObject message(JsonObject m) {
+            JsonObject o = new JsonObject();
+            o.addProperty("message", str(m, "message"));
+            o.addProperty("senderId", str(m, "senderId"));
+            o.addProperty("sentOn", str(m, "sentOn"));
+            o.addProperty("statusMessage", str(m, "statusMessage"));
+            o.addProperty("fraudWarning", false);
+            return o;
         }
 
         private static JsonObject status(String chatId, JsonObject m) {

@@ -249,10 +249,8 @@ final class SearchRoutes {
     private static JsonObject node(String name, JsonArray items) {
         long count = 0;
         for (JsonElement e : items) count += e.getAsJsonObject().get("count").getAsLong();
-        JsonObject o = new JsonObject();
-        o.addProperty("name", name);
+        JsonObject o = aspect(name, items);
         o.addProperty("count", count);
-        o.add("items", items);
         return o;
     }
 
@@ -290,14 +288,14 @@ final class SearchRoutes {
         s.addProperty("SellerType", seller.get("type").getAsString().equals("dealer") ? "PJ" : "PF");
         s.addProperty("City", ad.get("city").getAsString());
         s.addProperty("State", ad.get("state").getAsString());
-        s.add("AdType", idValue(1, seller.get("type").getAsString().equals("dealer") ? "Loja" : "Pessoa Física"));
+        s.add("AdType", AdRoutes.idValue(1, seller.get("type").getAsString().equals("dealer") ? "Loja" : "Pessoa Física"));
         s.addProperty("CarDelivery", false);
         s.addProperty("TrocaComTroco", false);
         o.add("Seller", s);
         JsonObject spec = new JsonObject();
-        spec.add("Make", idValue(0, ad.get("brand").getAsString()));
-        spec.add("Model", idValue(0, ad.get("model").getAsString()));
-        spec.add("Version", idValue(ad.get("fipeId").getAsLong(), ad.get("version").getAsString()));
+        spec.add("Make", AdRoutes.idValue(0, ad.get("brand").getAsString()));
+        spec.add("Model", AdRoutes.idValue(0, ad.get("model").getAsString()));
+        spec.add("Version", AdRoutes.idValue(ad.get("fipeId").getAsLong(), ad.get("version").getAsString()));
         spec.addProperty("YearFabrication", ad.get("yearFab").getAsString());
         spec.addProperty("YearModel", ad.get("yearModel").getAsDouble());
         if (ad.get("doors").getAsInt() > 0) spec.addProperty("NumberPorts", ad.get("doors").getAsString());
@@ -316,13 +314,6 @@ final class SearchRoutes {
         o.add("HotDeal", new JsonArray());
         o.addProperty("IsElegibleVehicleInspection", false);
         o.addProperty("IsElegible360View", false);
-        return o;
-    }
-
-    private static JsonObject idValue(long id, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("Value", value);
         return o;
     }
 
