@@ -6,7 +6,6 @@ import br.com.brabeza.profile.R
 import br.com.brabeza.profile.view.CognitoErrorDialogFragment
 import br.com.brabeza.profile.view.CognitoLoginFragment
 import br.com.brabeza.profile.view.CognitoPasswordFragment
-import br.com.brabeza.profile.view.CognitoRegistryFragment
 import br.com.brabeza.profile.view.CognitoVerifyEmailPinFragment
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.gson.JsonObject
@@ -54,16 +53,7 @@ class AccountRulesTest {
     @Test
     fun signUpWithATakenEmailShowsTheErrorAndCreatesNoUser() {
         val login = login()
-        tap(login.findViewById(R.id.loginAskButton), R.id.btAction)
-        val registry = login.fragment<CognitoRegistryFragment>()!!
-        registry.bind.etName.setText("Carla Souza")
-        registry.bind.etEmail.setText("carla@example.com")
-        tap(registry.bind.btnContinue)
-        val password = login.fragment<CognitoPasswordFragment>()!!
-        password.bind.passwordInput.setText("Senha#2468")
-        password.bind.confirmPasswordInput.setText("Senha#2468")
-        ProgramStart.idle()
-        tap(password.bind.submitButton)
+        val password = AccountScreens.signUp(login, "Carla Souza", "carla@example.com")
         LocalServer.awaitMain { password.childFragmentManager.findFragmentByTag("errorDialog") != null }
 
         assertNull(login.fragment<CognitoVerifyEmailPinFragment>())

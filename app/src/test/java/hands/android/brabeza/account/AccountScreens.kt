@@ -7,6 +7,9 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import br.com.brabeza.core.preferences.SharedPrefs
+import br.com.brabeza.profile.R
+import br.com.brabeza.profile.view.CognitoPasswordFragment
+import br.com.brabeza.profile.view.CognitoRegistryFragment
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
@@ -62,6 +65,21 @@ object AccountScreens {
         home.startLogin(HomeActivity.LOGIN_PROFILE, null)
         val intent = shadowOf(home).nextStartedActivityForResult.intent
         return open(intent) as FragmentActivity to intent
+    }
+
+    /** Signs up from the login screen as a user does: name and e-mail, then the password twice, submitted. */
+    fun signUp(login: FragmentActivity, name: String, email: String): CognitoPasswordFragment {
+        tap(login.findViewById(R.id.loginAskButton), R.id.btAction)
+        val registry = login.fragment<CognitoRegistryFragment>()!!
+        registry.bind.etName.setText(name)
+        registry.bind.etEmail.setText(email)
+        tap(registry.bind.btnContinue)
+        val password = login.fragment<CognitoPasswordFragment>()!!
+        password.bind.passwordInput.setText("Senha#2468")
+        password.bind.confirmPasswordInput.setText("Senha#2468")
+        ProgramStart.idle()
+        tap(password.bind.submitButton)
+        return password
     }
 
     /**

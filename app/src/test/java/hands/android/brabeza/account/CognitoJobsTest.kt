@@ -1,9 +1,7 @@
 package hands.android.brabeza.account
 
 import br.com.brabeza.profile.R
-import br.com.brabeza.profile.view.CognitoPasswordFragment
 import br.com.brabeza.profile.view.CognitoRecoverPasswordFragment
-import br.com.brabeza.profile.view.CognitoRegistryFragment
 import br.com.brabeza.profile.view.CognitoResetPasswordAlmostFragment
 import br.com.brabeza.profile.view.CognitoResetPasswordFragment
 import br.com.brabeza.profile.view.CognitoVerifyEmailPinFragment
@@ -35,17 +33,7 @@ class CognitoJobsTest {
     @Test
     fun registerThenPasswordThenEmailPinCreatesTheUser() {
         val (login, _) = AccountScreens.loginScreen(AccountScreens.home())
-        tap(login.findViewById(R.id.loginAskButton), R.id.btAction)
-
-        val registry = login.fragment<CognitoRegistryFragment>()!!
-        registry.bind.etName.setText("Paula Reis")
-        registry.bind.etEmail.setText("paula@example.com")
-        tap(registry.bind.btnContinue)
-        val password = login.fragment<CognitoPasswordFragment>()!!
-        password.bind.passwordInput.setText("Senha#2468")
-        password.bind.confirmPasswordInput.setText("Senha#2468")
-        ProgramStart.idle()
-        tap(password.bind.submitButton)
+        AccountScreens.signUp(login, "Paula Reis", "paula@example.com")
         LocalServer.awaitMain { login.fragment<CognitoVerifyEmailPinFragment>() != null }
         login.fragment<CognitoVerifyEmailPinFragment>()!!.bind.pinView.setText(sentCode(standIn.store, "paula@example.com", "signup"))
         val success = AccountScreens.awaitScreen(login, "successregister.open")
