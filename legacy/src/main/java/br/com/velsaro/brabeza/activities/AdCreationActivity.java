@@ -1114,9 +1114,7 @@ public class AdCreationActivity extends BaseActivity implements
             ad.Observacao = mSelectedObservations;
             ad.RevisadoOficinaAgendaDoCarro = hasAttribute("Revisado em Oficina Agenda Do Carro");
             ad.RevisoesEmConcessionaria = hasAttribute("Todas as revisões feitas em concessionária");
-            // The form records "Aceito troca", but the service field is the negation. Selecting
-            // the attribute sends Não, and leaving it out sends Sim.
-            ad.NaoAceitaTroca = hasAttribute("Aceito troca").equals(SimNao.Sim) ? SimNao.Não : SimNao.Sim;
+            ad.NaoAceitaTroca = hasAttribute("Não aceito troca");
             ad.UnicoDono = hasAttribute("Único dono");
             ad.VeiculoColecionador = hasAttribute("Veículo de Colecionador");
 
@@ -1222,7 +1220,7 @@ public class AdCreationActivity extends BaseActivity implements
             ad.Licenciado = hasAttribute("Licenciado");
             ad.Observacao = mSelectedObservations;
             ad.RevisoesEmConcessionaria = hasAttribute("Todas as revisões feitas em concessionária");
-            ad.NaoAceitaTroca = hasAttribute("Aceito troca").equals(SimNao.Sim) ? SimNao.Não : SimNao.Sim;
+            ad.NaoAceitaTroca = hasAttribute("Não aceito troca");
             ad.UnicoDono = hasAttribute("Único dono");
 
             ad.HabilitadoPropostaSMS = SimNao.Sim;
