@@ -120,6 +120,9 @@ public class StringUtils {
     }
 
     public static String urlEncode(String text) {
+        if (text == null) {
+            return null;
+        }
         try {
             return URLEncoder.encode(text, "UTF-8");
         } catch (UnsupportedEncodingException e) {
