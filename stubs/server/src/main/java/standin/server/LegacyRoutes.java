@@ -57,7 +57,7 @@ final class LegacyRoutes {
         r.get(REST_PATH + "/api/alertaOferta/obterAlerta", c -> s.rest(c, () -> s.alerts(c)));
         r.get(REST_PATH + "/api/alertaOferta/alterarStatusAlerta", c -> s.rest(c, () -> s.alertStatus(c)));
         r.get(REST_PATH + "/api/alertaOferta/excluirAlertas", c -> s.rest(c, () -> s.deleteAlert(c)));
-        r.get(REST_PATH + "/fotos/(\\d+)/(\\d+)\\.png", c -> Service.photo());
+        r.get(REST_PATH + "/fotos/(\\d+)/(\\d+)\\.png", s::photo);
     }
 
     /** The operation element of a SOAP request: its parameters by local name. */
@@ -426,7 +426,7 @@ final class LegacyRoutes {
                     JsonArray photos = photos(ad);
                     long photoId = db.newId();
                     photos.add(row("CodigoFotoAnuncio", photoId, "Ordem", photos.size() + 1, "DataInclusao", now("yyyy-MM-dd'T'HH:mm:ss"),
-                            "Bytes", image.length()));
+                            "Imagem", image));
                     return ok(row("CodigoAnuncio", ad.get("CodigoAnuncio"), "CodigoFoto", photoId));
                 }
                 case "ExcluirFotoCarro": case "ExcluirFotoMoto": {
@@ -866,9 +866,7 @@ final class LegacyRoutes {
         }
 
         static JsonObject success() {
-            JsonObject o = row("Sucesso", true);
-            o.add("Mensagem", new JsonArray());
-            return o;
+            return row("Sucesso", true);
         }
 
         static JsonObject failure(String message) {
@@ -878,11 +876,14 @@ final class LegacyRoutes {
             return o;
         }
 
-        /** A plain grey 4x3 PNG: the photos' placeholder art. */
-        static MockResponse photo() {
-            byte[] png = java.util.Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEklEQVR4nGNoaGhgwAYYaCQBAKnzC/G6wL2EAAAAAElFTkSuQmCC");
-            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png));
+        /** A photo of an ad: the bytes the program uploaded, or (a seeded ad's) a plain grey 4x3 PNG placeholder. */
+        MockResponse photo(Router.Call c) throws java.io.IOException {
+            JsonObject ad = ad(toInt(c.group(1), -1));
+            JsonObject kept = ad == null ? null : byCode(objects(photos(ad)), "CodigoFotoAnuncio", toInt(c.group(2), -1));
+            byte[] bytes = java.util.Base64.getMimeDecoder().decode(kept != null && kept.has("Imagem") ? str(kept, "Imagem")
+                    : "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEklEQVR4nGNoaGhgwAYYaCQBAKnzC/G6wL2EAAAAAElFTkSuQmCC");
+            String type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(bytes));
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", type == null ? "image/png" : type).setBody(new okio.Buffer().write(bytes));
         }
 
         // ---------------------------------------------------------------- answers
@@ -1048,6 +1049,8 @@ final class LegacyRoutes {
                 }
                 o.addProperty("CodigoCorPredominante", listCode("ObterCoresMotos", "CodigoCor", str(a, "Cor")));
                 o.addProperty("DescricaoCorPredominante", str(a, "Cor"));
+                o.addProperty("CodigoCorSecundaria", listCode("ObterCoresMotos", "CodigoCor", str(a, "CorSecundaria")));
+                o.addProperty("DescricaoCorSecundaria", str(a, "CorSecundaria"));
                 o.addProperty("Cilindrada", cc(a));
                 o.addProperty("Estilo", str(a, "Estilo"));
             }
@@ -1088,6 +1091,7 @@ final class LegacyRoutes {
                 ad.add("moto", tech);
                 String colour = sent.has("CodigoCorPredominante") ? "CodigoCorPredominante" : "CodigoCor";
                 if (sent.has(colour)) ad.addProperty("Cor", listName("ObterCoresMotos", "CodigoCor", row("CodigoCor", str(sent, colour))));
+                if (sent.has("CodigoCorSecundaria")) ad.addProperty("CorSecundaria", listName("ObterCoresMotos", "CodigoCorSecundaria", sent));
                 if (!ad.has("Estilo")) ad.addProperty("Estilo", "Street");
             }
             if (sent.has("Opcional") && sent.get("Opcional").isJsonArray()) {
