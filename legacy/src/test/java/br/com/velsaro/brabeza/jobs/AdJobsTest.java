@@ -3,7 +3,6 @@ package br.com.velsaro.brabeza.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,10 +17,9 @@ import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.ReportIrregularityActivity;
 import br.com.velsaro.brabeza.activities.SearchResultsActivity;
 import br.com.velsaro.brabeza.activities.SellerInventoryActivity;
-import br.com.velsaro.brabeza.activities.SellerMapActivity;
 import br.com.velsaro.brabeza.activities.SendOfferActivity;
+import br.com.velsaro.brabeza.models.AdDetails;
 
-import com.google.android.gms.maps.MapView;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -82,12 +80,10 @@ public class AdJobsTest {
         // the header and the three cars of Auto Center Paulista
         String rows = Screens.texts(stock);
         assertTrue(rows, rows.contains("FIAT PALIO") && rows.contains("VOLKSWAGEN GOL") && !rows.contains("UNO"));
-        // the inventory's map opens the seller's map on a tap, once the map is ready: no map service
-        // runs on this host, so the seller's map is opened as that tap does
-        Intent mapIntent = new Intent(inventory, SellerMapActivity.class)
-                .putExtra("AD_DETAILS_MODEL_EXTRA", (android.os.Parcelable) inventory.getIntent().getParcelableExtra("AD_DETAILS_MODEL_EXTRA"));
-        SellerMapActivity map = Robolectric.buildActivity(SellerMapActivity.class, mapIntent).setup().get();
-        assertTrue(map.findViewById(R.id.fragment_ad_details_seller_map_view) instanceof MapView);
+        // the inventory's map (and the seller's map it opens) is placed on the seller: Auto Center Paulista's place
+        AdDetails place = inventory.getIntent().getParcelableExtra("AD_DETAILS_MODEL_EXTRA");
+        assertEquals(-23.561, place.latitude, 1e-9);
+        assertEquals(-46.655, place.longitude, 1e-9);
     }
 
     @Test

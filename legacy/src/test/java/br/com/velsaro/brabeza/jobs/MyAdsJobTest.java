@@ -93,12 +93,12 @@ public class MyAdsJobTest {
         MyAdDetailsContactActivity contact = Screens.follow(details, MyAdDetailsContactActivity.class);
         assertTrue(Screens.rowText(contact.getWindow().getDecorView()).contains("fabio@example.com"));
 
-        // report: the offer counted
+        // report: the offer counted among the e-mail contacts
         pager.setCurrentItem(3);
         StandIn.settle();
         ListView report = (ListView) details.findViewById(R.id.fragment_my_ad_details_report_list);
         StandIn.await(() -> report.getAdapter() != null && report.getAdapter().getCount() > 0);
-        assertTrue(Screens.texts(report), Screens.texts(report).contains("1"));
+        assertTrue(Screens.texts(report), Screens.texts(report).contains("[1\n" + details.getString(R.string.email_contacts) + "]"));
 
         // checklist of the ad's options (no screen of the program opens it: opened as its details would)
         java.lang.reflect.Field loaded = MyAdDetailsActivity.class.getDeclaredField("mAdDetails");

@@ -112,6 +112,25 @@ public class SearchJobTest {
         assertTrue(rows, rows.contains("CG 160 FAN") && rows.contains("CB 500F") && !rows.contains("FAZER"));
     }
 
+    /** On a tablet the brand picker opens in the panel beside the form, not in a screen of its own. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletTheBrandIsPickedBesideTheFormAndSearched() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        ListView form = (ListView) main.findViewById(R.id.search_form);
+        Screens.tapRow(form, "Marca");
+        // the panel's row answers the form at once and the panel closes
+        Screens.tapRow((AdapterView<?>) main.findViewById(R.id.all_brands), "FIAT");
+        assertEquals(null, main.findViewById(R.id.all_brands));
+        assertTrue(Screens.texts(form), Screens.texts(form).contains("Marca\nFIAT"));
+
+        SearchResultsActivity results = search(form);
+        assertEquals("Sua busca retornou 3 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
+        String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
+        assertTrue(rows, rows.contains("PALIO") && rows.contains("UNO") && !rows.contains("GOL"));
+    }
+
     @Test
     public void anEndedRestTokenIsRenewedOnceAndTheSearchStillAnswers() throws Exception {
         ListView form = form(1);

@@ -1,6 +1,7 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,9 +13,19 @@ import android.widget.ListView;
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.activities.AdCreationActivity;
+import br.com.velsaro.brabeza.activities.AdPicturesActivity;
+import br.com.velsaro.brabeza.activities.BrandSelectionActivityLegacy;
+import br.com.velsaro.brabeza.activities.ColorSelectionActivityLegacy;
 import br.com.velsaro.brabeza.activities.MainActivity;
+import br.com.velsaro.brabeza.activities.MembershipTermsActivity;
+import br.com.velsaro.brabeza.activities.MultipleSelectionActivityLegacy;
 import br.com.velsaro.brabeza.activities.MyAdDetailsActivity;
 import br.com.velsaro.brabeza.activities.NewAdSuccessActivity;
+import br.com.velsaro.brabeza.activities.SingleSelectionActivityLegacy;
+import br.com.velsaro.brabeza.activities.VehicleInfoActivity;
+import br.com.velsaro.brabeza.activities.VehicleIntegerInputActivity;
+import br.com.velsaro.brabeza.activities.VehicleObservationsActivity;
+import br.com.velsaro.brabeza.activities.VehiclePriceActivity;
 import br.com.velsaro.brabeza.models.WMAd;
 
 import com.google.gson.JsonObject;
@@ -27,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5, on a tablet: the signed-in seller picks a paid sale modality in the sell section; the ad's
+ * Job 5, on a tablet (and on a phone, below): the signed-in seller picks a paid sale modality in the sell section; the ad's
  * creation runs in place (pictures skipped, the vehicle's data through the pickers, terms, card
  * payment) to the new ad, which the stand-in keeps unpaid (pending payment) and my ads then list.
  */
@@ -87,6 +98,9 @@ public class SellJobTest {
         assertEquals(44900, ad.get("PrecoVenda").getAsInt());
         assertEquals("Prata", ad.get("Cor").getAsString());
         assertEquals("P", ad.get("status").getAsString());
+        // "Não aceito troca" left unticked: the ad takes an exchange
+        assertEquals(0, ad.get("NaoAceitaTroca").getAsInt());
+        assertEquals(1, ad.get("UnicoDono").getAsInt());
 
         // managed from the success screen: it is among my ads, waiting for its payment
         success.findViewById(R.id.new_ad_success_manage).performClick();
@@ -94,6 +108,55 @@ public class SellJobTest {
         WMAd mine = (WMAd) details.getIntent().getSerializableExtra("AD_MODEL_EXTRA");
         assertEquals(ad.get("CodigoAnuncio").getAsInt(), mine.getAdCode().intValue());
         assertEquals("P", mine.getAdStatus());
+    }
+
+    /**
+     * On a phone: the free modality; the pictures skipped, the vehicle's data, then each picker and
+     * input in its own screen, the confirm button only after the price; the terms lead to the new ad.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void sellACarOnAPhoneThroughTheVehicleInfoScreens() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onNavigationDrawerItemSelected(4);
+        StandIn.settle();
+        Screens.tapRow((ListView) main.findViewById(R.id.new_ad_modalities), "Anúncio Básico");
+        AdPicturesActivity pictures = Screens.follow(main, AdPicturesActivity.class);
+        tap(pictures, R.id.ad_pictures_skip);
+        VehicleInfoActivity info = Screens.follow(pictures, VehicleInfoActivity.class);
+        assertFalse("confirm before the price", info.findViewById(R.id.vehicle_info_confirm).isShown());
+
+        type(info, R.id.vehicle_info_owner_name, "Ana Souza");
+        type(info, R.id.vehicle_info_plate, "XYZ1235");
+        type(info, R.id.vehicle_info_renavan, "12345678902");
+        tap(info, R.id.vehicle_info_select_vehicle);
+        Screens.pick(info, BrandSelectionActivityLegacy.class, "FIAT");
+        for (String option : new String[] {"PALIO", "2016", "2015", "1.0 MPI FIRE", "Manual", "4"}) {
+            Screens.pick(info, SingleSelectionActivityLegacy.class, option);
+        }
+        Screens.pick(info, ColorSelectionActivityLegacy.class, "Prata");
+        Screens.pick(info, SingleSelectionActivityLegacy.class, "Gasolina e álcool");
+        VehicleIntegerInputActivity km = Screens.follow(info, VehicleIntegerInputActivity.class);
+        type(km, R.id.vehicle_integer_input_field, "38000");
+        tap(km, R.id.vehicle_km_continue);
+        tap(Screens.pick(info, MultipleSelectionActivityLegacy.class, "Não aceito troca"), R.id.multiple_selection_activity_confirm);
+        tap(Screens.pick(info, MultipleSelectionActivityLegacy.class, "Airbag"), R.id.multiple_selection_activity_confirm);
+        VehicleObservationsActivity remarks = Screens.follow(info, VehicleObservationsActivity.class);
+        type(remarks, R.id.vehicle_observations_observations, "Revisado.");
+        tap(remarks, R.id.vehicle_observations_continue);
+        VehiclePriceActivity price = Screens.follow(info, VehiclePriceActivity.class);
+        type(price, R.id.vehicle_price_price, "4490000");
+        tap(price, R.id.vehicle_price_continue);
+        assertTrue("confirm after the price", info.findViewById(R.id.vehicle_info_confirm).isShown());
+        tap(info, R.id.vehicle_info_confirm);
+        tap(Screens.follow(info, MembershipTermsActivity.class), R.id.membership_terms_accept);
+        Screens.follow(info, NewAdSuccessActivity.class);
+
+        JsonObject ad = standIn.store.first("ads", a -> a.has("Placa") && a.get("Placa").getAsString().equals("XYZ1235"));
+        assertEquals("Anúncio Básico", ad.get("ModalidadeAnuncio").getAsString());
+        assertEquals(44900, ad.get("PrecoVenda").getAsInt());
+        assertEquals(1, ad.get("NaoAceitaTroca").getAsInt());
     }
 
     private static void type(Activity screen, int field, String text) {
