@@ -819,14 +819,21 @@ final class LegacyRoutes {
             long id = db.newId();
             StringBuilder url = new StringBuilder();
             List<String> details = new ArrayList<>();
+            List<String> sellers = new ArrayList<>();
             for (String name : c.url.queryParameterNames()) {
                 if (List.of("nomeAlerta", "codigoCliente", "codigoUsuario", "ativo").contains(name)) continue;
                 for (String v : c.url.queryParameterValues(name)) {
+                    if (name.equals("Anunciante")) {
+                        sellers.add(switch (v) { case "1" -> "Loja"; case "2" -> "Concessionária"; default -> "Pessoa Física"; });
+                        continue;
+                    }
                     if (url.length() > 0) url.append('&');
                     url.append(name).append('=').append(v);
-                    if (!name.equals("TipoAnuncio") && !name.equals("Anunciante")) details.add(v);
+                    if (!name.equals("TipoAnuncio")) details.add(v);
                 }
             }
+            // the seller types are kept as the site keeps them: their titles, '|'-separated
+            if (!sellers.isEmpty()) url.append(url.length() > 0 ? "&" : "").append("Anunciante=").append(String.join("|", sellers));
             String name = c.query("nomeAlerta");
             JsonObject alert = row("IdOferta", id, "AlertarEmail", !"false".equals(c.query("ativo")), "Tipo", c.group(1).equals("Carro") ? 1 : 2,
                     "Url", url.toString(), "Titulo", name == null || name.isEmpty() ? "Busca salva" : name, "cliente", client);

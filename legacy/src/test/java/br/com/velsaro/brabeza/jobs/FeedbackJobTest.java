@@ -1,13 +1,16 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.SendFeedbackActivity;
+import br.com.velsaro.brabeza.activities.TextContentActivity;
 
 import com.google.gson.JsonObject;
 
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: from the drawer's settings section, a message to the service is sent and kept. */
+/** Job 10: from the drawer's settings section, a message to the service is sent and kept; its text screens show. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
 
@@ -44,5 +47,12 @@ public class FeedbackJobTest {
         assertEquals("Davi Rocha", kept.get("Nome").getAsString());
         assertEquals("Faltam filtros por cor.", kept.get("Mensagem").getAsString());
         assertEquals(15, kept.get("CodigoTipoContato").getAsInt());
+
+        // the settings' text screens (cookies, privacy, terms of use) show their texts
+        for (int item : new int[] {R.id.settings_about_cookies, R.id.settings_privacy_policy, R.id.settings_terms_of_use}) {
+            main.findViewById(item).performClick();
+            TextContentActivity text = Screens.follow(main, TextContentActivity.class);
+            assertTrue(((TextView) text.findViewById(R.id.text_content_text)).getText().length() > 0);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -129,6 +130,51 @@ public class SearchJobTest {
         assertEquals("Sua busca retornou 3 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
         assertTrue(rows, rows.contains("PALIO") && rows.contains("UNO") && !rows.contains("GOL"));
+    }
+
+    /**
+     * Saved searches: a search saved from its results is listed; its alert switched off stays off,
+     * its "Buscar" runs it again, and it is deleted.
+     */
+    @Test
+    public void aSavedSearchIsListedSwitchedRunAgainAndDeleted() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        ListView form = form(1);
+        pickBrand(form, "HONDA");
+        SearchResultsActivity results = search(form);
+        org.robolectric.Shadows.shadowOf(results).clickMenuItem(R.id.action_save_search);
+        StandIn.settle();
+        android.app.Dialog name = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) name.findViewById(R.id.dialog_text_input_text)).setText("Hondas");
+        name.findViewById(R.id.dialog_text_input_confirm).performClick();
+        StandIn.await(() -> standIn.store.array("offerAlerts").size() == 1);
+        com.google.gson.JsonObject alert = standIn.store.array("offerAlerts").get(0).getAsJsonObject();
+
+        main.onNavigationDrawerItemSelected(2);
+        StandIn.settle();
+        CarOrBikeBaseFragment section = (CarOrBikeBaseFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((ViewPager) section.getView().findViewById(R.id.car_or_bike_view_pager)).setCurrentItem(1);
+        StandIn.settle();
+        ListView saved = (ListView) section.findFragmentByPosition(1).getView().findViewById(R.id.saved_searches);
+        StandIn.await(() -> saved.getAdapter() != null && saved.getAdapter().getCount() == 1);
+        android.view.View row = saved.getAdapter().getView(0, null, saved);
+        assertTrue(Screens.rowText(row), Screens.rowText(row).contains("Hondas"));
+
+        android.widget.CompoundButton alertSwitch = (android.widget.CompoundButton) row.findViewById(R.id.saved_searches_alert_switch);
+        alertSwitch.performClick();
+        StandIn.await(() -> !alert.get("AlertarEmail").getAsBoolean());
+        StandIn.settle();
+        assertFalse("the switch stays off", alertSwitch.isChecked());
+
+        row.findViewById(R.id.saved_searches_search).performClick();
+        SearchResultsActivity again = Screens.follow(main, SearchResultsActivity.class);
+        assertEquals("Sua busca retornou 2 resultados", ((TextView) again.findViewById(R.id.search_results_count)).getText().toString());
+
+        row.findViewById(R.id.saved_searches_remove).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.await(() -> standIn.store.array("offerAlerts").size() == 0);
+        StandIn.await(() -> saved.getAdapter().getCount() == 0);
+        assertEquals(0, saved.getAdapter().getCount());
     }
 
     @Test
