@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 7: the drawer's price table section: brand, model, year, version and state picked, the
- * evaluation shows the table price and the prices the stand-in's ads ask.
+ * evaluation shows the table price and the prices the stand-in's ads ask (on a phone in screens of their own, on a tablet
+ * beside the form).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,5 +56,25 @@ public class EvaluationJobTest {
         // the 2015 version's table price (its newest year, 2017, less 7% a year) and the one such ad, in SP
         assertEquals("R$ 39.785", fipe.getText().toString());
         assertEquals("R$ 39.900", ((TextView) result.findViewById(R.id.fragment_evaluation_result_price_avg_state)).getText().toString());
+    }
+
+    /** On a tablet the pickers and the result open in the panel beside the form. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletThePickersAndTheResultShowBesideTheForm() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onNavigationDrawerItemSelected(7);
+        StandIn.settle();
+        ListView form = (ListView) main.findViewById(R.id.fragment_evaluate_form_list);
+        for (String[] step : new String[][] {{"Marca", "FIAT"}, {"Modelo", "PALIO"}, {"Ano", "2015"}, {"Versão", "1.0 MPI FIRE"}, {"Estado", "São Paulo"}}) {
+            Screens.tapRow(form, step[0]);
+            StandIn.await(() -> Screens.listWith(main.findViewById(R.id.fragment_evaluate_content_selection), step[1]) != null);
+            Screens.tapRow(Screens.listWith(main.findViewById(R.id.fragment_evaluate_content_selection), step[1]), step[1]);
+        }
+        main.findViewById(R.id.list_footer_evaluate_form_evaluate_button).performClick();
+
+        StandIn.await(() -> main.findViewById(R.id.fragment_evaluation_result_price_fipe) != null
+                && ((TextView) main.findViewById(R.id.fragment_evaluation_result_price_fipe)).getText().length() > 0);
+        assertEquals("R$ 39.785", ((TextView) main.findViewById(R.id.fragment_evaluation_result_price_fipe)).getText().toString());
     }
 }

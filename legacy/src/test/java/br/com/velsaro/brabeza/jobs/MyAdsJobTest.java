@@ -13,11 +13,13 @@ import android.widget.ListView;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.StandIn;
+import br.com.velsaro.brabeza.activities.ColorSelectionActivityLegacy;
 import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsChecklistActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsContactActivity;
 import br.com.velsaro.brabeza.activities.VehicleObservationsActivity;
+import br.com.velsaro.brabeza.fragments.CarOrBikeBaseFragment;
 
 import com.google.gson.JsonObject;
 
@@ -170,6 +172,40 @@ public class MyAdsJobTest {
         details.findViewById(R.id.fragment_my_ad_details_pictures_delete_button).performClick();
         StandIn.await(() -> photoCodes(onix).equals("[70052]"));
         assertEquals("[70052]", photoCodes(onix));
+    }
+
+    /** The seller's bike: a secondary colour picked on its details is saved, kept and shown when they open again. */
+    @Test
+    public void aBikesSecondaryColourIsSavedAndShownAgain() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        main.get().onNavigationDrawerItemSelected(5);
+        StandIn.settle();
+        CarOrBikeBaseFragment section = (CarOrBikeBaseFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        ((ViewPager) section.getView().findViewById(R.id.car_or_bike_view_pager)).setCurrentItem(1);
+        StandIn.settle();
+        ListView bikes = (ListView) section.findFragmentByPosition(1).getView().findViewById(R.id.my_ads);
+        StandIn.await(() -> bikes.getAdapter() != null && bikes.getAdapter().getCount() == 1);
+        bikes.getAdapter().getView(0, null, bikes).performClick();
+        MyAdDetailsActivity details = Screens.follow(main.get(), MyAdDetailsActivity.class);
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+
+        row(infos, details.getString(R.string.secondary_color_label)).performClick();
+        Screens.pick(details, ColorSelectionActivityLegacy.class, "Azul");
+        row(infos, details.getString(R.string.legacy_list_footer_my_ad_details_infos_save))
+                .findViewById(R.id.list_footer_my_ad_details_infos_save).performClick();
+        JsonObject bike = standIn.store.first("ads", a -> a.get("CodigoAnuncio").getAsInt() == 7103);
+        StandIn.await(() -> bike.has("CorSecundaria"));
+        assertTrue("the secondary colour kept", bike.has("CorSecundaria"));
+        assertEquals("Azul", bike.get("CorSecundaria").getAsString());
+
+        bikes.getAdapter().getView(0, null, bikes).performClick();
+        MyAdDetailsActivity again = Screens.follow(main.get(), MyAdDetailsActivity.class);
+        ListView shown = (ListView) again.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> shown.getAdapter() != null && shown.getAdapter().getCount() > 2);
+        String secondary = details.getString(R.string.secondary_color_label);
+        assertTrue(Screens.texts(shown), Screens.texts(shown).contains(secondary + " Azul"));
     }
 
     private static String photoCodes(JsonObject ad) {
