@@ -38,9 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5, on a tablet (and on a phone, below): the signed-in seller picks a paid sale modality in the sell section; the ad's
+ * Job 5, on a tablet: the signed-in seller picks a paid sale modality in the sell section; the ad's
  * creation runs in place (pictures skipped, the vehicle's data through the pickers, terms, card
  * payment) to the new ad, which the stand-in keeps unpaid (pending payment) and my ads then list.
+ * On a phone (the free modality), each step has its own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
