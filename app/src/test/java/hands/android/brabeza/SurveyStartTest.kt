@@ -2,11 +2,9 @@ package hands.android.brabeza
 
 import android.content.Intent
 import android.util.Log
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.talsano.surveys.Talsano
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.mvvm.view.home.TalsanoHostImpl
-import hands.android.brabeza.start.ShadowCrashlytics
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -30,7 +27,6 @@ import org.robolectric.shadows.ShadowLog
  * its survey host opens the survey screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowFirebaseMessaging::class])
 class SurveyStartTest {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -14,9 +14,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 
 /**
- * Push messaging without a Firebase project (the tree holds no project configuration, which on a
- * device FirebaseInitProvider reads): the instance is built empty and gives out no token. In this
- * package because the constructor's parameter types are package-private.
+ * Push messaging that hands out the token a test sets, as a device with Play services does: the real
+ * one starts from the placeholder settings, but without Play services' instance id service it gives no
+ * token. The instance is built empty. In this package because the constructor's parameter types are
+ * package-private.
  */
 @Implements(FirebaseMessaging.class)
 public class ShadowFirebaseMessaging {

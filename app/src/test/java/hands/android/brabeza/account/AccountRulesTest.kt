@@ -7,15 +7,12 @@ import br.com.brabeza.profile.view.CognitoErrorDialogFragment
 import br.com.brabeza.profile.view.CognitoLoginFragment
 import br.com.brabeza.profile.view.CognitoPasswordFragment
 import br.com.brabeza.profile.view.CognitoVerifyEmailPinFragment
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.fragment
 import hands.android.brabeza.account.AccountScreens.sentCode
 import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +22,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The sign-in and sign-up branches the account jobs rest on: social sign-in, a taken e-mail, an unconfirmed account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class AccountRulesTest {
     @get:Rule
     val standIn = StandIn()

@@ -5,15 +5,12 @@ import br.com.brabeza.profile.view.CognitoRecoverPasswordFragment
 import br.com.brabeza.profile.view.CognitoResetPasswordAlmostFragment
 import br.com.brabeza.profile.view.CognitoResetPasswordFragment
 import br.com.brabeza.profile.view.CognitoVerifyEmailPinFragment
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.fragment
 import hands.android.brabeza.account.AccountScreens.sentCode
 import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.account.AccountScreens.text
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,11 +18,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs 29 and 30: register and recover the password from the login screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class CognitoJobsTest {
     @get:Rule
     val standIn = StandIn()

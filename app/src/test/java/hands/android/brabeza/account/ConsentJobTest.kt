@@ -3,11 +3,8 @@ package hands.android.brabeza.account
 import android.app.Activity
 import br.com.brabeza.profile.R
 import br.com.brabeza.profile.view.welcome.WelcomeActivity
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.tap
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 3: a signed-in user with no consent on file is asked for it at the start; accepting posts it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class ConsentJobTest {
     @get:Rule
     val standIn = StandIn()

@@ -6,15 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import br.com.brabeza.profile.R
 import br.com.brabeza.profile.view.CognitoLoginErrorCredentialsDialogFragment
 import br.com.brabeza.profile.view.CognitoVerifyPhonePinFragment
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.account.AccountScreens.type
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 28: login from HomeActivity.startLogin, e-mail and password, MFA where the server asks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class LoginJobTest {
     @get:Rule
     val standIn = StandIn()

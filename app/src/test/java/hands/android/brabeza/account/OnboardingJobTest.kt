@@ -8,8 +8,6 @@ import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.flutter.home.HomeFlutterFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.engine.FlutterEngine
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /** Job 2: when the home's Flutter onboarding ends, notification then location permission are asked; push subscribes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
+@Config(shadows = [ShadowFirebaseMessaging::class])
 class OnboardingJobTest {
     @get:Rule
     val standIn = StandIn()

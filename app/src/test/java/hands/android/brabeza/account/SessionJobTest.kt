@@ -2,12 +2,9 @@ package hands.android.brabeza.account
 
 import br.com.brabeza.core.R
 import br.com.brabeza.profile.view.welcome.WelcomeActivity
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.text
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 31: an expired id token is renewed by RefreshJwtInterceptor; a refused renewal ends on the expired-session screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class SessionJobTest {
     @get:Rule
     val standIn = StandIn()

@@ -5,8 +5,6 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.brabeza.core.custom.GenericBottomSheet
-import com.facebook.login.LoginManager
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
@@ -20,8 +18,6 @@ import hands.android.brabeza.mvvm.view.manageAccount.view.ManageAccountBottomShe
 import hands.android.brabeza.mvvm.view.user.SettingsFragment
 import hands.android.brabeza.mvvm.view.user.SettingsHelpFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,20 +26,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-
-/** The social-network sign-out without the project's app id (the manifest's init provider needs it). */
-@Implements(LoginManager::class)
-class ShadowLoginManager {
-    @Implementation fun __constructor__() = Unit
-    @Implementation fun logOut() = Unit
-}
 
 /** Jobs 35 and 36: settings (Flutter "configuracoes") logs out; help (Flutter "ajuda") asks to delete the account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class, ShadowLoginManager::class])
 class SettingsJobsTest {
     @get:Rule
     val standIn = StandIn()

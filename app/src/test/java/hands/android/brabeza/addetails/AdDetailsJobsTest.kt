@@ -3,7 +3,6 @@ package hands.android.brabeza.addetails
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
@@ -17,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import br.com.brabeza.core.custom.carousel.view.CarouselView
 import br.com.brabeza.core.preferences.SharedPrefs
-import com.facebook.FacebookSdk
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
@@ -34,8 +31,6 @@ import hands.android.brabeza.mvvm.view.offer.SendOfferActivity
 import hands.android.brabeza.mvvm.view.offer.SendOfferSuccessActivity
 import hands.android.brabeza.mvvm.view.videocall.ConfirmVideoCallActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +46,6 @@ import org.robolectric.annotation.Implements
 
 /** Jobs 10-17 and 19 (ad details and contacting the seller), each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class AdDetailsJobsTest {
     @get:Rule val standIn = StandIn()
 
@@ -108,7 +102,7 @@ class AdDetailsJobsTest {
     }
 
     @Test
-    @Config(shadows = [ShadowFraudFlag::class, ShadowFacebookContext::class])
+    @Config(shadows = [ShadowFraudFlag::class])
     fun signedInBuyerConfirmsTheFraudWarningThenCallsThePrivateSeller() {
         standIn.signIn("rafael@example.com")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -233,14 +227,6 @@ class AdDetailsJobsTest {
 @Implements(FirebaseRemoteConfig::class)
 class ShadowFraudFlag {
     @Implementation fun getBoolean(key: String): Boolean = key == "bannerFraude_enable"
-}
-
-/** The app context the fraud warning's animations read from the Facebook SDK, which starts from config the tree lacks. */
-@Implements(FacebookSdk::class)
-class ShadowFacebookContext {
-    companion object {
-        @JvmStatic @Implementation fun getApplicationContext(): Context = RuntimeEnvironment.getApplication()
-    }
 }
 
 /** Opening an ad from the splash as a web link does, and the forms the job tests fill. */

@@ -3,7 +3,6 @@ package hands.android.brabeza.addetails
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import br.com.brabeza.core.design.WMTextInputLayout
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
 import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
@@ -11,8 +10,6 @@ import hands.android.brabeza.legacy.view.dialog.MessageDialog
 import hands.android.brabeza.mvvm.view.ad.report.AdReportErrorFragment
 import hands.android.brabeza.mvvm.view.offer.SendOfferActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The rules and error paths the ad detail and contact jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class AdDetailsRulesTest {
     @get:Rule val standIn = StandIn()
 

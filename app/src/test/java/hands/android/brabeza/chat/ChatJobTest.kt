@@ -13,7 +13,6 @@ import br.com.brabeza.features.chat.view.NewChatControllerFragment
 import br.com.brabeza.features.chat.view.PhoneDialogFragment
 import br.com.brabeza.features.chat.view.WSSChatActivity
 import br.com.brabeza.features.chat.view.WssConversationFragment
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
@@ -21,8 +20,6 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.links.FlutterLinks
 import hands.android.brabeza.links.FlutterLinks.resolved
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.plugin.common.BasicMessageChannel
@@ -40,11 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 41: the buyer/seller chat over the stand-in's socket, from HomeActivity.openChat. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class ChatJobTest {
     @get:Rule val standIn = StandIn()
     private val client = OkHttpClient()

@@ -6,7 +6,6 @@ import br.com.brabeza.features.chat.view.NewChatControllerFragment
 import br.com.brabeza.profile.view.CognitoSandboxActivity
 import br.com.brabeza.profile.view.CognitoSandboxFragment
 import com.adjust.sdk.AdjustEvent
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import hands.android.brabeza.R
 import hands.android.brabeza.legacy.view.activity.SplashActivity
@@ -16,8 +15,6 @@ import hands.android.brabeza.mvvm.view.SandBoxFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.mvvm.view.user.SettingsFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,11 +23,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 45: the sandbox the settings open leads to the Cognito sandbox, SFMC's token, the chat and the splash; the Adjust log shows tracked events. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class DebugToolsJobTest {
     @get:Rule val standIn = StandIn()
 

@@ -6,11 +6,8 @@ import br.com.brabeza.features.finance.view.FinanceCartAccountHolderFragment
 import br.com.brabeza.features.finance.view.FinanceCartActivity
 import br.com.brabeza.features.finance.view.FinanceCartNotAccountHolderFragment
 import br.com.brabeza.features.finance.view.coupons.FinanceCouponActivity
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Job 39: the finance cart takes the account holder's bank data, simulates and captures the proposal,
@@ -26,7 +22,6 @@ import org.robolectric.annotation.Config
  * it, with the conditions the proposal holds after its first step.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class FinanceCartJobTest {
 
     @get:Rule

@@ -1,13 +1,10 @@
 package hands.android.brabeza.finance
 
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
 import hands.android.brabeza.flutter.menu.MenuFlutterFragment
 import hands.android.brabeza.flutter.rb.RbFlutterFragment
 import hands.android.brabeza.mvvm.view.search.SearchResultFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,11 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 40: the menu's Flutter action for pre-approved credit opens the results with its amount and days. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class FinancePreApprovedJobTest {
 
     @get:Rule

@@ -3,11 +3,8 @@ package hands.android.brabeza.finance
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.view.ProposalSecondFragment
 import br.com.brabeza.features.finance.view.coupons.FinanceCouponActivity
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.WMApplication
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Job 38: from the simulated conditions, the two proposal steps (address from the CEP) to the dealer's coupon. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class FinanceProposalJobTest {
 
     @get:Rule

@@ -8,13 +8,10 @@ import br.com.brabeza.features.finance.data.model.FinanceAdDetails
 import br.com.brabeza.features.finance.view.AcceptLeadActivity
 import br.com.brabeza.features.finance.view.FinanceConditionsActivity
 import br.com.brabeza.features.finance.view.FinanceDataActivity
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.gson.Gson
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.flutter.menu.MenuFlutterFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import java.text.NumberFormat
 import java.util.Locale
@@ -26,11 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 37: the buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class FinanceSimulationJobTest {
 
     @get:Rule

@@ -2,14 +2,11 @@ package hands.android.brabeza.garage
 
 import android.app.Activity
 import android.view.View
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
 import hands.android.brabeza.flutter.webservice.WebservicesFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.util.afterSales.MyVehicleUtil
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -20,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 24: my vehicle's after-sales Flutter screen, from its tab and from the splash's link; Dart's calls reach the native side. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class AfterSalesTest {
     @get:Rule val standIn = StandIn()
 

@@ -4,15 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
 import hands.android.brabeza.mvvm.view.home.GarageDetailActivity
 import hands.android.brabeza.mvvm.view.home.GarageDetailsFragment
 import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 23: an ad of my ads opens its details, whose edit the server keeps. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class EditAdTest {
     @get:Rule val standIn = StandIn()
 

@@ -5,15 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.brabeza.core.design.WMSwitch
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.gson.JsonParser
 import hands.android.brabeza.R
 import hands.android.brabeza.mvvm.view.garage.AlertDeleteAdDialog
 import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,11 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 22: my ads, from the splash's garage link and from the home screen's Flutter action. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class MyAdsTest {
     @get:Rule val standIn = StandIn()
 

@@ -5,15 +5,12 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.gson.JsonParser
 import hands.android.brabeza.R
 import hands.android.brabeza.mvvm.myVehicle.ui.MyVehicleActivity
 import hands.android.brabeza.mvvm.sell.presenter.view.activity.ListsSellActivity
 import hands.android.brabeza.mvvm.view.onboarding.VehicleInfoOnboardFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 25: my vehicle's data is loaded from the server, completed from the catalogue and saved. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class MyVehicleDataTest {
     @get:Rule val standIn = StandIn()
 

@@ -2,15 +2,12 @@ package hands.android.brabeza.links
 
 import android.content.Intent
 import br.com.brabeza.core.preferences.SharedPrefs
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
 import hands.android.brabeza.legacy.view.activity.SplashActivity
 import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
 import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Job 44: each row of the splash's routing table reaches its screen once the home's splash animation
@@ -29,7 +25,6 @@ import org.robolectric.annotation.Config
  * its action and data).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class DeepLinkJobTest {
     @get:Rule val standIn = StandIn()
     private val site = "https://www.brabeza.com.br"

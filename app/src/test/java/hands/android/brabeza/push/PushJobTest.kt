@@ -8,15 +8,12 @@ import android.net.Uri
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.features.chat.view.NewChatControllerFragment
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
 import hands.android.brabeza.legacy.controler.firebaseNotification.FirebaseMessageService
 import hands.android.brabeza.legacy.view.activity.SplashActivity
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,11 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 42: the push service the manifest declares subscribes new tokens and routes a tapped push. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class PushJobTest {
     @get:Rule val standIn = StandIn()
     private val app get() = RuntimeEnvironment.getApplication()

@@ -23,7 +23,6 @@ import br.com.brabeza.core.LatestSearchesItem
 import br.com.brabeza.core.SearchFilterNativeHost
 import br.com.brabeza.core.VehicleDetailsData
 import br.com.brabeza.features.search.ui.main.SearchMainFragment
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
 import hands.android.brabeza.WMApplication
@@ -38,8 +37,6 @@ import hands.android.brabeza.mvvm.view.blackSale.WarnMeLowerFipeFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.mvvm.view.search.SearchResultActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,13 +49,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import br.com.brabeza.features.search.R as SR
 
 /** Jobs 1 and 4-9 (home, search, results, filter, recent searches, below FIPE) from where the program opens them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class SearchJobsTest {
 
     @get:Rule

@@ -1,7 +1,9 @@
 package hands.android.brabeza.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -11,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewRootImpl
 import android.widget.TextView
+import com.facebook.FacebookSdk
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,6 +52,7 @@ object ProgramStart {
      * home's splash, would never run); screens that keep animating then never let the looper idle.
      */
     fun launch(intent: Intent, shown: Boolean = false): Activity {
+        startSdks()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
@@ -57,6 +61,22 @@ object ProgramStart {
                 .invoke(root, true)
         }
         return activity
+    }
+
+    /**
+     * Runs the manifest's SDK init providers (Facebook's and Firebase's), which a device runs as the
+     * process starts and Robolectric does not: they start the SDKs from their settings in `res`.
+     * Crashlytics hands uncaught exceptions on to the default handler, which a device has and the JVM
+     * lacks (without one it ends the JVM): the JVM's printing stands in for it.
+     */
+    fun startSdks() {
+        if (FacebookSdk.isInitialized()) return
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
+            @Suppress("UNCHECKED_CAST")
+            if (provider.name.endsWith("InitProvider"))
+                Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+        }
     }
 
     /** The intent [from] started last, or null. */

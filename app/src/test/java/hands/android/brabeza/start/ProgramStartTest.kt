@@ -1,6 +1,5 @@
 package hands.android.brabeza.start
 
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
 import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.legacy.view.activity.SplashActivity
@@ -12,10 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class ProgramStartTest {
 
     @Test

@@ -17,6 +17,7 @@ class StandIn : ExternalResource() {
     override fun before() {
         server = StandInServer().start(0)
         System.setProperty("server.url", server.url())
+        ProgramStart.startSdks()
     }
 
     override fun after() {

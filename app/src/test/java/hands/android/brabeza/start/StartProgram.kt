@@ -1,6 +1,5 @@
 package hands.android.brabeza.start
 
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +18,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(
-    qualifiers = "w411dp-h891dp-port-hdpi",
-    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+    qualifiers = "w411dp-h891dp-port-hdpi"
 )
 class StartProgram {
 

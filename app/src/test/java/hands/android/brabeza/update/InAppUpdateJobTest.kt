@@ -5,15 +5,12 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
 import hands.android.brabeza.mvvm.utils.WMInAppUpdate
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.util.InAppUpdateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 43: an update published in the store shows the update dialog on home, and starts the store's update flow. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class InAppUpdateJobTest {
     /** The stand-in remote config's values (it answers the app's defaults). */
     @Suppress("UNCHECKED_CAST")

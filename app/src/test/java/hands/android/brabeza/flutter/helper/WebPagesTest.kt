@@ -5,13 +5,10 @@ import android.view.View
 import android.webkit.WebView
 import br.com.brabeza.core.DeeplinkHost
 import br.com.brabeza.core.design.WMCustomWebViewActivity
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.flutter.base.BaseFlutterFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.engine.FlutterEngine
@@ -27,8 +24,7 @@ import org.robolectric.annotation.Config
 /** Job 27: links a Flutter screen hands to the app open the app's web view, or the browser for the 0 km catalogue and financing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    qualifiers = "w411dp-h891dp-port-hdpi",
-    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+    qualifiers = "w411dp-h891dp-port-hdpi"
 )
 class WebPagesTest {
 

@@ -2,31 +2,29 @@ package hands.android.brabeza.legacy.view.activity
 
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
 import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
 import hands.android.brabeza.mvvm.view.home.HomeActivity
-import hands.android.brabeza.start.ShadowCrashlytics
+import hands.android.brabeza.start.ProgramStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The splash's routing rules the end-to-end rows of DeepLinkJobTest leave out: the filters of a
  * search link's path become its query, and the extras a push hands over.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowFirebaseMessaging::class])
 class SplashRoutingTest {
 
     private val site = "https://www.brabeza.com.br"
 
     /** Every screen the splash starts for [intent], in order. */
     private fun route(intent: Intent): List<Intent> {
+        ProgramStart.startSdks()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).get()
         splash.routeNextScreen()
         return generateSequence { shadowOf(splash).nextStartedActivity }.toList()

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
 import hands.android.brabeza.WMApplication
@@ -14,8 +13,6 @@ import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SearchFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.mvvm.view.search.SearchResultFragment
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -30,8 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 20 from a FIPE table link: brand, model, year, version and state picked from the lists, then the price screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    qualifiers = "w411dp-h891dp-port-hdpi",
-    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+    qualifiers = "w411dp-h891dp-port-hdpi"
 )
 class FipeLinkTest {
 

@@ -1,15 +1,12 @@
 package hands.android.brabeza.mvvm.view.news
 
 import br.com.brabeza.core.ScreenParamsHost
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.WMApplication
 import hands.android.brabeza.flutter.base.BaseFlutterFragment
 import hands.android.brabeza.flutter.home.HomeFlutterFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.engine.FlutterEngine
@@ -26,8 +23,7 @@ import org.robolectric.annotation.Config
 /** Job 26: a news link opens the WM1 article screen, which asks the app for its URL; the home's news and their copy in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    qualifiers = "w411dp-h891dp-port-hdpi",
-    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+    qualifiers = "w411dp-h891dp-port-hdpi"
 )
 class NewsTest {
 

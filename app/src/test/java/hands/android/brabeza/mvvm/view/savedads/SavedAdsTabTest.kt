@@ -4,15 +4,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
 import hands.android.brabeza.mvvm.view.comparator.ComparatorActivity
 import hands.android.brabeza.mvvm.view.comparator.ComparatorItem
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,8 +23,7 @@ import org.robolectric.annotation.Config
 /** Job 18 from the saved-ads tab: login first, then the user's saved cars and bikes, the trash and the comparator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    qualifiers = "w411dp-h891dp-port-hdpi",
-    shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class]
+    qualifiers = "w411dp-h891dp-port-hdpi"
 )
 class SavedAdsTabTest {
 
