@@ -87,14 +87,20 @@ object AccountScreens {
      * screen the home opens (the recent searches), whose handler HomeActivity takes it.
      */
     fun dartNavigate(home: HomeActivity, url: String) {
+        dartSend(home, "dev.flutter.pigeon.core.DeeplinkHost.navigate", listOf(url))
+    }
+
+    /** Sends [message] on [channel] as Dart does from that Flutter screen; returns what Dart gets back. */
+    fun dartSend(home: HomeActivity, channel: String, message: Any?): Any? {
         home.openLastSearches(0)
         ProgramStart.idle()
         val screen = home.supportFragmentManager.fragments.filterIsInstance<RecentSearchFlutterFragment>().last()
         val engine = FlutterFragment::class.java.getDeclaredField("flutterEngine")
             .apply { isAccessible = true }.get(screen) as FlutterEngine
-        BasicMessageChannel(engine.dartExecutor, "dev.flutter.pigeon.core.DeeplinkHost.navigate", StandardMessageCodec())
-            .send(listOf(url)) {}
+        var reply: Any? = null
+        BasicMessageChannel(engine.dartExecutor, channel, StandardMessageCodec()).send(message) { reply = it }
         ProgramStart.idle()
+        return reply
     }
 
     /** Waits for [from] to start the activity [screen] for a result and returns that intent. */

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 35 and 36: settings (Flutter "configuracoes") logs out; help (Flutter "ajuda") asks to delete the account. */
+/** Jobs 35 and 36: settings (Flutter "configuracoes") and Flutter's logout log out; help (Flutter "ajuda") asks to delete the account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     @get:Rule
@@ -61,6 +61,15 @@ class SettingsJobsTest {
 
         loggedOutEverywhere()
         assertEquals(R.id.navigation_home, ProgramStart.bottomNavigation(home)!!.selectedItemId)
+    }
+
+    @Test
+    fun flutterLogoutAnswersDartAndClearsTheSession() {
+        val home = signedInHome()
+        val reply = AccountScreens.dartSend(home, "dev.flutter.pigeon.core.AuthControlHostApi.logout", null)
+
+        assertEquals(listOf(true), reply)
+        assertFalse(prefs.isLoggedUser)
     }
 
     @Test
