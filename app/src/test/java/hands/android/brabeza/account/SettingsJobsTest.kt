@@ -91,6 +91,9 @@ class SettingsJobsTest {
         tap(confirm.bind.button)
         LocalServer.awaitMain { home.supportFragmentManager.fragments.any { it is GenericBottomSheet } }
         val sent = home.supportFragmentManager.fragments.filterIsInstance<GenericBottomSheet>().single()
+        assertEquals("Solicitação enviada", sent.requireView().findViewById<TextView>(br.com.brabeza.core.R.id.tvTitle).text.toString())
+        assertEquals("Recebemos sua solicitação e responderemos pelo e-mail cadastrado.",
+            sent.requireView().findViewById<TextView>(br.com.brabeza.core.R.id.tvBody).text.toString())
         tap(sent.requireView(), br.com.brabeza.core.R.id.btConfirm)
         LocalServer.awaitMain { !prefs.isLoggedUser }
 

@@ -102,8 +102,8 @@ class GenericBottomSheet: BottomSheetDialogFragment(){
         super.onViewCreated(view, savedInstanceState)
         val root = binding.root
         bindViews(root)
-        // applyState runs after bindTexts, so the state's title, body and button text replace
-        // anything bindTexts set.
+        // applyState runs after bindTexts: the state's title and body fill only what no resource
+        // gave, and its button text always stands.
         applyState()
     }
 
@@ -143,8 +143,8 @@ class GenericBottomSheet: BottomSheetDialogFragment(){
         }
         binding.icon.visibility = if (showIcon) View.VISIBLE else View.GONE
         binding.icon.setImageResource(state.icon)
-        binding.tvTitle.text = getString(state.title)
-        binding.tvBody.text = getString(state.description)
+        if (titleResId == null) binding.tvTitle.text = getString(state.title)
+        if (messageResId == null) binding.tvBody.text = getString(state.description)
         binding.btConfirm.text = getString(state.textButton)
     }
 
