@@ -43,6 +43,9 @@ final class SellRoutes {
                 copy(body, "CEP", user, "cep");
                 copy(body, "Cidade", user, "city");
                 copy(body, "Uf", user, "state");
+                copy(body, "Sexo", user, "gender");
+                String show = GarageRoutes.str(body, "ShowPhone", "");
+                if (!show.isEmpty()) user.addProperty("showPhone", show.equals("true") || show.equals("1") ? "1" : "0");
                 if (!GarageRoutes.str(body, "TelefonePrincipal", "").isEmpty()) {
                     user.addProperty("phone", GarageRoutes.str(body, "DDDPrincipal", "") + GarageRoutes.str(body, "TelefonePrincipal", ""));
                 }
@@ -342,8 +345,8 @@ final class SellRoutes {
         p.addProperty("Uf", GarageRoutes.str(user, "state", ""));
         p.addProperty("DDDPrincipal", phone.length() > 2 ? phone.substring(0, 2) : "");
         p.addProperty("TelefonePrincipal", phone.length() > 2 ? phone.substring(2) : "");
-        p.addProperty("Sexo", "M");
-        p.addProperty("ShowPhone", "true");
+        p.addProperty("Sexo", GarageRoutes.str(user, "gender", ""));
+        p.addProperty("ShowPhone", GarageRoutes.str(user, "showPhone", "0"));
         p.addProperty("DetectadoListaRestritiva", false);
         return p;
     }

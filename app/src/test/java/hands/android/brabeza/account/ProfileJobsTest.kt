@@ -1,7 +1,7 @@
 package hands.android.brabeza.account
 
+import android.view.MotionEvent
 import hands.android.brabeza.legacy.view.dialog.MessageDialog
-import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
 import hands.android.brabeza.account.AccountScreens.fragment
@@ -16,8 +16,6 @@ import hands.android.brabeza.mvvm.view.user.editprofile.InsertNewPhoneFragment
 import br.com.brabeza.profile.view.ValidationChannelBottomSheet
 import hands.android.brabeza.account.AccountScreens.sentCode
 import hands.android.brabeza.start.ProgramStart
-import hands.android.brabeza.start.ShadowAppEventsLogger
-import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,11 +23,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs 32 and 34: the signed-in user edits the profile (Flutter "minha-conta") and changes the password. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class ProfileJobsTest {
     @get:Rule
     val standIn = StandIn()
@@ -44,12 +40,17 @@ class ProfileJobsTest {
         val profile = home.fragment<ProfileFragment>()!!
         assertEquals("Rafael Lima", profile.bind.etName.text.toString())
         assertEquals("rafael@example.com", profile.bind.etEmail.text.toString())
+        assertTrue(profile.bind.cbShowPhone.isChecked)
         profile.bind.etName.setText("Rafael Lima Souza")
+        profile.bind.cbShowPhone.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         ProgramStart.idle()
         tap(profile.requireView(), R.id.tvEdit)
         LocalServer.awaitMain { prefs.userSession.name == "Rafael Lima Souza" }
 
-        assertEquals("Lima Souza", standIn.store.user(1).get("lastName").asString)
+        val kept = standIn.store.user(1)
+        assertEquals("Lima Souza", kept.get("lastName").asString)
+        assertEquals("31977776666", kept.get("phone").asString)
+        assertEquals("0", kept.get("showPhone").asString)
         assertEquals("Rafael Lima Souza", prefs.userSession.name)
     }
 

@@ -146,12 +146,12 @@ fun String?.toLogValue(): String {
     return if (at <= 0) "***" else "${first()}***${substring(at)}"
 }
 
-/** "11999998888" shown as "(11) 99999-8888". */
+/** "11999998888" shown as "(11)99999-8888", as the profile's phone mask writes it (its save strips only brackets and dashes). */
 fun formatPhoneWithAreaCode(phone: String?, areaCode: String?): String {
     val digits = phone.stripMask()
     val number = if (digits.length > 4) "${digits.dropLast(4)}-${digits.takeLast(4)}" else digits
     val area = areaCode.stripMask()
-    return if (area.isEmpty()) number else "($area) $number"
+    return if (area.isEmpty()) number else "($area)$number"
 }
 
 fun String?.formatPhone(areaCode: String?): String = formatPhoneWithAreaCode(this, areaCode)
