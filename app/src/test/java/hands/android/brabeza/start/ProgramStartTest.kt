@@ -7,6 +7,7 @@ import hands.android.brabeza.legacy.view.activity.SplashActivity
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,9 @@ class ProgramStartTest {
         assertNotNull(navigation)
         assertTrue(navigation!!.menu.size() > 1)
         assertEquals(R.id.navigation_home, navigation.selectedItemId)
+        for (i in 0 until navigation.menu.size()) assertNotNull(navigation.menu.getItem(i).icon)
+        val tint = navigation.itemIconTintList!!
+        assertNotEquals(tint.defaultColor, tint.getColorForState(intArrayOf(android.R.attr.state_checked), 0))
     }
 
     @Test
