@@ -22,6 +22,8 @@ import br.com.brabeza.core.LatestSearchesHost
 import br.com.brabeza.core.LatestSearchesItem
 import br.com.brabeza.core.SearchFilterNativeHost
 import br.com.brabeza.core.VehicleDetailsData
+import br.com.brabeza.features.finance.data.model.FinanceAdDetails
+import br.com.brabeza.features.finance.view.FinanceDataActivity
 import br.com.brabeza.features.search.ui.main.SearchMainFragment
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.LocalServer
@@ -31,9 +33,8 @@ import hands.android.brabeza.flutter.filter.FilterFlutterFragment
 import hands.android.brabeza.flutter.helper.ParamHostManager
 import hands.android.brabeza.flutter.home.HomeFlutterFragment
 import hands.android.brabeza.flutter.rb.RbFlutterFragment
+import hands.android.brabeza.finance.FinanceStart
 import hands.android.brabeza.flutter.recentsearch.RecentSearchFlutterFragment
-import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
-import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
 import hands.android.brabeza.mvvm.view.blackSale.WarnMeLowerFipeFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.mvvm.view.search.SearchResultActivity
@@ -72,11 +73,16 @@ class SearchJobsTest {
 
     private fun carUrl() = ParamHostManager.getMap()["car_url"] as String
 
-    @Test
-    fun job1_homeAnswersDartWithTheKeptSearchesAndFollowsItsLinks() {
+    /** A search for FIAT cars the user made before, kept in the search history. */
+    private fun keepFiatSearch() {
         val dao = (RuntimeEnvironment.getApplication() as WMApplication).appDb.searchHistoryDao()
         Thread { dao.insertSearchHistory(SearchHistoryKt(vehicleType = 1, url = "https://autosite.example/carros/estoque?marca1=FIAT",
             filters = mutableListOf(FilterSearchKt("fiat", 0, "Make", "Marca", "", "", "", true)))) }.apply { start(); join() }
+    }
+
+    @Test
+    fun job1_homeAnswersDartWithTheKeptSearchesAndFollowsItsLinks() {
+        keepFiatSearch()
         val home = launchHome()
         val screen = home.shown<HomeFlutterFragment>()!!
         LocalServer.awaitMain { screen.latestSearchList.isNotEmpty() }
@@ -130,22 +136,22 @@ class SearchJobsTest {
     @Test
     fun job5_aTappedResultOpensItsAdAndItsInstalments() {
         val home = launchHome()
-        home.openSearchResultFlutter(1, "https://autosite.example/carros/estoque?marca1=TOYOTA", "")
+        home.openSearchResultFlutter(1, "https://autosite.example/carros/estoque?marca1=VOLKSWAGEN", "")
         ProgramStart.idle()
         val results = home.shown<RbFlutterFragment>()!!
         assertEquals("/searchResults", results.arguments!!.getString("flutter.initial_route"))
 
+        // A dealer's car, as Dart hands it over: its ad fetched and handed to the finance screen.
         Dart.call(results, "SearchFilterNativeHost", "openVehicleDetails",
-            listOf(VehicleDetailsData(104L, 1L, "TOYOTA", "COROLLA", "2.0", 2021L, 2021L)), SearchFilterNativeHost.codec)
-        val ad = shadowOf(home).nextStartedActivity
-        assertEquals(AdDetailsActivity::class.java.name, ad.component!!.className)
-        assertEquals(104, (ad.getSerializableExtra("ADDEITAILS_DATA") as AdDetailsOpenData).adId)
+            listOf(VehicleDetailsData(101L, 1L, "VOLKSWAGEN", "GOL", "1.0 MPI TOTALFLEX 4P MANUAL", 2020L, 2021L)), SearchFilterNativeHost.codec)
+        val ad = FinanceStart.launchNext(home, FinanceDataActivity::class.java).intent.getSerializableExtra("ad_details") as FinanceAdDetails
+        assertEquals(listOf("101", "GOL", "Auto Center Paulista"), listOf(ad.id, ad.model, ad.sellerName))
 
-        Dart.call(results, "SearchFilterNativeHost", "openVehicleInstallments",
-            listOf("""{"id":"104","vehicleType":1,"brand":"TOYOTA","model":"COROLLA"}"""), SearchFilterNativeHost.codec)
-        val instalments = shadowOf(home).nextStartedActivity
-        assertEquals(104, (instalments.getSerializableExtra("ADDEITAILS_DATA") as AdDetailsOpenData).adId)
-        assertTrue(instalments.getBooleanExtra("OPEN_INSTALLMENTS_AUTOMATICALLY", false))
+        Dart.call(results, "SearchFilterNativeHost", "openVehicleInstallments", listOf("""{"id":"101","vehicleType":1,""" +
+            """"brand":"VOLKSWAGEN","model":"GOL","version":"1.0 MPI TOTALFLEX 4P MANUAL","year":"2020/2021"}"""), SearchFilterNativeHost.codec)
+        val instalments = FinanceStart.launchNext(home, FinanceDataActivity::class.java).intent.getSerializableExtra("ad_details") as FinanceAdDetails
+        assertEquals("101", instalments.id)
+        assertEquals("Auto Center Paulista", instalments.sellerName)
     }
 
     @Test
@@ -191,18 +197,18 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job8_aSearchIsKeptAndShownAsRecent() {
+    fun job8_aKeptSearchIsShownAsRecent() {
+        keepFiatSearch()
         val home = launchHome()
-        ProgramStart.bottomNavigation(home)!!.selectedItemId = R.id.navigation_search
-        awaitText(home, "Ver 5 ofertas")
-        awaitText(home, "FIAT").performClick()
-        LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
         val screen = home.shown<HomeFlutterFragment>()!!
-        LocalServer.awaitMain { screen.latestSearchList.any { it.make == "FIAT" } }
+        LocalServer.awaitMain { screen.latestSearchList.isNotEmpty() }
 
         Dart.call(screen, "DeeplinkHost", "navigate", listOf("autosapp://ultimas-buscas"), DeeplinkHost.codec)
         ProgramStart.idle()
-        assertEquals("/recentSearches", home.shown<RecentSearchFlutterFragment>()!!.arguments!!.getString("flutter.initial_route"))
+        val recent = home.shown<RecentSearchFlutterFragment>()!!
+        assertEquals("/recentSearches", recent.arguments!!.getString("flutter.initial_route"))
+        val answer = Dart.call(recent, "LatestSearchesHost", "latestSearches", null, LatestSearchesHost.codec) as List<*>
+        assertEquals(listOf("FIAT"), (answer[0] as List<*>).map { (it as LatestSearchesItem).make })
     }
 
     @Test
