@@ -3,7 +3,9 @@ package hands.android.brabeza.links
 import android.content.Intent
 import br.com.brabeza.core.preferences.SharedPrefs
 import com.google.firebase.messaging.ShadowFirebaseMessaging
+import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
+import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.legacy.view.activity.SplashActivity
 import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
 import hands.android.brabeza.mvvm.view.home.GarageFragment
@@ -14,6 +16,7 @@ import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +122,13 @@ class DeepLinkJobTest {
 
     @Test
     fun eachFlutterActionReachesItsHomeMethod() {
+        // The ad a comprar/ action names shows (a car, the type the new user's home lists).
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        FlutterLinks.navigate(home, "comprar/toyota/corolla/20-vvt-ie-flex-xei-direct-shift/4-portas/2021/104")
+        val details = ProgramStart.launch(generateSequence { shadowOf(home).nextStartedActivity }.last()) as AdDetailsActivity
+        LocalServer.awaitMain { details.adDetails != null }
+        assertTrue(ProgramStart.describe(details), ProgramStart.describe(details).contains("TOYOTA COROLLA"))
+
         check(linkedMapOf(
             "vender" to login,
             "buscar/carro" to "SearchMainFragment",

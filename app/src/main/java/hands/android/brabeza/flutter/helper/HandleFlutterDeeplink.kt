@@ -125,7 +125,7 @@ class HandleFlutterDeeplink(
 
     override fun openDaFromDeeplink(homeActivity: HomeActivity, url: String) =
         homeActivity.openDaFromDeeplinkFlutter(
-            Uri.parse(url)
+            Uri.parse("/$url")
                 .path.orEmpty()
                 .replace("/{2,}".toRegex(), "/")
         )

@@ -535,7 +535,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             intent?.extras?.let { bundle ->
                 val addDetails = bundle.getString("ADDEITAILS_DATA", "")
                 val intent = Intent(this, AdDetailsActivity::class.java)
-                intent.putExtra("ADDEITAILS_DATA", AdDetailsOpenData(null, null, addDetails))
+                intent.putExtra("ADDEITAILS_DATA", AdDetailsOpenData(0, 0, addDetails))
                 startActivity(intent)
             }
         }
