@@ -21,7 +21,7 @@ final class AdRoutes {
 
     static void register(Router r, Store store) {
         r.get("api/detail/(car|bike)/(.+)", c -> {
-            JsonObject ad = adOf(store, c.group(2));
+            JsonObject ad = adOf(store, c.group(1) + "/" + c.group(2));
             return ad == null ? Router.status(404, Router.error("no ad")) : Router.json(details(store, ad));
         });
         r.get("api/advertiser-area/detail/(.+)", c -> {
@@ -141,11 +141,14 @@ final class AdRoutes {
         });
     }
 
-    /** The stored ad a detail path names: its last all-digit segment is the ad id. */
+    /** The stored ad a detail path names: its last all-digit segment is the ad id, and a first segment car or bike its type. */
     static JsonObject adOf(Store store, String path) {
         String[] segments = path.split("/");
         for (int i = segments.length - 1; i >= 0; i--) {
-            if (segments[i].matches("\\d+")) return adById(store, Long.parseLong(segments[i]));
+            if (!segments[i].matches("\\d+")) continue;
+            JsonObject ad = adById(store, Long.parseLong(segments[i]));
+            boolean typed = segments[0].matches("car|bike");
+            return ad != null && (!typed || segments[0].equals(ad.get("vehicleType").getAsString())) ? ad : null;
         }
         return null;
     }
@@ -191,10 +194,11 @@ final class AdRoutes {
                 .replaceAll("\\p{M}", "").replace(".", "").trim().replaceAll("\\s+", "-");
     }
 
-    /** The ad's link path after /comprar/: brand/model/version/year/id. */
+    /** The ad's link path after /comprar/: brand/model/version/year/id, a car's with its doors ("4-portas") after the version. */
     static String adPath(JsonObject ad) {
+        String doors = "car".equals(ad.get("vehicleType").getAsString()) ? ad.get("doors").getAsInt() + "-portas/" : "";
         return slug(ad.get("brand").getAsString()) + "/" + slug(ad.get("model").getAsString()) + "/"
-                + slug(ad.get("version").getAsString()) + "/" + ad.get("yearModel").getAsInt() + "/" + ad.get("id").getAsLong();
+                + slug(ad.get("version").getAsString()) + "/" + doors + ad.get("yearModel").getAsInt() + "/" + ad.get("id").getAsLong();
     }
 
     /** The FIPE catalogue's make, model and version entries and the price of the ad's FIPE version. */

@@ -25,6 +25,7 @@ import hands.android.brabeza.R
 import hands.android.brabeza.databinding.FragmentAdReportBinding
 import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.legacy.view.activity.ImageGalleryActivity
+import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
 import hands.android.brabeza.mvvm.view.ad.report.AdReportErrorFragment
 import hands.android.brabeza.mvvm.view.ad.report.AdReportSuccessFragment
 import hands.android.brabeza.mvvm.view.comparator.ComparatorActivity
@@ -57,7 +58,7 @@ class AdDetailsJobsTest {
 
     @Test
     fun adLinkShowsTheStoredAdInItsTabsAndShares() {
-        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
 
         val shown = ProgramStart.describe(details)
         for (text in listOf("VOLKSWAGEN GOL", "1.0 MPI TOTALFLEX 4P MANUAL", "54.900,00", "Auto Center Paulista",
@@ -73,7 +74,7 @@ class AdDetailsJobsTest {
 
     @Test
     fun tappingAPhotoOpensTheGalleryOnItAndItPagesThroughThePhotos() {
-        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
         val slider = (details.findViewById<ViewPager2>(R.id.Ui).getChildAt(0) as RecyclerView)
         slider.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
@@ -90,7 +91,7 @@ class AdDetailsJobsTest {
 
     @Test
     fun recommendedShowsOtherStoredAdsAndOpensOne() {
-        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
         val pager = details.findViewById<ViewPager2>(R.id.Vi)
         LocalServer.awaitMain { pager.adapter != null }
 
@@ -104,6 +105,7 @@ class AdDetailsJobsTest {
         val opened = ProgramStart.follow(details) as AdDetailsActivity
         LocalServer.awaitMain { opened.adDetails != null }
         assertEquals("103", opened.adDetails.id)
+        assertEquals("2020", (opened.intent.getSerializableExtra("ADDEITAILS_DATA") as AdDetailsOpenData).adDetailsCarData!!.yearModel)
         assertTrue(ProgramStart.describe(opened).contains("Carla"))
     }
 
@@ -112,7 +114,7 @@ class AdDetailsJobsTest {
     fun signedInBuyerConfirmsTheFraudWarningThenCallsThePrivateSeller() {
         standIn.signIn("rafael@example.com")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        val details = AdDetailsJobs.openAd(standIn, "fiat/argo/13-firefly-flex-drive-manual/2020/103")
+        val details = AdDetailsJobs.openAd(standIn, "fiat/argo/13-firefly-flex-drive-manual/4-portas/2020/103")
 
         val fraud = (details as AppCompatActivity).supportFragmentManager.findFragmentByTag("dialog")!!
         val warning = fraud.requireView()
@@ -139,7 +141,7 @@ class AdDetailsJobsTest {
         standIn.signIn("rafael@example.com")
         val prefs = SharedPrefs(app)
         prefs.storeUserData(prefs.userSession.apply { dddMainPhone = ""; mainPhone = "" })
-        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
 
         details.findViewById<View>(R.id.favoriteButton).performClick()
         ProgramStart.idle()
@@ -152,7 +154,7 @@ class AdDetailsJobsTest {
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("com.whatsapp", open.`package`)
         assertTrue(open.dataString, open.dataString!!.startsWith("whatsapp://send?phone=+55 11987654321&text="))
-        assertTrue(open.data!!.getQueryParameter("text")!!.endsWith("/comprar/volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101"))
+        assertTrue(open.data!!.getQueryParameter("text")!!.endsWith("/comprar/volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101"))
         val kept = standIn.store.array("whatsappContacts").single().asJsonObject
         assertEquals("(31)97777-6666", kept.get("Telefone").asString)
         assertEquals(101, kept.get("adId").asInt)
@@ -160,7 +162,7 @@ class AdDetailsJobsTest {
 
     @Test
     fun sendOfferSendsTheTypedMessageAndReachesItsSuccessScreen() {
-        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
         details.findViewById<View>(R.id.primaryButton).performClick()
         val offer = ProgramStart.follow(details) as SendOfferActivity
 
@@ -178,7 +180,7 @@ class AdDetailsJobsTest {
 
     @Test
     fun videoCallIsScheduledAndConfirmed() {
-        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
         details.findViewById<View>(R.id.Ea).performClick()
         val schedule = ProgramStart.follow(details) as ScheduleVideoCallActivity
 
@@ -195,17 +197,21 @@ class AdDetailsJobsTest {
         val confirm = ProgramStart.follow(schedule)
         assertTrue(confirm is ConfirmVideoCallActivity)
         assertTrue(ProgramStart.describe(confirm).contains("Auto Center Paulista"))
-        assertEquals(101, standIn.store.array("leads").single().asJsonObject.get("adId").asInt)
+        val lead = standIn.store.array("leads").single().asJsonObject
+        assertEquals(101, lead.get("adId").asInt)
+        val message = lead.get("Mensagem").asString
+        assertTrue(message, message.matches(Regex("Olá! Gostaria de agendar uma videochamada do carro no dia \\d+/\\d+/\\d+ às \\S+ para conhecê-lo\\.")))
     }
 
     @Test
     fun reportSendsTheChosenReasonAndShowsSuccess() {
         standIn.signIn("rafael@example.com")
-        val report = AdDetailsJobs.openReport(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val report = AdDetailsJobs.openReport(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
 
         AdDetailsJobs.sendReport(report, "O anúncio usa fotos de outro carro.")
 
         assertTrue(report.supportFragmentManager.findFragmentById(R.id.d3) is AdReportSuccessFragment)
+        assertTrue(ProgramStart.describe(report).contains(report.getString(R.string.addetails_report_sent)))
         val kept = standIn.store.array("reports").single().asJsonObject
         assertEquals(101, kept.get("idAdvertise").asInt)
         assertEquals(1, kept.get("reportTypeId").asInt)

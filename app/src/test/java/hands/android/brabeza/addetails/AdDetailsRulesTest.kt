@@ -33,7 +33,7 @@ class AdDetailsRulesTest {
 
     @Test
     fun anAdNoLongerStoredShowsTheErrorAndClosesOnOk() {
-        val splash = ProgramStart.launch(ProgramStart.linkIntent("https://www.brabeza.com.br/comprar/fiat/uno/10/2010/999"))
+        val splash = ProgramStart.launch(ProgramStart.linkIntent("https://www.brabeza.com.br/comprar/fiat/uno/10/4-portas/2010/999"))
         val details = ProgramStart.follow(splash) as AdDetailsActivity
         LocalServer.awaitMain { details.supportFragmentManager.findFragmentByTag("rate_prompt") != null }
 
@@ -46,7 +46,7 @@ class AdDetailsRulesTest {
 
     @Test
     fun privateSellerPhoneAsksForLoginFirst() {
-        val details = AdDetailsJobs.openAd(standIn, "fiat/argo/13-firefly-flex-drive-manual/2020/103")
+        val details = AdDetailsJobs.openAd(standIn, "fiat/argo/13-firefly-flex-drive-manual/4-portas/2020/103")
 
         details.findViewById<View>(R.id.backButton).performClick()
         ProgramStart.idle()
@@ -60,7 +60,7 @@ class AdDetailsRulesTest {
 
     @Test
     fun offerFormChecksItsFieldsAndReportsAFailedSend() {
-        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
         details.findViewById<View>(R.id.primaryButton).performClick()
         val offer = ProgramStart.follow(details) as SendOfferActivity
         val send = offer.findViewById<View>(R.id.Q1)
@@ -86,12 +86,13 @@ class AdDetailsRulesTest {
     @Test
     fun reportOfAWithdrawnAdShowsTheErrorScreen() {
         standIn.signIn("rafael@example.com")
-        val report: AppCompatActivity = AdDetailsJobs.openReport(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/2021/101")
+        val report: AppCompatActivity = AdDetailsJobs.openReport(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
         standIn.store.first("ads") { it.get("id").asInt == 101 }!!.addProperty("status", "sold")
 
         AdDetailsJobs.sendReport(report, "O anúncio usa fotos de outro carro.")
 
         assertTrue(report.supportFragmentManager.findFragmentById(R.id.d3) is AdReportErrorFragment)
+        assertTrue(ProgramStart.describe(report).contains(report.getString(R.string.addetails_report_error)))
         assertEquals(0, standIn.store.array("reports").size())
     }
 }

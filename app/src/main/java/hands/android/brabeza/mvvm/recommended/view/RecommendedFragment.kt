@@ -12,6 +12,7 @@ import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.design.FavoriteSnackbar
 import br.com.brabeza.core.navigation.NavigationActions
 import br.com.brabeza.core.preferences.SharedPrefs
+import br.com.brabeza.core.util.extensions.formatYear
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
 import hands.android.brabeza.R
@@ -482,7 +483,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
             version,
             item.specs.numberPorts.toString(),
             item.specs.yearFabrication,
-            item.specs.yearModel.toString(),
+            formatYear(item.specs.yearModel),
             item.adId.toString()
         )
     }
@@ -493,7 +494,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
             item.specs.model.name,
             item.specs.cylinderCapacity.toString(),
             item.specs.yearFabrication,
-            item.specs.yearModel.toString(),
+            formatYear(item.specs.yearModel),
             item.adId.toString()
         )
     }
