@@ -302,7 +302,8 @@ final class AdRoutes {
         s.addProperty("FantasyName", dealer ? seller.get("name").getAsString() : "");
         s.addProperty("FirstName", seller.get("name").getAsString().split(" ")[0]);
         s.addProperty("City", ad.get("city").getAsString());
-        s.addProperty("State", ad.get("state").getAsString());
+        JsonObject state = store.first("states", st -> st.get("uf").getAsString().equals(ad.get("state").getAsString()));
+        s.addProperty("State", (state == null ? "" : state.get("name").getAsString() + " ") + "(" + ad.get("state").getAsString() + ")");
         JsonObject adType = new JsonObject();
         adType.addProperty("id", dealer ? 2 : 1);
         adType.addProperty("Value", dealer ? "Loja" : "Pessoa Física");

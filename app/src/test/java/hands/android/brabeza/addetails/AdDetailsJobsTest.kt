@@ -62,7 +62,7 @@ class AdDetailsJobsTest {
 
         val shown = ProgramStart.describe(details)
         for (text in listOf("VOLKSWAGEN GOL", "1.0 MPI TOTALFLEX 4P MANUAL", "54.900,00", "Auto Center Paulista",
-                "São Paulo - SP", "Veículo", "Vendedor", "Tabela Fipe e AutoMercado")) {
+                "São Paulo - São Paulo (SP)", "Veículo", "Vendedor", "Tabela Fipe e AutoMercado", "Estado (SP)")) {
             assertTrue("$text in\n$shown", shown.contains(text))
         }
 

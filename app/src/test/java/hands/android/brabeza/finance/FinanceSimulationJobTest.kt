@@ -76,6 +76,7 @@ class FinanceSimulationJobTest {
         assertEquals("48x de " + simulated.get("installmentValue").asString.formatPrice(), conditions.bind.tvParcelInfo.text.toString())
         assertEquals("Valor liberado: " + "62930.0".formatPrice(), conditions.bind.tvReleasedValue.text.toString())
         assertEquals(View.GONE, conditions.bind.cvErrorScreen.visibility)
+        assertTrue(conditions.bind.includedCard.location.text.toString(), conditions.bind.includedCard.location.text.endsWith("(SP)"))
 
         // Fewer months: the carousel's previous term is simulated again.
         conditions.bind.cvTermsCarousel.findViewById<View>(br.com.brabeza.core.R.id.ivArrowLeft).performClick()

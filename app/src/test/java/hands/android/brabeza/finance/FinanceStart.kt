@@ -41,7 +41,7 @@ object FinanceStart {
         fun s(o: JsonObject, k: String) = o.get(k).asString
         return FinanceAdDetails(
             if (car) 1 else 2, s(ad, "price"), adType, s(ad, "id"), s(ad, "brand"), s(ad, "model"), s(ad, "version"),
-            adType, "${s(ad, "yearFab")}/${s(ad, "yearModel")}", "${s(ad, "city")} - ${s(ad, "state")}", s(ad, "km"),
+            adType, "${s(ad, "yearFab")}/${s(ad, "yearModel")}", "${s(ad, "city")} - ${s(store.first("states") { it.get("uf") == ad.get("state") }!!, "name")} (${s(ad, "state")})", s(ad, "km"),
             "", ad.get("yearModel").asInt, if (car) "carro" else "moto", pf, "g-$id", false, s(seller, "name"),
             false, false, false, false, false, false, "", seller.get("id").asInt
         )

@@ -145,7 +145,7 @@ class SearchJobsTest {
         Dart.call(results, "SearchFilterNativeHost", "openVehicleDetails",
             listOf(VehicleDetailsData(101L, 1L, "VOLKSWAGEN", "GOL", "1.0 MPI TOTALFLEX 4P MANUAL", 2020L, 2021L)), SearchFilterNativeHost.codec)
         val ad = FinanceStart.launchNext(home, FinanceDataActivity::class.java).intent.getSerializableExtra("ad_details") as FinanceAdDetails
-        assertEquals(listOf("101", "GOL", "Auto Center Paulista"), listOf(ad.id, ad.model, ad.sellerName))
+        assertEquals(listOf("101", "GOL", "Auto Center Paulista", "São Paulo - São Paulo (SP)"), listOf(ad.id, ad.model, ad.sellerName, ad.location))
 
         Dart.call(results, "SearchFilterNativeHost", "openVehicleInstallments", listOf("""{"id":"101","vehicleType":1,""" +
             """"brand":"VOLKSWAGEN","model":"GOL","version":"1.0 MPI TOTALFLEX 4P MANUAL","year":"2020/2021"}"""), SearchFilterNativeHost.codec)
