@@ -422,8 +422,7 @@ final class ChatRoutes {
             l.addProperty("doors", str(ad, "doors"));
             l.addProperty("year", str(ad, "yearFab"));
             l.addProperty("yearModel", str(ad, "yearModel"));
-            l.addProperty("advertiseUrl", "https://www.brabeza.com.br/comprar/" + str(ad, "brand").toLowerCase()
-                    + "/" + str(ad, "model").toLowerCase().replace(' ', '-') + "/" + str(ad, "yearModel") + "/" + str(ad, "id"));
+            l.addProperty("advertiseUrl", "https://www.brabeza.com.br/comprar/" + AdRoutes.adPath(ad));
             return l;
         }
 
