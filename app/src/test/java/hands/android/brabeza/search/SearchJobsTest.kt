@@ -147,11 +147,11 @@ class SearchJobsTest {
         val ad = FinanceStart.launchNext(home, FinanceDataActivity::class.java).intent.getSerializableExtra("ad_details") as FinanceAdDetails
         assertEquals(listOf("101", "GOL", "Auto Center Paulista", "São Paulo - São Paulo (SP)"), listOf(ad.id, ad.model, ad.sellerName, ad.location))
 
-        Dart.call(results, "SearchFilterNativeHost", "openVehicleInstallments", listOf("""{"id":"101","vehicleType":1,""" +
-            """"brand":"VOLKSWAGEN","model":"GOL","version":"1.0 MPI TOTALFLEX 4P MANUAL","year":"2020/2021"}"""), SearchFilterNativeHost.codec)
+        // Another of the dealer's cars: its instalments.
+        Dart.call(results, "SearchFilterNativeHost", "openVehicleInstallments", listOf("""{"id":"102","vehicleType":1,""" +
+            """"brand":"CHEVROLET","model":"ONIX","version":"1.0 TURBO FLEX PREMIER AUTOMÁTICO","year":"2022/2022"}"""), SearchFilterNativeHost.codec)
         val instalments = FinanceStart.launchNext(home, FinanceDataActivity::class.java).intent.getSerializableExtra("ad_details") as FinanceAdDetails
-        assertEquals("101", instalments.id)
-        assertEquals("Auto Center Paulista", instalments.sellerName)
+        assertEquals(listOf("102", "ONIX", "Auto Center Paulista"), listOf(instalments.id, instalments.model, instalments.sellerName))
     }
 
     @Test

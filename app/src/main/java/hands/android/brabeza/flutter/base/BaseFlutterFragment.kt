@@ -685,9 +685,9 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             // Track if we've already handled success/error to prevent double handling
             var hasHandledResponse = false
 
-            // Setup a one-time observer for the API response
+            // Setup a one-time observer for the API response (the details an earlier ad left are passed over)
             val successObserver = androidx.lifecycle.Observer<hands.android.brabeza.legacy.models.entity.Ad.AdDetails> { adDetails ->
-                if (!hasHandledResponse) {
+                if (!hasHandledResponse && adDetails.id == financeAdDetails.id) {
                     hasHandledResponse = true
                     homeActivity.hideLoadingView()
                     println("\ud83d\udcb0 \u2705 Ad details received successfully!")
