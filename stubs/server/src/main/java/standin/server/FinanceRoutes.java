@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -231,7 +232,9 @@ final class FinanceRoutes {
                 for (JsonElement e : state.getAsJsonArray("cities")) {
                     JsonObject city = new JsonObject();
                     city.add("id", e.getAsJsonObject().get("id"));
-                    city.add("description", e.getAsJsonObject().get("name"));
+                    // The bank keeps its city names without accents: the app strips them from a CEP's city to find it here.
+                    city.addProperty("description", Normalizer.normalize(e.getAsJsonObject().get("name").getAsString(),
+                            Normalizer.Form.NFD).replaceAll("\\p{M}", ""));
                     city.addProperty("integrationCode", e.getAsJsonObject().get("id").getAsString());
                     cities.add(city);
                 }

@@ -34,11 +34,13 @@ class FinanceProposalJobTest {
         awaitMain { second = proposal.supportFragmentManager.findFragmentById(R.id.proposalContainer) as? ProposalSecondFragment
             second?.bind?.j?.isEmptyOrHintOnly() == false }
         with(second!!.bind) {
-            h.setText("30130-000")
-            awaitMain { d.text.toString() == "Afonso Pena" && i.hasSelection() }
-            assertEquals("centro", f.text.toString())
-            assertEquals("MG", j.getSelectedKey())
-            assertEquals("Belo horizonte", i.getSelectedValue())
+            h.setText("01310-999")
+            awaitMain { o.isErrorEnabled }
+            h.setText("01310-100")
+            awaitMain { d.text.toString() == "Paulista" && i.hasSelection() }
+            assertEquals("bela vista", f.text.toString())
+            assertEquals("SP", j.getSelectedKey())
+            assertEquals("Sao paulo", i.getSelectedValue())
             g.setText("1500")
         }
         proposal.bind.btContinue.performClick()
@@ -48,10 +50,14 @@ class FinanceProposalJobTest {
         val captured = standIn.store.array("financeProposals").last().asJsonObject
         val natural = captured.getAsJsonObject("request").getAsJsonObject("customer").getAsJsonObject("natural")
         assertEquals("Maria Lima", natural.get("mother").asString)
+        assertEquals(listOf("M", "1", "123456789", "1"), listOf("gender", "documentId", "documentNumber", "nationality").map { natural.get(it).asString })
+        assertEquals("BRASIL", captured.getAsJsonObject("request").get("Nacionalidade").asString)
+        val address = captured.getAsJsonObject("request").getAsJsonObject("customer").getAsJsonObject("address")
+        assertEquals(listOf("SP", "1", "PAULISTA", "BELA VISTA", "01310100"), listOf("state", "city", "street", "neighborhood", "zipCode").map { address.get(it).asString })
         assertEquals(captured.get("proposalExternalId").asString, coupon.bind.coupon.tvCouponNumber.text.toString())
         assertEquals("Auto center paulista", coupon.bind.coupon.tvStoreName.text.toString())
         val db = (RuntimeEnvironment.getApplication() as WMApplication).getAppDb()
         assertEquals("Maria Lima", db.financeProposalFirstDao().getFirst().blockingGet().single().nameMother)
-        assertEquals("30130-000", db.financeProposalThirdDao().getThird().blockingGet().single().cep)
+        assertEquals("01310-100", db.financeProposalThirdDao().getThird().blockingGet().single().cep)
     }
 }

@@ -87,8 +87,10 @@ object FinanceStart {
         with(first!!.bind) {
             spSex.selectItem("Masculino")
             spDocument.selectItem("RG")
+            spNationality.selectItem("Brasil")
             etNumberDocument.setText("123456789")
             etMother.setText("Maria Lima")
+            ProgramStart.idle()
         }
         assertTrue(proposal.bind.btContinue.isEnabled)
         proposal.bind.btContinue.performClick()

@@ -34,9 +34,7 @@ class CustomSpinnerPairAdapter(val items : ArrayList<Pair<String, String>>) : Ba
     }
 
     override fun getItemId(position: Int): Long {
-        // Unlike CustomSpinnerAdapter, the id is the position, so it changes whenever the items
-        // are replaced.
-        return position.toLong()
+        return items[position].hashCode().toLong()
     }
 
     override fun getCount(): Int {

@@ -162,6 +162,7 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
 
     fun fillAddress(it: AddressPresentation) {
         cepSearchReady = true
+        bind.o.isErrorEnabled = false
         address = it
         bind.d.setText(it.streetName)
         bind.f.setText(it.district)
