@@ -91,15 +91,15 @@ final class SellRoutes {
                 return Router.json(answer);
             }
             String fuel = fipe[2].get("fuel").getAsString();
-            String gearbox = fipe[3].get("name").getAsString().contains("AUTOM") ? "Automática" : "Manual";
+            String gearbox = fipe[3].get("gearbox").getAsString();
             JsonObject data = new JsonObject();
             synchronized (store) {
                 data.addProperty("IdGasType", GarageRoutes.listId(store, "fuels", fuel));
                 data.addProperty("IdTransmission", GarageRoutes.listId(store, "gearboxes", gearbox));
             }
             data.addProperty("DescriptionGas", fuel);
-            data.addProperty("IdDoors", 4);
-            data.addProperty("DescriptionDoors", "4");
+            data.addProperty("IdDoors", fipe[3].get("doors").getAsInt());
+            data.addProperty("DescriptionDoors", fipe[3].get("doors").getAsString());
             data.addProperty("DescriptionTransmission", gearbox);
             data.addProperty("IdSpecification", fipe[3].get("id").getAsInt());
             answer.add("Data", data);
@@ -140,7 +140,13 @@ final class SellRoutes {
             JsonObject body = c.json();
             JsonObject[] fipe;
             synchronized (store) {
-                fipe = GarageRoutes.fipeOf(store, GarageRoutes.type(c.group(1)), GarageRoutes.integer(body, "IdVersao"));
+                String type = GarageRoutes.type(c.group(1));
+                int version = GarageRoutes.integer(body, "IdVersao");
+                // A bike is sent without its version: its brand, model and year name it in the FIPE catalogue.
+                JsonArray versions = version != 0 ? new JsonArray() : GarageRoutes.catalogue(store, type, "versao",
+                        GarageRoutes.integer(body, "IdMarca"), GarageRoutes.integer(body, "IdModelo"), GarageRoutes.integer(body, "anoModelo"));
+                if (versions.size() > 0) version = GarageRoutes.num(versions.get(0).getAsJsonObject().get("Id").getAsString());
+                fipe = GarageRoutes.fipeOf(store, type, version);
             }
             int price = GarageRoutes.integer(body, "Preco");
             if (fipe != null) {
@@ -260,15 +266,22 @@ final class SellRoutes {
                 return Router.json(bff(data));
             }
         });
-        // The payment means of a plan: billing here takes Pix only, so the card, billet, debit and PayPal lists are empty.
+        // The payment means of a plan (the sell object's), each with the plan's value split into its installments.
         r.get("v1/minha-wm-(carro|moto)/forma-pagamento", c -> {
-            JsonObject means = new JsonObject();
-            for (String name : new String[] {
-                    "[Cartão de Crédito, Prazo de compensação bancária: 2 horas após o pagamento.]",
-                    "[Boleto, Prazo de compensação bancária: 1 dia útil após o pagamento quitado em dinheiro. Até 3 dias úteis para pagamento quitado em cheque.]",
-                    "[Débito online / TEF, Prazo de compensação bancária: 2 horas após o pagamento quitado em débito Itaú e Bradesco.]",
-                    "[PayPal, PayPal]"}) {
-                means.add(name, new JsonArray());
+            JsonObject means;
+            synchronized (store) {
+                means = store.object("sell").getAsJsonObject("paymentMethods").deepCopy();
+                JsonObject modality = modality(store, GarageRoutes.num(c.query("IdModalidade")));
+                double value = modality == null ? 0 : modality.get("value").getAsDouble();
+                for (var group : means.entrySet()) {
+                    for (JsonElement e : group.getValue().getAsJsonArray()) {
+                        JsonObject installments = new JsonObject();
+                        for (int n = 1; n <= e.getAsJsonObject().get("QuantidadeParcelas").getAsInt(); n++) {
+                            installments.addProperty(String.valueOf(n), Math.round(value * 100 / n) / 100.0);
+                        }
+                        e.getAsJsonObject().add("Parcelamento", installments);
+                    }
+                }
             }
             return Router.json(GarageRoutes.envelope(means));
         });
@@ -479,8 +492,9 @@ final class SellRoutes {
         int price = GarageRoutes.integer(step, "Preco") != 0 ? GarageRoutes.integer(step, "Preco") : GarageRoutes.integer(step, "Price");
         if (price != 0) ad.addProperty("price", price);
         if (step.has("Quilometragem") && !GarageRoutes.str(step, "Quilometragem", "").isEmpty()) ad.addProperty("km", GarageRoutes.integer(step, "Quilometragem"));
-        String color = GarageRoutes.str(step, "NomeCor", GarageRoutes.str(step, "CorPredominante", ""));
-        if (!color.isEmpty() && GarageRoutes.num(color) == 0) ad.addProperty("color", color);
+        String color = GarageRoutes.str(step, "NomeCor", colorName(store, GarageRoutes.integer(step, "CorPredominante")));
+        if (!color.isEmpty()) ad.addProperty("color", color);
+        if (GarageRoutes.integer(step, "CorSecundaria") != 0) ad.addProperty("color2", colorName(store, GarageRoutes.integer(step, "CorSecundaria")));
         if (!GarageRoutes.str(step, "NomeCombustivel", "").isEmpty()) ad.addProperty("fuel", GarageRoutes.str(step, "NomeCombustivel", ""));
         if (!GarageRoutes.str(step, "NomeCambio", "").isEmpty()) ad.addProperty("gearbox", GarageRoutes.str(step, "NomeCambio", ""));
         if (GarageRoutes.integer(step, "NumeroPortas") != 0) ad.addProperty("doors", GarageRoutes.integer(step, "NumeroPortas"));
@@ -492,8 +506,17 @@ final class SellRoutes {
             }
             ad.add("options", options);
         }
+        if (step.has("Caracteristicas") && step.get("Caracteristicas").isJsonObject()) ad.add("characteristics", step.getAsJsonObject("Caracteristicas"));
         if (!GarageRoutes.str(step, "PassoAnuncioIncompleto", "").isEmpty()) ad.addProperty("step", GarageRoutes.str(step, "PassoAnuncioIncompleto", ""));
         return ad;
+    }
+
+    /** The name of a colour id (a bike's colours are sent as ids) in the garage object's list, else "". */
+    static String colorName(Store store, int id) {
+        for (JsonElement e : store.object("garage").getAsJsonArray("colors")) {
+            if (GarageRoutes.num(e.getAsJsonObject().get("Id").getAsString()) == id) return e.getAsJsonObject().get("Nome").getAsString();
+        }
+        return "";
     }
 
     /** The name of an optional flag (e.g. "ArCondicionado") in the garage object's list, else the flag. */
@@ -537,7 +560,7 @@ final class SellRoutes {
         JsonObject optionals = new JsonObject();
         if (ad.has("options")) for (JsonElement o : ad.getAsJsonArray("options")) optionals.addProperty(optionFlag(o.getAsString()), "1");
         s.add("Opcionais", optionals);
-        s.add("Caracteristicas", new JsonObject());
+        s.add("Caracteristicas", ad.has("characteristics") ? ad.get("characteristics") : new JsonObject());
         return s;
     }
 

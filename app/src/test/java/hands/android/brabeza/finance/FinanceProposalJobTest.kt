@@ -10,6 +10,7 @@ import hands.android.brabeza.start.ShadowAppEventsLogger
 import hands.android.brabeza.start.ShadowCrashlytics
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,7 @@ class FinanceProposalJobTest {
             assertEquals("Sao paulo", i.getSelectedValue())
             g.setText("1500")
         }
+        assertTrue(proposal.bind.btContinue.isEnabled)
         proposal.bind.btContinue.performClick()
 
         val coupon = FinanceStart.launchNext(proposal, FinanceCouponActivity::class.java)
