@@ -148,6 +148,10 @@ class SellTest {
         val ad = adOfPlate(plate.replace("-", ""))!!
         assertEquals(price.toInt(), ad.get("price").asInt)
         addPhoto(photos)
+        Screens.click(photos.findViewById(R.id.buttonContinue))
+        val message = home.findViewById<View>(R.id.h3)
+        Screens.awaitTimed { message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("Aguarde o envio das fotos.", message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
         Screens.awaitTimed { ad.getAsJsonArray("photos").size() == 1 }
         Screens.click(photos.findViewById(R.id.buttonContinue))
         Screens.click(Screens.await<EditProfileBottomSheet>(home).requireView().findViewById(R.id.btConfirm))
