@@ -103,6 +103,17 @@ class SellTest {
         answer(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(photo, photo, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
     }
 
+    /** Confirms [price] on the price step and closes the FIPE check's refusal; its text. */
+    private fun refusal(priceStep: View, price: String): CharSequence {
+        priceStep.findViewById<EditText>(R.id.inputField).setText(price)
+        Screens.click(priceStep.findViewById(R.id.confirmButton))
+        Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("rate_prompt") != null }
+        val refusal = (home.supportFragmentManager.findFragmentByTag("rate_prompt") as DialogFragment).requireDialog()
+        val text = refusal.findViewById<TextView>(R.id.X3).text
+        Screens.click(refusal.findViewById(R.id.v1))
+        return text
+    }
+
     private fun adOfPlate(plate: String) = standIn.store.first("ads") { it.get("plate")?.asString == plate }
 
     /** Sells the known car of [plate] through every step up to the plans, as the user fills them; the plans list. */
@@ -134,12 +145,7 @@ class SellTest {
         val priceStep = Screens.await<PriceSellFragment>(home).requireView()
         assertEquals(42000, adOfPlate(plate.replace("-", ""))!!.get("km").asInt)
         if (refusedPrice != null) {
-            priceStep.findViewById<EditText>(R.id.inputField).setText(refusedPrice)
-            Screens.click(priceStep.findViewById(R.id.confirmButton))
-            Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("rate_prompt") != null }
-            val refusal = (home.supportFragmentManager.findFragmentByTag("rate_prompt") as DialogFragment).requireDialog()
-            assertEquals("O preço está muito acima da tabela FIPE (R$ 57200).", refusal.findViewById<TextView>(R.id.X3).text)
-            Screens.click(refusal.findViewById(R.id.v1))
+            assertEquals("O preço está muito acima da tabela FIPE (R$ 57200).", refusal(priceStep, refusedPrice))
         }
         priceStep.findViewById<EditText>(R.id.inputField).setText(price)
         Screens.click(priceStep.findViewById(R.id.confirmButton))
@@ -232,10 +238,16 @@ class SellTest {
         assertEquals("Confira os dados do veículo", form.findViewById<TextView>(R.id.tv_title_vehicle).text)
         Screens.awaitTimed { form.findViewById<View>(R.id.btn_go_next).isShown }
         Screens.click(form.findViewById(R.id.btn_go_next))
-        Screens.await<OptionalsSellFragment>(home)
+        Screens.click(Screens.await<OptionalsSellFragment>(home).requireView().findViewById(R.id.incomplete))
         val ad = adOfPlate("CGF4C22")!!
-        assertEquals(listOf("bike", "HONDA", "CG 160", "incomplete"),
-            listOf("vehicleType", "brand", "model", "status").map { ad.get(it).asString })
+        assertEquals(listOf("bike", "HONDA", "CG 160", "incomplete", "Vermelho", "Preto"),
+            listOf("vehicleType", "brand", "model", "status", "color", "color2").map { ad.get(it).asString })
+        Screens.click(Screens.await<SpecificationsSellFragment>(home).requireView().findViewById(R.id.incomplete))
+        val km = Screens.await<KilometerSellFragment>(home).requireView()
+        km.findViewById<EditText>(R.id.editKm).setText("8000")
+        Screens.click(km.findViewById(R.id.buttonNext))
+        val priceStep = Screens.await<PriceSellFragment>(home).requireView()
+        assertEquals("O preço está muito acima da tabela FIPE (R$ 15100).", refusal(priceStep, "90000"))
     }
 
     @Test
