@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 23: an ad of my ads opens its details, whose edit the server keeps. */
+/** Job 23: an ad of my ads opens its details, whose edit and added photo the server keeps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowCrashlytics::class, ShadowAppEventsLogger::class, ShadowFirebaseMessaging::class])
 class EditAdTest {
@@ -58,5 +58,12 @@ class EditAdTest {
         assertEquals(51000, ad(103).get("km").asInt)
         assertEquals("Revisado, pneus novos", ad(103).get("description").asString)
         assertFalse(save.isEnabled)
+
+        Screens.click(view.findViewById(R.id.U0))
+        val photos = ProgramStart.launch(ProgramStart.nextStarted(details.requireActivity())!!)
+        val before = ad(103).getAsJsonArray("photos").size()
+        Screens.addPhoto(photos, photos.findViewById(R.id.p9))
+        Screens.awaitTimed { ad(103).getAsJsonArray("photos").size() == before + 1 }
+        assertEquals(before + 1, ad(103).getAsJsonArray("photos").size())
     }
 }

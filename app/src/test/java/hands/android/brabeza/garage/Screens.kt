@@ -1,6 +1,15 @@
 package hands.android.brabeza.garage
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.net.Uri
+import com.canhub.cropper.CropImage
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -106,6 +115,25 @@ object Screens {
         list.scrollToPosition(position)
         ProgramStart.idle(50)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Answers the screen [activity] opened for a result, as it closes with [data]. */
+    private fun answer(activity: Activity, data: Intent) {
+        var opened: ShadowActivity.IntentForResult? = null
+        awaitTimed { opened = shadowOf(activity).nextStartedActivityForResult; opened != null }
+        shadowOf(activity).receiveResult(opened!!.intent, Activity.RESULT_OK, data)
+    }
+
+    /** Adds a photo through the add tile of [grid]: the gallery's pick, then the crop of it (screens opened before are passed over). */
+    fun addPhoto(activity: Activity, grid: RecyclerView) {
+        awaitTimed { grid.childCount > 0 }
+        generateSequence { shadowOf(activity).nextStartedActivityForResult }.count()
+        click(grid.getChildAt(0))
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        val photo = Uri.fromFile(File(activity.cacheDir, "car.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } })
+        answer(activity, Intent().setData(photo))
+        answer(activity, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(photo, photo, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
     }
 
     /** Taps [view] as a user does: it must be shown and answer the tap. */

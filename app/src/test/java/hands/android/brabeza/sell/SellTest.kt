@@ -1,11 +1,6 @@
 package hands.android.brabeza.sell
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Rect
-import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -13,7 +8,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.canhub.cropper.CropImage
 import com.google.firebase.messaging.ShadowFirebaseMessaging
 import hands.android.brabeza.R
 import hands.android.brabeza.garage.Screens
@@ -44,8 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowAlertDialog
-import java.io.File
 import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
 
 /** Job 21: selling a vehicle, from the splash's /vender link through every step of the sell screen. */
@@ -82,25 +74,6 @@ class SellTest {
         for (name in names) Screens.click(Screens.row(rows, R.id.wh, name))
         Screens.click(list.findViewById(R.id.L0))
         shadowOf(home).receiveResult(opened!!.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
-    }
-
-    /** Answers the screen the step opened for a result, as it closes with [data]. */
-    private fun answer(data: Intent) {
-        var opened: ShadowActivity.IntentForResult? = null
-        Screens.awaitTimed { opened = shadowOf(home).nextStartedActivityForResult; opened != null }
-        shadowOf(home).receiveResult(opened!!.intent, Activity.RESULT_OK, data)
-    }
-
-    /** Adds a photo through the grid's add tile: the gallery's pick, then the crop of it. */
-    private fun addPhoto(photos: View) {
-        val grid = photos.findViewById<RecyclerView>(R.id.recyclerViewPhotos)
-        Screens.awaitTimed { grid.childCount > 0 }
-        Screens.click(grid.getChildAt(0))
-        Screens.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
-        val photo = Uri.fromFile(File(home.cacheDir, "car.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } })
-        answer(Intent().setData(photo))
-        answer(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(photo, photo, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
     }
 
     /** Confirms [price] on the price step and closes the FIPE check's refusal; its text. */
@@ -153,14 +126,16 @@ class SellTest {
         val photos = Screens.await<PhotoSellFragment>(home).requireView()
         val ad = adOfPlate(plate.replace("-", ""))!!
         assertEquals(price.toInt(), ad.get("price").asInt)
-        addPhoto(photos)
+        Screens.addPhoto(home, photos.findViewById(R.id.recyclerViewPhotos))
         Screens.click(photos.findViewById(R.id.buttonContinue))
         val message = home.findViewById<View>(R.id.h3)
         Screens.awaitTimed { message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals("Aguarde o envio das fotos.", message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
         Screens.awaitTimed { ad.getAsJsonArray("photos").size() == 1 }
         Screens.click(photos.findViewById(R.id.buttonContinue))
-        Screens.click(Screens.await<EditProfileBottomSheet>(home).requireView().findViewById(R.id.btConfirm))
+        val sheet = Screens.await<EditProfileBottomSheet>(home).requireView()
+        assertEquals("Exibir meu telefone nos anúncios", sheet.findViewById<TextView>(R.id.tvTitle).text)
+        Screens.click(sheet.findViewById(R.id.btConfirm))
 
         val plans = Screens.await<PlansSellFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvPlans)
         Screens.awaitTimed { plans.adapter?.itemCount == 2 }
