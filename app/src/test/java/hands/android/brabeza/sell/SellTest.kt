@@ -71,6 +71,17 @@ class SellTest {
         shadowOf(home).receiveResult(opened!!.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
     }
 
+    /** Confirms [price] on the price step and closes the FIPE check's refusal; its text. */
+    private fun refusal(priceStep: View, price: String): CharSequence {
+        priceStep.findViewById<EditText>(R.id.inputField).setText(price)
+        Screens.click(priceStep.findViewById(R.id.confirmButton))
+        Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("rate_prompt") != null }
+        val refusal = (home.supportFragmentManager.findFragmentByTag("rate_prompt") as DialogFragment).requireDialog()
+        val text = refusal.findViewById<TextView>(R.id.X3).text
+        Screens.click(refusal.findViewById(R.id.v1))
+        return text
+    }
+
     private fun adOfPlate(plate: String) = standIn.store.first("ads") { it.get("plate")?.asString == plate }
 
     /** Sells the known car of [plate] through every step up to the plans, as the user fills them; the plans list. */
@@ -102,12 +113,7 @@ class SellTest {
         val priceStep = Screens.await<PriceSellFragment>(home).requireView()
         assertEquals(42000, adOfPlate(plate.replace("-", ""))!!.get("km").asInt)
         if (refusedPrice != null) {
-            priceStep.findViewById<EditText>(R.id.inputField).setText(refusedPrice)
-            Screens.click(priceStep.findViewById(R.id.confirmButton))
-            Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("rate_prompt") != null }
-            val refusal = (home.supportFragmentManager.findFragmentByTag("rate_prompt") as DialogFragment).requireDialog()
-            assertEquals("O preço está muito acima da tabela FIPE (R$ 57200).", refusal.findViewById<TextView>(R.id.X3).text)
-            Screens.click(refusal.findViewById(R.id.v1))
+            assertEquals("O preço está muito acima da tabela FIPE (R$ 57200).", refusal(priceStep, refusedPrice))
         }
         priceStep.findViewById<EditText>(R.id.inputField).setText(price)
         Screens.click(priceStep.findViewById(R.id.confirmButton))
@@ -115,8 +121,16 @@ class SellTest {
         val photos = Screens.await<PhotoSellFragment>(home).requireView()
         val ad = adOfPlate(plate.replace("-", ""))!!
         assertEquals(price.toInt(), ad.get("price").asInt)
+        Screens.addPhoto(home, photos.findViewById(R.id.recyclerViewPhotos))
         Screens.click(photos.findViewById(R.id.buttonContinue))
-        Screens.click(Screens.await<EditProfileBottomSheet>(home).requireView().findViewById(R.id.btConfirm))
+        val message = home.findViewById<View>(R.id.h3)
+        Screens.awaitTimed { message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("Aguarde o envio das fotos.", message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
+        Screens.awaitTimed { ad.getAsJsonArray("photos").size() == 1 }
+        Screens.click(photos.findViewById(R.id.buttonContinue))
+        val sheet = Screens.await<EditProfileBottomSheet>(home).requireView()
+        assertEquals("Exibir meu telefone nos anúncios", sheet.findViewById<TextView>(R.id.tvTitle).text)
+        Screens.click(sheet.findViewById(R.id.btConfirm))
 
         val plans = Screens.await<PlansSellFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvPlans)
         Screens.awaitTimed { plans.adapter?.itemCount == 2 }
@@ -133,6 +147,7 @@ class SellTest {
         val published = adOfPlate("GOL2A21")!!
         assertEquals("active", published.get("status").asString)
         assertEquals(setOf("Ar condicionado", "Alarme"), published.getAsJsonArray("options").map { it.asString }.toSet())
+        assertEquals("true", published.getAsJsonObject("characteristics").get("UnicoDono").asString)
         assertEquals(listOf("VOLKSWAGEN", "GOL", 1103, 2021), listOf(published.get("brand").asString,
             published.get("model").asString, published.get("fipeId").asInt, published.get("yearModel").asInt))
 
@@ -193,10 +208,16 @@ class SellTest {
         assertEquals("Confira os dados do veículo", form.findViewById<TextView>(R.id.tv_title_vehicle).text)
         Screens.awaitTimed { form.findViewById<View>(R.id.btn_go_next).isShown }
         Screens.click(form.findViewById(R.id.btn_go_next))
-        Screens.await<OptionalsSellFragment>(home)
+        Screens.click(Screens.await<OptionalsSellFragment>(home).requireView().findViewById(R.id.incomplete))
         val ad = adOfPlate("CGF4C22")!!
-        assertEquals(listOf("bike", "HONDA", "CG 160", "incomplete"),
-            listOf("vehicleType", "brand", "model", "status").map { ad.get(it).asString })
+        assertEquals(listOf("bike", "HONDA", "CG 160", "incomplete", "Vermelho", "Preto"),
+            listOf("vehicleType", "brand", "model", "status", "color", "color2").map { ad.get(it).asString })
+        Screens.click(Screens.await<SpecificationsSellFragment>(home).requireView().findViewById(R.id.incomplete))
+        val km = Screens.await<KilometerSellFragment>(home).requireView()
+        km.findViewById<EditText>(R.id.editKm).setText("8000")
+        Screens.click(km.findViewById(R.id.buttonNext))
+        val priceStep = Screens.await<PriceSellFragment>(home).requireView()
+        assertEquals("O preço está muito acima da tabela FIPE (R$ 15100).", refusal(priceStep, "90000"))
     }
 
     @Test
