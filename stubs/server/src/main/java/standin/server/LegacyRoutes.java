@@ -202,13 +202,13 @@ final class LegacyRoutes {
                 }
                 case "EsqueciSenhaMinhaBrabeZa": {
                     JsonObject u = userByEmail(p.s("Email"));
-                    if (u == null) return code("88|5");
+                    if (u == null) return code("88|6");
                     db.add("passwordResets", row("email", str(u, "email")));
                     return code(OK);
                 }
                 case "CadastrarClientePFWM": {
                     JsonObject pf = p.object("pPessoaFisicaWM");
-                    if (userByEmail(str(pf, "Email")) != null) return code("30|46");
+                    if (userByEmail(str(pf, "Email")) != null) return code("30|47");
                     JsonObject u = new JsonObject();
                     u.addProperty("email", str(pf, "Email"));
                     u.addProperty("senha", str(pf, "Senha"));
@@ -302,11 +302,11 @@ final class LegacyRoutes {
                     return soapSearch(kind, p);
                 case "ObterDetalheCarro": case "ObterDetalheMoto": {
                     JsonObject ad = ad(p.i("CodigoAnuncio", -1));
-                    return ad == null ? code("43|15") : ok(wmDetails(ad));
+                    return ad == null ? code("43|123") : ok(wmDetails(ad));
                 }
                 case "ObterTelefoneAnuncioCarro": case "ObterTelefoneAnuncioMoto": {
                     JsonObject ad = ad(p.i("CodigoAnuncio", -1));
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     JsonArray list = new JsonArray();
                     for (String phone : phones(ad)) {
                         String d = digits(phone);
@@ -316,12 +316,12 @@ final class LegacyRoutes {
                 }
                 case "BuscarFotoCarro": case "BuscarFotoMoto": {
                     JsonObject ad = ad(p.i("CodigoAnuncio", -1));
-                    return ad == null ? code("43|15") : ok(photosOf(ad));
+                    return ad == null ? code("43|123") : ok(photosOf(ad));
                 }
                 // --- buyers' messages
                 case "EnviarPropostaCarro": case "EnviarPropostaMoto": {
                     JsonObject ad = ad(p.i("CodigoAnuncio", -1));
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     db.add("proposals", row("CodigoProposta", db.newId(), "CodigoAnuncio", ad.get("CodigoAnuncio"),
                             "Nome", p.s("Nome"), "Email", p.s("Email"), "DDD", p.s("DDD"), "Telefone", p.s("Telefone"),
                             "Observacao", p.s("Mensagem"), "Data", now("dd/MM/yyyy"), "Hora", now("HH:mm"),
@@ -331,7 +331,7 @@ final class LegacyRoutes {
                 }
                 case "EnviarDenuncia": {
                     JsonObject ad = ad(p.i("pCodigoAnuncio", -1));
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     db.add("reports", row("CodigoAnuncio", ad.get("CodigoAnuncio"), "TipoVeiculo", p.s("pTipoVeiculo"),
                             "CodigoTipoDenuncia", p.i("pCodigoTipoDenuncia", 0), "Denunciante", p.s("pDenunciante"),
                             "Email", p.s("pEmail"), "Mensagem", p.s("pMensagem")));
@@ -379,27 +379,27 @@ final class LegacyRoutes {
                 }
                 case "ObterAnuncioCarroMinhaBrabeZa": case "ObterAnuncioMotoMinhaBrabeZa": {
                     JsonObject ad = ownAd(user, p.i("CodigoAnuncio", -1));
-                    return ad == null ? code("43|15") : ok(wmDetails(ad));
+                    return ad == null ? code("43|123") : ok(wmDetails(ad));
                 }
                 case "ReativarAnuncioCarroMinhaBrabeZa": case "ReativarAnuncioMotoMinhaBrabeZa":
                 case "DesativarAnuncioCarroMinhaBrabeza": case "DesativarAnuncioMotoMinhaBrabeza": {
                     JsonObject ad = ownAd(user, p.i("pCodigoAnuncio", -1));
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     // an ad waiting for its payment is not put on line
-                    if (op.startsWith("Reativar") && "P".equals(str(ad, "status"))) return code("43|17");
+                    if (op.startsWith("Reativar") && "P".equals(str(ad, "status"))) return code("43|122");
                     ad.addProperty("status", op.startsWith("Reativar") ? "A" : "S");
                     return code(OK);
                 }
                 case "AlterarAnuncioCarroMinhaBrabeZa": case "AlterarAnuncioMotoMinhaBrabeZa": {
                     JsonObject sent = p.object(op.contains("Carro") ? "AnuncioCarroMinhaBrabeZaWM" : "AnuncioMotoMinhaBrabeZaWM");
                     JsonObject ad = ownAd(user, toInt(str(sent, "CodigoAnuncio"), -1));
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     applyAd(kind, sent, ad);
                     return ok(wmDetails(ad));
                 }
                 case "ObterRelatorioRetornoCarros": case "ObterRelatorioRetornoMotos": {
                     JsonObject ad = ownAd(user, p.i("CodigoAnuncio", -1));
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     int id = ad.get("CodigoAnuncio").getAsInt();
                     return ok(row("CodigoAnuncio", id, "Descricao", title(ad),
                             "CliquesAnuncio", ad.has("views") ? ad.get("views").getAsInt() : 0,
@@ -410,7 +410,7 @@ final class LegacyRoutes {
                 }
                 case "ObterRelatorioRetornoPropostasCarros": case "ObterRelatorioRetornoPropostasMotos": {
                     JsonObject ad = ownAd(user, p.i("CodigoAnuncio", -1));
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     JsonArray list = new JsonArray();
                     for (JsonObject x : db.find("proposals", x -> x.get("CodigoAnuncio").getAsInt() == ad.get("CodigoAnuncio").getAsInt())) {
                         JsonObject o = x.deepCopy();
@@ -434,7 +434,7 @@ final class LegacyRoutes {
                     boolean car = op.equals("ExcluirFotoCarro");
                     JsonObject ad = ownAd(user, car ? toInt(str(foto, "CodigoAnuncio"), -1) : p.i("pCodigoAnuncio", -1));
                     long photoId = car ? toInt(str(foto, "CodigoFoto"), -1) : p.i("pCodigoFoto", -1);
-                    if (ad == null) return code("43|15");
+                    if (ad == null) return code("43|123");
                     JsonArray photos = photos(ad);
                     for (int i = 0; i < photos.size(); i++) {
                         if (photos.get(i).getAsJsonObject().get("CodigoFotoAnuncio").getAsLong() == photoId) {
@@ -478,7 +478,7 @@ final class LegacyRoutes {
                 }
                 case "ValidarCupom": {
                     JsonObject coupon = coupon(p.s("cupom"));
-                    if (coupon == null) return code("43|17");
+                    if (coupon == null) return code("133|41");
                     String id = p.s("identificador");
                     if (!"none".equals(str(coupon, "identificador")) && (id == null || id.isEmpty())) return code("133|43");
                     return code(OK);
@@ -486,10 +486,10 @@ final class LegacyRoutes {
                 case "ValidarPrecoCarro": case "ValidarPrecoMoto": {
                     double fipe = fipe(kind, p.i("codigoModelo", -1), p.i("codigoVersao", -1), p.i("anoModelo", 0));
                     double price = toDouble(p.s("preco"));
-                    return fipe > 0 && (price < fipe * 0.5 || price > fipe * 1.5) ? code("43|15") : code(OK);
+                    return fipe > 0 && (price < fipe * 0.5 || price > fipe * 1.5) ? code("43|120") : code(OK);
                 }
                 case "ValidarRenavan":
-                    return digits(p.s("renavan")).length() == 11 ? code(OK) : code("43|16");
+                    return digits(p.s("renavan")).length() == 11 ? code(OK) : code("43|121");
                 case "ValidarAnuncioCriadoCarro": case "ValidarAnuncioCriadoMoto": {
                     String plate = p.s("placa") == null ? "" : p.s("placa").replace("-", "").toUpperCase(Locale.ROOT);
                     boolean exists = !plate.isEmpty() && db.first("ads", a -> kind.equals(str(a, "veiculo"))
@@ -888,7 +888,7 @@ final class LegacyRoutes {
             JsonObject ad = ad(toInt(c.group(1), -1));
             JsonObject kept = ad == null ? null : byCode(objects(photos(ad)), "CodigoFotoAnuncio", toInt(c.group(2), -1));
             byte[] bytes = java.util.Base64.getMimeDecoder().decode(kept != null && kept.has("Imagem") ? str(kept, "Imagem")
-                    : "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEklEQVR4nGNoaGhgwAYYaCQBAKnzC/G6wL2EAAAAAElFTkSuQmCC");
+                    : "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADklEQVR42mM4gAQYcHIADsUbAR97GLUAAAAASUVORK5CYII=");
             String type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(bytes));
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", type == null ? "image/png" : type).setBody(new okio.Buffer().write(bytes));
         }

@@ -38,9 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5, on a tablet: the signed-in seller picks a paid sale modality in the sell section; the ad's
- * creation runs in place (pictures skipped, the vehicle's data through the pickers, terms, card
- * payment) to the new ad, which the stand-in keeps unpaid (pending payment) and my ads then list.
+ * Job 5, on a tablet: the signed-in seller, refused an unknown coupon, picks a paid sale modality
+ * in the sell section; the ad's creation runs in place (pictures skipped, the vehicle's data through
+ * the pickers, terms, card payment) to the new ad, which the stand-in keeps unpaid (pending payment)
+ * and my ads then list.
  * On a phone (the free modality), each step has its own screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,11 @@ public class SellJobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.onNavigationDrawerItemSelected(4);
         StandIn.settle();
+        // a coupon the service does not know is refused with its own text
+        main.findViewById(R.id.new_ad_discount_code_switch).performClick();
+        type(main, R.id.new_ad_discount_code_edit_text, "NAOEXISTE");
+        tap(main, R.id.new_ad_discount_code_validate);
+        assertEquals("Cupom não encontrado.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Screens.tapRow((ListView) main.findViewById(R.id.new_ad_modalities), "Anúncio Destaque");
         AdCreationActivity creation = Screens.follow(main, AdCreationActivity.class);
 
