@@ -34,6 +34,7 @@ import hands.android.brabeza.flutter.home.HomeFlutterFragment
 import hands.android.brabeza.flutter.rb.RbFlutterFragment
 import hands.android.brabeza.finance.FinanceStart
 import hands.android.brabeza.flutter.recentsearch.RecentSearchFlutterFragment
+import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.mvvm.view.blackSale.WarnMeLowerFipeFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.mvvm.view.search.SearchResultActivity
@@ -136,17 +137,28 @@ class SearchJobsTest {
         val results = home.shown<RbFlutterFragment>()!!
         assertEquals("/searchResults", results.arguments!!.getString("flutter.initial_route"))
 
-        // A dealer's car, as Dart hands it over: its ad fetched and handed to the finance screen.
+        // A dealer's car, as Dart hands it over: its ad opens with its title and price.
         Dart.call(results, "SearchFilterNativeHost", "openVehicleDetails",
             listOf(VehicleDetailsData(101L, 1L, "VOLKSWAGEN", "GOL", "1.0 MPI TOTALFLEX 4P MANUAL", 2020L, 2021L)), SearchFilterNativeHost.codec)
-        val ad = FinanceStart.launchNext(home, FinanceDataActivity::class.java).intent.getSerializableExtra("ad_details") as FinanceAdDetails
-        assertEquals(listOf("101", "GOL", "Auto Center Paulista", "São Paulo - São Paulo (SP)"), listOf(ad.id, ad.model, ad.sellerName, ad.location))
+        assertShown(FinanceStart.launchNext(home, AdDetailsActivity::class.java), "VOLKSWAGEN GOL", "54.900,00")
 
         // Another of the dealer's cars: its instalments.
         Dart.call(results, "SearchFilterNativeHost", "openVehicleInstallments", listOf("""{"id":"102","vehicleType":1,""" +
             """"brand":"CHEVROLET","model":"ONIX","version":"1.0 TURBO FLEX PREMIER AUTOMÁTICO","year":"2022/2022"}"""), SearchFilterNativeHost.codec)
         val instalments = FinanceStart.launchNext(home, FinanceDataActivity::class.java).intent.getSerializableExtra("ad_details") as FinanceAdDetails
         assertEquals(listOf("102", "ONIX", "Auto Center Paulista"), listOf(instalments.id, instalments.model, instalments.sellerName))
+
+        // A dealer's bike tapped after the instalments: its ad still opens.
+        Dart.call(results, "SearchFilterNativeHost", "openVehicleDetails",
+            listOf(VehicleDetailsData(201L, 2L, "HONDA", "CG 160", "FAN", 2022L, 2022L)), SearchFilterNativeHost.codec)
+        assertShown(FinanceStart.launchNext(home, AdDetailsActivity::class.java), "HONDA CG 160", "14.500,00")
+    }
+
+    private fun assertShown(details: AdDetailsActivity, vararg texts: String) {
+        LocalServer.awaitMain { details.adDetails != null }
+        ProgramStart.idle()
+        val shown = ProgramStart.describe(details)
+        for (text in texts) assertTrue("$text in\n$shown", shown.contains(text))
     }
 
     @Test

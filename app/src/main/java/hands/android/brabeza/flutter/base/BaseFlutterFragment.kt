@@ -65,6 +65,7 @@ import hands.android.brabeza.legacy.models.entity.Ad.createAd
 import hands.android.brabeza.legacy.models.entity.Ad.createDealer
 import hands.android.brabeza.legacy.models.entity.Ad.createVehicle
 import hands.android.brabeza.legacy.models.entity.Ad.toFinanceAdDetails
+import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsBikeData
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsCarData
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
@@ -286,8 +287,9 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
     }
 
     override fun openVehicleDetails(vehicleData: br.com.brabeza.core.VehicleDetailsData) {
-        val adDetailsOpenData = toAdDetailsOpenData(vehicleData)
-        adDetailsViewModel.getAdDetails(adDetailsOpenData)
+        val intent = Intent(requireContext(), AdDetailsActivity::class.java)
+        intent.putExtra("ADDEITAILS_DATA", toAdDetailsOpenData(vehicleData))
+        startActivity(intent)
     }
 
     override fun logout(callback: (Result<Boolean>) -> Unit) {
@@ -446,8 +448,8 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
     }
 
     /**
-     * Runs for each ad-details emission, including those requested by openVehicleDetails, and
-     * opens the finance module with the tracking data built here.
+     * Runs for each ad-details emission and opens the finance module with the tracking data built
+     * here.
      */
     private fun onAdDetailsLoaded(adDetails: AdDetails) {
         val detailsTrack = DetailsDataTracking()
