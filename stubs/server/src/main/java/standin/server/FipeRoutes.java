@@ -104,7 +104,7 @@ final class FipeRoutes {
                 result.addProperty("FipePrice", version.get("price").getAsDouble());
                 result.addProperty("FipeUpdateDate", store.object("fipeArea").get("updated").getAsString());
                 result.addProperty("State", state);
-                result.add("SelectedStatePrice", prices(offers.stream().filter(a -> a.get("state").getAsString().equals(state)).toList()));
+                if (!state.isEmpty()) result.add("SelectedStatePrice", prices(offers.stream().filter(a -> a.get("state").getAsString().equals(state)).toList()));
                 result.add("BrazilianPrice", prices(offers));
                 result.addProperty("FoundPrices", !offers.isEmpty());
                 answer.addProperty("Success", true);

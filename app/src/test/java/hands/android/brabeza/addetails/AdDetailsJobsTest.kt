@@ -8,8 +8,10 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +61,11 @@ class AdDetailsJobsTest {
                 "São Paulo - São Paulo (SP)", "Veículo", "Vendedor", "Tabela Fipe e AutoMercado", "Estado (SP)")) {
             assertTrue("$text in\n$shown", shown.contains(text))
         }
+        // The FIPE tab's state row: the prices of the store's one active 2021 Gol in SP.
+        val state = details.findViewById<View>(R.id.Ee).parent as ViewGroup
+        LocalServer.awaitMain { (1..3).all { (state.getChildAt(it) as TextView).text.isNotEmpty() } }
+        ProgramStart.idle()
+        for (i in 1..3) assertTrue(shown, (state.getChildAt(i) as TextView).text.contains("54.900,00"))
 
         details.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.shareButton).performClick()
         val share = shadowOf(details).nextStartedActivity
@@ -166,6 +173,7 @@ class AdDetailsJobsTest {
 
         val success = ProgramStart.follow(offer)
         assertTrue(success is SendOfferSuccessActivity)
+        assertTrue(ProgramStart.describe(success).contains(success.getString(R.string.addetails_lead_sent)))
         val lead = standIn.store.array("leads").single().asJsonObject
         assertEquals(101, lead.get("adId").asInt)
         assertEquals("Ana Lima", lead.get("Nome").asString)
