@@ -57,6 +57,7 @@ class MyVehicleDataTest {
 
         Screens.click(form.findViewById(R.id.button1))
         Screens.awaitTimed { activity.isFinishing }
+        assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val saved = standIn.store.first("userVehicles") { it.get("userId").asInt == 1 }!!.getAsJsonArray("vehicles")
         assertEquals(1, saved.size())

@@ -28,6 +28,7 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +128,7 @@ class SellTest {
         Screens.awaitTimed { message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals("Aguarde o envio das fotos.", message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
         Screens.awaitTimed { ad.getAsJsonArray("photos").size() == 1 }
+        assertEquals(1, ad.getAsJsonArray("photos").size())
         Screens.click(photos.findViewById(R.id.buttonContinue))
         val sheet = Screens.await<EditProfileBottomSheet>(home).requireView()
         assertEquals("Exibir meu telefone nos anúncios", sheet.findViewById<TextView>(R.id.tvTitle).text)
@@ -134,6 +136,7 @@ class SellTest {
 
         val plans = Screens.await<PlansSellFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvPlans)
         Screens.awaitTimed { plans.adapter?.itemCount == 2 }
+        assertEquals(2, plans.adapter!!.itemCount)
         return plans
     }
 
@@ -163,8 +166,10 @@ class SellTest {
         Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
 
         val checkout = Screens.await<PreCheckoutFragment>(home).requireView()
+        assertEquals(listOf("Cartão de crédito", "Pix", "Boleto"), listOf(R.id.ya, R.id.za, R.id.xa).map { checkout.findViewById<TextView>(it).text.toString() })
         Screens.click(checkout.findViewById(R.id.za))
         Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
+        assertTrue(checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled)
         Screens.click(checkout.findViewById(R.id.btnFinishPayment))
 
         val pix = Screens.await<PixSellFragment>(home).requireView()
