@@ -98,7 +98,7 @@ class FinanceCartActivity : BaseActivity<ActivityFinanceCartBinding, FinanceCart
         initToolbar()
 
         adDetails?.let { ad ->
-            bind.resume.bindDetails(FinanceUtils.buildVehicleDetails(ad))
+            bind.resume.bindDetails(FinanceUtils.buildVehicleDetails(ad).copy(location = ad.location))
             // Set before the print event below, which reports isPf.
             isPf = !ad.isPf
         }
