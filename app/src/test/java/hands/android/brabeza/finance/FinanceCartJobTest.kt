@@ -38,6 +38,7 @@ class FinanceCartJobTest {
         // The cart simulates again with the first insurance offered.
         val simulated = standIn.store.array("financeSimulations").last().asJsonObject
         assertEquals(11, simulated.get("insuranceId").asInt)
+        assertTrue(ProgramStart.describe(cart).contains("São Paulo - (SP)"))
 
         val form = cart.supportFragmentManager.findFragmentById(R.id.container) as FinanceCartAccountHolderFragment
         form.bind.etAgency.setText("1234")
