@@ -61,11 +61,13 @@ class AdDetailsJobsTest {
                 "São Paulo - São Paulo (SP)", "Veículo", "Vendedor", "Tabela Fipe e AutoMercado", "Estado (SP)")) {
             assertTrue("$text in\n$shown", shown.contains(text))
         }
-        // The FIPE tab's state row: the prices of the store's one active 2021 Gol in SP.
+        // The FIPE tab's state row, once both FIPE answers (with the ad's state and without) are in:
+        // the prices of the store's one active 2021 Gol in SP.
         val state = details.findViewById<View>(R.id.Ee).parent as ViewGroup
-        LocalServer.awaitMain { (1..3).all { (state.getChildAt(it) as TextView).text.isNotEmpty() } }
-        ProgramStart.idle()
-        for (i in 1..3) assertTrue(shown, (state.getChildAt(i) as TextView).text.contains("54.900,00"))
+        val settled = System.currentTimeMillis() + 1000
+        LocalServer.awaitMain { System.currentTimeMillis() > settled }
+        val prices = (1..3).map { (state.getChildAt(it) as TextView).text.toString() }
+        assertTrue(prices.toString(), prices.all { it.endsWith("54.900,00") })
 
         details.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.shareButton).performClick()
         val share = shadowOf(details).nextStartedActivity
