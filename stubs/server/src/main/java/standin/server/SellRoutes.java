@@ -146,9 +146,11 @@ final class SellRoutes {
                 String type = GarageRoutes.type(c.group(1));
                 int version = GarageRoutes.integer(body, "IdVersao");
                 // A bike is sent without its version: its brand, model and year name it in the FIPE catalogue.
-                JsonArray versions = version != 0 ? new JsonArray() : GarageRoutes.catalogue(store, type, "versao",
-                        GarageRoutes.integer(body, "IdMarca"), GarageRoutes.integer(body, "IdModelo"), GarageRoutes.integer(body, "anoModelo"));
-                if (versions.size() > 0) version = GarageRoutes.num(versions.get(0).getAsJsonObject().get("Id").getAsString());
+                if (version == 0) {
+                    JsonArray versions = GarageRoutes.catalogue(store, type, "versao",
+                            GarageRoutes.integer(body, "IdMarca"), GarageRoutes.integer(body, "IdModelo"), GarageRoutes.integer(body, "anoModelo"));
+                    if (versions.size() > 0) version = GarageRoutes.num(versions.get(0).getAsJsonObject().get("Id").getAsString());
+                }
                 fipe = GarageRoutes.fipeOf(store, type, version);
             }
             int price = GarageRoutes.integer(body, "Preco");
