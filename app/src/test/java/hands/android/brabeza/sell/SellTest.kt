@@ -127,6 +127,8 @@ class SellTest {
         val message = home.findViewById<View>(R.id.h3)
         Screens.awaitTimed { message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals("Aguarde o envio das fotos.", message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
+        // Its time runs out here: the process keeps one snackbar queue, and one left showing would hold back the next test's.
+        Screens.awaitTimed { message.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) == null }
         Screens.awaitTimed { ad.getAsJsonArray("photos").size() == 1 }
         assertEquals(1, ad.getAsJsonArray("photos").size())
         Screens.click(photos.findViewById(R.id.buttonContinue))
