@@ -79,6 +79,12 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         return Math.round((position - scrollCounter) * itemWidth);
     }
 
+    /** A wrap_content carousel takes its items' size: RecyclerView lays them out to measure it. */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
+    }
+
     @Override
     public boolean canScrollHorizontally() {
         return true;
