@@ -34,8 +34,7 @@ fun assertShown(view: View, word: String? = null) {
     var inner = view
     var parent = view.parent
     while (parent is ViewGroup) {
-        val bounds = Rect(0, 0, inner.width, inner.height)
-        parent.offsetDescendantRectToMyCoords(inner, bounds)
+        val bounds = Rect(inner.left, inner.top, inner.right, inner.bottom)
         val scrolls = parent is ScrollView || parent is NestedScrollView || parent is HorizontalScrollView ||
             parent is RecyclerView || parent is AbsListView || parent is ViewPager
         val room = Rect(parent.scrollX, parent.scrollY, parent.scrollX + parent.width, parent.scrollY + parent.height)
