@@ -59,11 +59,12 @@ public class AdJobsTest {
     @Test
     public void adDetailsShowTheAdItsGalleryTheSellersInventoryAndMap() throws Exception {
         AdDetailsActivity details = openAd("VOLKSWAGEN GOL");
-        assertEquals("VOLKSWAGEN GOL", ((TextView) details.findViewById(R.id.fragment_ad_details_infos_title)).getText().toString());
-        assertEquals("R$ 52.900", ((TextView) details.findViewById(R.id.fragment_ad_details_infos_price)).getText().toString());
+        Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_title), "VOLKSWAGEN GOL");
+        Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_price), "R$ 52.900");
 
         // the gallery, from the photo
         ViewPager photos = (ViewPager) details.findViewById(R.id.fragment_ad_details_infos_pager);
+        Screens.assertShown(photos.findViewById(R.id.fragment_ad_details_infos_image), null);
         photos.findViewById(R.id.fragment_ad_details_infos_image).performClick();
         ImageGalleryActivity gallery = Screens.follow(details, ImageGalleryActivity.class);
         List<String> pictures = gallery.getIntent().getStringArrayListExtra("PICTURES_EXTRA");
@@ -73,6 +74,8 @@ public class AdJobsTest {
         // the seller's inventory, from the seller tab, and its map
         ((ViewPager) details.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
         StandIn.settle();
+        Screens.assertShown(details.findViewById(R.id.fragment_ad_details_seller_name), details.getString(R.string.store));
+        Screens.assertShown(details.findViewById(R.id.fragment_ad_details_seller_inventory_button), details.getString(R.string.legacy_fragment_ad_details_seller_inventory_button));
         details.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
         SellerInventoryActivity inventory = Screens.follow(details, SellerInventoryActivity.class);
         ListView stock = (ListView) inventory.findViewById(R.id.seller_inventory);
@@ -89,6 +92,7 @@ public class AdJobsTest {
     @Test
     public void anOfferReachesTheSeller() throws Exception {
         AdDetailsActivity details = openAd("FIAT UNO");
+        Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_send_offer_button), details.getString(R.string.legacy_fragment_ad_details_infos_send_offer_button));
         details.findViewById(R.id.fragment_ad_details_infos_send_offer_button).performClick();
         SendOfferActivity offer = Screens.follow(details, SendOfferActivity.class);
         ((EditText) offer.findViewById(R.id.send_offer_name)).setText("Bruno Lima");
@@ -108,6 +112,7 @@ public class AdJobsTest {
     @Test
     public void aReportOfAnIrregularityIsKept() throws Exception {
         AdDetailsActivity details = openAd("CHEVROLET ONIX");
+        Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_report_button), details.getString(R.string.legacy_fragment_ad_details_infos_report_button));
         details.findViewById(R.id.fragment_ad_details_infos_report_button).performClick();
         ReportIrregularityActivity report = Screens.follow(details, ReportIrregularityActivity.class);
         report.findViewById(R.id.report_irregularity_load_reasons).performClick();

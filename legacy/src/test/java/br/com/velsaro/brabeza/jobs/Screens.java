@@ -2,16 +2,22 @@ package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
-import android.widget.ListView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import br.com.velsaro.brabeza.StandIn;
@@ -117,5 +123,51 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * Asserts that the user sees the view: visible, laid out with a width and a height above 0, inside
+     * its window or a scrolling parent (each parent up to the window holds it; a scrolling one may hold
+     * it past its edge), with its word (the given one where not null) or its image. The window is
+     * measured at the phone's size first where it has not been laid out.
+     */
+    static void assertShown(View view, String word) {
+        View root = view.getRootView();
+        if (root.getWidth() == 0 || root.getHeight() == 0 || root.isLayoutRequested()) {
+            int width = root.getWidth() > 0 ? root.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
+            int height = root.getHeight() > 0 ? root.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not visible", view.isShown());
+        assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px", view.getWidth() > 0 && view.getHeight() > 0);
+        View inner = view;
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof ViewGroup; parent = parent.getParent()) {
+            ViewGroup group = (ViewGroup) parent;
+            Rect bounds = new Rect(inner.getLeft(), inner.getTop(), inner.getRight(), inner.getBottom());
+            boolean scrolls = group instanceof ScrollView || group instanceof NestedScrollView || group instanceof AbsListView
+                    || group instanceof ViewPager;
+            Rect room = new Rect(group.getScrollX(), group.getScrollY(), group.getScrollX() + group.getWidth(), group.getScrollY() + group.getHeight());
+            assertTrue(name + " lies at " + bounds + ", outside its " + group.getClass().getSimpleName() + " (" + room + ")",
+                    group.getWidth() > 0 && group.getHeight() > 0 && (scrolls || room.contains(bounds)));
+            inner = group;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            boolean drawn = false;
+            for (android.graphics.drawable.Drawable d : text.getCompoundDrawables()) {
+                drawn |= d != null;
+            }
+            assertTrue(name + " shows no word", text.getText().toString().trim().length() > 0
+                    || (text.getHint() != null && text.getHint().toString().trim().length() > 0) || drawn);
+            if (word != null) {
+                assertEquals(name + "'s word", word, text.getText().toString());
+            }
+        } else if (view instanceof ImageView) {
+            assertTrue(name + " shows no image", ((ImageView) view).getDrawable() != null || view.getBackground() != null);
+        } else if (word != null) {
+            assertTrue(name + " shows no \"" + word + "\"", rowText(view).contains(word));
+        }
     }
 }
