@@ -385,8 +385,8 @@ final class LegacyRoutes {
                 case "DesativarAnuncioCarroMinhaBrabeza": case "DesativarAnuncioMotoMinhaBrabeza": {
                     JsonObject ad = ownAd(user, p.i("pCodigoAnuncio", -1));
                     if (ad == null) return code("43|123");
-                    // an ad waiting for its payment is not put on line
-                    if (op.startsWith("Reativar") && "P".equals(str(ad, "status"))) return code("43|122");
+                    // an ad waiting for its payment stays waiting until it is paid, whatever the switch sends
+                    if ("P".equals(str(ad, "status"))) return code("43|122");
                     ad.addProperty("status", op.startsWith("Reativar") ? "A" : "S");
                     return code(OK);
                 }

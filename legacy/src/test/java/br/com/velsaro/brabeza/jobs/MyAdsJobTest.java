@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 6: the signed-in seller's ads section lists the stand-in's ads of that user; an ad's details
@@ -172,6 +173,25 @@ public class MyAdsJobTest {
         details.findViewById(R.id.fragment_my_ad_details_pictures_delete_button).performClick();
         StandIn.await(() -> photoCodes(onix).equals("[70052]"));
         assertEquals("[70052]", photoCodes(onix));
+    }
+
+    /** An ad waiting for its payment: its switch turned off and on again, it stays waiting for the payment. */
+    @Test
+    public void aPendingAdStaysWaitingForItsPayment() throws Exception {
+        JsonObject onix = standIn.store.first("ads", a -> a.get("CodigoAnuncio").getAsInt() == 7005);
+        onix.addProperty("status", "P");
+        MyAdDetailsActivity details = openDetails();
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+        Switch status = (Switch) row(infos, "Status:").findViewById(R.id.list_header_my_ad_details_infos_switch);
+        // each refusal is told in a toast
+        status.performClick();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("P", onix.get("status").getAsString());
+        ShadowToast.reset();
+        status.performClick();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("P", onix.get("status").getAsString());
     }
 
     /** The seller's bike: a secondary colour picked on its details is saved, kept and shown when they open again. */
