@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Job 1: from the start's Buscar section, pick brand, colour, options (multiple selection) and state
@@ -111,6 +112,9 @@ public class SearchJobTest {
         assertEquals("Sua busca retornou 2 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
         assertTrue(rows, rows.contains("CG 160 FAN") && rows.contains("CB 500F") && !rows.contains("FAZER"));
+        // the search reaches AppsFlyer, started with its dev key where the program starts
+        java.util.List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("AppsFlyer");
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.msg.contains("af_search") && !e.msg.contains("dropped")));
     }
 
     /** On a tablet the brand picker opens in the panel beside the form, not in a screen of its own. */
