@@ -134,6 +134,13 @@ public class SearchJobTest {
         assertEquals("Sua busca retornou 3 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
         assertTrue(rows, rows.contains("PALIO") && rows.contains("UNO") && !rows.contains("GOL"));
+        // each of the three ads shows in its cell
+        java.util.ArrayList<android.view.View> names = new java.util.ArrayList<>();
+        results.findViewById(R.id.search_results).findViewsWithText(names, "FIAT ", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(3, names.size());
+        for (android.view.View name : names) {
+            Screens.assertShown(name, null);
+        }
     }
 
     /**
