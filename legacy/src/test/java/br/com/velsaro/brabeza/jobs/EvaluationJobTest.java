@@ -48,6 +48,8 @@ public class EvaluationJobTest {
         Screens.pick(main, SingleSelectionActivityLegacy.class, "1.0 MPI FIRE");
         Screens.tapRow(form, "Estado");
         Screens.pick(main, SingleSelectionActivityLegacy.class, "São Paulo");
+        Screens.assertShown(main.findViewById(R.id.list_header_evaluate_form_radio_my_vehicle), main.getString(R.string.legacy_list_header_evaluate_form_radio_my_vehicle));
+        Screens.assertShown(main.findViewById(R.id.list_footer_evaluate_form_evaluate_button), main.getString(R.string.legacy_list_footer_evaluate_form_evaluate_button));
         main.findViewById(R.id.list_footer_evaluate_form_evaluate_button).performClick();
 
         EvaluationResultActivity result = Screens.follow(main, EvaluationResultActivity.class);
@@ -71,6 +73,8 @@ public class EvaluationJobTest {
             StandIn.await(() -> Screens.listWith(main.findViewById(R.id.fragment_evaluate_content_selection), step[1]) != null);
             Screens.tapRow(Screens.listWith(main.findViewById(R.id.fragment_evaluate_content_selection), step[1]), step[1]);
         }
+        Screens.assertShown(main.findViewById(R.id.list_header_evaluate_form_radio_my_vehicle), main.getString(R.string.legacy_list_header_evaluate_form_radio_my_vehicle));
+        Screens.assertShown(main.findViewById(R.id.list_footer_evaluate_form_evaluate_button), main.getString(R.string.legacy_list_footer_evaluate_form_evaluate_button));
         main.findViewById(R.id.list_footer_evaluate_form_evaluate_button).performClick();
 
         StandIn.await(() -> main.findViewById(R.id.fragment_evaluation_result_price_fipe) != null

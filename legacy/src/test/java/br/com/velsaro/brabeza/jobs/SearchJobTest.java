@@ -84,6 +84,7 @@ public class SearchJobTest {
         Screens.tapRow(form, "Opcionais");
         MultipleSelectionActivity options = Screens.follow(main, MultipleSelectionActivity.class);
         Screens.tapRow((AdapterView<?>) options.findViewById(R.id.activity_multiple_selection_options), "Ar condicionado");
+        Screens.assertShown(options.findViewById(R.id.multiple_selection_activity_confirm), options.getString(R.string.legacy_dialog_multiple_selection_confirm));
         options.findViewById(R.id.multiple_selection_activity_confirm).performClick();
         Screens.returnResult(main, options);
 

@@ -65,6 +65,7 @@ public class SellJobTest {
         Screens.tapRow((ListView) main.findViewById(R.id.new_ad_modalities), "Anúncio Destaque");
         AdCreationActivity creation = Screens.follow(main, AdCreationActivity.class);
 
+        Screens.assertShown(creation.findViewById(R.id.ad_pictures_pictures), null);
         creation.findViewById(R.id.ad_pictures_skip).performClick();
         StandIn.settle();
         type(creation, R.id.vehicle_info_owner_name, "Ana Souza");
@@ -130,6 +131,10 @@ public class SellJobTest {
         StandIn.settle();
         Screens.tapRow((ListView) main.findViewById(R.id.new_ad_modalities), "Anúncio Básico");
         AdPicturesActivity pictures = Screens.follow(main, AdPicturesActivity.class);
+        // the photos come from the gallery or the camera, or are skipped
+        Screens.assertShown(pictures.findViewById(R.id.ad_pictures_load_picture), pictures.getString(R.string.legacy_fragment_my_ad_details_pictures_gallery_button));
+        Screens.assertShown(pictures.findViewById(R.id.ad_pictures_take_picture), pictures.getString(R.string.legacy_fragment_my_ad_details_pictures_take_picture_button));
+        Screens.assertShown(pictures.findViewById(R.id.ad_pictures_skip), pictures.getString(R.string.legacy_ad_pictures_skip));
         tap(pictures, R.id.ad_pictures_skip);
         VehicleInfoActivity info = Screens.follow(pictures, VehicleInfoActivity.class);
         assertFalse("confirm before the price", info.findViewById(R.id.vehicle_info_confirm).isShown());
