@@ -175,6 +175,31 @@ public class MyAdsJobTest {
         assertEquals("[70052]", photoCodes(onix));
     }
 
+    /** On a tablet my ad's details show beside the list of my ads. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletMyAdsDetailsShowBesideTheList() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        main.get().onNavigationDrawerItemSelected(5);
+        StandIn.settle();
+        myAds = (ListView) main.get().findViewById(R.id.my_ads);
+        StandIn.await(() -> myAds.getAdapter() != null && myAds.getAdapter().getCount() > 0);
+        // the row's cell of the Onix (a row holds the cells of a line on a tablet)
+        java.util.ArrayList<View> onix = new java.util.ArrayList<>();
+        myAds.getChildAt(0).findViewsWithText(onix, "CHEVROLET ONIX", View.FIND_VIEWS_WITH_TEXT);
+        View cell = onix.get(0);
+        while (!cell.hasOnClickListeners()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        MyAdDetailsActivity details = Screens.follow(main.get(), MyAdDetailsActivity.class);
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+        Screens.assertShown(details.findViewById(R.id.list_header_my_ad_details_infos_status), "Status: Ativo");
+        Screens.assertShown(((ListView) details.findViewById(R.id.my_ads)).getChildAt(0), "CHEVROLET ONIX");
+    }
+
     /** An ad waiting for its payment: its switch turned off and on again, it stays waiting for the payment. */
     @Test
     public void aPendingAdStaysWaitingForItsPayment() throws Exception {

@@ -85,12 +85,15 @@ public class SellJobTest {
         tap(creation, R.id.multiple_selection_fragment_confirm);
         type(creation, R.id.vehicle_observations_observations, "Revisado.");
         tap(creation, R.id.vehicle_observations_continue);
+        Screens.assertShown(creation.findViewById(R.id.vehicle_price_price_min_state), null);
         type(creation, R.id.vehicle_price_price, "4490000");
         tap(creation, R.id.vehicle_price_continue);
         tap(creation, R.id.vehicle_info_confirm);
         tap(creation, R.id.membership_terms_accept);
 
         // the modality costs: the card's payment
+        Screens.assertShown(creation.findViewById(R.id.credit_card_type_1), null);
+        Screens.assertShown(creation.findViewById(R.id.payment_credit_card_security_code_field), null);
         tap(creation, R.id.credit_card_type_1);
         type(creation, R.id.payment_credit_card_name_field, "Ana Souza");
         type(creation, R.id.payment_credit_card_number_field, "5555666677778884");
