@@ -66,7 +66,12 @@ public class AccountJobTest {
         cep.findViewById(R.id.cep_validation_save).performClick();
         StandIn.await(cep::isFinishing);
         Screens.returnResult(registration, cep);
-        registration.findViewById(R.id.registration_anti_span_background).performClick();
+        // the notice box the registration requires, the sex and the state, and the send button, shown
+        Screens.assertShown(registration.findViewById(R.id.registration_anti_span), registration.getString(R.string.legacy_label_anti_spam));
+        Screens.assertShown(registration.findViewById(R.id.registration_sex), null);
+        Screens.assertShown(registration.findViewById(R.id.registration_state), null);
+        Screens.assertShown(registration.findViewById(R.id.registration_send), "Cadastrar");
+        registration.findViewById(R.id.registration_anti_span).performClick();
         registration.findViewById(R.id.registration_send).performClick();
         StandIn.await(registration::isFinishing);
         assertEquals(ShadowToast.getTextOfLatestToast(), 913, shadowOf(registration).getResultCode());
@@ -86,11 +91,15 @@ public class AccountJobTest {
         // password change from the profile section
         main.onNavigationDrawerItemSelected(8);
         StandIn.settle();
+        Screens.assertShown(main.findViewById(R.id.profile_sex), null);
+        Screens.assertShown(main.findViewById(R.id.profile_password), null);
         main.findViewById(R.id.profile_password).performClick();
         PasswordChangeActivity change = Screens.follow(main, PasswordChangeActivity.class);
+        Screens.assertShown(change.findViewById(R.id.password_change_new_password_confirm), null);
         ((EditText) change.findViewById(R.id.password_change_temp_password)).setText("sol123");
         ((EditText) change.findViewById(R.id.password_change_new_password)).setText("lua456");
         ((EditText) change.findViewById(R.id.password_change_new_password_confirm)).setText("lua456");
+        Screens.assertShown(change.findViewById(R.id.password_change_send), change.getString(R.string.legacy_password_change_send));
         change.findViewById(R.id.password_change_send).performClick();
         StandIn.await(change::isFinishing);
         assertTrue(change.isFinishing());

@@ -95,10 +95,12 @@ public class AdJobsTest {
         Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_send_offer_button), details.getString(R.string.legacy_fragment_ad_details_infos_send_offer_button));
         details.findViewById(R.id.fragment_ad_details_infos_send_offer_button).performClick();
         SendOfferActivity offer = Screens.follow(details, SendOfferActivity.class);
+        Screens.assertShown(offer.findViewById(R.id.send_offer_phone), null);
         ((EditText) offer.findViewById(R.id.send_offer_name)).setText("Bruno Lima");
         ((EditText) offer.findViewById(R.id.send_offer_email)).setText("bruno@example.com");
         ((EditText) offer.findViewById(R.id.send_offer_phone)).setText("21998765432");
         ((EditText) offer.findViewById(R.id.send_offer_message)).setText("Aceita R$ 42.000?");
+        Screens.assertShown(offer.findViewById(R.id.send_offer_send), offer.getString(R.string.legacy_send_offer_send));
         offer.findViewById(R.id.send_offer_send).performClick();
         StandIn.await(offer::isFinishing);
 
@@ -119,9 +121,11 @@ public class AdJobsTest {
         Spinner reasons = (Spinner) report.findViewById(R.id.report_irregularity_reason);
         StandIn.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() > 1);
         reasons.setSelection(2);
+        Screens.assertShown(report.findViewById(R.id.report_irregularity_message), null);
         ((EditText) report.findViewById(R.id.report_irregularity_name)).setText("Carla Dias");
         ((EditText) report.findViewById(R.id.report_irregularity_email)).setText("carla@example.com");
         ((EditText) report.findViewById(R.id.report_irregularity_message)).setText("O preço não confere.");
+        Screens.assertShown(report.findViewById(R.id.report_irregularity_send), report.getString(R.string.legacy_report_irregularity_send));
         report.findViewById(R.id.report_irregularity_send).performClick();
         StandIn.await(report::isFinishing);
 

@@ -35,10 +35,12 @@ public class FeedbackJobTest {
         StandIn.settle();
         main.findViewById(R.id.settings_send_feedback).performClick();
         SendFeedbackActivity feedback = Screens.follow(main, SendFeedbackActivity.class);
+        Screens.assertShown(feedback.findViewById(R.id.send_feedback_subject), null);
         ((EditText) feedback.findViewById(R.id.send_feedback_name)).setText("Davi Rocha");
         ((EditText) feedback.findViewById(R.id.send_feedback_email)).setText("davi@example.com");
         ((EditText) feedback.findViewById(R.id.send_feedback_subject)).setText("Busca");
         ((EditText) feedback.findViewById(R.id.send_feedback_message)).setText("Faltam filtros por cor.");
+        Screens.assertShown(feedback.findViewById(R.id.send_feedback_send), feedback.getString(R.string.legacy_send_feedback_send));
         feedback.findViewById(R.id.send_feedback_send).performClick();
         StandIn.await(feedback::isFinishing);
 

@@ -157,7 +157,9 @@ public class SearchJobTest {
         org.robolectric.Shadows.shadowOf(results).clickMenuItem(R.id.action_save_search);
         StandIn.settle();
         android.app.Dialog name = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.assertShown(name.findViewById(R.id.dialog_text_input_text), null);
         ((android.widget.EditText) name.findViewById(R.id.dialog_text_input_text)).setText("Hondas");
+        Screens.assertShown(name.findViewById(R.id.dialog_text_input_confirm), name.getContext().getString(R.string.legacy_dialog_text_input_confirm));
         name.findViewById(R.id.dialog_text_input_confirm).performClick();
         StandIn.await(() -> standIn.store.array("offerAlerts").size() == 1);
         com.google.gson.JsonObject alert = standIn.store.array("offerAlerts").get(0).getAsJsonObject();
@@ -169,6 +171,7 @@ public class SearchJobTest {
         StandIn.settle();
         ListView saved = (ListView) section.findFragmentByPosition(1).getView().findViewById(R.id.saved_searches);
         StandIn.await(() -> saved.getAdapter() != null && saved.getAdapter().getCount() == 1);
+        Screens.assertShown(saved.getChildAt(0).findViewById(R.id.saved_searches_alert_switch), main.getString(R.string.legacy_label_offer_alert));
         android.view.View row = saved.getAdapter().getView(0, null, saved);
         assertTrue(Screens.rowText(row), Screens.rowText(row).contains("Hondas"));
 

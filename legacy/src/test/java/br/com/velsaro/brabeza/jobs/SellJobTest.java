@@ -58,6 +58,7 @@ public class SellJobTest {
         main.onNavigationDrawerItemSelected(4);
         StandIn.settle();
         // a coupon the service does not know is refused with its own text
+        Screens.assertShown(main.findViewById(R.id.new_ad_discount_code_switch), main.getString(R.string.legacy_label_discount_code));
         main.findViewById(R.id.new_ad_discount_code_switch).performClick();
         type(main, R.id.new_ad_discount_code_edit_text, "NAOEXISTE");
         tap(main, R.id.new_ad_discount_code_validate);
@@ -142,6 +143,7 @@ public class SellJobTest {
         VehicleInfoActivity info = Screens.follow(pictures, VehicleInfoActivity.class);
         assertFalse("confirm before the price", info.findViewById(R.id.vehicle_info_confirm).isShown());
 
+        Screens.assertShown(info.findViewById(R.id.vehicle_info_owner_name), null);
         type(info, R.id.vehicle_info_owner_name, "Ana Souza");
         type(info, R.id.vehicle_info_plate, "XYZ1235");
         type(info, R.id.vehicle_info_renavan, "12345678902");
