@@ -49,6 +49,9 @@ public class EvaluationJobTest {
         Screens.tapRow(form, "Estado");
         Screens.pick(main, SingleSelectionActivityLegacy.class, "São Paulo");
         Screens.assertShown(main.findViewById(R.id.list_header_evaluate_form_radio_my_vehicle), main.getString(R.string.legacy_list_header_evaluate_form_radio_my_vehicle));
+        // the button is the form's footer: scrolled to, as the user does
+        form.setSelection(form.getAdapter().getCount() - 1);
+        StandIn.settle();
         Screens.assertShown(main.findViewById(R.id.list_footer_evaluate_form_evaluate_button), main.getString(R.string.legacy_list_footer_evaluate_form_evaluate_button));
         main.findViewById(R.id.list_footer_evaluate_form_evaluate_button).performClick();
 
@@ -74,6 +77,9 @@ public class EvaluationJobTest {
             Screens.tapRow(Screens.listWith(main.findViewById(R.id.fragment_evaluate_content_selection), step[1]), step[1]);
         }
         Screens.assertShown(main.findViewById(R.id.list_header_evaluate_form_radio_my_vehicle), main.getString(R.string.legacy_list_header_evaluate_form_radio_my_vehicle));
+        // the button is the form's footer: scrolled to, as the user does
+        form.setSelection(form.getAdapter().getCount() - 1);
+        StandIn.settle();
         Screens.assertShown(main.findViewById(R.id.list_footer_evaluate_form_evaluate_button), main.getString(R.string.legacy_list_footer_evaluate_form_evaluate_button));
         main.findViewById(R.id.list_footer_evaluate_form_evaluate_button).performClick();
 
