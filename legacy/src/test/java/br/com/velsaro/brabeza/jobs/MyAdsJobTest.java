@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 6: the signed-in seller's ads section lists the stand-in's ads of that user; an ad's details
@@ -172,6 +173,50 @@ public class MyAdsJobTest {
         details.findViewById(R.id.fragment_my_ad_details_pictures_delete_button).performClick();
         StandIn.await(() -> photoCodes(onix).equals("[70052]"));
         assertEquals("[70052]", photoCodes(onix));
+    }
+
+    /** On a tablet my ad's details show beside the list of my ads. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletMyAdsDetailsShowBesideTheList() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        main.get().onNavigationDrawerItemSelected(5);
+        StandIn.settle();
+        myAds = (ListView) main.get().findViewById(R.id.my_ads);
+        StandIn.await(() -> myAds.getAdapter() != null && myAds.getAdapter().getCount() > 0);
+        // the row's cell of the Onix (a row holds the cells of a line on a tablet)
+        java.util.ArrayList<View> onix = new java.util.ArrayList<>();
+        myAds.getChildAt(0).findViewsWithText(onix, "CHEVROLET ONIX", View.FIND_VIEWS_WITH_TEXT);
+        View cell = onix.get(0);
+        while (!cell.hasOnClickListeners()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        MyAdDetailsActivity details = Screens.follow(main.get(), MyAdDetailsActivity.class);
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+        Screens.assertShown(details.findViewById(R.id.list_header_my_ad_details_infos_status), "Status: Ativo");
+        Screens.assertShown(((ListView) details.findViewById(R.id.my_ads)).getChildAt(0), "CHEVROLET ONIX");
+    }
+
+    /** An ad waiting for its payment: its switch turned off and on again, it stays waiting for the payment. */
+    @Test
+    public void aPendingAdStaysWaitingForItsPayment() throws Exception {
+        JsonObject onix = standIn.store.first("ads", a -> a.get("CodigoAnuncio").getAsInt() == 7005);
+        onix.addProperty("status", "P");
+        MyAdDetailsActivity details = openDetails();
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+        Switch status = (Switch) row(infos, "Status:").findViewById(R.id.list_header_my_ad_details_infos_switch);
+        // each refusal is told in a toast
+        status.performClick();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("P", onix.get("status").getAsString());
+        ShadowToast.reset();
+        status.performClick();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("P", onix.get("status").getAsString());
     }
 
     /** The seller's bike: a secondary colour picked on its details is saved, kept and shown when they open again. */

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Job 1: from the start's Buscar section, pick brand, colour, options (multiple selection) and state
@@ -83,6 +84,7 @@ public class SearchJobTest {
         Screens.tapRow(form, "Opcionais");
         MultipleSelectionActivity options = Screens.follow(main, MultipleSelectionActivity.class);
         Screens.tapRow((AdapterView<?>) options.findViewById(R.id.activity_multiple_selection_options), "Ar condicionado");
+        Screens.assertShown(options.findViewById(R.id.multiple_selection_activity_confirm), options.getString(R.string.legacy_dialog_multiple_selection_confirm));
         options.findViewById(R.id.multiple_selection_activity_confirm).performClick();
         Screens.returnResult(main, options);
 
@@ -111,6 +113,9 @@ public class SearchJobTest {
         assertEquals("Sua busca retornou 2 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
         assertTrue(rows, rows.contains("CG 160 FAN") && rows.contains("CB 500F") && !rows.contains("FAZER"));
+        // the search reaches AppsFlyer, started with its dev key where the program starts
+        java.util.List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("AppsFlyer");
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.msg.contains("af_search") && !e.msg.contains("dropped")));
     }
 
     /** On a tablet the brand picker opens in the panel beside the form, not in a screen of its own. */
@@ -130,6 +135,13 @@ public class SearchJobTest {
         assertEquals("Sua busca retornou 3 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
         assertTrue(rows, rows.contains("PALIO") && rows.contains("UNO") && !rows.contains("GOL"));
+        // each of the three ads shows in its cell
+        java.util.ArrayList<android.view.View> names = new java.util.ArrayList<>();
+        results.findViewById(R.id.search_results).findViewsWithText(names, "FIAT ", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(3, names.size());
+        for (android.view.View name : names) {
+            Screens.assertShown(name, null);
+        }
     }
 
     /**
@@ -145,7 +157,9 @@ public class SearchJobTest {
         org.robolectric.Shadows.shadowOf(results).clickMenuItem(R.id.action_save_search);
         StandIn.settle();
         android.app.Dialog name = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.assertShown(name.findViewById(R.id.dialog_text_input_text), null);
         ((android.widget.EditText) name.findViewById(R.id.dialog_text_input_text)).setText("Hondas");
+        Screens.assertShown(name.findViewById(R.id.dialog_text_input_confirm), name.getContext().getString(R.string.legacy_dialog_text_input_confirm));
         name.findViewById(R.id.dialog_text_input_confirm).performClick();
         StandIn.await(() -> standIn.store.array("offerAlerts").size() == 1);
         com.google.gson.JsonObject alert = standIn.store.array("offerAlerts").get(0).getAsJsonObject();
@@ -157,6 +171,7 @@ public class SearchJobTest {
         StandIn.settle();
         ListView saved = (ListView) section.findFragmentByPosition(1).getView().findViewById(R.id.saved_searches);
         StandIn.await(() -> saved.getAdapter() != null && saved.getAdapter().getCount() == 1);
+        Screens.assertShown(saved.getChildAt(0).findViewById(R.id.saved_searches_alert_switch), main.getString(R.string.legacy_label_offer_alert));
         android.view.View row = saved.getAdapter().getView(0, null, saved);
         assertTrue(Screens.rowText(row), Screens.rowText(row).contains("Hondas"));
 

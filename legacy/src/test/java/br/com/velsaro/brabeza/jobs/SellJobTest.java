@@ -58,6 +58,7 @@ public class SellJobTest {
         main.onNavigationDrawerItemSelected(4);
         StandIn.settle();
         // a coupon the service does not know is refused with its own text
+        Screens.assertShown(main.findViewById(R.id.new_ad_discount_code_switch), main.getString(R.string.legacy_label_discount_code));
         main.findViewById(R.id.new_ad_discount_code_switch).performClick();
         type(main, R.id.new_ad_discount_code_edit_text, "NAOEXISTE");
         tap(main, R.id.new_ad_discount_code_validate);
@@ -65,6 +66,7 @@ public class SellJobTest {
         Screens.tapRow((ListView) main.findViewById(R.id.new_ad_modalities), "Anúncio Destaque");
         AdCreationActivity creation = Screens.follow(main, AdCreationActivity.class);
 
+        Screens.assertShown(creation.findViewById(R.id.ad_pictures_pictures), null);
         creation.findViewById(R.id.ad_pictures_skip).performClick();
         StandIn.settle();
         type(creation, R.id.vehicle_info_owner_name, "Ana Souza");
@@ -84,12 +86,15 @@ public class SellJobTest {
         tap(creation, R.id.multiple_selection_fragment_confirm);
         type(creation, R.id.vehicle_observations_observations, "Revisado.");
         tap(creation, R.id.vehicle_observations_continue);
+        Screens.assertShown(creation.findViewById(R.id.vehicle_price_price_min_state), null);
         type(creation, R.id.vehicle_price_price, "4490000");
         tap(creation, R.id.vehicle_price_continue);
         tap(creation, R.id.vehicle_info_confirm);
         tap(creation, R.id.membership_terms_accept);
 
         // the modality costs: the card's payment
+        Screens.assertShown(creation.findViewById(R.id.credit_card_type_1), null);
+        Screens.assertShown(creation.findViewById(R.id.payment_credit_card_security_code_field), null);
         tap(creation, R.id.credit_card_type_1);
         type(creation, R.id.payment_credit_card_name_field, "Ana Souza");
         type(creation, R.id.payment_credit_card_number_field, "5555666677778884");
@@ -130,10 +135,15 @@ public class SellJobTest {
         StandIn.settle();
         Screens.tapRow((ListView) main.findViewById(R.id.new_ad_modalities), "Anúncio Básico");
         AdPicturesActivity pictures = Screens.follow(main, AdPicturesActivity.class);
+        // the photos come from the gallery or the camera, or are skipped
+        Screens.assertShown(pictures.findViewById(R.id.ad_pictures_load_picture), pictures.getString(R.string.legacy_fragment_my_ad_details_pictures_gallery_button));
+        Screens.assertShown(pictures.findViewById(R.id.ad_pictures_take_picture), pictures.getString(R.string.legacy_fragment_my_ad_details_pictures_take_picture_button));
+        Screens.assertShown(pictures.findViewById(R.id.ad_pictures_skip), pictures.getString(R.string.legacy_ad_pictures_skip));
         tap(pictures, R.id.ad_pictures_skip);
         VehicleInfoActivity info = Screens.follow(pictures, VehicleInfoActivity.class);
         assertFalse("confirm before the price", info.findViewById(R.id.vehicle_info_confirm).isShown());
 
+        Screens.assertShown(info.findViewById(R.id.vehicle_info_owner_name), null);
         type(info, R.id.vehicle_info_owner_name, "Ana Souza");
         type(info, R.id.vehicle_info_plate, "XYZ1235");
         type(info, R.id.vehicle_info_renavan, "12345678902");
