@@ -2,6 +2,7 @@ package hands.android.brabeza.account
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -13,6 +14,7 @@ import br.com.brabeza.profile.view.CognitoRegistryFragment
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.assertShown
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import hands.android.brabeza.flutter.recentsearch.RecentSearchFlutterFragment
@@ -56,6 +58,21 @@ object AccountScreens {
 
     fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
 
+    private fun drawn(view: View): Rect =
+        IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** Checks that two shown views are drawn apart, neither over the other. */
+    fun assertApart(one: View, other: View) =
+        check(!Rect.intersects(drawn(one), drawn(other))) { "${drawn(one)} and ${drawn(other)} are drawn over each other" }
+
+    /** Checks that a code screen's resend control shows its word, drawn inside its button. */
+    fun assertResendShown(resend: View) {
+        val button = resend.findViewById<View>(br.com.brabeza.core.R.id.btCd)
+        val word = (button.parent as View).findViewById<TextView>(br.com.brabeza.core.R.id.tvRetry)
+        assertShown(word)
+        check(drawn(button).contains(drawn(word))) { "the resend word at ${drawn(word)} lies outside its button ${drawn(button)}" }
+    }
+
     /** The latest fragment of this type the activity shows. */
     inline fun <reified T : Fragment> FragmentActivity.fragment(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
@@ -69,7 +86,11 @@ object AccountScreens {
 
     /** Signs up from the login screen as a user does: name and e-mail, then the password twice, submitted. */
     fun signUp(login: FragmentActivity, name: String, email: String): CognitoPasswordFragment {
-        tap(login.findViewById(R.id.loginAskButton), R.id.btAction)
+        val ask = login.findViewById<View>(R.id.loginAskButton)
+        assertShown(ask.findViewById(R.id.btAction), "Cadastre-se")
+        assertApart(ask.findViewById(R.id.tvAsk), ask.findViewById(R.id.btAction))
+        assertApart(login.findViewById(R.id.toolbarLayout), login.findViewById(R.id.fragmentContainer))
+        tap(ask, R.id.btAction)
         val registry = login.fragment<CognitoRegistryFragment>()!!
         registry.bind.etName.setText(name)
         registry.bind.etEmail.setText(email)

@@ -6,6 +6,7 @@ import br.com.brabeza.profile.view.CognitoResetPasswordAlmostFragment
 import br.com.brabeza.profile.view.CognitoResetPasswordFragment
 import br.com.brabeza.profile.view.CognitoVerifyEmailPinFragment
 import hands.android.brabeza.LocalServer
+import hands.android.brabeza.account.AccountScreens.assertResendShown
 import hands.android.brabeza.account.AccountScreens.fragment
 import hands.android.brabeza.account.AccountScreens.sentCode
 import hands.android.brabeza.account.AccountScreens.tap
@@ -18,9 +19,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 29 and 30: register and recover the password from the login screen. */
+/** Jobs 29 and 30: register and recover the password from the login screen; native graphics, so texts are laid out at their drawn widths. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CognitoJobsTest {
     @get:Rule
     val standIn = StandIn()
@@ -30,7 +33,9 @@ class CognitoJobsTest {
         val (login, _) = AccountScreens.loginScreen(AccountScreens.home())
         AccountScreens.signUp(login, "Paula Reis", "paula@example.com")
         LocalServer.awaitMain { login.fragment<CognitoVerifyEmailPinFragment>() != null }
-        login.fragment<CognitoVerifyEmailPinFragment>()!!.bind.pinView.setText(sentCode(standIn.store, "paula@example.com", "signup"))
+        val pin = login.fragment<CognitoVerifyEmailPinFragment>()!!
+        assertResendShown(pin.bind.resendCountdownButton)
+        pin.bind.pinView.setText(sentCode(standIn.store, "paula@example.com", "signup"))
         val success = AccountScreens.awaitScreen(login, "successregister.open")
         assertTrue(text(success.window.decorView, R.id.firstTextView).contains("Paula Reis"))
         val user = standIn.store.first("users") { it.get("email").asString == "paula@example.com" }!!
@@ -52,6 +57,7 @@ class CognitoJobsTest {
         tap(almost.bind.primaryButton)
         LocalServer.awaitMain { login.fragment<CognitoRecoverPasswordFragment>() != null }
         val recover = login.fragment<CognitoRecoverPasswordFragment>()!!
+        assertResendShown(recover.bind.resendCodeTimer)
         recover.bind.pinView.setText(sentCode(standIn.store, "carla@example.com", "forgot"))
         recover.bind.etPassword.setText("Nova#1357")
         recover.bind.etConfirmPassword.setText("Nova#1357")

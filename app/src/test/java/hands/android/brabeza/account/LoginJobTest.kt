@@ -7,12 +7,14 @@ import br.com.brabeza.profile.R
 import br.com.brabeza.profile.view.CognitoLoginErrorCredentialsDialogFragment
 import br.com.brabeza.profile.view.CognitoVerifyPhonePinFragment
 import hands.android.brabeza.LocalServer
+import hands.android.brabeza.account.AccountScreens.assertResendShown
 import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.account.AccountScreens.type
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -85,6 +87,8 @@ class LoginJobTest {
         signIn(login, "carla@example.com", "Senha@123")
         LocalServer.awaitMain { login.supportFragmentManager.fragments.any { it is CognitoVerifyPhonePinFragment } }
         val pin = login.supportFragmentManager.fragments.filterIsInstance<CognitoVerifyPhonePinFragment>().single()
+        assertResendShown(pin.bind.tvRetry)
+        assertShown(pin.bind.tvChannelHint)
         val code = AccountScreens.sentCode(standIn.store, "21988887777", "mfa")
         pin.bind.inputPin.setText(code)
         LocalServer.awaitMain { login.isFinishing }

@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import hands.android.brabeza.legacy.view.dialog.MessageDialog
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
+import hands.android.brabeza.account.AccountScreens.assertResendShown
 import hands.android.brabeza.account.AccountScreens.fragment
 import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.tap
@@ -81,7 +82,9 @@ class ProfileJobsTest {
     /** Types the code the server sent to [phone] once the confirm screen has it sent. */
     private fun confirmWhenSent(home: HomeActivity, phone: String) {
         LocalServer.awaitMain { home.fragment<ConfirmPhoneFragment>()?.viewModel?.getSendSmsState()?.value is SendSmsState.OnSendSuccess }
-        home.fragment<ConfirmPhoneFragment>()!!.bind.pinView.setText(sentCode(standIn.store, phone, "attribute"))
+        val confirm = home.fragment<ConfirmPhoneFragment>()!!
+        assertResendShown(confirm.bind.countdownButton)
+        confirm.bind.pinView.setText(sentCode(standIn.store, phone, "attribute"))
     }
 
     @Test
