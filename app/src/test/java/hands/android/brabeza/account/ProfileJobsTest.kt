@@ -1,6 +1,7 @@
 package hands.android.brabeza.account
 
 import android.view.MotionEvent
+import android.view.View
 import hands.android.brabeza.legacy.view.dialog.MessageDialog
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
@@ -18,6 +19,7 @@ import br.com.brabeza.profile.view.ValidationChannelBottomSheet
 import hands.android.brabeza.account.AccountScreens.sentCode
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,10 +44,17 @@ class ProfileJobsTest {
         assertEquals("Rafael Lima", profile.bind.etName.text.toString())
         assertEquals("rafael@example.com", profile.bind.etEmail.text.toString())
         assertTrue(profile.bind.cbShowPhone.isChecked)
+        assertShown(profile.bind.cbShowPhone, "Exibir meu telefone nos anúncios")
+        with(profile.bind) {
+            assertEquals(listOf("Nome completo", "E-mail", "Telefone principal", "CPF", "Data de nascimento", "CEP", "Estado", "Cidade"),
+                listOf(tilName, tilEmail, tilMainPhone, tilCpf, tilBirthDate, tilCep, tilState, tilCity).map { it.hint.toString() })
+        }
         profile.bind.etName.setText("Rafael Lima Souza")
         profile.bind.cbShowPhone.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         ProgramStart.idle()
-        tap(profile.requireView(), R.id.tvEdit)
+        val save = profile.requireView().findViewById<View>(R.id.tvEdit)
+        assertShown(save, "Salvar")
+        tap(save)
         LocalServer.awaitMain { prefs.userSession.name == "Rafael Lima Souza" }
 
         val kept = standIn.store.user(1)
@@ -68,6 +77,9 @@ class ProfileJobsTest {
         confirmWhenSent(home, "31977776666")
         LocalServer.awaitMain { home.fragment<InsertNewPhoneFragment>() != null }
         val insert = home.fragment<InsertNewPhoneFragment>()!!
+        assertShown(insert.bind.phoneAddSubtitleTv, "Novo telefone")
+        assertShown(insert.bind.phoneAddCancelTv, "Informe seu novo celular com DDD. Vamos enviar um código para confirmá-lo.")
+        assertEquals("Celular com DDD", insert.bind.phoneInputLayout.hint.toString())
         insert.bind.etPhone.setText("(11)91234-5678")
         ProgramStart.idle()
         tap(insert.bind.primaryButton)
