@@ -1,5 +1,7 @@
 package hands.android.brabeza.account
 
+import android.app.AlertDialog
+import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -19,15 +21,18 @@ import hands.android.brabeza.mvvm.view.user.SettingsFragment
 import hands.android.brabeza.mvvm.view.user.SettingsHelpFragment
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 35 and 36: settings (Flutter "configuracoes") and Flutter's logout log out; help (Flutter "ajuda") asks to delete the account. */
+/** Jobs 35 and 36: settings (Flutter "configuracoes") and Flutter's logout log out; help (Flutter "ajuda") asks to delete the account or erases the app's data. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     @get:Rule
@@ -103,6 +108,24 @@ class SettingsJobsTest {
         assertTrue(tags.contains("quero_a_exclusão_definitiva_de_todos_os_meus_dados_pessoais_da_brabeza"))
         assertTrue(tags.contains("nao_uso_mais_o_app"))
         loggedOutEverywhere()
+    }
+
+    @Test
+    fun helpEraseDataOkSignsOutOnTheServer() {
+        val home = signedInHome()
+        AccountScreens.dartNavigate(home, "autosapp://ajuda")
+        clickLink(home.fragment<SettingsHelpFragment>()!!.bind.tvEraseData)
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        assertShown(ok, "OK")
+        assertShown(dialog.getButton(AlertDialog.BUTTON_NEGATIVE), "Cancel")
+        assertNotEquals("OK reads on the dialog's white", Color.WHITE, ok.currentTextColor)
+        tap(ok)
+        LocalServer.awaitMain { !standIn.store.array("signOuts").isEmpty }
+
+        assertTrue(standIn.store.array("pushSubscriptions").isEmpty)
+        assertEquals("rafael@example.com", standIn.store.array("signOuts").single().asJsonObject.get("username").asString)
     }
 
     private fun clickLink(view: TextView) {
