@@ -1,5 +1,6 @@
 package br.com.brabeza.core.custom.carousel.manager;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,14 +10,18 @@ import br.com.brabeza.core.custom.carousel.transformer.LinearViewTransformer;
 import br.com.brabeza.core.custom.carousel.view.CarouselView;
 
 /**
- * Lays out the items of a {@link CarouselView}: every child is placed at the centre and the
- * view transformer moves it by its offset from the current item. The scroll state is a
+ * Lays out the items of a {@link CarouselView}: each item takes one of {@link #VISIBLE_ITEMS} slots of
+ * the carousel's width, every child is placed at the centre and the view transformer moves it by its
+ * offset from the current item, so a row of items shows around the current one. The scroll state is a
  * fractional item position (the scroll counter): 2.5 means halfway between items 2 and 3.
  */
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 
     /** Item positions are treated as whole when this close to an integer. */
     private static final float SNAP_EPSILON = 0.001f;
+
+    /** How many items share the carousel's width. */
+    private static final int VISIBLE_ITEMS = 5;
 
     private float scrollCounter = 0f;
     private int itemWidth = 0;
@@ -85,6 +90,14 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         return true;
     }
 
+    /** A carousel that wraps its content is as wide as its row of items, as far as its parent lets it. */
+    @Override
+    public void setMeasuredDimension(Rect childrenBounds, int widthSpec, int heightSpec) {
+        setMeasuredDimension(
+            chooseSize(widthSpec, childrenBounds.width() * VISIBLE_ITEMS + getPaddingLeft() + getPaddingRight(), getMinimumWidth()),
+            chooseSize(heightSpec, childrenBounds.height() + getPaddingTop() + getPaddingBottom(), getMinimumHeight()));
+    }
+
     @Override
     public boolean canScrollHorizontally() {
         return true;
@@ -123,10 +136,11 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     /** Adds the items that may be seen around the current one, all centred, then transforms them. */
     private void fill(RecyclerView.Recycler recycler, int itemCount) {
         detachAndScrapAttachedViews(recycler);
+        itemWidth = getWidth() / VISIBLE_ITEMS;
         if (itemWidth == 0) {
             View probe = recycler.getViewForPosition(getCurrentPosition());
             addView(probe);
-            measureChildWithMargins(probe, 0, 0);
+            measureItem(probe);
             itemWidth = Math.max(1, getDecoratedMeasuredWidth(probe));
             detachAndScrapView(probe, recycler);
         }
@@ -136,7 +150,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         for (int position = first; position <= last; position++) {
             View view = recycler.getViewForPosition(position);
             addView(view);
-            measureChildWithMargins(view, 0, 0);
+            measureItem(view);
             int width = getDecoratedMeasuredWidth(view);
             int height = getDecoratedMeasuredHeight(view);
             int left = (getWidth() - width) / 2;
@@ -147,5 +161,15 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         for (RecyclerView.ViewHolder holder : recycler.getScrapList().toArray(new RecyclerView.ViewHolder[0])) {
             removeAndRecycleView(holder.itemView, recycler);
         }
+    }
+
+    /** Measures an item to its slot's width, or to its own width while the carousel has none. */
+    private void measureItem(View view) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        int margins = params.leftMargin + params.rightMargin;
+        int widthSpec = itemWidth == 0 ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            : View.MeasureSpec.makeMeasureSpec(Math.max(0, itemWidth - margins), View.MeasureSpec.EXACTLY);
+        view.measure(widthSpec, getChildMeasureSpec(getHeight(), getHeightMode(),
+            getPaddingTop() + getPaddingBottom() + params.topMargin + params.bottomMargin, params.height, false));
     }
 }

@@ -13,8 +13,9 @@ import java.util.List;
 import br.com.brabeza.core.custom.carousel.manager.CarouselLayoutManager;
 
 /**
- * A horizontal carousel of items, one at the centre. Scrolling snaps to an item; the selected item
- * is reported to the item-selected listeners, and the scroll to the carousel scroll listeners.
+ * A horizontal carousel of items, one at the centre. Scrolling snaps to an item and a tapped item
+ * scrolls to the centre; the selected item is reported to the item-selected listeners, and the
+ * scroll to the carousel scroll listeners.
  */
 public class CarouselView extends RecyclerView {
 
@@ -71,6 +72,17 @@ public class CarouselView extends RecyclerView {
         super(context, attrs, defStyle);
         setLayoutManager(new CarouselLayoutManager());
         addOnScrollListener(new InternalOnScrollListener(this));
+        // A tapped item scrolls to the centre, where it is selected.
+        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                view.setOnClickListener(item -> scrollToItem(getChildAdapterPosition(item)));
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
     }
 
     @Nullable
