@@ -35,6 +35,7 @@ import hands.android.brabeza.mvvm.view.offer.SendOfferSuccessActivity
 import hands.android.brabeza.mvvm.view.videocall.ConfirmVideoCallActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -192,8 +193,28 @@ class AdDetailsJobsTest {
         schedule.findViewById<EditText>(R.id.p4).setText("ana@example.com")
         schedule.findViewById<EditText>(R.id.l4).setText("11987654321")
         ProgramStart.idle()
-        schedule.findViewById<CarouselView>(R.id.firstCarousel).moveToItem(1)
+        // The day and hour pickers show a row of items; the user taps the second day, then an hour of it.
+        val days = schedule.findViewById<CarouselView>(R.id.firstCarousel)
+        assertShown(days)
+        val day = days.findViewHolderForAdapterPosition(1)!!.itemView
+        assertShown(day.findViewById(R.id.secondaryText))
+        day.performClick()
         ProgramStart.idle()
+        val hours = schedule.findViewById<CarouselView>(R.id.secondCarousel)
+        assertShown(hours)
+        val hour = hours.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.hoursText)
+        assertShown(hour)
+        val time = hour.text.toString()
+        (hour.parent as View).performClick()
+        ProgramStart.idle()
+        assertEquals(1, days.currentPosition)
+        assertEquals(1, hours.currentPosition)
+        // Each row still shows the first item, left of the tapped one (the carousel places items by translation).
+        for (carousel in listOf(days, hours)) {
+            val first = carousel.findViewHolderForAdapterPosition(0)!!.itemView
+            assertTrue(first.left + first.translationX >= 0)
+        }
+        assertShown(schedule.findViewById(R.id.Q1), schedule.getString(R.string.addetails_send))
         assertTrue(schedule.findViewById<View>(R.id.Q1).isEnabled)
         schedule.findViewById<View>(R.id.Q1).performClick()
         LocalServer.awaitMain { shadowOf(schedule).peekNextStartedActivity() != null }
@@ -204,7 +225,7 @@ class AdDetailsJobsTest {
         val lead = standIn.store.array("leads").single().asJsonObject
         assertEquals(101, lead.get("adId").asInt)
         val message = lead.get("Mensagem").asString
-        assertTrue(message, message.matches(Regex("Olá! Gostaria de agendar uma videochamada do carro no dia \\d+/\\d+/\\d+ às \\S+ para conhecê-lo\\.")))
+        assertTrue(message, message.matches(Regex("Olá! Gostaria de agendar uma videochamada do carro no dia \\d+/\\d+/\\d+ às $time para conhecê-lo\\.")))
     }
 
     @Test
