@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -37,6 +38,7 @@ import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,7 +72,14 @@ class AdDetailsJobsTest {
         val prices = (1..3).map { (state.getChildAt(it) as TextView).text.toString() }
         assertTrue(prices.toString(), prices.all { it.endsWith("54.900,00") })
 
-        details.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.shareButton).performClick()
+        // The dealer's call button shows the call image; the top bar its title and share button.
+        val call = details.findViewById<ImageView>(R.id.shareButton)
+        assertShown(call)
+        assertNotNull(call.drawable)
+        val toolbar = details.findViewById<View>(R.id.toolbar)
+        assertShown(toolbar.findViewById(R.id.titleText), details.getString(R.string.addetails_toolbar))
+        assertShown(toolbar.findViewById(R.id.shareButton))
+        toolbar.findViewById<View>(R.id.shareButton).performClick()
         val share = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/2021/101?lkid=1565"))
@@ -127,6 +136,7 @@ class AdDetailsJobsTest {
         ProgramStart.idle()
         assertTrue(fraud.isRemoving || !fraud.isAdded)
 
+        assertShown(details.findViewById(R.id.backButton))
         details.findViewById<View>(R.id.backButton).performClick()
         LocalServer.awaitMain { shadowOf(details).peekNextStartedActivity() != null }
         val call = shadowOf(details).nextStartedActivity
@@ -147,10 +157,15 @@ class AdDetailsJobsTest {
         prefs.storeUserData(prefs.userSession.apply { dddMainPhone = ""; mainPhone = "" })
         val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
 
+        assertShown(details.findViewById(R.id.favoriteButton))
         details.findViewById<View>(R.id.favoriteButton).performClick()
         ProgramStart.idle()
         val sheet = (details as AppCompatActivity).supportFragmentManager.findFragmentByTag("dialogWhatsappBottomSheet")!!
+        assertShown(sheet.requireView().findViewById(R.id.Xg), details.getString(R.string.addetails_whatsapp_title))
+        assertShown(sheet.requireView().findViewById(R.id.jg), details.getString(R.string.addetails_whatsapp_body))
+        assertShown(sheet.requireView().findViewById(R.id.q2), details.getString(R.string.addetails_send))
         sheet.requireView().findViewById<EditText>(R.id.L4).setText("31977776666")
+        assertShown(sheet.requireView().findViewById(R.id.L4), "(31)97777-6666")
         sheet.requireView().findViewById<View>(R.id.q2).performClick()
         LocalServer.awaitMain { shadowOf(details).peekNextStartedActivity() != null }
 
@@ -171,6 +186,8 @@ class AdDetailsJobsTest {
         val offer = ProgramStart.follow(details) as SendOfferActivity
 
         AdDetailsJobs.fillOffer(offer, "Tenho interesse, ainda está disponível?")
+        assertShown(offer.findViewById(R.id.cf), offer.getString(R.string.addetails_offers_opt_in))
+        assertShown(offer.findViewById(R.id.Q1), offer.getString(R.string.addetails_send))
         offer.findViewById<View>(R.id.Q1).performClick()
         LocalServer.awaitMain { shadowOf(offer).peekNextStartedActivity() != null }
 
@@ -214,6 +231,8 @@ class AdDetailsJobsTest {
             val first = carousel.findViewHolderForAdapterPosition(0)!!.itemView
             assertTrue(first.left + first.translationX >= 0)
         }
+        assertShown(schedule.findViewById(R.id.ne), schedule.getString(R.string.addetails_offers_opt_in))
+        assertShown(schedule.findViewById(R.id.cf), schedule.getString(R.string.addetails_car_delivery_opt_in))
         assertShown(schedule.findViewById(R.id.Q1), schedule.getString(R.string.addetails_send))
         assertTrue(schedule.findViewById<View>(R.id.Q1).isEnabled)
         schedule.findViewById<View>(R.id.Q1).performClick()
@@ -257,6 +276,13 @@ class AdDetailsJobsTest {
             assertTrue("$text in\n$shown", shown.contains(text))
         }
         assertEquals(View.GONE, comparator.findViewById<View>(R.id.thirdVehicleGroup).visibility)
+        // The first column names each row; each photo has its zoom button.
+        val rows = comparator.findViewById<View>(R.id.icVehicle1)
+        assertShown(rows.findViewById(R.id.priceHint), comparator.getString(R.string.comparator_price))
+        assertShown(rows.findViewById(R.id.licensedHint), comparator.getString(R.string.comparator_licensed))
+        val zoom = comparator.findViewById<ImageView>(R.id.btZoom)
+        assertShown(zoom)
+        assertNotNull(zoom.drawable)
     }
 }
 
