@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
+import android.view.ViewGroup
+import androidx.cardview.widget.CardView
 import android.widget.EditText
 import android.widget.TextView
 import br.com.brabeza.core.model.search.FilterSearch
@@ -40,8 +42,10 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.mvvm.view.search.SearchResultActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import br.com.brabeza.features.search.R as SR
 
@@ -219,6 +224,7 @@ class SearchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-port-hdpi")
     fun job9_belowFipeLinkShowsItsOffersAndWarnMeAsksForLogin() {
         val splash = ProgramStart.launch(ProgramStart.linkIntent("https://www.brabeza.com.br/abaixofipe"), shown = true)
         val home = ProgramStart.follow(splash, shown = true) as HomeActivity
@@ -228,6 +234,12 @@ class SearchJobsTest {
         home.openWarnMeBlackOffers()
         ProgramStart.idle()
         assertNotNull(home.shown<WarnMeLowerFipeFragment>())
+        // The countdown's digits stand apart from its card.
+        val timer = home.findViewById<ViewGroup>(R.id.timerComponent)
+        val days = timer.findViewById<TextView>(R.id.dayValue)
+        assertShown(days)
+        assertNotEquals((timer.getChildAt(0) as CardView).cardBackgroundColor.defaultColor, days.currentTextColor)
+        assertShown(home.findViewById(R.id.button), home.getString(R.string.warn_me_button))
         home.findViewById<View>(R.id.button).performClick()
         val login = shadowOf(home).nextStartedActivityForResult
         assertEquals(HomeActivity.LOGIN_WARN_ME_BLACK_OFFERS_FIPE, login.requestCode)
@@ -238,8 +250,9 @@ class SearchJobsTest {
         home.findViewById<View>(R.id.button).performClick()
         ProgramStart.idle()
         val optIn = home.supportFragmentManager.findFragmentByTag("activateNotificationLowerFipeBottomSheet")!!
+        assertShown(optIn.requireView().findViewById(R.id.button), home.getString(R.string.lower_fipe_activate_notification))
         optIn.requireView().findViewById<View>(R.id.button).performClick()
         ProgramStart.idle()
-        assertEquals(home.getString(R.string.warn_me_notification_active), home.findViewById<TextView>(R.id.buttonText).text.toString())
+        assertShown(home.findViewById(R.id.buttonText), home.getString(R.string.warn_me_notification_active))
     }
 }
