@@ -59,6 +59,7 @@ class AdDetailsJobsTest {
     fun adLinkShowsTheStoredAdInItsTabsAndShares() {
         val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
 
+        LocalServer.awaitMain { ProgramStart.describe(details).contains("Estado (SP)") }
         val shown = ProgramStart.describe(details)
         for (text in listOf("VOLKSWAGEN GOL", "1.0 MPI TOTALFLEX 4P MANUAL", "54.900,00", "Auto Center Paulista",
                 "São Paulo - São Paulo (SP)", "Veículo", "Vendedor", "Tabela Fipe e AutoMercado", "Estado (SP)")) {
