@@ -28,6 +28,8 @@ import io.flutter.plugin.common.StandardMessageCodec
 import java.nio.ByteBuffer
 import java.time.Duration
 import hands.android.brabeza.start.ProgramStart
+import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -128,6 +130,7 @@ object Screens {
     fun addPhoto(activity: Activity, grid: RecyclerView) {
         awaitTimed { grid.childCount > 0 }
         generateSequence { shadowOf(activity).nextStartedActivityForResult }.count()
+        assertShown(grid.getChildAt(0).findViewById(R.id.iv_add_button))
         click(grid.getChildAt(0))
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         val photo = Uri.fromFile(File(activity.cacheDir, "car.jpg").apply {

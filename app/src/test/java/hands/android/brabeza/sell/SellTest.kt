@@ -27,6 +27,7 @@ import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,10 +36,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.annotation.GraphicsMode
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import com.google.android.material.textfield.TextInputLayout
 import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
 
 /** Job 21: selling a vehicle, from the splash's /vender link through every step of the sell screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SellTest {
     @get:Rule val standIn = StandIn()
 
@@ -83,6 +91,43 @@ class SellTest {
         return text
     }
 
+    /** The form's pickers [ids] show their words on the background the code gives them, not under the theme's red tint. */
+    private fun assertPickersReadable(form: View, vararg ids: Int) {
+        for (id in ids) {
+            val picker = form.findViewById<TextView>(id)
+            assertShown(picker)
+            assertEquals("${picker.text} is tinted", null, ViewCompat.getBackgroundTintList(picker))
+        }
+    }
+
+    /**
+     * The view the user sees at the middle of [view] in [content]: the last drawn one there, children drawn in their
+     * Z order.
+     */
+    private fun seenAt(content: View, view: View): View {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        var seen: View = content
+        while (seen is ViewGroup) {
+            val group: ViewGroup = seen
+            seen = (0 until group.childCount).map { group.getChildAt(it) }.sortedBy { it.z }.lastOrNull { child ->
+                val place = IntArray(2).also { child.getLocationInWindow(it) }
+                child.visibility == View.VISIBLE && x >= place[0] && x < place[0] + child.width && y >= place[1] && y < place[1] + child.height
+            } ?: break
+        }
+        return seen
+    }
+
+    /** The km field is shown under its label. */
+    private fun assertKmLabelled(km: View) {
+        val field = km.findViewById<EditText>(R.id.editKm)
+        assertShown(field)
+        val label = generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        assertShown(label)
+        assertEquals("Quilometragem", label.hint)
+    }
+
     private fun adOfPlate(plate: String) = standIn.store.first("ads") { it.get("plate")?.asString == plate }
 
     /** Sells the known car of [plate] through every step up to the plans, as the user fills them; the plans list. */
@@ -94,20 +139,26 @@ class SellTest {
         Screens.awaitTimed { (versions.adapter?.count ?: 0) > 1 }
         versions.setSelection(1, false)
         Screens.awaitTimed { form.findViewById<View>(R.id.btn_go_next).isShown }
+        assertPickersReadable(form, R.id.spn_make, R.id.spn_model)
         Screens.click(form.findViewById(R.id.btn_go_next))
 
         val optionals = Screens.await<OptionalsSellFragment>(home).requireView()
         assertEquals("incomplete", adOfPlate(plate.replace("-", ""))!!.get("status").asString)
+        assertShown(optionals.findViewById(R.id.titleModal), "Opcionais")
+        assertShown(optionals.findViewById(R.id.buttonAdd), "Adicionar opcionais")
         Screens.click(optionals.findViewById(R.id.buttonAdd))
         pick("Ar condicionado", "Alarme")
+        assertShown(optionals.findViewById(R.id.incomplete), "Continuar")
         Screens.click(optionals.findViewById(R.id.incomplete))
 
         val characteristics = Screens.await<SpecificationsSellFragment>(home).requireView()
         Screens.click(characteristics.findViewById(R.id.buttonAdd))
         pick("Único dono")
+        assertShown(characteristics.findViewById(R.id.incomplete), "Continuar")
         Screens.click(characteristics.findViewById(R.id.incomplete))
 
         val km = Screens.await<KilometerSellFragment>(home).requireView()
+        assertKmLabelled(km)
         km.findViewById<EditText>(R.id.editKm).setText("42000")
         Screens.click(km.findViewById(R.id.buttonNext))
 
@@ -156,10 +207,20 @@ class SellTest {
         assertEquals(listOf("VOLKSWAGEN", "GOL", 1103, 2021), listOf(published.get("brand").asString,
             published.get("model").asString, published.get("fipeId").asInt, published.get("yearModel").asInt))
 
+        assertShown(finish.findViewById(R.id.button))
         Screens.click(finish.findViewById(R.id.button))
-        val myAds = Screens.await<GarageFragment>(home).requireView().findViewById<RecyclerView>(R.id.k9)
+        val garage = Screens.await<GarageFragment>(home).requireView()
+        val myAds = garage.findViewById<RecyclerView>(R.id.k9)
         Screens.awaitTimed { myAds.adapter?.itemCount == 2 }
         assertEquals(setOf("TOYOTA COROLLA", "VOLKSWAGEN GOL"), Screens.rowTexts(myAds, R.id.zh).toSet())
+        // The new ad's row is what the user sees there, not the sell screen left under my ads.
+        val row = Screens.row(myAds, R.id.zh, "VOLKSWAGEN GOL").findViewById<TextView>(R.id.zh)
+        assertShown(row, "VOLKSWAGEN GOL")
+        // (The home's content: the splash animation over it has ended clear.)
+        val seen = seenAt(home.findViewById<View>(R.id.d3).parent as View, row)
+        val under = generateSequence(seen) { it.parent as? View }.takeWhile { it !== garage.parent }.toList()
+        assertTrue("the user sees $seen over the new ad's row", under.last() === garage)
+        assertTrue("my ads let the screen under them show through", under.any { it.background?.opacity == android.graphics.PixelFormat.OPAQUE })
     }
 
     @Test
@@ -172,12 +233,18 @@ class SellTest {
         Screens.click(checkout.findViewById(R.id.za))
         Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
         assertTrue(checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled)
+        assertShown(checkout.findViewById(R.id.btnFinishPayment), "Continuar")
         Screens.click(checkout.findViewById(R.id.btnFinishPayment))
 
         val pix = Screens.await<PixSellFragment>(home).requireView()
         val ad = adOfPlate("ONX3B22")!!
         val payment = standIn.store.first("pixPayments") { it.get("adId").asInt == ad.get("id").asInt }!!
         assertEquals(payment.get("QrCode").asString, pix.findViewById<TextView>(R.id.secondTextView).text.toString())
+        assertShown(pix.findViewById(R.id.thirdTextView), "Copiar código")
+        Screens.click(pix.findViewById(R.id.cardView))
+        val clipboard = home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(payment.get("QrCode").asString, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertShown(pix.findViewById(R.id.thirdTextView), "Código copiado!")
         assertEquals(listOf("pending", "pending"), listOf(payment.get("status").asString, ad.get("status").asString))
     }
 
@@ -214,6 +281,7 @@ class SellTest {
         val form = Screens.await<SellDataFormFragment>(home).requireView()
         assertEquals("Confira os dados do veículo", form.findViewById<TextView>(R.id.tv_title_vehicle).text)
         Screens.awaitTimed { form.findViewById<View>(R.id.btn_go_next).isShown }
+        assertPickersReadable(form, R.id.spn_make, R.id.spn_model, R.id.ob, R.id.fb, R.id.gb, R.id.cb, R.id.ib, R.id.db, R.id.mb, R.id.nb)
         Screens.click(form.findViewById(R.id.btn_go_next))
         Screens.click(Screens.await<OptionalsSellFragment>(home).requireView().findViewById(R.id.incomplete))
         val ad = adOfPlate("CGF4C22")!!
