@@ -11,6 +11,8 @@ import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 23: an ad of my ads opens its details, whose edit and added photo the server keeps. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditAdTest {
     @get:Rule val standIn = StandIn()
 
@@ -45,8 +48,10 @@ class EditAdTest {
         val save = view.findViewById<View>(R.id.K0)
         assertFalse(save.isEnabled)
 
+        assertShown(view.findViewById(R.id.u4))
         view.findViewById<EditText>(R.id.u4).setText("51.000")
         view.findViewById<EditText>(R.id.z4).setText("Revisado, pneus novos")
+        assertShown(save, "Salvar")
         Screens.click(save)
 
         Screens.awaitTimed { ad(103).get("km").asInt == 51000 && !save.isEnabled }
