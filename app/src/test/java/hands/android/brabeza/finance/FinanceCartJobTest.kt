@@ -15,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 39: the finance cart takes the account holder's bank data, simulates and captures the proposal,
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * it, with the conditions the proposal holds after its first step.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinanceCartJobTest {
 
     @get:Rule
@@ -62,7 +64,11 @@ class FinanceCartJobTest {
         val cart = ProgramStart.launch(Intent(proposal, FinanceCartActivity::class.java)
             .putExtra("FINANCE_CONDITIONS", proposal.conditions)) as FinanceCartActivity
         ProgramStart.idle()
-        assertTrue(cart.supportFragmentManager.findFragmentById(R.id.container) is FinanceCartNotAccountHolderFragment)
+        val form = cart.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue(form is FinanceCartNotAccountHolderFragment)
+        // Besides the insurance offered, the choice of none has its word. (The cart does not scroll: on the phone the
+        // choice lies below the window's edge, so only its word is read here.)
+        assertEquals("Sem seguro", (form as FinanceCartNotAccountHolderFragment).bind.rbNoInsurance.text.toString())
         cart.bind.btCapture.performClick()
         FinanceStart.launchNext(cart, FinanceCouponActivity::class.java)
         assertEquals("11144477735", standIn.store.array("financeProposals").last().asJsonObject

@@ -6,20 +6,34 @@ import br.com.brabeza.features.finance.view.coupons.FinanceCouponActivity
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.WMApplication
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
 /** Job 38: from the simulated conditions, the two proposal steps (address from the CEP) to the dealer's coupon. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinanceProposalJobTest {
 
     @get:Rule
     val standIn = StandIn()
+
+    private fun shownText(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     @Test
     fun theProposalOfTheBuyerIsCapturedAndItsCouponShown() {
@@ -32,14 +46,23 @@ class FinanceProposalJobTest {
         with(second!!.bind) {
             h.setText("01310-999")
             awaitMain { o.isErrorEnabled }
+            // The form's error banner is shown below the screen's title, not over it.
+            var banner: TextView? = null
+            awaitMain { banner = shownText(proposal.window.decorView, "Campos inválidos ou não preenchidos"); banner != null }
+            assertShown(banner!!)
+            assertShown(proposal.bind.tvTitleProposal, "Dados de residência")
+            assertTrue("the banner covers the title", top(banner!!) >= top(proposal.bind.tvTitleProposal) + proposal.bind.tvTitleProposal.height)
             h.setText("01310-100")
             awaitMain { d.text.toString() == "Paulista" && i.hasSelection() }
             assertEquals("bela vista", f.text.toString())
             assertEquals("SP", j.getSelectedKey())
             assertEquals("Sao paulo", i.getSelectedValue())
+            // The state and city the CEP gave are shown: the step's form scrolls above 'Continuar'.
+            for (spinner in listOf(j, i)) assertShown(spinner, spinner.getSelectedValue())
             g.setText("1500")
         }
         assertTrue(proposal.bind.btContinue.isEnabled)
+        assertShown(proposal.bind.btContinue, "Continuar")
         proposal.bind.btContinue.performClick()
 
         val coupon = FinanceStart.launchNext(proposal, FinanceCouponActivity::class.java)

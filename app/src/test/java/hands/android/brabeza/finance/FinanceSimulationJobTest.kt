@@ -22,10 +22,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import hands.android.brabeza.start.assertShown
 
 /** Job 37: the buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinanceSimulationJobTest {
 
     @get:Rule
@@ -74,6 +77,9 @@ class FinanceSimulationJobTest {
         assertTrue(conditions.bind.includedCard.location.text.toString(), conditions.bind.includedCard.location.text.endsWith("(SP)"))
 
         // Fewer months: the carousel's previous term is simulated again.
+        val terms = conditions.bind.cvTermsCarousel
+        assertShown(terms.findViewById(br.com.brabeza.core.R.id.carousel))
+        assertShown(terms.findViewById(br.com.brabeza.core.R.id.ivArrowLeft))
         conditions.bind.cvTermsCarousel.findViewById<View>(br.com.brabeza.core.R.id.ivArrowLeft).performClick()
         ProgramStart.idle(3000)
         awaitMain { standIn.store.array("financeSimulations").last().asJsonObject.get("installmentAmount").asInt == 36 }

@@ -20,6 +20,9 @@ import br.com.brabeza.features.finance.view.NewFinanceProposalActivity
 import br.com.brabeza.features.finance.view.ProposalFirstFragment
 import br.com.brabeza.features.finance.R
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.contrast
 import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.start.ProgramStart
@@ -85,12 +88,24 @@ object FinanceStart {
             first?.bind?.spDocument?.isEmptyOrHintOnly() == false
         }
         with(first!!.bind) {
+            // Each field says what it is before it is filled.
+            for ((spinner, hint) in listOf(spSex to "Sexo", spDocument to "Tipo de documento", spNationality to "Nacionalidade")) {
+                assertShown(spinner, hint)
+            }
+            assertShown(etMother)
+            assertEquals("Nome da mãe", etMother.hint.toString())
             spSex.selectItem("Masculino")
             spDocument.selectItem("RG")
             spNationality.selectItem("Brasil")
             etNumberDocument.setText("123456789")
             etMother.setText("Maria Lima")
             ProgramStart.idle()
+            // The picked values read on the form's white.
+            for (spinner in listOf(spSex, spDocument, spNationality)) {
+                assertShown(spinner, spinner.getSelectedValue())
+                val shown = (spinner.binding.wmSpinner.selectedView as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
+                assertTrue("${shown.text} hardly reads on white", contrast(shown.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
+            }
         }
         assertTrue(proposal.bind.btContinue.isEnabled)
         proposal.bind.btContinue.performClick()

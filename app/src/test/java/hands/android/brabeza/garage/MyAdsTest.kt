@@ -12,6 +12,12 @@ import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.contrast
+import br.com.brabeza.core.design.GenericBottomSheetDialog
+import android.graphics.drawable.GradientDrawable
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -22,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 22: my ads, from the splash's garage link and from the home screen's Flutter action. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyAdsTest {
     @get:Rule val standIn = StandIn()
 
@@ -48,6 +55,15 @@ class MyAdsTest {
         row(garage, "FIAT ARGO").findViewById<WMSwitch>(R.id.Pb).setChecked(false)
         Screens.awaitTimed { status(103) == "inactive" }
         assertEquals("inactive", status(103))
+        // An inactive ad can't be edited: its sheet says so, and its button reads on its ground.
+        Screens.click(row(garage, "FIAT ARGO").findViewById(R.id.V2))
+        Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") != null }
+        val sheet = (home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") as GenericBottomSheetDialog).requireView()
+        val ok = sheet.findViewById<TextView>(br.com.brabeza.core.R.id.btConfirm)
+        assertShown(ok, "Ok, entendi")
+        val ground = (ok.background as GradientDrawable).color!!.defaultColor
+        assertTrue("'Ok, entendi' hardly reads on its ground", contrast(ok.currentTextColor, ground) >= 4.5)
+        Screens.click(ok)
         row(garage, "FIAT ARGO").findViewById<WMSwitch>(R.id.Pb).setChecked(true)
         Screens.awaitTimed { status(103) == "active" }
         assertEquals("active", status(103))

@@ -61,3 +61,12 @@ private fun texts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The contrast ratio of two colours (WCAG): 1 for the same colour, 21 for black on white; 4.5 reads as body text. */
+fun contrast(first: Int, second: Int): Double {
+    fun luminance(color: Int) = listOf(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color))
+        .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+        .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+    val (light, dark) = listOf(luminance(first), luminance(second)).sortedDescending()
+    return (light + 0.05) / (dark + 0.05)
+}
