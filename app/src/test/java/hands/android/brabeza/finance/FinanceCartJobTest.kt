@@ -9,6 +9,7 @@ import br.com.brabeza.features.finance.view.coupons.FinanceCouponActivity
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,9 +67,9 @@ class FinanceCartJobTest {
         ProgramStart.idle()
         val form = cart.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue(form is FinanceCartNotAccountHolderFragment)
-        // Besides the insurance offered, the choice of none has its word. (The cart does not scroll: on the phone the
-        // choice lies below the window's edge, so only its word is read here.)
-        assertEquals("Sem seguro", (form as FinanceCartNotAccountHolderFragment).bind.rbNoInsurance.text.toString())
+        // Besides the insurance offered, the choice of none has its word; the cart scrolls to it, and its send button is shown.
+        assertShown((form as FinanceCartNotAccountHolderFragment).bind.rbNoInsurance, "Sem seguro")
+        assertShown(cart.bind.btCapture)
         cart.bind.btCapture.performClick()
         FinanceStart.launchNext(cart, FinanceCouponActivity::class.java)
         assertEquals("11144477735", standIn.store.array("financeProposals").last().asJsonObject

@@ -52,6 +52,8 @@ class FinanceProposalJobTest {
             assertShown(banner!!)
             assertShown(proposal.bind.tvTitleProposal, "Dados de residência")
             assertTrue("the banner covers the title", top(banner!!) >= top(proposal.bind.tvTitleProposal) + proposal.bind.tvTitleProposal.height)
+            val icon = (banner!!.parent as View).findViewById<View>(br.com.brabeza.core.R.id.ivIcon)
+            assertTrue("the banner's icon covers its message", icon.right <= banner!!.left)
             h.setText("01310-100")
             awaitMain { d.text.toString() == "Paulista" && i.hasSelection() }
             assertEquals("bela vista", f.text.toString())
