@@ -2,7 +2,6 @@ package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -196,12 +195,15 @@ public class SearchJobTest {
     public void anEndedRestTokenIsRenewedOnceAndTheSearchStillAnswers() throws Exception {
         ListView form = form(1);
         // the service ends the token the program holds: its next call is refused (401)
-        String ended = standIn.store.array("restTokens").get(0).getAsJsonObject().get("token").getAsString();
-        standIn.store.array("restTokens").remove(0);
+        // (the car and bike forms ask for their menus side by side at the start, and each may have fetched one: all are ended)
+        java.util.List<String> ended = new java.util.ArrayList<>();
+        while (standIn.store.array("restTokens").size() > 0) {
+            ended.add(standIn.store.array("restTokens").remove(0).getAsJsonObject().get("token").getAsString());
+        }
 
         SearchResultsActivity results = search(form);
         assertEquals("Sua busca retornou 3 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         assertEquals("one new token", 1, standIn.store.array("restTokens").size());
-        assertNotEquals(ended, standIn.store.array("restTokens").get(0).getAsJsonObject().get("token").getAsString());
+        assertFalse(ended.contains(standIn.store.array("restTokens").get(0).getAsJsonObject().get("token").getAsString()));
     }
 }
