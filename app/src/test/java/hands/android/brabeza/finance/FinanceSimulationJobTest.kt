@@ -79,8 +79,9 @@ class FinanceSimulationJobTest {
         // Fewer months: the carousel's previous term is simulated again.
         val terms = conditions.bind.cvTermsCarousel
         assertShown(terms.findViewById(br.com.brabeza.core.R.id.carousel))
-        assertShown(terms.findViewById(br.com.brabeza.core.R.id.ivArrowLeft))
-        conditions.bind.cvTermsCarousel.findViewById<View>(br.com.brabeza.core.R.id.ivArrowLeft).performClick()
+        val back = terms.findViewById<View>(br.com.brabeza.core.R.id.ivArrowLeft)
+        assertShown(back)
+        back.performClick()
         ProgramStart.idle(3000)
         awaitMain { standIn.store.array("financeSimulations").last().asJsonObject.get("installmentAmount").asInt == 36 }
         awaitMain { conditions.bind.tvParcelInfo.text.startsWith("36x") }

@@ -48,14 +48,19 @@ public class MyAdsJobTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> main;
     private ListView myAds;
 
-    /** Signs in, opens section 5 ("Meus Anúncios") and its only row: the seller's Onix. */
-    private MyAdDetailsActivity openDetails() throws Exception {
+    /** Signs in and opens section 5 ("Meus Anúncios"), once its list has rows. */
+    private void openMyAds() throws Exception {
         standIn.signIn("ana@example.com", "secret");
         main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         main.get().onNavigationDrawerItemSelected(5);
         StandIn.settle();
         myAds = (ListView) main.get().findViewById(R.id.my_ads);
         StandIn.await(() -> myAds.getAdapter() != null && myAds.getAdapter().getCount() > 0);
+    }
+
+    /** Signs in, opens section 5 ("Meus Anúncios") and its only row: the seller's Onix. */
+    private MyAdDetailsActivity openDetails() throws Exception {
+        openMyAds();
         assertEquals(1, myAds.getAdapter().getCount());
         assertTrue(Screens.texts(myAds), Screens.texts(myAds).contains("CHEVROLET ONIX"));
 
@@ -179,12 +184,7 @@ public class MyAdsJobTest {
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
     public void onATabletMyAdsDetailsShowBesideTheList() throws Exception {
-        standIn.signIn("ana@example.com", "secret");
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        main.get().onNavigationDrawerItemSelected(5);
-        StandIn.settle();
-        myAds = (ListView) main.get().findViewById(R.id.my_ads);
-        StandIn.await(() -> myAds.getAdapter() != null && myAds.getAdapter().getCount() > 0);
+        openMyAds();
         // the row's cell of the Onix (a row holds the cells of a line on a tablet)
         java.util.ArrayList<View> onix = new java.util.ArrayList<>();
         myAds.getChildAt(0).findViewsWithText(onix, "CHEVROLET ONIX", View.FIND_VIEWS_WITH_TEXT);
