@@ -141,6 +141,20 @@ public class SearchJobTest {
         for (android.view.View name : names) {
             Screens.assertShown(name, null);
         }
+        // the row's second result beside its first
+        int[] first = new int[2];
+        int[] second = new int[2];
+        names.get(0).getLocationInWindow(first);
+        names.get(1).getLocationInWindow(second);
+        assertTrue("the first result at " + first[0] + "," + first[1] + ", the second at " + second[0] + "," + second[1],
+                second[1] == first[1] && second[0] >= first[0] + names.get(0).getWidth());
+
+        // a tapped result opens its ad beside the results
+        String title = ((TextView) names.get(0)).getText().toString();
+        ((android.view.View) names.get(0).getParent()).performClick();
+        StandIn.settle();
+        Screens.assertShown(results.findViewById(R.id.search_results), title);
+        Screens.assertShown(results.findViewById(R.id.fragment_ad_details_infos_title), title);
     }
 
     /**
