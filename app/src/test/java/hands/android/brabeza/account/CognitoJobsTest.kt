@@ -13,6 +13,7 @@ import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.account.AccountScreens.text
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,7 +60,9 @@ class CognitoJobsTest {
         val recover = login.fragment<CognitoRecoverPasswordFragment>()!!
         assertResendShown(recover.bind.resendCodeTimer)
         recover.bind.pinView.setText(sentCode(standIn.store, "carla@example.com", "forgot"))
+        assertEquals(login.getString(R.string.password_hint), recover.bind.passwordLayout.hint.toString())
         recover.bind.etPassword.setText("Nova#1357")
+        assertShown(recover.bind.etPassword)
         recover.bind.etConfirmPassword.setText("Nova#1357")
         ProgramStart.idle()
         tap(recover.bind.submitButton)

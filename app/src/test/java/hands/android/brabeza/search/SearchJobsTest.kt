@@ -43,9 +43,9 @@ import hands.android.brabeza.mvvm.view.search.SearchResultActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.contrast
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -234,12 +234,12 @@ class SearchJobsTest {
         home.openWarnMeBlackOffers()
         ProgramStart.idle()
         assertNotNull(home.shown<WarnMeLowerFipeFragment>())
-        // The countdown's digits stand apart from its card.
+        // The countdown's digits read on its card.
         val timer = home.findViewById<ViewGroup>(R.id.timerComponent)
         val days = timer.findViewById<TextView>(R.id.dayValue)
         assertShown(days)
-        assertNotEquals((timer.getChildAt(0) as CardView).cardBackgroundColor.defaultColor, days.currentTextColor)
-        assertShown(home.findViewById(R.id.button), home.getString(R.string.warn_me_button))
+        assertTrue(contrast((timer.getChildAt(0) as CardView).cardBackgroundColor.defaultColor, days.currentTextColor) >= 4.5)
+        assertShown(home.findViewById(R.id.buttonText), home.getString(R.string.warn_me_button))
         home.findViewById<View>(R.id.button).performClick()
         val login = shadowOf(home).nextStartedActivityForResult
         assertEquals(HomeActivity.LOGIN_WARN_ME_BLACK_OFFERS_FIPE, login.requestCode)

@@ -11,6 +11,7 @@ import hands.android.brabeza.mvvm.view.comparator.ComparatorItem
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -96,6 +97,7 @@ class SavedAdsTabTest {
         assertEquals(listOf(102L, 201L), savedBy(1).sorted())
         assertEquals(listOf("CHEVROLET ONIX"), controller.list(0).rows())
 
+        assertShown(home.findViewById(br.com.brabeza.core.R.id.tvUndo), home.getString(R.string.favorite_snackbar_undo))
         home.findViewById<View>(br.com.brabeza.core.R.id.tvUndo).performClick()
         awaitMain { savedBy(1).size == 3 && controller.list(0).count() == 2 }
         assertEquals(listOf("VOLKSWAGEN T-CROSS", "CHEVROLET ONIX"), controller.list(0).rows())
