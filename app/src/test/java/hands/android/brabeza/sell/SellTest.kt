@@ -25,10 +25,12 @@ import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellPlateFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SpecificationsSellFragment
 import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.savedads.SavedAdsControllerFragment
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -221,6 +223,16 @@ class SellTest {
         val under = generateSequence(seen) { it.parent as? View }.takeWhile { it !== garage.parent }.toList()
         assertTrue("the user sees $seen over the new ad's row", under.last() === garage)
         assertTrue("my ads let the screen under them show through", under.any { it.background?.opacity == android.graphics.PixelFormat.OPAQUE })
+
+        // Back, then OK on the exit sheet, leaves my ads for the home; another tab then shows its own screen, not my ads.
+        home.onBackPressed()
+        Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("sellSuccessExit")?.view != null }
+        Screens.click((home.supportFragmentManager.findFragmentByTag("sellSuccessExit") as DialogFragment).requireView().findViewById(R.id.v1))
+        val navigation = ProgramStart.bottomNavigation(home)!!
+        assertShown(navigation)
+        navigation.selectedItemId = R.id.navigation_saved_ads
+        assertShown(Screens.await<SavedAdsControllerFragment>(home).requireView())
+        assertFalse("my ads are still shown over the saved ads", garage.isShown)
     }
 
     @Test

@@ -1198,6 +1198,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         if (currentTab == 4 && itemID != R.id.navigation_my_vehicle) {
             MyVehicleUtil.sendBindingSource(BrabezaBindingSource.TAB)
         }
+        flowManager?.getCurrentVisibleFragment(R.id.home_fragment_container)?.let { flowManager?.remove(it) }
         if (itemID == R.id.navigation_home) {
             flowManager?.recreateFragment(R.id.d3, newHomeFragment, false)
             active = newHomeFragment
@@ -2045,6 +2046,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     }
 
     private fun goToHome() {
+        flowManager?.getCurrentVisibleFragment(R.id.home_fragment_container)?.let { flowManager?.remove(it) }
         flowManager?.replace(R.id.d3, newHomeFragment, false)
         active = newHomeFragment
         currentTab = 1
