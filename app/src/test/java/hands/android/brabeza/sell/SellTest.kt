@@ -29,6 +29,7 @@ import hands.android.brabeza.mvvm.view.savedads.SavedAdsControllerFragment
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.contrast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -192,6 +193,12 @@ class SellTest {
         val plans = Screens.await<PlansSellFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvPlans)
         Screens.awaitTimed { plans.adapter?.itemCount == 2 }
         assertEquals(2, plans.adapter!!.itemCount)
+        for (plan in listOf("Grátis", "Turbo")) {
+            val choose = Screens.row(plans, R.id.hi, plan).findViewById<TextView>(R.id.M1)
+            assertShown(choose)
+            assertTrue("$plan: '${choose.text}' hardly reads on its tint",
+                contrast(choose.currentTextColor, choose.backgroundTintList!!.defaultColor) >= 4.5)
+        }
         return plans
     }
 
