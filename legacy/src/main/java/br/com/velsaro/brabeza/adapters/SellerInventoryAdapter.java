@@ -19,6 +19,7 @@ import br.com.velsaro.brabeza.activities.BaseActivity;
 import br.com.velsaro.brabeza.activities.SellerInventoryActivity;
 import br.com.velsaro.brabeza.database.SavedAdsRepository;
 import br.com.velsaro.brabeza.models.Ad;
+import br.com.velsaro.brabeza.models.WMAd;
 import br.com.velsaro.brabeza.models.enums.SellerTypeTranslator;
 import br.com.velsaro.brabeza.utils.StringUtils;
 
@@ -117,12 +118,13 @@ public class SellerInventoryAdapter extends BaseAdapter {
           content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-              final Ad ad = mSearchResults.get(cellPosition);
+              // AdDetailsActivityLegacy reads the ad and the list as WMAds.
+              final ArrayList<WMAd> ads = WMAd.fromAds(mSearchResults);
               Intent intent = new Intent(mContext, AdDetailsActivityLegacy.class);
-              intent.putExtra("AD_MODEL_EXTRA", ad);
+              intent.putExtra("AD_MODEL_EXTRA", ads.get(cellPosition));
               intent.putExtra("VEHICLE_TYPE_EXTRA", mVehicleType);
               // The whole result list is sent along with the tapped ad.
-              intent.putExtra("MY_ADS_EXTRA", mSearchResults);
+              intent.putExtra("MY_ADS_EXTRA", ads);
               mContext.startActivity(intent);
             }
           });

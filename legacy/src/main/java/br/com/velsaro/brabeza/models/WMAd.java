@@ -1,5 +1,6 @@
 package br.com.velsaro.brabeza.models;
 
+import br.com.velsaro.brabeza.models.enums.SellerTypeTranslator;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 
 import org.json.JSONArray;
@@ -94,6 +95,39 @@ public class WMAd implements Serializable {
                 photos.add(new WMPhoto(photosJson.getJSONObject(i)));
             }
         }
+    }
+
+    /** An ad of the REST lists (Ad) as the screens that take WMAds read it: a seller's stock opened on a tablet. */
+    public WMAd(Ad ad) {
+        id = ad.id;
+        adCode = ad.id;
+        title = ad.getTitle();
+        modelYear = ad.modelYear;
+        manufactureYear = ad.manufactureYear;
+        km = ad.km;
+        color = ad.primaryColor;
+        armored = ad.armored != null && ad.armored;
+        adPrice = ad.price;
+        clientType = SellerTypeTranslator.isIndividual(ad.advertiserType) ? 0 : 1;
+        sellerName = ad.advertiserName;
+        adLatitude = ad.latitude;
+        adLongitude = ad.longitude;
+        distance = ad.distance;
+        if (ad.hasImage()) {
+            WMPhoto photo = new WMPhoto();
+            photo.setPhotoURL(ad.getFullImage());
+            photos = new ArrayList<WMPhoto>();
+            photos.add(photo);
+        }
+    }
+
+    /** The WMAds of a list of Ads, in its order. */
+    public static ArrayList<WMAd> fromAds(ArrayList<Ad> ads) {
+        ArrayList<WMAd> wmAds = new ArrayList<WMAd>(ads.size());
+        for (Ad ad : ads) {
+            wmAds.add(new WMAd(ad));
+        }
+        return wmAds;
     }
 
     private static Integer optInteger(JSONObject json, String key) {
