@@ -12,6 +12,7 @@ import android.widget.TextView;
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.activities.AdDetailsActivity;
+import br.com.velsaro.brabeza.activities.AdDetailsActivityLegacy;
 import br.com.velsaro.brabeza.activities.ImageGalleryActivity;
 import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.ReportIrregularityActivity;
@@ -80,6 +81,13 @@ public class AdJobsTest {
         SellerInventoryActivity inventory = Screens.follow(details, SellerInventoryActivity.class);
         ListView stock = (ListView) inventory.findViewById(R.id.seller_inventory);
         StandIn.await(() -> stock.getAdapter() != null && stock.getAdapter().getCount() > 3);
+        // the first car on the first screen, under the seller
+        assertTrue(stock.getChildCount() + " rows on the first screen", stock.getChildCount() > 1);
+        TextView firstCar = (TextView) stock.getChildAt(1).findViewById(R.id.seller_inventory_name);
+        Screens.assertShown(firstCar, "FIAT PALIO");
+        int[] at = new int[2];
+        firstCar.getLocationInWindow(at);
+        assertTrue("the first car at y " + at[1], at[1] + firstCar.getHeight() <= stock.getRootView().getHeight());
         // the header and the three cars of Auto Center Paulista
         String rows = Screens.texts(stock);
         assertTrue(rows, rows.contains("FIAT PALIO") && rows.contains("VOLKSWAGEN GOL") && !rows.contains("UNO"));
@@ -87,6 +95,27 @@ public class AdJobsTest {
         AdDetails place = inventory.getIntent().getParcelableExtra("AD_DETAILS_MODEL_EXTRA");
         assertEquals(-23.561, place.latitude, 1e-9);
         assertEquals(-46.655, place.longitude, 1e-9);
+    }
+
+    /** On a tablet a car tapped in the seller's inventory opens with the inventory beside it. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletAnInventoryCarOpensBesideTheInventory() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        main.findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        Screens.tapCell(results.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
+        ((ViewPager) results.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        results.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
+        SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
+        Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
+        AdDetailsActivityLegacy details = Screens.follow(inventory, AdDetailsActivityLegacy.class);
+        TextView title = (TextView) details.findViewById(R.id.fragment_ad_details_infos_title);
+        StandIn.await(() -> title.getText().length() > 0);
+        Screens.assertShown(title, "FIAT PALIO");
+        Screens.assertShown(details.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
     }
 
     @Test

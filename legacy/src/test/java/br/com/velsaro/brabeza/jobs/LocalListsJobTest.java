@@ -72,4 +72,34 @@ public class LocalListsJobTest {
         StandIn.settle();
         assertEquals("R$ 89.900", ((android.widget.TextView) reopened.findViewById(R.id.fragment_ad_details_infos_price)).getText().toString());
     }
+
+    /** On a tablet two ads saved from the details beside the results stand side by side in the saved ads. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletSavedAdsStandSideBySide() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        main.findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        for (String title : new String[] {"FIAT PALIO", "VOLKSWAGEN POLO"}) {
+            Screens.tapCell(results.findViewById(R.id.search_results), title);
+            results.findViewById(R.id.fragment_ad_details_infos_save_button).performClick();
+        }
+
+        main.onNavigationDrawerItemSelected(3);
+        StandIn.settle();
+        ListView savedAds = (ListView) main.findViewById(R.id.saved_ads);
+        java.util.ArrayList<android.view.View> palio = new java.util.ArrayList<>();
+        java.util.ArrayList<android.view.View> polo = new java.util.ArrayList<>();
+        savedAds.findViewsWithText(palio, "FIAT PALIO", android.view.View.FIND_VIEWS_WITH_TEXT);
+        savedAds.findViewsWithText(polo, "VOLKSWAGEN POLO", android.view.View.FIND_VIEWS_WITH_TEXT);
+        Screens.assertShown(palio.get(0), "FIAT PALIO");
+        Screens.assertShown(polo.get(0), "VOLKSWAGEN POLO");
+        int[] first = new int[2];
+        int[] second = new int[2];
+        palio.get(0).getLocationInWindow(first);
+        polo.get(0).getLocationInWindow(second);
+        assertTrue("the Palio at " + first[0] + "," + first[1] + ", the Polo at " + second[0] + "," + second[1],
+                first[1] == second[1] && Math.abs(first[0] - second[0]) >= palio.get(0).getWidth());
+    }
 }

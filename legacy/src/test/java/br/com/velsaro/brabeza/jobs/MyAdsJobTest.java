@@ -186,13 +186,7 @@ public class MyAdsJobTest {
     public void onATabletMyAdsDetailsShowBesideTheList() throws Exception {
         openMyAds();
         // the row's cell of the Onix (a row holds the cells of a line on a tablet)
-        java.util.ArrayList<View> onix = new java.util.ArrayList<>();
-        myAds.getChildAt(0).findViewsWithText(onix, "CHEVROLET ONIX", View.FIND_VIEWS_WITH_TEXT);
-        View cell = onix.get(0);
-        while (!cell.hasOnClickListeners()) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
+        Screens.tapCell(myAds.getChildAt(0), "CHEVROLET ONIX");
         MyAdDetailsActivity details = Screens.follow(main.get(), MyAdDetailsActivity.class);
         ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
         StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);

@@ -54,6 +54,24 @@ final class Screens {
         StandIn.settle();
     }
 
+    /** Taps the cell that shows the given text (a tablet row holds several cells, each with its own click). */
+    static void tapCell(View list, String text) throws Exception {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        StandIn.await(() -> {
+            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        if (found.isEmpty()) {
+            fail("no cell \"" + text + "\"");
+        }
+        View cell = found.get(0);
+        while (!cell.hasOnClickListeners()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        StandIn.settle();
+    }
+
     static int position(AdapterView<?> list, String text) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
