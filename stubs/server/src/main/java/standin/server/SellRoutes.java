@@ -3,8 +3,9 @@
  * user; a plate is looked up in the sell object's known vehicles, then in the store's ads; each
  * step of the sell flow stores the ad in "ads" (status "incomplete"), in the seeded ads' shape and
  * under the user's seller, and salvar-anuncio publishes it: a free plan makes it "active", a paid
- * one "pending" with a Pix kept in "pixPayments" whose status stays pending (billing answers
- * unpaid). Photos are kept in the ad's "photos"; the modalities and coupons are the sell object's.
+ * one "pending" with its payment kept in "payments", never paid (billing answers unpaid): a Pix's
+ * status stays "pending", a card's is "not_authorized". Photos are kept in the ad's "photos"; the
+ * modalities and coupons are the sell object's.
  */
 package standin.server;
 
@@ -305,27 +306,31 @@ final class SellRoutes {
                     ad.addProperty("status", "active");
                     return Router.json(GarageRoutes.envelope(new JsonPrimitive("")));
                 }
-                // Billing answers unpaid: a Pix is created and stays pending; the ad waits for it.
+                // Billing answers unpaid: a Pix is created and stays pending, a card (any form but Pix's X and
+                // the billet's B, as the app reads it) is not authorized; the ad waits for its payment.
                 ad.addProperty("status", "pending");
+                String form = GarageRoutes.str(payment, "formaPagamento", "");
+                boolean card = !form.equals("X") && !form.equals("B");
                 JsonObject modality = modality(store, GarageRoutes.integer(body, "IdModalidade"));
                 double value = modality == null ? 0 : modality.get("value").getAsDouble();
                 JsonObject pix = new JsonObject();
-                pix.addProperty("ChargeId", "pix-" + store.newId());
+                pix.addProperty("ChargeId", (card ? "card-" : "pix-") + store.newId());
                 pix.addProperty("QrCode", "00020126580014br.gov.bcb.pix0136" + pix.get("ChargeId").getAsString() + "5204000053039865802BR");
                 pix.addProperty("QrCodeUrl", "https://pix.example/qr/" + pix.get("ChargeId").getAsString() + ".png");
                 pix.addProperty("Value", value);
                 pix.addProperty("ExpiresAt", LocalDateTime.now().plusMinutes(30).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
                 JsonObject kept = pix.deepCopy();
                 kept.addProperty("adId", ad.get("id").getAsInt());
-                kept.addProperty("status", "pending");
-                store.add("pixPayments", kept);
-                return Router.json(GarageRoutes.envelope(new JsonPrimitive(pix.toString())));
+                kept.addProperty("status", card ? "not_authorized" : "pending");
+                store.add("payments", kept);
+                return Router.json(GarageRoutes.envelope(new JsonPrimitive(card ? "" : pix.toString())));
             }
         });
+        // Codigo is the payment's status, a code SellViewModel.registerPayment maps.
         r.get("api/pf/v1/minha-wm-(carro|moto)/v2/buscar-status-pagamento", c -> {
             int adId = GarageRoutes.num(c.query("IdAnuncio"));
             synchronized (store) {
-                JsonObject pix = store.first("pixPayments", p -> p.get("adId").getAsInt() == adId);
+                JsonObject pix = store.first("payments", p -> p.get("adId").getAsInt() == adId);
                 if (pix == null) return Router.status(404, GarageRoutes.failure("Pagamento não encontrado"));
                 JsonObject status = new JsonObject();
                 status.addProperty("Codigo", pix.get("status").getAsString());

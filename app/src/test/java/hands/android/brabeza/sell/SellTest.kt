@@ -46,6 +46,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import com.google.android.material.textfield.TextInputLayout
 import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
+import hands.android.brabeza.legacy.view.dialog.MessageDialog
 
 /** Job 21: selling a vehicle, from the splash's /vender link through every step of the sell screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -257,7 +258,7 @@ class SellTest {
 
         val pix = Screens.await<PixSellFragment>(home).requireView()
         val ad = adOfPlate("ONX3B22")!!
-        val payment = standIn.store.first("pixPayments") { it.get("adId").asInt == ad.get("id").asInt }!!
+        val payment = standIn.store.first("payments") { it.get("adId").asInt == ad.get("id").asInt }!!
         assertEquals(payment.get("QrCode").asString, pix.findViewById<TextView>(R.id.secondTextView).text.toString())
         assertShown(pix.findViewById(R.id.thirdTextView), "Copiar código")
         Screens.click(pix.findViewById(R.id.cardView))
@@ -265,6 +266,41 @@ class SellTest {
         assertEquals(payment.get("QrCode").asString, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertShown(pix.findViewById(R.id.thirdTextView), "Código copiado!")
         assertEquals(listOf("pending", "pending"), listOf(payment.get("status").asString, ad.get("status").asString))
+    }
+
+    /** Chooses the Turbo plan for [plate]'s car and fills the checkout's card form with a good card; the checkout, 'Continuar' enabled. */
+    private fun payByCard(plate: String): View {
+        val plans = toPlans(plate, "70000")
+        Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
+        val checkout = Screens.await<PreCheckoutFragment>(home).requireView()
+        Screens.click(checkout.findViewById(R.id.ya))
+        for ((layout, text) in listOf(R.id.Gc to "5162 9200 1234 5679", R.id.Jc to "08/29", R.id.Fc to "RAFAEL LIMA", R.id.Ic to "731")) {
+            checkout.findViewById<TextInputLayout>(layout).editText!!.setText(text)
+        }
+        Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
+        assertShown(checkout.findViewById(R.id.btnFinishPayment), "Continuar")
+        return checkout
+    }
+
+    @Test
+    fun cardPaymentNotAuthorizedOffersToChangeThePayment() {
+        Screens.click(payByCard("ONX-3B22").findViewById(R.id.btnFinishPayment))
+        Screens.awaitTimed { Screens.find(home.supportFragmentManager, MessageDialog::class.java)?.dialog?.isShowing == true }
+        val dialog = Screens.find(home.supportFragmentManager, MessageDialog::class.java)!!.requireDialog()
+        assertShown(dialog.findViewById(R.id.X3), home.getString(R.string.A0))
+    }
+
+    @Test
+    fun cardPaymentSetPaidEndsTheSaleOnItsSuccess() {
+        Screens.click(payByCard("ONX-3B22").findViewById(R.id.btnFinishPayment))
+        // The test pays, the stand-in never does: once the sale stores the card's payment, and before the app's main
+        // thread (not run here) asks for its status, the payment is set paid.
+        val adId = adOfPlate("ONX3B22")!!.get("id").asInt
+        val deadline = System.currentTimeMillis() + 15_000
+        while (standIn.store.first("payments") { it.get("adId").asInt == adId } == null && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        synchronized(standIn.store) { standIn.store.first("payments") { it.get("adId").asInt == adId }!!.addProperty("status", "paid") }
+        val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()
+        assertShown(finish.findViewById(R.id.thirdTextView), "Pagamento em análise")
     }
 
     @Test

@@ -2043,7 +2043,17 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
             val convertCodAd = BigDecimal(adId).toInt()
             sellRepository.handlePreRegistrationToPayment(convertCodAd, type)
         }, {
-            // No piece maps this answer to a PreRegistrationPaymentState: nothing is posted.
+            // The payment's state by its Retorno.code, one code each (the stand-in answers the same
+            // ones). "pending", as any code not named here, posts nothing, so the Pix screen polls on.
+            when (it.retorno?.code) {
+                "paid" -> PreRegistrationPaymentState.PaidOut
+                "authorized" -> PreRegistrationPaymentState.Authorized
+                "not_authorized" -> PreRegistrationPaymentState.PaymentNotAuthorized
+                "failed" -> PreRegistrationPaymentState.TransactionFailed
+                "invalid" -> PreRegistrationPaymentState.Invalid
+                "canceled" -> PreRegistrationPaymentState.Canceled
+                else -> null
+            }?.let { state -> _mutablePrePaymentState.postValue(state) }
         }, {
             registerPaymentFailure(it)
         })
