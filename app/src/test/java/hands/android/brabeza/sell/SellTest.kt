@@ -19,6 +19,7 @@ import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PixSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PlansSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PreCheckoutFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.PriceSellFragment
+import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellCompleteRegisterUserDialog
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SelectTypeSellFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellDataFormFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellPlateFragment
@@ -206,6 +207,8 @@ class SellTest {
     @Test
     fun knownPlateGoesThroughEveryStepToTheFreePlanAndTheAdIsPublished() {
         val plans = toPlans("GOL-2A21", "56000", refusedPrice = "200000")
+        // Rafael's profile is complete (its birth date as the server sends it): no sheet asks to complete it.
+        assertEquals(null, Screens.find(home.supportFragmentManager, SellCompleteRegisterUserDialog::class.java))
         Screens.click(Screens.row(plans, R.id.hi, "Grátis").findViewById(R.id.M1))
 
         val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()

@@ -176,8 +176,9 @@ private fun parseDate(text: String?, pattern: String): Calendar? {
     }
 }
 
-/** A real day written as dd/MM/yyyy. */
-fun String?.isValidDate(): Boolean = parseDate(this, "dd/MM/yyyy") != null
+/** A real day written as dd/MM/yyyy, or as the server sends it (yyyy-MM-dd'T'…; its empty date, year 1, is none). */
+fun String?.isValidDate(): Boolean = parseDate(this, "dd/MM/yyyy") != null ||
+    (parseDate(this, "yyyy-MM-dd'T'")?.get(Calendar.YEAR) ?: 1) > 1
 
 /** A birth date (dd/MM/yyyy) in the past and after 1900. */
 fun String?.isValidBirthDate(): Boolean {
