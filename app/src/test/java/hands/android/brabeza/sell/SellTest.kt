@@ -239,6 +239,8 @@ class SellTest {
         home.onBackPressed()
         Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("sellSuccessExit")?.view != null }
         Screens.click((home.supportFragmentManager.findFragmentByTag("sellSuccessExit") as DialogFragment).requireView().findViewById(R.id.v1))
+        Screens.awaitTimed { !garage.isShown }
+        assertFalse("my ads are still shown over Início", garage.isShown)
         val navigation = ProgramStart.bottomNavigation(home)!!
         assertShown(navigation)
         navigation.selectedItemId = R.id.navigation_saved_ads
