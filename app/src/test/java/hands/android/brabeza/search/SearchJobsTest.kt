@@ -167,6 +167,7 @@ class SearchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-port-hdpi")
     fun job6_nativeResultsListTheSellersAds() {
         val home = launchHome()
         // What a seller's "see their ads" asks and hands to the results screen (AdSellerFragment).
@@ -185,6 +186,10 @@ class SearchJobsTest {
         assertEquals(sellers.size, screen.findViewById<RecyclerView>(R.id.l).adapter!!.itemCount)
         val newest = sellers.maxByOrNull { it.get("id").asInt }!!
         assertTrue(ProgramStart.describe(screen).contains("txtModelo: ${newest.get("brand").asString} ${newest.get("model").asString}"))
+        // The first car's price is on the first screen.
+        val price = screen.findViewById<RecyclerView>(R.id.l).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtPreco)
+        assertShown(price, results!![0].preco)
+        assertTrue(IntArray(2).also { price.getLocationInWindow(it) }[1] + price.height <= screen.window.decorView.height)
     }
 
     @Test

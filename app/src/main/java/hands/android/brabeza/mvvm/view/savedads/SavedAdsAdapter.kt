@@ -201,6 +201,9 @@ class SavedAdsAdapter(
             if (savedAdsItem != null) {
                 bind.likeButton.setLikedDrawableResource(R.drawable.W)
                 bind.likeButton.setLikedStatus(true)
+                // The search rows' heart and compare box share this layout; a saved row binds neither.
+                bind.btnFavo.visibility = View.GONE
+                bind.cbComparasing.visibility = View.GONE
                 bind.storeIcon.visibility = if (savedAdsItem.goodDeal) View.VISIBLE else View.GONE
 
 

@@ -1,11 +1,13 @@
 package hands.android.brabeza.mvvm.view.savedads
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
+import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.mvvm.view.comparator.ComparatorActivity
 import hands.android.brabeza.mvvm.view.comparator.ComparatorItem
 import hands.android.brabeza.mvvm.view.home.HomeActivity
@@ -101,6 +103,24 @@ class SavedAdsTabTest {
         home.findViewById<View>(br.com.brabeza.core.R.id.tvUndo).performClick()
         awaitMain { savedBy(1).size == 3 && controller.list(0).count() == 2 }
         assertEquals(listOf("VOLKSWAGEN T-CROSS", "CHEVROLET ONIX"), controller.list(0).rows())
+    }
+
+    @Test
+    fun aTouchOnASavedCarsPhotoOpensItsAd() {
+        standIn.signIn("rafael@example.com")
+        val home = openSavedTab()
+        val controller = home.controller()!!
+        awaitMain { controller.childFragmentManager.fragments.isNotEmpty() && controller.list(0).count() == 2 }
+        val photo = controller.list(0).row(0).findViewById<View>(R.id.mainImage)
+        assertShown(photo)
+
+        // A finger's touch at the middle of the photo, as the screen hands it down from the window.
+        val at = IntArray(2).also { photo.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + photo.width / 2f, at[1] + photo.height / 2f, 0))
+        ProgramStart.idle()
+
+        assertEquals(AdDetailsActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     @Test
