@@ -133,6 +133,7 @@ class SavedAdsTabTest {
 
         for (row in 0..1) list.row(row).findViewById<CheckBox>(R.id.checkBox).performClick()
         ProgramStart.idle()
+        assertShown(controller.requireView().findViewById(R.id.F))
         controller.requireView().findViewById<View>(R.id.F).performClick()
 
         val compare = shadowOf(home).nextStartedActivity
