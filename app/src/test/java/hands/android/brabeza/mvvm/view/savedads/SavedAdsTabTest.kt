@@ -40,6 +40,15 @@ class SavedAdsTabTest {
         return home
     }
 
+    /** Rafael's saved tab, once its two cars are listed. */
+    private fun openSavedCars(): HomeActivity {
+        standIn.signIn("rafael@example.com")
+        val home = openSavedTab()
+        val controller = home.controller()!!
+        awaitMain { controller.childFragmentManager.fragments.isNotEmpty() && controller.list(0).count() == 2 }
+        return home
+    }
+
     private fun HomeActivity.controller() =
         supportFragmentManager.findFragmentByTag(SavedAdsControllerFragment::class.java.name) as SavedAdsControllerFragment?
 
@@ -107,10 +116,8 @@ class SavedAdsTabTest {
 
     @Test
     fun aTouchOnASavedCarsPhotoOpensItsAd() {
-        standIn.signIn("rafael@example.com")
-        val home = openSavedTab()
+        val home = openSavedCars()
         val controller = home.controller()!!
-        awaitMain { controller.childFragmentManager.fragments.isNotEmpty() && controller.list(0).count() == 2 }
         val photo = controller.list(0).row(0).findViewById<View>(R.id.mainImage)
         assertShown(photo)
 
@@ -125,10 +132,8 @@ class SavedAdsTabTest {
 
     @Test
     fun twoSavedCarsOpenTheComparator() {
-        standIn.signIn("rafael@example.com")
-        val home = openSavedTab()
+        val home = openSavedCars()
         val controller = home.controller()!!
-        awaitMain { controller.childFragmentManager.fragments.isNotEmpty() && controller.list(0).count() == 2 }
         val list = controller.list(0)
 
         for (row in 0..1) list.row(row).findViewById<CheckBox>(R.id.checkBox).performClick()
