@@ -4,8 +4,9 @@
  * step of the sell flow stores the ad in "ads" (status "incomplete"), in the seeded ads' shape and
  * under the user's seller, and salvar-anuncio publishes it: a free plan makes it "active", a paid
  * one "pending" with its payment kept in "payments", never paid (billing answers unpaid): a Pix's
- * status stays "pending", a card's is "not_authorized". Photos are kept in the ad's "photos"; the
- * modalities and coupons are the sell object's.
+ * status stays "pending", a card's is "not_authorized"; pagamento-segunda-via replaces that payment
+ * with a new one, as unpaid. Photos are kept in the ad's "photos"; the modalities and coupons are
+ * the sell object's.
  */
 package standin.server;
 
@@ -311,19 +312,25 @@ final class SellRoutes {
                 ad.addProperty("status", "pending");
                 String form = GarageRoutes.str(payment, "formaPagamento", "");
                 boolean card = !form.equals("X") && !form.equals("B");
-                JsonObject modality = modality(store, GarageRoutes.integer(body, "IdModalidade"));
-                double value = modality == null ? 0 : modality.get("value").getAsDouble();
-                JsonObject pix = new JsonObject();
-                pix.addProperty("ChargeId", (card ? "card-" : "pix-") + store.newId());
-                pix.addProperty("QrCode", "00020126580014br.gov.bcb.pix0136" + pix.get("ChargeId").getAsString() + "5204000053039865802BR");
-                pix.addProperty("QrCodeUrl", "https://pix.example/qr/" + pix.get("ChargeId").getAsString() + ".png");
-                pix.addProperty("Value", value);
-                pix.addProperty("ExpiresAt", LocalDateTime.now().plusMinutes(30).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
-                JsonObject kept = pix.deepCopy();
-                kept.addProperty("adId", ad.get("id").getAsInt());
-                kept.addProperty("status", card ? "not_authorized" : "pending");
-                store.add("payments", kept);
+                JsonObject pix = charge(store, ad, body, card);
                 return Router.json(GarageRoutes.envelope(new JsonPrimitive(card ? "" : pix.toString())));
+            }
+        });
+        // The second way to pay an ad whose payment was refused: a new payment, unpaid as the first (Retorno empty
+        // for a card, the Pix's JSON for a Pix, the line for a billet); it replaces the ad's earlier one.
+        r.post("v1/minha-wm-(carro|moto)/pagamento-segunda-via", c -> {
+            JsonObject user = GarageRoutes.user(store, c);
+            if (user == null) return GarageRoutes.denied();
+            JsonObject body = c.json();
+            synchronized (store) {
+                JsonObject ad = GarageRoutes.ownAd(store, user, GarageRoutes.str(body, "IdAnuncio", "0"));
+                if (ad == null) return Router.status(404, GarageRoutes.failure("Anúncio não encontrado"));
+                String form = GarageRoutes.str(body.getAsJsonObject("Pagamento"), "FormaPagamento", "");
+                boolean card = !form.equals("X") && !form.equals("B");
+                store.array("payments").remove(store.first("payments", p -> p.get("adId").getAsInt() == ad.get("id").getAsInt()));
+                JsonObject pix = charge(store, ad, body, card);
+                String retorno = card ? "" : form.equals("X") ? pix.toString() : "23790.00009 " + pix.get("ChargeId").getAsString();
+                return Router.json(GarageRoutes.envelope(new JsonPrimitive(retorno)));
             }
         });
         // Codigo is the payment's status, a code SellViewModel.registerPayment maps.
@@ -344,6 +351,23 @@ final class SellRoutes {
         });
     }
 
+    /** A new payment of the ad at its modality's value, kept in "payments" unpaid (a card not authorized, else pending); the Pix the app reads. */
+    private static JsonObject charge(Store store, JsonObject ad, JsonObject body, boolean card) {
+        JsonObject modality = modality(store, GarageRoutes.integer(body, "IdModalidade"));
+        double value = modality == null ? 0 : modality.get("value").getAsDouble();
+        JsonObject pix = new JsonObject();
+        pix.addProperty("ChargeId", (card ? "card-" : "pix-") + store.newId());
+        pix.addProperty("QrCode", "00020126580014br.gov.bcb.pix0136" + pix.get("ChargeId").getAsString() + "5204000053039865802BR");
+        pix.addProperty("QrCodeUrl", "https://pix.example/qr/" + pix.get("ChargeId").getAsString() + ".png");
+        pix.addProperty("Value", value);
+        pix.addProperty("ExpiresAt", LocalDateTime.now().plusMinutes(30).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        JsonObject kept = pix.deepCopy();
+        kept.addProperty("adId", ad.get("id").getAsInt());
+        kept.addProperty("status", card ? "not_authorized" : "pending");
+        store.add("payments", kept);
+        return pix;
+    }
+
     private static void copy(JsonObject from, String name, JsonObject to, String as) {
         String v = GarageRoutes.str(from, name, "");
         if (!v.isEmpty()) to.addProperty(as, v);
@@ -358,7 +382,8 @@ final class SellRoutes {
         p.addProperty("Nome", (GarageRoutes.str(user, "name", "") + " " + GarageRoutes.str(user, "lastName", "")).trim());
         p.addProperty("NomeAnuncio", GarageRoutes.str(user, "name", ""));
         p.addProperty("Email", GarageRoutes.str(user, "email", ""));
-        p.addProperty("DataNascimento", GarageRoutes.str(user, "birthDate", "") + "T00:00:00-03:00");
+        String birth = GarageRoutes.str(user, "birthDate", "");
+        p.addProperty("DataNascimento", birth.isEmpty() ? "0001-01-01T00:00:00-02:00" : birth + "T00:00:00-03:00");
         p.addProperty("CPF", GarageRoutes.str(user, "cpf", ""));
         p.addProperty("CEP", GarageRoutes.str(user, "cep", ""));
         p.addProperty("Cidade", GarageRoutes.str(user, "city", ""));

@@ -289,10 +289,24 @@ class SellTest {
 
     @Test
     fun cardPaymentNotAuthorizedOffersToChangeThePayment() {
-        Screens.click(payByCard("ONX-3B22").findViewById(R.id.btnFinishPayment))
+        val checkout = payByCard("ONX-3B22")
+        Screens.click(checkout.findViewById(R.id.btnFinishPayment))
         Screens.awaitTimed { Screens.find(home.supportFragmentManager, MessageDialog::class.java)?.dialog?.isShowing == true }
         val dialog = Screens.find(home.supportFragmentManager, MessageDialog::class.java)!!.requireDialog()
         assertShown(dialog.findViewById(R.id.X3), home.getString(R.string.A0))
+
+        // 'Alterar pagamento' closes the dialog; Pix, then 'Continuar', pays the second way: the Pix screen with its code.
+        assertShown(dialog.findViewById(R.id.v1), home.getString(R.string.k0))
+        Screens.touch(dialog.findViewById(R.id.v1))
+        Screens.awaitTimed { !dialog.isShowing }
+        assertFalse("the change-payment dialog stays", dialog.isShowing)
+        Screens.touch(checkout.findViewById(R.id.za))
+        Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
+        Screens.touch(checkout.findViewById(R.id.btnFinishPayment))
+        val pix = Screens.await<PixSellFragment>(home).requireView()
+        val adId = adOfPlate("ONX3B22")!!.get("id").asInt
+        val payment = standIn.store.first("payments") { it.get("adId").asInt == adId }!!
+        assertShown(pix.findViewById(R.id.secondTextView), payment.get("QrCode").asString)
     }
 
     @Test

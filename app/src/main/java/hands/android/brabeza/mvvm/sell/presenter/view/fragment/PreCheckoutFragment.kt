@@ -830,10 +830,12 @@ class PreCheckoutFragment :
 
     override fun onConfirm(dialogFragment: MessageDialog?) {
         handleSecondPayment()
+        dialogFragment?.dismiss()
     }
 
     override fun onCancel(dialogFragment: MessageDialog?) {
         handleSecondPayment()
+        dialogFragment?.dismiss()
     }
 
     /**
