@@ -12,6 +12,7 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.touch
 import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +40,7 @@ class EditAdTest {
         Screens.awaitTimed { list.adapter?.itemCount == 2 }
         val argo = Screens.row(list, R.id.zh, "FIAT ARGO")
 
-        Screens.click(argo.findViewById<View>(R.id.V2))
+        touch(argo.findViewById(R.id.Ud), "Editar")
         Screens.awaitTimed { shadowOf(home).peekNextStartedActivity() != null }
         val opened = ProgramStart.nextStarted(home)!!
         assertEquals(GarageDetailActivity::class.java.name, opened.component!!.className)

@@ -14,6 +14,7 @@ import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
 import hands.android.brabeza.start.contrast
+import hands.android.brabeza.start.touch
 import br.com.brabeza.core.design.GenericBottomSheetDialog
 import android.graphics.drawable.GradientDrawable
 import org.junit.Assert.assertTrue
@@ -56,7 +57,7 @@ class MyAdsTest {
         Screens.awaitTimed { status(103) == "inactive" }
         assertEquals("inactive", status(103))
         // An inactive ad can't be edited: its sheet says so, and its button reads on its ground.
-        Screens.click(row(garage, "FIAT ARGO").findViewById(R.id.V2))
+        touch(row(garage, "FIAT ARGO").findViewById(R.id.Ud), "Editar")
         Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") != null }
         val sheet = (home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") as GenericBottomSheetDialog).requireView()
         val ok = sheet.findViewById<TextView>(br.com.brabeza.core.R.id.btConfirm)
@@ -68,7 +69,7 @@ class MyAdsTest {
         Screens.awaitTimed { status(103) == "active" }
         assertEquals("active", status(103))
 
-        Screens.click(row(garage, "FIAT UNO").findViewById(R.id.U2))
+        touch(row(garage, "FIAT UNO").findViewById(R.id.U2), "Excluir anúncio")
         val confirm = Screens.await<AlertDeleteAdDialog>(home)
         Screens.click(confirm.requireView().findViewById(R.id.button))
         Screens.awaitTimed { list(garage).adapter?.itemCount == 2 }

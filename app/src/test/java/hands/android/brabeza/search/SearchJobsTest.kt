@@ -44,6 +44,9 @@ import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
 import hands.android.brabeza.start.contrast
+import hands.android.brabeza.start.touch
+import hands.android.brabeza.mvvm.view.comparator.ComparatorActivity
+import hands.android.brabeza.mvvm.view.comparator.ComparatorItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import br.com.brabeza.features.search.R as SR
 
@@ -190,6 +194,26 @@ class SearchJobsTest {
         val price = screen.findViewById<RecyclerView>(R.id.l).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtPreco)
         assertShown(price, results!![0].preco)
         assertTrue(IntArray(2).also { price.getLocationInWindow(it) }[1] + price.height <= screen.window.decorView.height)
+
+        // The bottom bar's order opens its dialog.
+        touch(screen.findViewById<View>(R.id.n).findViewById(R.id.g), "Ordenar")
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true)
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        ProgramStart.idle()
+
+        // Two ticked cars show the compare bar, whose button opens the comparator with them.
+        val list = screen.findViewById<RecyclerView>(R.id.l)
+        for (position in 0..1) {
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            list.scrollBy(0, row.top)
+            ProgramStart.idle()
+            touch(row.findViewById(R.id.cbComparasing), "Comparar")
+        }
+        touch(screen.findViewById(R.id.F))
+        val compare = shadowOf(screen).nextStartedActivity
+        assertEquals(ComparatorActivity::class.java.name, compare.component!!.className)
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        assertEquals(results!!.take(2).map { it.id }, (compare.getSerializableExtra("VEHICLE_LIST") as ArrayList<ComparatorItem>).map { it.vehicle!!.idAd })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package hands.android.brabeza.start
 
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -53,6 +54,22 @@ fun assertShown(view: View, word: String? = null) {
         is ImageView -> check(view.drawable != null || view.background != null) { "$name shows no image" }
         else -> if (word != null) check(texts(view).contains(word)) { "$name shows no \"$word\"" }
     }
+}
+
+/**
+ * Touches [view] as a finger does, once [assertShown] holds (with [word]) and its middle is on the screen
+ * (not scrolled out of a list): down and up at its middle, handed down from its window.
+ */
+fun touch(view: View, word: String? = null) {
+    assertShown(view, word)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val visible = Rect()
+    check(view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt())) { "the middle of $view is off the screen ($visible)" }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    ProgramStart.idle()
 }
 
 private fun texts(view: View): List<String> = when {

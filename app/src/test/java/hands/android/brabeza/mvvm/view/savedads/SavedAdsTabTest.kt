@@ -1,6 +1,5 @@
 package hands.android.brabeza.mvvm.view.savedads
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -14,6 +13,7 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -118,14 +118,8 @@ class SavedAdsTabTest {
     fun aTouchOnASavedCarsPhotoOpensItsAd() {
         val home = openSavedCars()
         val controller = home.controller()!!
-        val photo = controller.list(0).row(0).findViewById<View>(R.id.mainImage)
-        assertShown(photo)
-
         // A finger's touch at the middle of the photo, as the screen hands it down from the window.
-        val at = IntArray(2).also { photo.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + photo.width / 2f, at[1] + photo.height / 2f, 0))
-        ProgramStart.idle()
+        touch(controller.list(0).row(0).findViewById(R.id.mainImage))
 
         assertEquals(AdDetailsActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
