@@ -508,6 +508,7 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 			}
 		}
 
+		viewHolder.callButton.setVisibility(View.VISIBLE);
 		viewHolder.callButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -81,13 +81,14 @@ public class AdJobsTest {
         SellerInventoryActivity inventory = Screens.follow(details, SellerInventoryActivity.class);
         ListView stock = (ListView) inventory.findViewById(R.id.seller_inventory);
         StandIn.await(() -> stock.getAdapter() != null && stock.getAdapter().getCount() > 3);
-        // the first car on the first screen, under the seller
+        // the first car and its price on the first screen, under the seller
         assertTrue(stock.getChildCount() + " rows on the first screen", stock.getChildCount() > 1);
-        TextView firstCar = (TextView) stock.getChildAt(1).findViewById(R.id.seller_inventory_name);
-        Screens.assertShown(firstCar, "FIAT PALIO");
+        Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_name), "FIAT PALIO");
+        TextView firstPrice = (TextView) stock.getChildAt(1).findViewById(R.id.seller_inventory_price);
+        Screens.assertShown(firstPrice, "R$ 42.000");
         int[] at = new int[2];
-        firstCar.getLocationInWindow(at);
-        assertTrue("the first car at y " + at[1], at[1] + firstCar.getHeight() <= stock.getRootView().getHeight());
+        firstPrice.getLocationInWindow(at);
+        assertTrue("the first car's price at y " + at[1], at[1] + firstPrice.getHeight() <= stock.getRootView().getHeight());
         // the header and the three cars of Auto Center Paulista
         String rows = Screens.texts(stock);
         assertTrue(rows, rows.contains("FIAT PALIO") && rows.contains("VOLKSWAGEN GOL") && !rows.contains("UNO"));

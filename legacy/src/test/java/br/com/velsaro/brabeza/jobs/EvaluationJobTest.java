@@ -76,6 +76,9 @@ public class EvaluationJobTest {
             StandIn.await(() -> Screens.listWith(main.findViewById(R.id.fragment_evaluate_content_selection), step[1]) != null);
             Screens.tapRow(Screens.listWith(main.findViewById(R.id.fragment_evaluate_content_selection), step[1]), step[1]);
         }
+        // the form's header, above the rows the picks scrolled to: scrolled back to, as the user does
+        form.setSelection(0);
+        StandIn.settle();
         Screens.assertShown(main.findViewById(R.id.list_header_evaluate_form_radio_my_vehicle), main.getString(R.string.legacy_list_header_evaluate_form_radio_my_vehicle));
         // the button is the form's footer: scrolled to, as the user does
         form.setSelection(form.getAdapter().getCount() - 1);

@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
@@ -17,12 +22,15 @@ import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import br.com.velsaro.brabeza.StandIn;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /** What the job tests do as a user: open what the program starts, tap list rows by their text, hand results back. */
 final class Screens {
@@ -43,14 +51,44 @@ final class Screens {
         return next;
     }
 
-    /** Taps the row of a list whose shown text starts with the given text. */
+    /**
+     * Taps the row of a list whose shown text starts with the given text, as a finger does: the row
+     * brought on the screen (the pager's page that holds the list turned to, the list scrolled just so far that the
+     * row shows, the screen's frames drawn over a second so that its slides come to rest), then a touch
+     * (down, then up) at the middle of the row's shown part, handed down from the window.
+     */
     static void tapRow(AdapterView<?> list, String text) throws Exception {
         StandIn.await(() -> position(list, text) >= 0);
         int position = position(list, text);
         if (position < 0) {
             fail("no row \"" + text + "\" in " + texts(list));
         }
-        list.performItemClick(list.getAdapter().getView(position, null, (ViewGroup) list), position, list.getAdapter().getItemId(position));
+        for (View page = list; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof ViewPager) {
+                ViewPager pager = (ViewPager) page.getParent();
+                pager.setCurrentItem(Math.round((float) page.getLeft() / pager.getWidth()), false);
+            }
+        }
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            // the least drag that shows the row: at the top when it is above, at the bottom when below
+            View last = list.getChildAt(list.getChildCount() - 1);
+            ((ListView) list).setSelectionFromTop(position, position < list.getFirstVisiblePosition() || last == null ? 0
+                    : Math.max(0, list.getHeight() - last.getHeight()));
+        }
+        View window = list.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            window.draw(frame);
+        }
+        StandIn.settle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        Rect shown = new Rect();
+        assertTrue("row \"" + text + "\" is not on the screen", row != null && row.getGlobalVisibleRect(shown));
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         StandIn.settle();
     }
 
