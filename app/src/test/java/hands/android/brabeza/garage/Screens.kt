@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -138,22 +137,6 @@ object Screens {
             outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } })
         answer(activity, Intent().setData(photo))
         answer(activity, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(photo, photo, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
-    }
-
-    /**
-     * Touches the middle of [view] as a finger does, once the user has scrolled it into the window: ACTION_DOWN and
-     * ACTION_UP handed down from its window.
-     */
-    fun touch(view: View) {
-        assertShown(view)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        check(x < view.rootView.width && y < view.rootView.height) { "the middle of ${view.javaClass.simpleName} lies outside its window" }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-        ProgramStart.idle()
     }
 
     /** Taps [view] as a user does: it must be shown and answer the tap. */

@@ -31,6 +31,7 @@ import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
 import hands.android.brabeza.start.contrast
+import hands.android.brabeza.start.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -296,13 +297,12 @@ class SellTest {
         assertShown(dialog.findViewById(R.id.X3), home.getString(R.string.A0))
 
         // 'Alterar pagamento' closes the dialog; Pix, then 'Continuar', pays the second way: the Pix screen with its code.
-        assertShown(dialog.findViewById(R.id.v1), home.getString(R.string.k0))
-        Screens.touch(dialog.findViewById(R.id.v1))
+        touch(dialog.findViewById(R.id.v1), home.getString(R.string.k0))
         Screens.awaitTimed { !dialog.isShowing }
         assertFalse("the change-payment dialog stays", dialog.isShowing)
-        Screens.touch(checkout.findViewById(R.id.za))
+        touch(checkout.findViewById(R.id.za))
         Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
-        Screens.touch(checkout.findViewById(R.id.btnFinishPayment))
+        touch(checkout.findViewById(R.id.btnFinishPayment))
         val pix = Screens.await<PixSellFragment>(home).requireView()
         val adId = adOfPlate("ONX3B22")!!.get("id").asInt
         val payment = standIn.store.first("payments") { it.get("adId").asInt == adId }!!

@@ -57,11 +57,12 @@ fun assertShown(view: View, word: String? = null) {
 }
 
 /**
- * Touches [view] as a finger does, once [assertShown] holds (with [word]) and its middle is on the screen
- * (not scrolled out of a list): down and up at its middle, handed down from its window.
+ * Touches [view] as a finger does, once [assertShown] holds (with [word]), the user has scrolled it into the window
+ * and its middle is on the screen (not scrolled out of a list): down and up at its middle, handed down from its window.
  */
 fun touch(view: View, word: String? = null) {
     assertShown(view, word)
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
