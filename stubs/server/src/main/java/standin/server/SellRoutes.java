@@ -4,9 +4,9 @@
  * step of the sell flow stores the ad in "ads" (status "incomplete"), in the seeded ads' shape and
  * under the user's seller, and salvar-anuncio publishes it: a free plan makes it "active", a paid
  * one "pending" with its payment kept in "payments", never paid (billing answers unpaid): a Pix's
- * status stays "pending", a card's is "not_authorized"; pagamento-segunda-via replaces that payment
- * with a new one, as unpaid. Photos are kept in the ad's "photos"; the modalities and coupons are
- * the sell object's.
+ * or a billet's status stays "pending", a card's is "not_authorized"; pagamento-segunda-via
+ * replaces that payment with a new one, as unpaid. Photos are kept in the ad's "photos"; the
+ * modalities and coupons are the sell object's.
  */
 package standin.server;
 
@@ -307,17 +307,17 @@ final class SellRoutes {
                     ad.addProperty("status", "active");
                     return Router.json(GarageRoutes.envelope(new JsonPrimitive("")));
                 }
-                // Billing answers unpaid: a Pix is created and stays pending, a card (any form but Pix's X and
-                // the billet's B, as the app reads it) is not authorized; the ad waits for its payment.
+                // Billing answers unpaid: a Pix or a billet (answered by its path) is created and stays pending, a
+                // card (any form but Pix's X and the billet's B, as the app reads it) is not authorized; the ad waits.
                 ad.addProperty("status", "pending");
                 String form = GarageRoutes.str(payment, "formaPagamento", "");
                 boolean card = !form.equals("X") && !form.equals("B");
-                JsonObject pix = charge(store, ad, body, card);
-                return Router.json(GarageRoutes.envelope(new JsonPrimitive(card ? "" : pix.toString())));
+                JsonObject pix = charge(store, ad, body, form);
+                return Router.json(GarageRoutes.envelope(new JsonPrimitive(card ? "" : form.equals("B") ? pix.get("Path").getAsString() : pix.toString())));
             }
         });
         // The second way to pay an ad whose payment was refused: a new payment, unpaid as the first (Retorno empty
-        // for a card, the Pix's JSON for a Pix, the line for a billet); it replaces the ad's earlier one.
+        // for a card, the Pix's JSON for a Pix, the billet's path for a billet); it replaces the ad's earlier one.
         r.post("v1/minha-wm-(carro|moto)/pagamento-segunda-via", c -> {
             JsonObject user = GarageRoutes.user(store, c);
             if (user == null) return GarageRoutes.denied();
@@ -328,8 +328,8 @@ final class SellRoutes {
                 String form = GarageRoutes.str(body.getAsJsonObject("Pagamento"), "FormaPagamento", "");
                 boolean card = !form.equals("X") && !form.equals("B");
                 store.array("payments").remove(store.first("payments", p -> p.get("adId").getAsInt() == ad.get("id").getAsInt()));
-                JsonObject pix = charge(store, ad, body, card);
-                String retorno = card ? "" : form.equals("X") ? pix.toString() : "23790.00009 " + pix.get("ChargeId").getAsString();
+                JsonObject pix = charge(store, ad, body, form);
+                String retorno = card ? "" : form.equals("X") ? pix.toString() : pix.get("Path").getAsString();
                 return Router.json(GarageRoutes.envelope(new JsonPrimitive(retorno)));
             }
         });
@@ -351,14 +351,24 @@ final class SellRoutes {
         });
     }
 
-    /** A new payment of the ad at its modality's value, kept in "payments" unpaid (a card not authorized, else pending); the Pix the app reads. */
-    private static JsonObject charge(Store store, JsonObject ad, JsonObject body, boolean card) {
+    /**
+     * A new payment of the ad at its modality's value, kept in "payments" unpaid (a card not authorized, else pending):
+     * for a billet (form B) a billet with its Path, which the app appends to its base address; else the Pix the app reads.
+     */
+    private static JsonObject charge(Store store, JsonObject ad, JsonObject body, String form) {
+        boolean card = !form.equals("X") && !form.equals("B");
         JsonObject modality = modality(store, GarageRoutes.integer(body, "IdModalidade"));
         double value = modality == null ? 0 : modality.get("value").getAsDouble();
         JsonObject pix = new JsonObject();
-        pix.addProperty("ChargeId", (card ? "card-" : "pix-") + store.newId());
-        pix.addProperty("QrCode", "00020126580014br.gov.bcb.pix0136" + pix.get("ChargeId").getAsString() + "5204000053039865802BR");
-        pix.addProperty("QrCodeUrl", "https://pix.example/qr/" + pix.get("ChargeId").getAsString() + ".png");
+        long id = store.newId();
+        if (form.equals("B")) {
+            pix.addProperty("ChargeId", "boleto-" + id);
+            pix.addProperty("Path", "/boleto/" + id);
+        } else {
+            pix.addProperty("ChargeId", (card ? "card-" : "pix-") + id);
+            pix.addProperty("QrCode", "00020126580014br.gov.bcb.pix0136" + pix.get("ChargeId").getAsString() + "5204000053039865802BR");
+            pix.addProperty("QrCodeUrl", "https://pix.example/qr/" + pix.get("ChargeId").getAsString() + ".png");
+        }
         pix.addProperty("Value", value);
         pix.addProperty("ExpiresAt", LocalDateTime.now().plusMinutes(30).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         JsonObject kept = pix.deepCopy();

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.annotation.GraphicsMode
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -272,6 +273,29 @@ class SellTest {
         assertEquals(payment.get("QrCode").asString, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertShown(pix.findViewById(R.id.thirdTextView), "Código copiado!")
         assertEquals(listOf("pending", "pending"), listOf(payment.get("status").asString, ad.get("status").asString))
+    }
+
+    @Test
+    fun billetPaymentEndsOnItsBilletAndOpensIt() {
+        val plans = toPlans("ONX-3B22", "70000")
+        Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
+        val checkout = Screens.await<PreCheckoutFragment>(home).requireView()
+        touch(checkout.findViewById(R.id.xa), "Boleto")
+        for ((layout, text) in listOf(R.id.Kc to "Rafael Lima", R.id.Ec to "Rua das Flores", R.id.Lc to "120")) {
+            checkout.findViewById<TextInputLayout>(layout).editText!!.setText(text)
+        }
+        Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
+        touch(checkout.findViewById(R.id.btnFinishPayment), "Continuar")
+
+        val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()
+        assertShown(finish.findViewById(R.id.thirdTextView), "Boleto gerado")
+        val adId = adOfPlate("ONX3B22")!!.get("id").asInt
+        val billet = standIn.store.first("payments") { it.get("adId").asInt == adId }!!
+        assertEquals("pending", billet.get("status").asString)
+        touch(finish.findViewById(R.id.button), "Ver boleto")
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://hub.example" + billet.get("Path")?.asString, opened.dataString)
     }
 
     /** Chooses the Turbo plan for [plate]'s car and fills the checkout's card form with a good card; the checkout, 'Continuar' enabled. */
