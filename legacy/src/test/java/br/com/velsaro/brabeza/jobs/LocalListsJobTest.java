@@ -67,6 +67,12 @@ public class LocalListsJobTest {
         ListView savedAds = (ListView) main.findViewById(R.id.saved_ads);
         assertEquals(1, savedAds.getAdapter().getCount());
         assertTrue(Screens.texts(savedAds).contains("VOLKSWAGEN POLO"));
+        // the saved car's price on the first screen
+        android.widget.TextView price = (android.widget.TextView) savedAds.getChildAt(0).findViewById(R.id.saved_ads_price);
+        Screens.assertShown(price, "R$ 89.900");
+        int[] at = new int[2];
+        price.getLocationInWindow(at);
+        assertTrue("the saved car's price at y " + at[1], at[1] + price.getHeight() <= savedAds.getRootView().getHeight());
         savedAds.getAdapter().getView(0, null, savedAds).performClick();
         AdDetailsActivity reopened = Screens.follow(main, AdDetailsActivity.class);
         StandIn.settle();

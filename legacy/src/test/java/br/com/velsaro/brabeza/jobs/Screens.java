@@ -83,10 +83,28 @@ final class Screens {
         }
         StandIn.settle();
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row \"" + text + "\" is not on the screen", row != null && row.getGlobalVisibleRect(new Rect()));
+        touch(row);
+    }
+
+    /** Touches the view within the given one that shows this word, as a finger does, once the user sees it. */
+    static void touch(View within, String word) throws Exception {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        within.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !(v instanceof TextView) || !((TextView) v).getText().toString().equals(word));
+        if (found.isEmpty()) {
+            fail("no \"" + word + "\" in " + rowText(within));
+        }
+        assertShown(found.get(0), word);
+        touch(found.get(0));
+    }
+
+    /** A touch (down, then up) at the middle of the view's shown part, handed down from the window. */
+    private static void touch(View view) throws Exception {
         Rect shown = new Rect();
-        assertTrue("row \"" + text + "\" is not on the screen", row != null && row.getGlobalVisibleRect(shown));
+        view.getGlobalVisibleRect(shown);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, shown.exactCenterX(), shown.exactCenterY(), 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         StandIn.settle();

@@ -117,10 +117,10 @@ public class SearchJobTest {
         assertTrue(events.toString(), events.stream().anyMatch(e -> e.msg.contains("af_search") && !e.msg.contains("dropped")));
     }
 
-    /** On a tablet the brand picker opens in the panel beside the form, not in a screen of its own. */
+    /** On a tablet the brand and the options are picked in the panel beside the form, not in a screen of their own. */
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
-    public void onATabletTheBrandIsPickedBesideTheFormAndSearched() throws Exception {
+    public void onATabletTheBrandAndOptionsArePickedBesideTheFormAndSearched() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         StandIn.settle();
         ListView form = (ListView) main.findViewById(R.id.search_form);
@@ -129,15 +129,20 @@ public class SearchJobTest {
         Screens.tapRow((AdapterView<?>) main.findViewById(R.id.all_brands), "FIAT");
         assertEquals(null, main.findViewById(R.id.all_brands));
         assertTrue(Screens.texts(form), Screens.texts(form).contains("Marca\nFIAT"));
+        // an option ticked in the panel and confirmed by its word
+        Screens.tapRow(form, "Opcionais");
+        Screens.tapRow((AdapterView<?>) main.findViewById(R.id.fragment_multiple_selection_options), "Ar condicionado");
+        Screens.touch(main.findViewById(R.id.fragment_search_content_selection), main.getString(R.string.legacy_dialog_multiple_selection_confirm));
 
         SearchResultsActivity results = search(form);
-        assertEquals("Sua busca retornou 3 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
+        // FIAT with air conditioning: the 2015 Palio and the Uno, not the 2016 Palio without it
+        assertEquals("Sua busca retornou 2 resultados", ((TextView) results.findViewById(R.id.search_results_count)).getText().toString());
         String rows = Screens.texts((ListView) results.findViewById(R.id.search_results));
         assertTrue(rows, rows.contains("PALIO") && rows.contains("UNO") && !rows.contains("GOL"));
-        // each of the three ads shows in its cell
+        // each of the two ads shows in its cell
         java.util.ArrayList<android.view.View> names = new java.util.ArrayList<>();
         results.findViewById(R.id.search_results).findViewsWithText(names, "FIAT ", android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(3, names.size());
+        assertEquals(2, names.size());
         for (android.view.View name : names) {
             Screens.assertShown(name, null);
         }
