@@ -311,9 +311,7 @@ final class SellRoutes {
                 // card (any form but Pix's X and the billet's B, as the app reads it) is not authorized; the ad waits.
                 ad.addProperty("status", "pending");
                 String form = GarageRoutes.str(payment, "formaPagamento", "");
-                boolean card = !form.equals("X") && !form.equals("B");
-                JsonObject pix = charge(store, ad, body, form);
-                return Router.json(GarageRoutes.envelope(new JsonPrimitive(card ? "" : form.equals("B") ? pix.get("Path").getAsString() : pix.toString())));
+                return Router.json(GarageRoutes.envelope(new JsonPrimitive(charge(store, ad, body, form))));
             }
         });
         // The second way to pay an ad whose payment was refused: a new payment, unpaid as the first (Retorno empty
@@ -326,11 +324,8 @@ final class SellRoutes {
                 JsonObject ad = GarageRoutes.ownAd(store, user, GarageRoutes.str(body, "IdAnuncio", "0"));
                 if (ad == null) return Router.status(404, GarageRoutes.failure("Anúncio não encontrado"));
                 String form = GarageRoutes.str(body.getAsJsonObject("Pagamento"), "FormaPagamento", "");
-                boolean card = !form.equals("X") && !form.equals("B");
                 store.array("payments").remove(store.first("payments", p -> p.get("adId").getAsInt() == ad.get("id").getAsInt()));
-                JsonObject pix = charge(store, ad, body, form);
-                String retorno = card ? "" : form.equals("X") ? pix.toString() : pix.get("Path").getAsString();
-                return Router.json(GarageRoutes.envelope(new JsonPrimitive(retorno)));
+                return Router.json(GarageRoutes.envelope(new JsonPrimitive(charge(store, ad, body, form))));
             }
         });
         // Codigo is the payment's status, a code SellViewModel.registerPayment maps.
@@ -353,9 +348,10 @@ final class SellRoutes {
 
     /**
      * A new payment of the ad at its modality's value, kept in "payments" unpaid (a card not authorized, else pending):
-     * for a billet (form B) a billet with its Path, which the app appends to its base address; else the Pix the app reads.
+     * for a billet (form B) a billet with its Path, which the app appends to its base address; else a Pix. The answer the
+     * app reads: empty for a card, the billet's Path, the Pix's JSON.
      */
-    private static JsonObject charge(Store store, JsonObject ad, JsonObject body, String form) {
+    private static String charge(Store store, JsonObject ad, JsonObject body, String form) {
         boolean card = !form.equals("X") && !form.equals("B");
         JsonObject modality = modality(store, GarageRoutes.integer(body, "IdModalidade"));
         double value = modality == null ? 0 : modality.get("value").getAsDouble();
@@ -375,7 +371,7 @@ final class SellRoutes {
         kept.addProperty("adId", ad.get("id").getAsInt());
         kept.addProperty("status", card ? "not_authorized" : "pending");
         store.add("payments", kept);
-        return pix;
+        return card ? "" : form.equals("B") ? pix.get("Path").getAsString() : pix.toString();
     }
 
     private static void copy(JsonObject from, String name, JsonObject to, String as) {
