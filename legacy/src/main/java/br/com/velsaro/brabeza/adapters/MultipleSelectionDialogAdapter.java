@@ -30,7 +30,7 @@ public class MultipleSelectionDialogAdapter extends ArrayAdapter<String> {
         mSelectionState = new boolean[options.size()];
         if (selectedOptions != null) {
             for (int i = 0; i < options.size(); i++) {
-                mSelectionState[i] = Arrays.asList(selectedOptions).contains(options.get(i));
+                mSelectionState[i] = Arrays.asList(selectedOptions).contains(options.get(i)) || Arrays.asList(selectedOptions).contains(options.get(i).replaceFirst(" \\(\\d+\\)$", ""));
             }
         }
         mOnDialog = onDialog;

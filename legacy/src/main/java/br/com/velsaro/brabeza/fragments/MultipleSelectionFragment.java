@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Inline version of the selection list. Clear and Confirm report to OnMultipleSelectListener with
- * result code 100 and the request code passed to newInstance.
+ * result codes 101 and 100 and the request code passed to newInstance.
  */
 public class MultipleSelectionFragment extends Fragment implements AdapterView.OnItemClickListener {
 
@@ -100,9 +100,9 @@ public class MultipleSelectionFragment extends Fragment implements AdapterView.O
             data.putExtra(MENU_ITEM_EXTRA, mMenuItem);
 
             if(getTargetFragment() != null) {
-                ((OnMultipleSelectListener)getTargetFragment()).onMultipleClear(mRequestCode, 100, data);
+                ((OnMultipleSelectListener)getTargetFragment()).onMultipleClear(mRequestCode, 101, data);
             } else {
-                ((OnMultipleSelectListener)getActivity()).onMultipleClear(mRequestCode, 100, data);
+                ((OnMultipleSelectListener)getActivity()).onMultipleClear(mRequestCode, 101, data);
             }
         }
     };

@@ -160,6 +160,19 @@ public class SearchJobTest {
         StandIn.settle();
         Screens.assertShown(results.findViewById(R.id.search_results), title);
         Screens.assertShown(results.findViewById(R.id.fragment_ad_details_infos_title), title);
+
+        // reopened, the options panel shows the held option ticked
+        Screens.tapRow(form, "Opcionais");
+        ListView options = (ListView) main.findViewById(R.id.fragment_multiple_selection_options);
+        StandIn.await(() -> Screens.position(options, "Ar condicionado") >= 0);
+        android.view.View held = options.getChildAt(Screens.position(options, "Ar condicionado") - options.getFirstVisiblePosition());
+        assertTrue("Ar condicionado is not ticked", ((android.widget.CheckBox) held.findViewById(R.id.multiple_selection_dialog_checkbox)).isChecked());
+        // its LIMPAR empties the form's options and the search lists all of FIAT's cars
+        Screens.touch(main.findViewById(R.id.fragment_search_content_selection), main.getString(R.string.legacy_multiple_selection_fragment_clear));
+        assertEquals(null, main.findViewById(R.id.fragment_multiple_selection_options));
+        assertTrue(Screens.texts(form), Screens.texts(form).contains("[Opcionais]"));
+        SearchResultsActivity all = search(form);
+        assertEquals("Sua busca retornou 3 resultados", ((TextView) all.findViewById(R.id.search_results_count)).getText().toString());
     }
 
     /**
