@@ -13,6 +13,7 @@ import br.com.velsaro.brabeza.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Checkbox list over text options. The selection is kept as per-position flags; getSelectedOptions
@@ -29,8 +30,9 @@ public class MultipleSelectionDialogAdapter extends ArrayAdapter<String> {
         mOptions = options;
         mSelectionState = new boolean[options.size()];
         if (selectedOptions != null) {
+            List<String> held = Arrays.asList(selectedOptions);
             for (int i = 0; i < options.size(); i++) {
-                mSelectionState[i] = Arrays.asList(selectedOptions).contains(options.get(i)) || Arrays.asList(selectedOptions).contains(options.get(i).replaceFirst(" \\(\\d+\\)$", ""));
+                mSelectionState[i] = held.contains(options.get(i)) || held.contains(options.get(i).replaceFirst(" \\(\\d+\\)$", ""));
             }
         }
         mOnDialog = onDialog;

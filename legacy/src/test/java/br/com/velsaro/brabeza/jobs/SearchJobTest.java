@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -165,8 +167,8 @@ public class SearchJobTest {
         Screens.tapRow(form, "Opcionais");
         ListView options = (ListView) main.findViewById(R.id.fragment_multiple_selection_options);
         StandIn.await(() -> Screens.position(options, "Ar condicionado") >= 0);
-        android.view.View held = options.getChildAt(Screens.position(options, "Ar condicionado") - options.getFirstVisiblePosition());
-        assertTrue("Ar condicionado is not ticked", ((android.widget.CheckBox) held.findViewById(R.id.multiple_selection_dialog_checkbox)).isChecked());
+        View held = options.getChildAt(Screens.position(options, "Ar condicionado") - options.getFirstVisiblePosition());
+        assertTrue("Ar condicionado is not ticked", ((CheckBox) held.findViewById(R.id.multiple_selection_dialog_checkbox)).isChecked());
         // its LIMPAR empties the form's options and the search lists all of FIAT's cars
         Screens.touch(main.findViewById(R.id.fragment_search_content_selection), main.getString(R.string.legacy_multiple_selection_fragment_clear));
         assertEquals(null, main.findViewById(R.id.fragment_multiple_selection_options));
