@@ -686,6 +686,8 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
 
             // Track if we've already handled success/error to prevent double handling
             var hasHandledResponse = false
+            // Errors delivered before the request is sent are left over from an earlier fetch
+            var isRequestSent = false
 
             // Setup a one-time observer for the API response (the details an earlier ad left are passed over)
             val successObserver = androidx.lifecycle.Observer<hands.android.brabeza.legacy.models.entity.Ad.AdDetails> { adDetails ->
@@ -716,7 +718,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             }
 
             val errorObserver = androidx.lifecycle.Observer<String> { errorMessage ->
-                if (!hasHandledResponse) {
+                if (!hasHandledResponse && isRequestSent) {
                     hasHandledResponse = true
                     homeActivity.hideLoadingView()
                     println("\u274c Error fetching ad details: $errorMessage")
@@ -741,6 +743,7 @@ open class BaseFlutterFragment : GetLocationFragment(), ScreenParamsHost, AuthCo
             adDetailsViewModel.mutableAdDetailsError.observe(viewLifecycleOwner, errorObserver)
 
             // Call the API
+            isRequestSent = true
             adDetailsViewModel.getAdDetails(adDetailsOpenData, null)
 
         } catch (e: Exception) {
