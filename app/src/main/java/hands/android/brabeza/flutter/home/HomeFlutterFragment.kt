@@ -391,10 +391,9 @@ class HomeFlutterFragment : LocationPermissionFragment(), LatestSearchesHost, Lo
     fun updateSearchHistoryOrder() {
         val history = searchHistories.firstOrNull { historic ->
             val url = historic.url
-            // firstOrNull is inline, so this return leaves updateSearchHistoryOrder itself, not
-            // just the lambda. The first history with a null or empty url ends the scan, and
-            // nothing is reordered or saved again, even if a later entry would have matched.
-            if (url.isNullOrEmpty()) return
+            // A history with a null or empty url never matches, and the scan moves on to the next
+            // entry.
+            if (url.isNullOrEmpty()) return@firstOrNull false
             val historicFilters = ManageUrlParamsHelp.parseFilters(url)
             // Two searches match when their parsed filters serialize to the same JSON. The raw url
             // strings are not compared.
