@@ -35,6 +35,7 @@ abstract class LocationPermissionFragment : BaseFlutterFragment() {
     @Inject lateinit var homeViewModel: HomeViewModel
 
     private val handler2 = Handler(Looper.getMainLooper())
+    private val homeStateObserver = Observer<HomeState> { state -> handleHomeState(this, state) }
     /**
      * Runs after the guest delay and checks login again, so user data loads only if the user
      * logged in meanwhile.
@@ -89,7 +90,7 @@ abstract class LocationPermissionFragment : BaseFlutterFragment() {
     }
     private fun observeHomeState() {
         pushPermissionViewModel.getMutableHomeStateMutableLiveData().observe(
-            viewLifecycleOwner, Observer { state -> handleHomeState(this, state) }
+            viewLifecycleOwner, homeStateObserver
         )
     }
 
@@ -117,6 +118,11 @@ abstract class LocationPermissionFragment : BaseFlutterFragment() {
         super.onStart()
         // Runs on every start, so returning to the fragment loads the user again.
         initDelayCall()
+    }
+
+    override fun onStop() {
+        handler2.removeCallbacks(permissionCheckRunnable)
+        super.onStop()
     }
 
     companion object {
