@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.preferences.SharedPrefs
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import hands.android.brabeza.legacy.tools.util.tag.NotificationTag
 import hands.android.brabeza.mvvm.data.repository.PushRepository
@@ -125,14 +126,11 @@ class PushPermissionViewModel @Inject constructor(
     fun getFireBaseToken(uniqueId: String) {
         subscription = Single.just(FirebaseMessaging.getInstance().getToken())
             .map { result ->
-                result.addOnCompleteListener { task ->
-                    if (!task.isSuccessful) return@addOnCompleteListener
-                    task.result
-                }
+                Tasks.await(result)
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ token ->
-                subscribe(token.result as String?, uniqueId)
+                subscribe(token as String?, uniqueId)
             }, {})
     }
 
