@@ -39,6 +39,7 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity;
 import hands.android.brabeza.util.AdjustUtilsKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -325,9 +326,10 @@ public class FirebaseMessageService extends FirebaseMessagingService {
           sharedPrefs.getDeviceId());
 
       brabezaPush.subscribe(request)
-          .subscribeOn(AndroidSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe();
+          .subscribe(response -> { },
+              throwable -> Log.e("~!SFMC", "Error subscribing device", throwable));
     }
   }
 
