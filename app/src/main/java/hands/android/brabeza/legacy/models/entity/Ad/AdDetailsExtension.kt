@@ -184,7 +184,7 @@ private fun AdDetails.vehicleTrackingBaseInformation(
     vehicleDataTracking.transmission = cambio
     vehicleDataTracking.bodyType = carroceria
     vehicleDataTracking.yearModel = anoModelo
-    vehicleDataTracking.manufacture = anoModelo
+    vehicleDataTracking.manufacture = anoFabricacao
     vehicleDataTracking.fuelName = combustivel
     vehicleDataTracking.price = preco
     vehicleDataTracking.priceRounded = round(preco.toDouble())
