@@ -50,7 +50,7 @@ public abstract class ValidationUtils {
 
     public static boolean isValidCep(String cepNumber) {
         // Accepts three layouts: 12345-678, 12.345-678 and 12345678.
-        String cepR = "(^\\d{5}-\\d{3}|^\\d{2}.\\d{3}-\\d{3}|\\d{8})";
+        String cepR = "(^\\d{5}-\\d{3}|^\\d{2}\\.\\d{3}-\\d{3}|\\d{8})";
         return Pattern.compile(cepR).matcher(cepNumber).matches();
     }
 
