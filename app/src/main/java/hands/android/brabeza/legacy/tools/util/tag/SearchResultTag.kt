@@ -220,12 +220,11 @@ class SearchResultTag {
             else        -> "Compra-Certificada"
         }
 
-        /** Appends matching list values with "|" to the initial "nao". */
+        /** Joins matching list values with "|", or returns "nao" when none match. */
         fun joinListValues(listName: String, searchparams: ArrayList<FilterSearch>): String {
-            // Every result starts with "nao" and each match adds "|value". With no match the
-            // result is just "nao"; with matches "Manual" and "Automático" it is
-            // "nao|Manual|Automático".
-            var result = "nao"
+            // Matches are joined with "|". With no match the result is just "nao"; with matches
+            // "Manual" and "Automático" it is "Manual|Automático".
+            var result = ""
             val list = ArrayList<String?>()
             try {
                 for (item in searchparams) {
@@ -240,7 +239,7 @@ class SearchResultTag {
                     }
                 }
             } catch (_: Exception) {}
-            return result
+            return result.ifEmpty { "nao" }
         }
 
         private fun getSortLabel(mSortType: Int): String = when (mSortType) {
