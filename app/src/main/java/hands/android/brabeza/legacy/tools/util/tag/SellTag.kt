@@ -102,8 +102,8 @@ abstract class SellTag {
       map["dealer.idAnunciante"] = TagController.getStringValue(SharedPrefs.getInstance(WMApplication.appContext())?.userSession?.id)
       map["dealer.nmEstado"] = TagController.getStringValue(SharedPrefs.getInstance(WMApplication.appContext())?.userSession?.uf)
       // The city and the state are joined with no separator before toTagValue is applied.
-      map["dealer.nmCidade"] = (SharedPrefs.getInstance(WMApplication.appContext())?.userSession?.city +
-          SharedPrefs.getInstance(WMApplication.appContext())?.userSession?.uf).toTagValue()
+      map["dealer.nmCidade"] = (SharedPrefs.getInstance(WMApplication.appContext())?.userSession?.city.orEmpty() +
+          SharedPrefs.getInstance(WMApplication.appContext())?.userSession?.uf.orEmpty()).toTagValue()
     }
 
     /**
@@ -186,8 +186,8 @@ abstract class SellTag {
       // Arguments go to buildConversionData in its own parameter order, where the sixth position
       // is cardFlagName and the eleventh is creditCardFlag.
       val contextData = addBirthDate(buildConversionData(
-        sellAd, index, coupon, paymentType, totalTransaction, creditCardFlag,
-        discountPercentage, totalDiscount, nameModality, cardFlagName, installmentNumber, newCouponResponse
+        sellAd, index, coupon, paymentType, totalTransaction, cardFlagName,
+        discountPercentage, totalDiscount, nameModality, creditCardFlag, installmentNumber, newCouponResponse
       ), birthDate)
       // The cart fields are written after addBirthDate, so they replace any keys of the same name
       // placed there by the context builders.
@@ -216,8 +216,8 @@ abstract class SellTag {
       val pageItem = PageItems("fluxo-vender", "vender-pagamento-pix", "vender", "pagamento-pix")
       val itemsSku = getProductSku(nameModality)
       val contextData = addBirthDate(buildConversionData(
-        sellAd, index, coupon, paymentType, totalTransaction, creditCardFlag,
-        discountPercentage, totalDiscount, nameModality, cardFlagName, installmentNumber, newCouponResponse
+        sellAd, index, coupon, paymentType, totalTransaction, cardFlagName,
+        discountPercentage, totalDiscount, nameModality, creditCardFlag, installmentNumber, newCouponResponse
       ), birthDate)
       contextData["cart.items.sku"] = itemsSku["sku"] ?: ""
       contextData["cart.items.name"] = itemsSku["name"] ?: ""
