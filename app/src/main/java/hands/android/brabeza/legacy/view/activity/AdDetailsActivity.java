@@ -363,7 +363,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
         track.setTransmission(adDetails.getCambio());
         track.setBodyType(adDetails.getCarroceria());
         track.setYearModel(adDetails.getAnoModelo());
-        track.setManufacture(adDetails.getAnoModelo());
+        track.setManufacture(adDetails.getAnoFabricacao());
         track.setFuelName(adDetails.getCombustivel());
         track.setPrice(adDetails.getPreco());
         // The price and mileage are strings; a value that is not numeric throws
@@ -1275,6 +1275,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
             }
         } else {
             pendingWhatsapp = false;
+            pendingPhoneReveal = false;
             bind.toolbar.setLike(false);
         }
     }
@@ -1322,7 +1323,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
             if (!isSaved) {
                 saveFavoriteAd();
             } else {
-                deleteSavedAd("");
+                deleteSavedAd(savedAdGuid);
             }
         } else {
             startLogin();
@@ -1651,6 +1652,8 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
         this.responseTime = responseTime;
     }
 
+    private final Handler surveyHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1659,7 +1662,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
 
         // The survey starts 2000 ms after creation on the main thread. Its key is the car key only
         // when vehicleTypeCode is "1"; onDestroy disposes of the same key.
-        new Handler(Looper.getMainLooper()).postDelayed(this::showTalsanoSurvey, DELAY_SURVEY);
+        surveyHandler.postDelayed(this::showTalsanoSurvey, DELAY_SURVEY);
     }
 
     @Override
@@ -1670,6 +1673,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
     @Override
     public void onDestroy() {
         super.onDestroy();
+        surveyHandler.removeCallbacksAndMessages(null);
         talsanoUtil.disposeSurvey((Objects.equals(vehicleTypeCode, String.valueOf(1))) ?
             TalsanoUtil.ScreenKey.ComprarDACarro :
             TalsanoUtil.ScreenKey.ComprarDAMoto);
