@@ -117,7 +117,8 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
             }
 
             is SellPhotosViewModel.Screen.UploadError -> {
-                onUploadFailed(screen.exception, 0)
+                val pendingIndex = images?.indexOfLast { it.isFirstUpload == true && it.isLoading == true } ?: -1
+                onUploadFailed(screen.exception, if (pendingIndex >= 0) pendingIndex else -2)
             }
 
             is SellPhotosViewModel.Screen.UploadSuccess -> {
@@ -430,12 +431,12 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
                 // The picked content is copied into the cache directory so the rest of the flow
                 // can work with a plain file path.
                 val parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null)
-                parcelFileDescriptor?.let { descriptor ->
+                parcelFileDescriptor?.use { descriptor ->
                     try {
                         val inputStream = FileInputStream(descriptor.fileDescriptor)
                         // keep only the last path segment so the copy stays inside the cache dir
                         val file = File(cacheDir, File(getDisplayName(contentResolver, uri)).name)
-                        IOUtils.copy(inputStream, FileOutputStream(file))
+                        FileOutputStream(file).use { outputStream -> IOUtils.copy(inputStream, outputStream) }
 
                         uploadImageFromPath(file.path)
                     } catch (e: Exception) {
@@ -509,7 +510,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first requested permission picks the branch; every request in this class asks
         // for a single permission.
-        val permission = permissions[0]
+        val permission = permissions.firstOrNull() ?: return
         when {
             permission == Manifest.permission.CAMERA -> {
                 // This repeats the capture setup from onCameraOptionClicked; unlike that path,
@@ -522,7 +523,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
                     cameraImagePath = image.absolutePath
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
                     startActivityForResult(intent, REQUEST_CAMERA)
-                } else {
+                } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     Permission.requestPermission(this, Manifest.permission.CAMERA)
                 }
             }
@@ -691,7 +692,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
     }
 
     fun handleStoragePermission(permissions: Array<out String>) {
-        val shouldUsePhotoPicker = !isScopedStorageRequired()
+        val shouldUsePhotoPicker = isScopedStorageRequired()
 
         if (shouldUsePhotoPicker) {
             openImagePicker()
