@@ -272,10 +272,12 @@ class ListsMultSelectActivity :
             .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
     }
 
+    private fun normalizeId(raw: String): String? = raw.toDoubleOrNull()?.toInt()?.toString()
+
     /**
      * Toggles the tapped item. Ids that don't parse as a number are ignored. Removal drops every
      * entry with the matching id, so duplicates go together. An added item keeps its raw id
-     * string, so "3.0" is stored as is while lookups compare against "3".
+     * string, so "3.0" is stored as is, and stored ids are normalized the same way when compared.
      */
     override fun sellListsClick(position: Int) {
         val item = adapter.getItem(position)
@@ -284,11 +286,11 @@ class ListsMultSelectActivity :
 
         // For example, "3.0" becomes "3", while "abc" yields null and the click changes nothing.
         if (id != null) {
-            if (isSelected(id)) {
+            if (selectedOptionals.any { normalizeId(it.id) == id }) {
                 val it = selectedOptionals.iterator()
                 while (it.hasNext()) {
                     val value = it.next()
-                    if (value.id == id) {
+                    if (normalizeId(value.id) == id) {
                         it.remove()
                     }
                 }
