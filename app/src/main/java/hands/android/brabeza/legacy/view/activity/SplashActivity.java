@@ -124,7 +124,6 @@ public class SplashActivity extends AppCompatActivity implements InAppUpdateDial
         if (data != null) {
             try {
                 urlAdjust = data.toString();
-                Adjust.appWillOpenUrl(data, getApplicationContext());
 
                 // Handle Adjust short URLs
                 if (urlAdjust.contains("bnxk.adj.st/")) {
@@ -143,6 +142,10 @@ public class SplashActivity extends AppCompatActivity implements InAppUpdateDial
 
     public final void setupDeepLinkTracking() {
         String referrer = extractReferrer();
+        Uri data = getIntent().getData();
+        if (data != null) {
+            Adjust.appWillOpenUrl(data, getApplicationContext());
+        }
         String urlAdjust = getDeepLinkUrl();
 
         if (!urlAdjust.isEmpty()) {
@@ -187,6 +190,7 @@ public class SplashActivity extends AppCompatActivity implements InAppUpdateDial
         // An explicit result_url extra takes priority over any deep link in the data URI.
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("result_url")) {
             openSearchResults(getIntent().getExtras().getString("result_url", ""));
+            finish();
             return;
         }
 
@@ -390,12 +394,14 @@ public class SplashActivity extends AppCompatActivity implements InAppUpdateDial
         Intent intent = createHomeIntent();
         intent.putExtra("dpWm1", getDeepLinkUrl());
         startActivity(intent);
+        finish();
     }
 
     public final void openSection(String section) {
         Intent intent = createHomeIntent();
         intent.putExtra(section, getDeepLinkUrl());
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -527,10 +533,9 @@ public class SplashActivity extends AppCompatActivity implements InAppUpdateDial
             if (getIntent().getData() != null && getIntent().getData().getPath() != null) {
                 String utmCData = getIntent().getData().getPath();
                 // Trailing empty strings are dropped by split, so "/c/abc/" gives "abc". A path of
-                // "/" gives an empty array. Indexing it then throws, and the catch silently skips
-                // campaign initialisation.
+                // "/" gives an empty array, and the user id is then empty.
                 String[] pathArray = utmCData.split("/");
-                String userId = pathArray[pathArray.length - 1];
+                String userId = pathArray.length > 0 ? pathArray[pathArray.length - 1] : "";
 
                 // Salvar userId com base no path
                 if (utmCData.contains("/c/")) {

@@ -7,6 +7,7 @@ import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,17 @@ class SplashRoutingTest {
 
         val feirao = route(link("$site/carros/estoque?feirao=Black%20Feirão")).single().toHome()
         assertEquals(true, feirao.getBooleanExtra("dpSearchResultFeirao", false))
+    }
+
+    @Test
+    fun sectionLinksAndResultPushesLeaveNoSplashUnderTheHome() {
+        for (intent in listOf(link("$site/favoritos/carro"), Intent().putExtra("result_url", "$site/carros/estoque"))) {
+            ProgramStart.startSdks()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).get()
+            splash.routeNextScreen()
+            shadowOf(splash).nextStartedActivity.toHome()
+            assertTrue("$intent leaves the splash open", splash.isFinishing)
+        }
     }
 
     @Test
