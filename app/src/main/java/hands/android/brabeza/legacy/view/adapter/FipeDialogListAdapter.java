@@ -111,8 +111,8 @@ public class FipeDialogListAdapter extends RecyclerView.Adapter<FipeDialogListAd
         } else {
             Resources res = context.getResources();
             // Lowercases the name and removes whitespace and hyphens, e.g. "Sedan Luxo" gives
-            // "sedanluxo". Unlike removeAccents, combining marks are kept here.
-            String normalized = Normalizer.normalize(item.getName().toLowerCase().replaceAll("\\s+",""), Normalizer.Form.NFD);
+            // "sedanluxo". Accents are dropped as in removeAccents.
+            String normalized = removeAccents(item.getName().toLowerCase().replaceAll("\\s+",""));
             String modelNameFormated = normalized.replaceAll("-","");
             int resID = res.getIdentifier(modelNameFormated , "drawable", context.getPackageName());
 
