@@ -132,9 +132,9 @@ class GarageListAdapter(
         Glide.with(WMApplication.appContext)
                 .load(imageUrl)
                 .centerCrop()
-                .error(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_placeholder))
+                .error(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_error))
                 .centerCrop()
-                .placeholder(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_error))
+                .placeholder(ContextCompat.getDrawable(context, hands.android.brabeza.R.drawable.garage_image_placeholder))
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(GenericTransitionOptions.with(R.anim.fade_in))
@@ -177,8 +177,8 @@ class GarageListAdapter(
         } else if (ConstantVehicleStatus.isPremiumType(vo.codigoSituacao)) {
             holder.statusText.setText(hands.android.brabeza.R.string.garage_status_in_analysis)
             holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.gray_696977));
-            // This replaces the flags outright rather than adding the underline bit.
-            holder.statusText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // This adds the underline bit and keeps the other flags.
+            holder.statusText.paintFlags = holder.statusText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             holder.statusText.setTypeface(ResourcesCompat.getFont(context, R.font.poppinsbold), Typeface.BOLD)
             holder.infoUnavailableButton.visibility = View.VISIBLE
             holder.statusText.setOnClickListener(View.OnClickListener { listener.clickInAnalysis() })
@@ -194,12 +194,14 @@ class GarageListAdapter(
             holder.infoUnavailableButton.setOnClickListener(View.OnClickListener { showWarningDialog() })
             holder.statusText.setOnClickListener(View.OnClickListener { showWarningDialog() })
         } else if (ConstantVehicleStatus.isSoldType(vo.codigoSituacao)) {
+            holder.statusText.setOnClickListener(View.OnClickListener {})
             showEditState(holder)
             holder.editIcon.setColorFilter(ContextCompat.getColor(context, R.color.colorRedOpacity), PorterDuff.Mode.SRC_IN)
             holder.editText.setTextColor(ContextCompat.getColor(context, R.color.colorRedOpacity))
         } else if (ConstantVehicleStatus.isListedType(vo.codigoSituacao)) {
             showRedStatus(holder)
             showEditState(holder)
+            holder.statusText.setOnClickListener(View.OnClickListener {})
         } else {
             holder.statusText.setOnClickListener(View.OnClickListener {})
         }
