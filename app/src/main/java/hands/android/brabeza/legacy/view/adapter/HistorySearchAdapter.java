@@ -199,7 +199,7 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
         for (FilterSearch filter : history.getFilters()) {
 
             if (!setMake && filter.getAspectName().equals("Make")) {
-                makeModelDescription.append(filter.getValor());
+                makeModelDescription.insert(0, setModel ? filter.getValor() + ", " : filter.getValor());
                 setMake = true;
             } else if (!setModel && filter.getAspectName().equals("Model")) {
                 // The comma is written only when a make was already appended.
