@@ -69,13 +69,14 @@ public class ParcelPaymentSpinnersAdapter extends BaseAdapter implements Spinner
 
         }
 
-        // The key is recovered by searching for the row's amount. If several counts share the same
-        // amount, the last matching entry supplies the key.
+        // The key is recovered from the entry at the row's position, so counts sharing the same
+        // amount each keep their own key.
         Double value = new ArrayList<Double>(installments.values()).get(position);
         String key = "";
+        int index = 0;
         for (Object o : installments.entrySet()) {
             Map.Entry pair = (Map.Entry) o;
-            if (pair.getValue().equals(value)) {
+            if (index++ == position) {
                 key = (String) pair.getKey();
             }
         }
