@@ -97,7 +97,7 @@ class DisableAdDialog() : DialogFragment(), DisableDialogAdapterListener {
     }
 
     private fun observeData() {
-        this.viewModel?.garageStateMutableLiveData?.observe(requireActivity()) {
+        this.viewModel?.garageStateMutableLiveData?.observe(this) {
             handleState(it)
         }
     }
@@ -266,6 +266,7 @@ class DisableAdDialog() : DialogFragment(), DisableDialogAdapterListener {
      * cast throws if the host activity is not an AppCompatActivity.
      */
     fun updateStatus(adId: Int, tipoVeiculo: Int, preco: Int, step: String, value: String) {
+        if (loadingDialog?.isAdded == true) return
         val bodyStatusAd = RequestStatusGarageBody()
         bodyStatusAd.createObjectForMakeRequest(
                 this.checked,
@@ -309,7 +310,7 @@ class DisableAdDialog() : DialogFragment(), DisableDialogAdapterListener {
         val builder = AlertDialog.Builder(activity)
         val inflater = requireActivity().layoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_disable_ad, null)
-        // The observer is bound to the activity's lifecycle, not the dialog's.
+        // The observer is bound to the dialog's lifecycle, not the activity's.
         this.observeData()
         val title = dialogView.findViewById<TextView>(R.id.dialog_title)
         val question = dialogView.findViewById<TextView>(R.id.dialog_question)
