@@ -62,10 +62,10 @@ class FraudDialog : BaseFraudDialog() {
         checkBox = view.findViewById(R.id.R2)
         button = view.findViewById(R.id.w2)
         tvMessage = view.findViewById(R.id.Ge)
-        // Tapping the message toggles the checkbox, using its own checked flag to pick the new
+        // Tapping the message toggles the checkbox, using the checkbox's current state to pick the new
         // state.
         tvMessage.setOnClickListener {
-            if(!checked) {
+            if(!checkBox.isChecked) {
                 checkBox.isChecked = true
                 checked = true
             }else {
