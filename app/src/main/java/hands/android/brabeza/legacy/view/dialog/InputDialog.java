@@ -70,12 +70,13 @@ public class InputDialog extends DialogFragment {
         this.showCancelButton = showCancelButton;
         this.backgroundColorRes = backgroundColorRes;
         this.hint = hint;
+        this.inputText = inputText;
         this.listener = listener;
         this.inputType = inputType;
         this.mask = mask;
     }
     /**
-     * Holds the field text only after a confirm tap has copied it, so read it from onConfirm.
+     * Holds the initial text until a confirm tap copies the field text, so read it from onConfirm.
      */
     public String getInputText() {
         return inputText;
@@ -86,6 +87,8 @@ public class InputDialog extends DialogFragment {
      * not dismiss the dialog; the listener decides.
      */
     public final void onConfirmClicked(View v) {
+        // A dialog the empty constructor recreated has no listener left to answer; it only closes.
+        if (listener == null) { dismiss(); return; }
         inputText = inputField.getText().toString();
         listener.onConfirm(this);
     }
@@ -118,8 +121,10 @@ public class InputDialog extends DialogFragment {
         titleText.setText(title);
         messageText.setText(message);
         inputField.setHint(hint);
+        inputField.setText(inputText);
 
-        if(getActivity() != null) {
+        // The empty constructor leaves backgroundColorRes 0, which names no color.
+        if(getActivity() != null && backgroundColorRes != 0) {
             layoutBackground.setBackgroundColor(getActivity().getResources().getColor(backgroundColorRes));
         }
 
@@ -135,9 +140,9 @@ public class InputDialog extends DialogFragment {
         cancelButton.setOnClickListener(this::onCancelClicked);
 
 
-        // showCancelButton is a Boolean and is unboxed here, so it must be non-null. The empty
-        // constructor leaves it null.
-        if(!showCancelButton) {
+        // showCancelButton is a Boolean that the empty constructor leaves null; null hides the
+        // button.
+        if(!Boolean.TRUE.equals(showCancelButton)) {
             cancelButton.setVisibility(View.GONE);
         }
 
