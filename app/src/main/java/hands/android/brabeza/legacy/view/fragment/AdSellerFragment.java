@@ -36,6 +36,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
     public ArrayList filters;
     public ArrayList savedAds = new ArrayList();
     public AdInfoHelper helper;
+    private boolean searchPending;
     @Inject
     SavedAdsViewModel savedAdsViewModel;
 
@@ -46,6 +47,10 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
      * message.
      */
     private void onSearchResult(ArrayList<SearchResult> searchResult) {
+        if (!searchPending) {
+            return;
+        }
+        searchPending = false;
         hideLoadingDialog();
         if (searchResult != null) {
             successSearch(searchResult);
@@ -55,6 +60,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
     }
 
     private void onSearchError(WMSearchError wmSearchError) {
+        searchPending = false;
         hideLoadingDialog();
         Snackbar.make(bind.headerLayout, getString(R.string.V), Snackbar.LENGTH_LONG).show();
 
@@ -72,16 +78,16 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
     }
 
     /**
-     * Search results are bound to the fragment lifecycle, while errors are bound to the view
-     * lifecycle.
+     * Search results and errors are bound to the view lifecycle.
      */
     private void observeData() {
-        viewModel.getSearchResultLiveData().observe(this, searchResult -> onSearchResult(searchResult));
+        viewModel.getSearchResultLiveData().observe(getViewLifecycleOwner(), searchResult -> onSearchResult(searchResult));
         viewModel.getSearchResultErrorLiveData().observe(getViewLifecycleOwner(), wmSearchError -> onSearchError(wmSearchError));
-        savedAdsViewModel.getScreen().observe(this, screen -> onSavedAdsScreen(screen));
+        savedAdsViewModel.getScreen().observe(getViewLifecycleOwner(), screen -> onSavedAdsScreen(screen));
 
     }
     private void runSearch() {
+        searchPending = true;
         viewModel.getSearchResult(new SearchResultData(type, 1, 1, filters));
     }
 
@@ -91,6 +97,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
      */
     private void successSavedAdsList(ArrayList savedAdsArray) {
         if(!isAdded() || !isVisible()){
+            hideLoadingDialog();
             return;
         }
         this.savedAds = savedAdsArray;
@@ -187,6 +194,7 @@ public class AdSellerFragment extends BaseFragment<FragmentAdSellerInfoBinding, 
      */
     public final void runSearchIfVisible() {
         if(!isAdded() || !isVisible()){
+            hideLoadingDialog();
             return;
         }
         runSearch();
