@@ -313,18 +313,18 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
             val dateFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             val currentTimeIndex = data.firstOrNull { it.day.id == currentDay }
             // This is the first entry with a later day id this week. When there is none,
-            // data.last() is used instead. The caller only passes a non-empty list; an empty one
-            // would throw in last() and land in the catch below.
+            // data.first() is used instead. The caller only passes a non-empty list; an empty one
+            // would throw in first() and land in the catch below.
             var nextTimeIndex = data.firstOrNull{ it.day.id > currentDay }
             if (nextTimeIndex == null) {
-                nextTimeIndex = data.last()
+                nextTimeIndex = data.first()
             }
 
             if (currentTimeIndex != null) {
-                // Only the hour of the parsed "HH:mm:ss" value is kept, so "09:30:00" is compared
-                // as 09:00 on today's date.
-                val startTime = getHourCalendar(dateFormat.parse(currentTimeIndex.startHour).hours).time
-                val endTime = getHourCalendar(dateFormat.parse(currentTimeIndex.endHour).hours).time
+                // The hour and minute of the parsed "HH:mm:ss" value are kept, so "09:30:00" is
+                // compared as 09:30 on today's date.
+                val startTime = getHourCalendar(dateFormat.parse(currentTimeIndex.startHour).hours).apply { set(Calendar.MINUTE, dateFormat.parse(currentTimeIndex.startHour).minutes) }.time
+                val endTime = getHourCalendar(dateFormat.parse(currentTimeIndex.endHour).hours).apply { set(Calendar.MINUTE, dateFormat.parse(currentTimeIndex.endHour).minutes) }.time
 
                 // Both bounds are exclusive. At exactly the start hour the time is neither between
                 // nor before startTime, so only the after-endTime branch can still set the label.
