@@ -440,6 +440,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
     public final void onLastSearchLoaded(ArrayList filtros) {
         if(!filtros.isEmpty())
         {
+            adCondition = "New-Used";
             Iterator<FilterSearch> it = filtros.iterator();
             while (it.hasNext())
             {
@@ -461,10 +462,6 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                             adCondition = "New-Used";
                             break;
                     }
-                }
-                else
-                {
-                    adCondition = "New-Used";
                 }
             }
             // The loaded list itself becomes the working list, and later edits change it in place.
@@ -493,8 +490,8 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
     }
 
     /**
-     * Uses the first match's coordinates. An empty answer does nothing, and any exception is
-     * dropped.
+     * Uses the first match's coordinates. An empty answer or an exception hides the loading
+     * dialog.
      */
     public final void onCityPositionState(CityPositionState state) {
         try {
@@ -506,11 +503,16 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                             ((LocationSearchInfo) data.getLocationSearchInfo().get(0)).getLatitude(),
                             ((LocationSearchInfo) data.getLocationSearchInfo().get(0)).getLongitude()
                     );
+                } else {
+                    hideLoadingDialog();
                 }
-            } else {
+            } else if (state instanceof CityPositionState.Error) {
                 showSearchError(((CityPositionState.Error) state).getError());
             }
-        } catch (Exception ignored) { }
+        } catch (Exception ignored) {
+            hideLoadingDialog();
+            Snackbar.make(bind.nestedScrollView, R.string.V, Snackbar.LENGTH_LONG).show();
+        }
     }
 
     public final void onSavedAdsScreen(SavedAdsViewModel.Screen screen) {
@@ -1645,6 +1647,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                     SearchResultFragment.currentUserState = "";
                 }
             } else {
+                hideLoadingDialog();
                 String msgError = getString(R.string.i3);
                 Snackbar.make(bind.nestedScrollView, msgError, 0).show();
             }
