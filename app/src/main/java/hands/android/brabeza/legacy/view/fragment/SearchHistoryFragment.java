@@ -249,6 +249,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
 
     public final void searchWithHistory(int ignorable, ArrayList<FilterSearch> filters, ArrayList<String> empty) {
         showLoadingDialog(getContext());
+        this.filters = filters;
         requestSearchResults(filters);
     }
 
