@@ -36,10 +36,11 @@ class SavedAdsDataSource(private val compositeDisposable: CompositeDisposable,
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, SavedAdsItem>) {
         updateState(State.LOADING)
 
-        // params.key is the page number to fetch. The key for the next page is params.key + 1.
+        // params.key is the number of items requested so far. It is turned into a page number.
+        // The key for the next page is params.key + params.requestedLoadSize.
         compositeDisposable.add(brabeZaExtra.getSavedAds(vehicleType = getSavedAdsRequest.vehicleType,
             sort = getSavedAdsRequest.sort,
-            page = params.key,
+            page = params.key / params.requestedLoadSize + 1,
             pageCount = params.requestedLoadSize).subscribe(
             {
                 // When results are empty or the call fails, callback is never invoked, so no later
@@ -48,7 +49,7 @@ class SavedAdsDataSource(private val compositeDisposable: CompositeDisposable,
                     updateState(State.EMPTY)
                 else {
                     updateState(State.DONE)
-                    callback.onResult(buildAdPresentation(it.results, it.count), params.key + 1)
+                    callback.onResult(buildAdPresentation(it.results, it.count), params.key + params.requestedLoadSize)
                 }
             },
             {
@@ -63,8 +64,8 @@ class SavedAdsDataSource(private val compositeDisposable: CompositeDisposable,
     ) {
         updateState(State.LOADING)
 
-        // Page numbering starts at 1. Next key 2 hands off to loadAfter, which increments from
-        // there.
+        // Page numbering starts at 1. The next key is the number of items requested so far;
+        // loadAfter turns it into a page number.
         compositeDisposable.add(brabeZaExtra.getSavedAds(vehicleType = getSavedAdsRequest.vehicleType,
             sort = getSavedAdsRequest.sort,
             page = 1,
@@ -76,7 +77,7 @@ class SavedAdsDataSource(private val compositeDisposable: CompositeDisposable,
                     updateState(State.EMPTY)
                 else {
                     updateState(State.DONE)
-                    callback.onResult(buildAdPresentation(it.results, it.count), 1, 2)
+                    callback.onResult(buildAdPresentation(it.results, it.count), 1, params.requestedLoadSize)
                 }
             },
             {
