@@ -57,6 +57,7 @@ class SavedAdsRepository @Inject constructor(private val brabeZaExtra: BrabeZaEx
     ): LiveData<PagedList<SavedAdsItem>> {
         // Each call replaces the stored factory, so getState must come after it. Every factory
         // shares the same compositeDisposable.
+        compositeDisposable.clear()
         savedAdsDataSourceFactory = configureFactor(
             compositeDisposable,
             GetSavedAdsRequest(vehicleType, sortType.sort)
