@@ -117,7 +117,7 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
     }
 
     private void observeData() {
-        viewModel.getFipeFilters().observe(this, list -> {
+        viewModel.getFipeFilters().observe(getViewLifecycleOwner(), list -> {
             if (list != null && !list.isEmpty()) {
                 for (FilterFipe fipe : list) {
                     // Type 1 goes to the car slot and every other type to the bike slot; a later
@@ -134,7 +134,13 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
             }
         });
 
+        // The value already held when the view subscribes was handled by an earlier view, so it
+        // is not handled again.
+        final Object pending = viewModel.getState().getValue();
         viewModel.getState().observe(getViewLifecycleOwner(), state -> {
+            if (state == pending) {
+                return;
+            }
             if (state instanceof FipeFilterState.SuccessBrand) {
                 // The list is copied because sucessFilterFipe keeps it in fipeFilters, where the
                 // dialog adapter and the spotlight read it.
@@ -894,7 +900,7 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
     }
 
     /**
-     * The banner is created once per fragment instance. Variant "A" hides the header and shows the
+     * The banner is created once per fragment view. Variant "A" hides the header and shows the
      * divider; any other value, including "" when SharedPrefs is null, shows the banner.
      */
     private void initGoogleAds() {
@@ -939,6 +945,15 @@ public class FilterFipeFragment extends BaseFragment<FragmentFipeFilterBinding, 
 
             initGoogleAds();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+            mAdView = null;
+        }
+        super.onDestroyView();
     }
 
     /**
