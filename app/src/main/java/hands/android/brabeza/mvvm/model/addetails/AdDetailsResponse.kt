@@ -188,7 +188,7 @@ data class AdDetailsResponse(
     private fun convertYearModel(yearModel: String?): String {
         // Expects a numeric string. For example, "2019.0" becomes "2019", and a non-numeric value
         // throws.
-        return yearModel?.let { yearModel.toDouble().toInt() }.toString()
+        return yearModel?.let { yearModel.toDouble().toInt().toString() } ?: ""
     }
 
     private fun initDatesDefault(adsDetails: AdDetails) {
