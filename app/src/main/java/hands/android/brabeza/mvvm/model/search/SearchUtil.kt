@@ -112,6 +112,7 @@ object SearchUtil {
                     aspectName != "LONGITUDE" &&
                     aspectName != "Distância" &&
                     aspectName != "Carroceria" &&
+                    aspectName != "feirao" &&
                     aspectName != "Tipo de Necessidade"
                 ) {
                     url.append("&")
