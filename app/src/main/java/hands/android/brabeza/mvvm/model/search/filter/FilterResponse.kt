@@ -62,10 +62,9 @@ data class FilterResponse(
                             }
                         }
                     }
-                    // forEach is inline, so this return leaves the whole function. The first item
-                    // with children decides the result, and values added for earlier items are
-                    // dropped.
-                    return getValueFromAnotherLayer(item.item, aspectName)
+                    // Values found below each item with children are added to the values
+                    // collected so far.
+                    valuesCount.addAll(getValueFromAnotherLayer(item.item, aspectName))
                 } else {
                     valuesCount.add(buildFilterSearch(item))
                 }
