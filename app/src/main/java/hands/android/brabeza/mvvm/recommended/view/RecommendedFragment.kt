@@ -219,8 +219,12 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
 
             override fun searchResultSaveClick(position: Int) {
                 results[position].let {
-                    // The save click always reads from the DA lkid list, whatever the type.
-                    WMConstantLkid.recommendedDAItemList.getOrNull(position)?.let { lkid ->
+                    // The save click reads from the lkid list matching the type.
+                    val lkidList = when (type) {
+                        RecommendedType.DA -> WMConstantLkid.recommendedDAItemList
+                        RecommendedType.POS_LEAD -> WMConstantLkid.recommendedPosLeadList
+                    }
+                    lkidList.getOrNull(position)?.let { lkid ->
                         WMCampaignTracking.instance.setLkid(lkid)
                     }
                     AdDetailTag.trackFavoriteOn()
@@ -297,7 +301,11 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
                 updateIncludeSelected(idAd, gUid)
                 recommendedAdapter.notifyDataSetChanged()
                 FavoriteSnackbar.makeWithUndoAction(bind.root, true, true) {
-                    onUndoFavoriteClick()
+                    val index = results.indexOfFirst { it.adId.toInt() == idAd }
+                    adDeletedActual = results.getOrNull(index)
+                    positionAdDeletedActual = index.takeIf { it >= 0 }
+                    showLoadingDialog(context)
+                    callDeleteFavoriteAd(gUid, vehicleType)
                 }.show()
             }
         } else {
@@ -337,7 +345,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, BaseViewMod
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1) {
             currentSavedAd = data?.getIntExtra("position", 0)?.let { results.getOrNull(it) }
-            isSaveAd = true
+            isSaveAd = currentSavedAd != null
             if (currentSavedAd != null) {
                 recommendedAdapter.updateList(currentSavedAd?.adId?.toInt() ?: 0)
             }
