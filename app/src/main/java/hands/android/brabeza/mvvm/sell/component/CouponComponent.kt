@@ -41,17 +41,17 @@ class CouponComponent @JvmOverloads constructor(
     }
 
     /**
-     * Registers the remove click only. A click clears the text, drops the end icon, notifies the
-     * listener, then shows apply again.
+     * Registers the remove click only. A click shows apply again, clears the text, drops the end
+     * icon, then notifies the listener.
      */
     private fun clearCoupon() {
         with(binding) {
             btnRemove.setOnClickListener {
+                updateCouponButtonVisibility(false)
                 etCoupon.text?.clear()
                 inputLayout.endIconMode = TextInputLayout.END_ICON_NONE
                 inputLayout.endIconDrawable = null
                 iCoupon?.onRemoveCoupon()
-                updateCouponButtonVisibility(false)
             }
         }
     }
@@ -68,7 +68,14 @@ class CouponComponent @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 // Once the field is emptied, the apply button comes back
                 val currentText = s.toString()
-                if (currentText.isEmpty()) updateCouponButtonVisibility(false)
+                if (currentText.isEmpty()) {
+                    if (binding.btnRemove.visibility == View.VISIBLE) {
+                        binding.inputLayout.endIconMode = TextInputLayout.END_ICON_NONE
+                        binding.inputLayout.endIconDrawable = null
+                        iCoupon?.onRemoveCoupon()
+                    }
+                    updateCouponButtonVisibility(false)
+                }
             }
         })
     }
