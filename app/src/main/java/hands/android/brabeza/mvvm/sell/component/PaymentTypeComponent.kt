@@ -41,6 +41,8 @@ class PaymentTypeComponent @JvmOverloads constructor(
     private var isCreditClickEnabled = true
     private var isPixClickEnabled = true
     private var isBilletClickEnabled = true
+    private var isBilletListenerSet = false
+    private var isCardListenerSet = false
 
     /**
      * The Pix description is static, so it is built once at construction and shows u2 in bold
@@ -177,7 +179,10 @@ class PaymentTypeComponent @JvmOverloads constructor(
         fieldObservers.checkPaymentType(PaymentTypeEnum.BILLET)
         resetAllViews()
         clearCardInputs()
-        setBilletListener()
+        if (!isBilletListenerSet) {
+            setBilletListener()
+            isBilletListenerSet = true
+        }
         setChecked(
             isCredit = false,
             isPix = false,
@@ -198,7 +203,10 @@ class PaymentTypeComponent @JvmOverloads constructor(
         // Clearing billet text can fire billet watchers registered earlier. Those report empty
         // values as invalid after CREDIT has been reported.
         clearBilletInputs()
-        setCardListeners()
+        if (!isCardListenerSet) {
+            setCardListeners()
+            isCardListenerSet = true
+        }
         setChecked(
             isCredit = true,
             isPix = false,
@@ -543,9 +551,12 @@ class PaymentTypeComponent @JvmOverloads constructor(
                 isPix = false,
                 isBillet = false
             )
-            // Unchecks the radios and clears focus and errors. Typed inputs and the click flags
-            // are left as they were.
+            // Unchecks the radios and clears focus and errors. Typed inputs are left as they were,
+            // and the click flags are re-enabled so each option responds again.
             resetAllViews()
+            isCreditClickEnabled = true
+            isPixClickEnabled = true
+            isBilletClickEnabled = true
         }
     }
 
