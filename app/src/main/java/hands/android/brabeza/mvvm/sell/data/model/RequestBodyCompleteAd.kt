@@ -184,7 +184,7 @@ data class RequestBodyCompleteAd(
     ) {
         // With no selected modality the id falls back to 0.
         this.idModalidade = selectedModality?.modalityIdVersion ?: 0
-        this.prioridadeModalidade = selectedModality?.modalityIdPriority.toString()
+        this.prioridadeModalidade = selectedModality?.modalityIdPriority?.toString()
         this.cupom = coupon
         this.origem = "V"
         this.couponData = couponValue
@@ -195,7 +195,7 @@ data class RequestBodyCompleteAd(
             buildAndGetOptionalsCar(anuncio),
             anuncio,
             context,
-            selectedModality?.modalityIdVersion.toString()
+            (selectedModality?.modalityIdVersion ?: 0).toString()
         )
 
         // A typeVehicle of 1 fills "Carro" and any other value fills "Moto". The other slot is
