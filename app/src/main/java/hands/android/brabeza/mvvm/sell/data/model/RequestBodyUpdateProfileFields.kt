@@ -47,7 +47,7 @@ class RequestBodyUpdateProfileFields(
 
     // True when the profile's CPF differs from the one stored in the user session
     private fun hasCpfCurrentProfile(profile: Profile, context: Context): Boolean =
-        profile.cpf!! != SharedPrefs.getInstance(context)?.getUserSession()?.cpf
+        profile.cpf != SharedPrefs.getInstance(context)?.getUserSession()?.cpf
 
     /**
      * In address-only mode, phone, sexo, cpf and birth date are sent as empty strings rather than
@@ -66,8 +66,7 @@ class RequestBodyUpdateProfileFields(
             this.dataNascimento = ""
             this.id=getUserSession(context)
         } else {
-              // Throws if profile.cpf is null. This happens before any field is assigned, so the
-              // body is left unchanged.
+              // Computed before any field is assigned; a missing profile.cpf is compared as null.
               val hasCpf = hasCpfCurrentProfile(profile, context)
               this.nome = profile.nome
               this.nomeAnuncio = profile.nome
