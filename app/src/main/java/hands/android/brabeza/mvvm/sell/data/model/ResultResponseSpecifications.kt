@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 class ResultResponseSpecifications(
     @SerializedName("Sucesso")
-    val success: BootstrapMethodError,
+    val success: Boolean,
     @SerializedName("Retorno")
     val responseListSpecifications: ArrayList<String>,
     @SerializedName("Mensagens")
