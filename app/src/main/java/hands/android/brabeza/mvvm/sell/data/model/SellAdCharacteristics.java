@@ -22,11 +22,13 @@ public class SellAdCharacteristics implements Serializable {
 
     /**
      * Each value is turned into text with String.valueOf and then lower-cased. A value whose text
-     * is "TRUE" is therefore stored as "true". A null veiculoAnunciado throws
+     * is "TRUE" is therefore stored as "true", except that the accepts-trades value is stored
+     * inverted in NaoAceitaTroca. A null veiculoAnunciado throws
      * NullPointerException.
      */
     public SellAdCharacteristics(VeiculoAnunciado veiculoAnunciado) {
-        NaoAceitaTroca = String.valueOf(veiculoAnunciado.getAceitaTrocas()).toLowerCase();
+        String aceitaTrocas = String.valueOf(veiculoAnunciado.getAceitaTrocas()).toLowerCase();
+        NaoAceitaTroca = "true".equals(aceitaTrocas) ? "false" : "false".equals(aceitaTrocas) ? "true" : aceitaTrocas;
         VeiculoFinanciado = String.valueOf(veiculoAnunciado.getFinanciado()).toLowerCase();
         VeiculoColecionador = String.valueOf(veiculoAnunciado.getVeiculoColecionador()).toLowerCase();
         IPVAPago = String.valueOf(veiculoAnunciado.getIPVAPago()).toLowerCase();
