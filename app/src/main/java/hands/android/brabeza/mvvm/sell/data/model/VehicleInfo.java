@@ -388,7 +388,7 @@ public class VehicleInfo implements Serializable {
             returnCaracteristicas.add(new SellFilterReturn("2", "IPVA Pago"));
         }
 
-        if (!Boolean.valueOf(sell.getCaracteristicas().getNaoAceitaTroca())) {
+        if (Boolean.valueOf(sell.getCaracteristicas().getNaoAceitaTroca())) {
             returnCaracteristicas.add(new SellFilterReturn("3", "Não aceito troca"));
         }
 
