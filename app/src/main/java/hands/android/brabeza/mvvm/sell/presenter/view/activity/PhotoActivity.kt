@@ -16,8 +16,8 @@ class PhotoActivity : AppCompatActivity() {
     private var photoPath: String = ""
     private var launcher: ActivityResultLauncher<Intent>? = null
     /**
-     * Without camera permission, or if the image file cannot be created, no capture starts and the
-     * activity stays open.
+     * Without camera permission no capture starts and the activity stays open. If the image file
+     * cannot be created, the activity finishes with RESULT_CANCELED.
      */
     private fun openCamera(){
         if (Permission.isPermissionGranted(this, Manifest.permission.CAMERA)) {
@@ -39,36 +39,33 @@ class PhotoActivity : AppCompatActivity() {
                     launcher?.launch(takePictureIntent)
                 }
             } catch (e: Exception) {
+                this.setResult(RESULT_CANCELED, Intent())
+                finish()
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On recreation the camera result is not awaited: the saved path is returned as RESULT_OK
-        // at once.
+        // Registered in onCreate on every creation because result launchers must be registered
+        // before the activity is started; after recreation the pending camera result arrives here.
+        launcher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == RESULT_OK) {
+                    val intent = Intent()
+                    intent.putExtra("path", photoPath)
+                    this.setResult(RESULT_OK, intent)
+                    finish()
+                } else {
+                    // An empty Intent is set, so callers find no "path" extra on cancel.
+                    this.setResult(RESULT_CANCELED, Intent())
+                    finish()
+                }
+            }
+        // On recreation the saved path is restored and the camera result is awaited.
         if (savedInstanceState != null) {
             photoPath = savedInstanceState.getCharSequence(KEY_PATH_VALUE).toString()
-            val intent = Intent()
-            intent.putExtra("path", photoPath)
-            this@PhotoActivity.setResult(RESULT_OK, intent)
-            finish()
         } else {
-            // Registered in onCreate because result launchers must be registered before the
-            // activity is started.
-            launcher =
-                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                    if (result.resultCode == RESULT_OK) {
-                        val intent = Intent()
-                        intent.putExtra("path", photoPath)
-                        this.setResult(RESULT_OK, intent)
-                        finish()
-                    } else {
-                        // An empty Intent is set, so callers find no "path" extra on cancel.
-                        this.setResult(RESULT_CANCELED, Intent())
-                        finish()
-                    }
-                }
             openCamera()
         }
     }
