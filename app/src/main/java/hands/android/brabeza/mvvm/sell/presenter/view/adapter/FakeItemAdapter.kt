@@ -18,10 +18,11 @@ class FakeItemAdapter(private val fakeList: List<Int>) :
 
 
     override fun onBindViewHolder(holder: FakeItemViewHolder, position: Int) {
-        // Only position 0 hides the image. Other positions leave visibility as the holder already
-        // has it.
+        // Only position 0 hides the image. Other positions show it.
         if(position == 0)
             holder.bind.imageView.visibility = View.GONE
+        else
+            holder.bind.imageView.visibility = View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FakeItemViewHolder {
