@@ -73,6 +73,7 @@ abstract class PlansListViewHolder(val row: View, val listener: PlansListAdapter
     fun setupFreeModality(filter: NewModalities, position: Int) {
         val modalityName = filter.description.split(" ").getOrNull(0)
         txtTitlePlan.text = modalityName
+        tvDivider.text = ""
         txtDivideValue.text = row.context.getString(R.string.A1)
         txtPricePlan.text = row.context.getString(R.string.B1)
 
