@@ -251,6 +251,22 @@ class SellTest {
     }
 
     @Test
+    fun plansSentOutOfOrderShowByPriorityAndTheTappedPlanIsSold() {
+        // The server sends the paid plan (priority 2) before the free one (priority 1).
+        val modalities = standIn.store.`object`("sell").getAsJsonArray("modalities")
+        val sent = modalities.toList().reversed()
+        while (modalities.size() > 0) modalities.remove(0)
+        sent.forEach { modalities.add(it) }
+        val plans = toPlans("GOL-2A21", "56000")
+        assertEquals(listOf("Grátis", "Turbo"), Screens.rowTexts(plans, R.id.hi))
+        Screens.click(Screens.row(plans, R.id.hi, "Grátis").findViewById(R.id.M1))
+
+        val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()
+        assertEquals("Anúncio publicado", finish.findViewById<TextView>(R.id.thirdTextView).text)
+        assertEquals("active", adOfPlate("GOL2A21")!!.get("status").asString)
+    }
+
+    @Test
     fun paidPlanCreatesAPixThatStaysPending() {
         val plans = toPlans("ONX-3B22", "70000")
         Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))

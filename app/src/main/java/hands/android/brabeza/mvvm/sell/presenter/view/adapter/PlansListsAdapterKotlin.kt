@@ -17,7 +17,8 @@ class PlansListsAdapterKotlin(var lFilter: List<NewModalities>,
     var filteredList = lFilter
 
     fun applyOrder() {
-        filteredList.sortedWith(compareBy { it.modalityIdPriority })
+        filteredList = filteredList.sortedWith(compareBy { it.modalityIdPriority })
+        lFilter = filteredList
         notifyDataSetChanged()
     }
 

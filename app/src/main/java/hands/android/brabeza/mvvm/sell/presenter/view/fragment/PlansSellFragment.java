@@ -395,13 +395,13 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
     }
 
     /**
-     * position indexes the list passed to the adapter, so plans must have loaded first. cep, uf
+     * position indexes the adapter's list, ordered by priority, so plans must have loaded first. cep, uf
      * and cidade are copied onto the ad here because the complete-ad body reads them back from
      * anuncio, not from the fields.
      */
     @Override
     public void selectPlanClick(int position) {
-        modality = modalities.get(position);
+        modality = adapter.getItem(position);
         anuncio.setCep(cep);
         anuncio.setEstado(uf);
         anuncio.setCidade(cidade);
