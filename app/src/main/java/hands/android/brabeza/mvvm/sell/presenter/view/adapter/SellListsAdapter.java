@@ -93,8 +93,8 @@ public class SellListsAdapter extends RecyclerView.Adapter<SellListsAdapter.View
             Resources res = context.getResources();
             // Builds a drawable name from the item name: lowercase, whitespace removed, NFD form,
             // hyphens removed. For example, "Mercedes-Benz" becomes "mercedesbenz". Combining
-            // marks produced by NFD are kept.
-            String resourceName = Normalizer.normalize(objectItem.getNome().toLowerCase().replaceAll("\\s+", ""), Normalizer.Form.NFD).replaceAll("-", "");
+            // marks produced by NFD are removed.
+            String resourceName = Normalizer.normalize(objectItem.getNome().toLowerCase().replaceAll("\\s+", ""), Normalizer.Form.NFD).replaceAll("\\p{M}", "").replaceAll("-", "");
             // getIdentifier returns 0 when no drawable has that name, and the image is then
             // hidden.
             int resId = res.getIdentifier(resourceName, "drawable", context.getPackageName());
