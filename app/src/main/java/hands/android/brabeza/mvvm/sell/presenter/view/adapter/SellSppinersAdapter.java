@@ -44,7 +44,7 @@ public class SellSppinersAdapter extends BaseAdapter implements SpinnerAdapter {
 
     @Override
     public int getCount() {
-        return items.size();
+        return items != null ? items.size() : itemVazio.size();
     }
 
     @Override
@@ -96,9 +96,12 @@ public class SellSppinersAdapter extends BaseAdapter implements SpinnerAdapter {
 
         // object item based on the position
         SellFilterReturn objectItem = (SellFilterReturn) getItem(position);
-        // A null item shows empty text rather than a stale name left in a recycled view.
+        // The string-list variant shows its string; otherwise a null item shows empty text
+        // rather than a stale name left in a recycled view.
         if (objectItem != null) {
             viewHolder.txtTitleLine.setText(objectItem.getNome());
+        } else if (items == null) {
+            viewHolder.txtTitleLine.setText(itemVazio.get(position));
         } else {
             viewHolder.txtTitleLine.setText("");
         }
