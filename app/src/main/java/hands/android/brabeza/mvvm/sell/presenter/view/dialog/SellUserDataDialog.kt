@@ -362,7 +362,9 @@ class SellUserDataDialog : DialogFragment() {
         }
 
         // Data
-        if (bind.etBirthDate.text.isNullOrEmpty() || !bind.etBirthDate.text.toString().hasValue()) {
+        if (bind.etBirthDate.text.isNullOrEmpty() || !bind.etBirthDate.text.toString().hasValue() ||
+            formatBirhtDate().isEmpty()
+        ) {
             bind.tilBirthDate.run {
                 requestFocus()
                 error = getString(R.string.error_invalid_field, getString(R.string.field_birth_date))
