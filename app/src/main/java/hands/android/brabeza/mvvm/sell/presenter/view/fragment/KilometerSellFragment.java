@@ -205,6 +205,9 @@ public class KilometerSellFragment extends SellBaseFragment
         // km is the dot-free string from getKMData, and that is what gets stored on vehicleInfo.
         vehicleInfo.setKm(km);
 
+        if (sellChildFragmentManager == null) {
+            sellChildFragmentManager = getParentFragmentManager();
+        }
         PriceSellFragment priceSellFragment = PriceSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
         transaction.replace(R.id.bodyLayout, priceSellFragment);
