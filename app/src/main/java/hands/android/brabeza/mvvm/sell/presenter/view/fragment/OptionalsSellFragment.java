@@ -127,7 +127,9 @@ public class OptionalsSellFragment extends SellBaseFragment
         adapter = new SellResultListsAdapter(requireActivity(), R.layout.item_sell_result_list, selectedOptionals);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         bind.specsList.setLayoutManager(layoutManager);
-        bind.specsList.addItemDecoration(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
+        if (bind.specsList.getItemDecorationCount() == 0) {
+            bind.specsList.addItemDecoration(new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.E)), 0);
+        }
         bind.specsList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -211,6 +213,9 @@ public class OptionalsSellFragment extends SellBaseFragment
             vehicleInfo.setIdAnuncio(sellAd.getIdAnuncio());
         }
 
+        if (sellChildFragmentManager == null) {
+            sellChildFragmentManager = getParentFragmentManager();
+        }
         SpecificationsSellFragment specificationsSellFragment =
                 SpecificationsSellFragment.newInstance(vehicleInfo, sellChildFragmentManager);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
