@@ -3,7 +3,9 @@ package hands.android.brabeza.mvvm.sell.presenter.view.fragment;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -460,8 +462,8 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
     }
 
     /**
-     * The ad is marked saved as soon as a response arrives, even one already consumed. For card, a
-     * null content stops here. For billet, the content goes straight to the finish screen. The
+     * The ad is marked saved as soon as a response arrives, even one already consumed. A null
+     * content stops here. For billet, the content goes straight to the finish screen. The
      * content is kept for the payment-state observers, which finish with it later.
      */
     private void handlerResponseCompleteAd(Event<String> string) {
@@ -472,7 +474,7 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
             if (content != null) {
                 callRegisterPayment();
             }
-        } else {
+        } else if (content != null) {
             successCreateAD(content, PaymentStateEnum.BILLET);
         }
     }
@@ -762,6 +764,10 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
                 valid = false;
             }
 
+            if (cardType == null) {
+                valid = false;
+            }
+
             if (bind.etCardCvv.getText().toString().equals("")) {
                 valid = false;
             }
@@ -974,7 +980,12 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
     private void setTextColorForSellTerms() {
         String text = getString(R.string.sell_terms_text);
         final SpannableStringBuilder stylizedText = StringExtensionsKt.spannablePoppinsBold(text, requireContext(), getString(R.string.sell_terms_link));
-        StringExtensionsKt.spannableColor(text, getString(R.string.sell_terms_link), ContextCompat.getColor(requireContext(), br.com.brabeza.core.R.color.colorRed));
+        String link = getString(R.string.sell_terms_link);
+        int start = text.indexOf(link);
+        if (start >= 0) {
+            stylizedText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), br.com.brabeza.core.R.color.colorRed)),
+                    start, start + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         bind.tvSellTerms.setText(stylizedText);
     }
 
