@@ -287,7 +287,8 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                     }
                 }
                 is SellPhotosViewModel.Screen.UploadError -> {
-                    this@PhotoSellFragment.errorImageUpload(screen.exception, 0)
+                    val pendingIndex = bitmapList?.indexOfLast { it.isFirstUpload && it.isLoading } ?: -1
+                    this@PhotoSellFragment.errorImageUpload(screen.exception, if (pendingIndex >= 0) pendingIndex else -2)
                 }
                 is SellPhotosViewModel.Screen.RemoveFailed -> {
                     this@PhotoSellFragment.errorImageDelete(screen.listPosition)
@@ -477,14 +478,17 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
             GALLERY_PICTURE -> if (resultCode == Activity.RESULT_OK) {
                 val selectedImage = imageReturnedIntent?.data
                 selectedImage?.let { uri ->
-                    requireContext().contentResolver.openFileDescriptor(uri, "r", null)?.let { fd ->
+                    requireContext().contentResolver.openFileDescriptor(uri, "r", null)?.use { fd ->
                         try {
-                            val inputStream = FileInputStream(fd.fileDescriptor)
-                            // The copy is named after the content's display name, so picking two
-                            // files with the same name overwrites the earlier copy.
-                            val file = File(requireContext().cacheDir, requireContext().contentResolver.getFileName(uri))
-                            IOUtils.copy(inputStream, FileOutputStream(file))
-                            parseImage(file.path)
+                            FileInputStream(fd.fileDescriptor).use { inputStream ->
+                                // The copy is named after the content's display name, so picking two
+                                // files with the same name overwrites the earlier copy.
+                                val file = File(requireContext().cacheDir, requireContext().contentResolver.getFileName(uri))
+                                FileOutputStream(file).use { outputStream ->
+                                    IOUtils.copy(inputStream, outputStream)
+                                }
+                                parseImage(file.path)
+                            }
                         }
                         catch (exception: Exception) {
                             Snackbar.make(bind.snackbarContainer, "Erro ao enviar foto! Tente novamente.", 0).show()
@@ -541,10 +545,9 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
             imageEditedPosition?.let { position ->
                 bitmapList?.let {
                     val imageUpload = it[position]
-                    // The edit path uses the crop URI's own path, while a new photo uses
-                    // FileHelper.getRealPathFromURI.
-                    imageUpload.imageFile = result.path?.let { path -> File(path) }
-                    imageUpload.imagePath = result.path
+                    // Both the edit path and a new photo use FileHelper.getRealPathFromURI.
+                    imageUpload.imageFile = realPath?.let { path -> File(path) }
+                    imageUpload.imagePath = realPath
                     adapter?.setImages(it)
                     isSending = true
                     annuncement?.let { ad ->
@@ -737,12 +740,12 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     }
 
     /**
-     * Undoes a move by taking the item at toPosition - 1 and putting it back at fromPosition. For
+     * Undoes a move by taking the item at toPosition and putting it back at fromPosition. For
      * the append case (size-1, size), this takes the last item and puts it back at the same index.
      */
     private fun errorImageReorder(exception: Exception, fromPosition: Int, toPosition: Int) {
         bitmapList?.let {
-            val item = it.removeAt(toPosition - 1)
+            val item = it.removeAt(minOf(toPosition, it.size - 1))
             it.add(fromPosition, item)
             adapter?.notifyItemMoved(toPosition, fromPosition)
             isSending = false
@@ -772,10 +775,10 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         this.annuncement?.quantFotos = addedPhotoCount
         this.annuncement?.placa = vehicleInfo.placa
 
+        if (sellChildFragmentManager == null) sellChildFragmentManager = parentFragmentManager
         val fragmentTransaction = PlansSellFragment.newInstance(type, this.annuncement, bitmapList, sellChildFragmentManager, vehicleInfo, dynamicPrice)
         sellChildFragmentManager?.let {
             val sellFragment = it.beginTransaction()
-            // Nothing is navigated when sellChildFragmentManager is null.
             sellFragment.replace(R.id.bodyLayout, fragmentTransaction)
             sellFragment.addToBackStack("PlansSell")
             sellFragment.commit()
