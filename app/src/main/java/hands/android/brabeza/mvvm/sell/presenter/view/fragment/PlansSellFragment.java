@@ -330,7 +330,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
 
     /**
      * sellChildFragmentManager is kept in a field, not in the Bundle. Only an instance made
-     * through this method has it, and goNext() needs it to push the next screen.
+     * through this method has it; a recreated instance uses its parent manager in goNext().
      */
     public static PlansSellFragment newInstance(int type, SellAd anuncio, ArrayList<ImageUpload> fotos, FragmentManager sellChildFragmentManager, VehicleInfo vehicleInfo, String experienceDynamicPrice) {
         PlansSellFragment modalitiesFragment = new PlansSellFragment();
@@ -352,8 +352,8 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
 
 
     /**
-     * Seeds the location fields from the stored session. uf is not taken from the session and
-     * stays "" until a ZIP lookup fills it. This also opens the loading dialog that the plan-list
+     * Seeds the location fields from the stored session. uf is taken from the session too, or
+     * stays "" when it holds none, until a ZIP lookup replaces it. This also opens the loading dialog that the plan-list
      * callbacks close.
      */
     public void afterViews() {
@@ -363,6 +363,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
         cidade = session.getCity();
         ddd = session.getDddMainPhone();
         telefone = session.getMainPhone();
+        uf = getStringOrEmpty(session.getUf());
 
         if (session.getCity() != null && session.getUf() != null) {
             bind.tvLocation.setText(getString(R.string.v2, session.getCity(), session.getUf()));
@@ -520,6 +521,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
     }
 
     public void errorModalities(Exception e) {
+        hideLoadingDialog();
         try {
             Snackbar.make(bind.rootLayout, e.getMessage(), Snackbar.LENGTH_LONG).show();
         } catch (Exception ignore) {
@@ -892,6 +894,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
             if (anuncio.getNomeVersao() == null) anuncio.setNomeVersao(vehicleInfo.getVersao());
         } catch (Exception ignored) {
         }
+        if (sellChildFragmentManager == null) sellChildFragmentManager = getParentFragmentManager();
 
         PreCheckoutFragment fragment = PreCheckoutFragment.newInstance(
                 type,
