@@ -898,6 +898,7 @@ class PreCheckoutFragment :
     }
 
     private fun observeCheckoutState() {
+        viewModel.checkoutViewModelState.removeObservers(viewLifecycleOwner)
         viewModel.checkoutViewModelState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CheckoutViewModelState.GetPaymentType -> {
@@ -1021,6 +1022,7 @@ class PreCheckoutFragment :
      */
     override fun onRemoveCoupon(): Unit = bind.run {
         this@PreCheckoutFragment.hasCoupon = false
+        this@PreCheckoutFragment.couponResponse = null
         groupCoupon.isVisible = false
 
         cardSale.buildSelectorParcel(argSelectedModalities?.installments ?: return)
