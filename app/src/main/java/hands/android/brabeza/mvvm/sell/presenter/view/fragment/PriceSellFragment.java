@@ -174,13 +174,15 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
 
     public void getPriceData() {
         // Removes "R$" and every ".", so "R$25.000" parses as 25000. If parsing throws, value
-        // keeps its old amount and validation still runs.
+        // keeps its old amount, an error is shown and validation does not run.
         String valueText = bind.inputField.getText().toString().replace("R$", "");
 
         try {
             BigDecimal valor = new BigDecimal(valueText.replace(".", ""));
             value = valor.doubleValue();
         } catch (Exception ignored) {
+            Snackbar.make(bind.coordinatorLayout, R.string.sell_price_error, Snackbar.LENGTH_LONG).show();
+            return;
         }
 
         callValidatePrice();
@@ -236,10 +238,14 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
     }
 
     /**
-     * Whether to continue depends only on value against MIN_PRICE. At or above it the price is
-     * stored on vehicleInfo and the ad is saved at the PRICE step.
+     * Nothing continues unless the response accepts the price; then value is checked against
+     * MIN_PRICE. At or above it the price is stored on vehicleInfo and the ad is saved at the
+     * PRICE step.
      */
     private void successValidatePrice(boolean success) {
+        if (!success) {
+            return;
+        }
         if (value < MIN_PRICE) {
             new MessageDialog("Valor Inválido", "O preço está com um valor muito abaixo.", false, this, "OK", "").show(getActivity().getSupportFragmentManager().beginTransaction(), "rate_prompt");
         } else {
@@ -254,9 +260,11 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
 
     /**
      * Opens the photo step in the sell screen's body and records the transaction on the back
-     * stack as "PlansSell". Uses sellChildFragmentManager, which only newInstance sets.
+     * stack as "PlansSell". Uses sellChildFragmentManager, falling back to the manager that
+     * hosts this fragment when newInstance did not set it.
      */
     public void goNext(SellAd ad) {
+        if (sellChildFragmentManager == null) sellChildFragmentManager = getParentFragmentManager();
         PhotoSellFragment fragment = PhotoSellFragment.newInstance(vehicleInfo.getTipoVeiculo(), ad, sellChildFragmentManager, vehicleInfo);
         FragmentTransaction transaction = sellChildFragmentManager.beginTransaction();
         transaction.replace(R.id.bodyLayout, fragment);
