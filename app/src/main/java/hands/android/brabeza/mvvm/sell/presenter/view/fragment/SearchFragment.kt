@@ -40,6 +40,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
     private var vehicleType = 0
     var searchType = ""
     var activityFragment: ActivityFragment = ActivityFragment.ACTIVITY_FILTER
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private fun configureAdapter() {
         // Keeps up to three pages on each side of the current one alive.
@@ -52,10 +54,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
             searchType
         )
         bind.viewPager.adapter = pagerAdapter
-        // currentType is used here as a page and tab index.
-        bind.viewPager.setCurrentItem(currentType)
+        // currentType - 1 gives the page and tab index.
+        bind.viewPager.setCurrentItem(currentType - 1)
 
-        (bind.tabLayout.getTabAt(currentType)?.customView as? TextView)?.setTextColor(
+        (bind.tabLayout.getTabAt(currentType - 1)?.customView as? TextView)?.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 br.com.brabeza.core.R.color.colorRed_F3123C
@@ -88,13 +90,15 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
             setId(R.id.motoIcon)
         }
 
+        pageChangeCallback?.let { bind.viewPager.unregisterOnPageChangeCallback(it) }
         bind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 bind.tabLayout.getTabAt(position)?.select()
             }
-        })
+        }.also { pageChangeCallback = it })
 
+        tabSelectedListener?.let { bind.tabLayout.removeOnTabSelectedListener(it) }
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
@@ -137,7 +141,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BaseViewModel>() {
                     )
                 }
             }
-        })
+        }.also { tabSelectedListener = it })
 
         // Sends the event once for the starting type. Later events come from onTabSelected.
         if (activityFragment == ActivityFragment.ACTIVITY_FIPE_FILTER)
