@@ -80,7 +80,7 @@ import java.text.SimpleDateFormat
             val fullName = bind.fourthEditText.text.toString()
             // Split on single spaces: "Ana Souza" gives two parts and passes, "Ana" gives one and
             // fails.
-            val name = fullName.split(" ")
+            val name = fullName.trim().split(" ")
             val birthDate: String = bind.firstEditText.text.toString()
             val cpf: String = bind.thirdEditText.text.toString()
             val cep: String = bind.secondEditText.text.toString()
