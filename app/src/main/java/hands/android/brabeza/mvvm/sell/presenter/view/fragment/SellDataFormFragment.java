@@ -520,6 +520,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             this.specs.setIdAnuncio(sellAd.getIdAnuncio());
         }
 
+        if (sellChildFragmentManager == null) sellChildFragmentManager = getParentFragmentManager();
         OptionalsSellFragment optionalsFragment = OptionalsSellFragment.newInstance(specs, sellChildFragmentManager);
 
         FragmentTransaction fragmentTransaction = sellChildFragmentManager.beginTransaction();
@@ -1043,7 +1044,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         if (specs != null && specs.getAnoModelo() != null) {
             int i = 0;
             for (SellFilterReturn anoMdl : listYears) {
-                if (anoMdl.getId().equals(specs.getAnoModelo())) {
+                if (specs.getAnoModelo().equals(anoMdl.getId())) {
                     spnYearModel.setSelection(i);
                     break;
                 }
@@ -1154,7 +1155,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             // ignored.
             if (isFilterParamTypeYear(listFilter))
                 configureYearSpinners(listFilter);
-            else if (isFilterParamTypeVersion(listFilter)) {
+            else if (isFilterParamTypeVersion(listFilter) && isCheckAllVehicleByPlatePlate()) {
                 configureVersionsSpinner(listFilter);
             }
         }
@@ -1417,6 +1418,8 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         SellSppinersAdapter adapterMl = new SellSppinersAdapter(requireActivity(), R.layout.item_sell_spinner, vehicle);
         SellSppinersAdapter adapterVh = new SellSppinersAdapter(requireActivity(), R.layout.item_sell_spinner, model);
 
+        spnYearModel.setOnItemSelectedListener(null);
+        spnYearVechicle.setOnItemSelectedListener(null);
         spnYearModel.setAdapter(adapterMl);
         spnYearVechicle.setAdapter(adapterVh);
 
