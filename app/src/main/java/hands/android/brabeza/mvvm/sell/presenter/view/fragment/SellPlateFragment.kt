@@ -105,7 +105,7 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
             val sellPlateFragment = SellPlateFragment()
 
             // The manager is kept in a field, not in the arguments, so a fragment recreated from
-            // its arguments has it unset. goNext then throws UninitializedPropertyAccessException.
+            // its arguments has it unset. init then uses the manager that holds this fragment.
             sellChildFragmentManager?.let {
                 sellPlateFragment.sellChildFragmentManager = it
             }
@@ -120,6 +120,9 @@ class SellPlateFragment : BaseFragment<FragmentSellPlateBinding, SellViewModel>(
     }
 
     override fun init() {
+        if (!::sellChildFragmentManager.isInitialized) {
+            sellChildFragmentManager = parentFragmentManager
+        }
         arguments?.let { params ->
             if (params.getSerializable("type") != null) {
                 type = params.getInt("type")
