@@ -76,6 +76,8 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
         // reappear when the step opens.
         selectedSpecs = vehicleInfo.getSpecsCaracteristicas();
         listSpecs = new ArrayList<>();
+        if (sellChildFragmentManager == null)
+            sellChildFragmentManager = getFragmentManager();
 
         bind.titleModal.setText(R.string.sell_specifications_title);
         bind.buttonAdd.setText(R.string.sell_specifications_subtitle);
@@ -113,8 +115,9 @@ public class SpecificationsSellFragment extends SellBaseFragment<FragmentMultiIt
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         bind.specsList.setLayoutManager(mLayoutManager);
 
-        bind.specsList.addItemDecoration(
-                new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.divider_gray)), 0);
+        if (bind.specsList.getItemDecorationCount() == 0)
+            bind.specsList.addItemDecoration(
+                    new DividerList(ContextCompat.getDrawable(getActivity(), R.drawable.divider_gray)), 0);
 
         bind.specsList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
