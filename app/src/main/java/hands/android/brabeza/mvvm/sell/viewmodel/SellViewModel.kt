@@ -1395,7 +1395,7 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
         _mutableResultResponseSellModalitiesError.value = Event(exception)
     }
     private fun setBehaviourErrorSpecifications(exception: Exception) {
-        _mutableShowLoading.value = Event(true)
+        setShowLoadingOff()
         _mutableResultResponseSpecificationsError.value = Event(exception)
     }
     private fun setBehaviourErrorUpdateImageUserVehicle(exception: Exception) {
@@ -2012,9 +2012,12 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
         requestApi({
             sellRepository.imageReorder(requestBodyImageReorder)
         }, {
-            // Only a "true" reply, in any letter case, is posted, as the photo screen reads it.
+            // A "true" reply, in any letter case, is posted as the result; any other reply as an
+            // error, so the photo screen undoes the move.
             if (it.equals("true", ignoreCase = true)) {
                 setBehaviourSuccessImageReorder(it)
+            } else {
+                setBehaviourErrorImageReorder(Exception(it), fromImagePosition, toImagePosition)
             }
         }, {
             setBehaviourErrorImageReorder(it, fromImagePosition, toImagePosition)
