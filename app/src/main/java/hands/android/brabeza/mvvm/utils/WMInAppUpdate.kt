@@ -53,7 +53,11 @@ class WMInAppUpdate {
                     alreadyUpdated = false
                     // This runs inside the success listener, so the task whose result
                     // updateVersion reads has already completed.
-                    updateVersion(activity, onInAppUpdate)
+                    if (activity != null) {
+                        updateVersion(activity, onInAppUpdate)
+                    } else {
+                        onInAppUpdate?.onUpdateApp()
+                    }
                 } else {
                     onInAppUpdate?.onAlreadyUpdated()
                 }
