@@ -21,7 +21,7 @@ fun String.containsEmail(): Boolean {
 }
 
 fun String.containsNumberPhone(): Boolean {
-	val numberPhoneRegex = "/([0-9]{2})?.\\s?9?([0-9]{4})\\s?-?([0-9]{4})|([0-9]{4})([0-9]{4})|([0-9]{4})/([0-9]{4})/".toRegex()
+	val numberPhoneRegex = "([0-9]{2})?.\\s?9?([0-9]{4})\\s?-?([0-9]{4})|([0-9]{4})([0-9]{4})|([0-9]{4})/([0-9]{4})".toRegex()
 	return numberPhoneRegex.find(this) != null
 }
 
