@@ -76,6 +76,8 @@ class TimerComponent @JvmOverloads constructor(
     }
 
     private fun startCounter() {
+        counter?.cancel()
+        counter = null
         if (counter == null) {
             counter = object : CountDownTimer(timeLeft, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
