@@ -11,10 +11,11 @@ class ChangePasswordViewModel @Inject constructor(private val userRepository: Us
     private val state = MutableLiveData<State>()
 
     private val email = userRepository.getUserMail()
-    private val currentPassword = userRepository.getUserPassword()
+    private var currentPassword = userRepository.getUserPassword()
 
     private fun saveOnLocalNewPassword(newPassword: String) {
         userRepository.saveOnLocalNewPassword(newPassword)
+        currentPassword = newPassword
     }
 
     fun getCurrentPassword() = currentPassword
