@@ -500,7 +500,9 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
      */
     private fun errorGarageStatus(exception: Exception?, isActive: Boolean, swtAdStatus: WMSwitch) {
         hideLoadingDialog()
+        swtAdStatus.setOnCheckedChangeListener(null)
         swtAdStatus.setChecked(!isActive)
+        swtAdStatus.setOnCheckedChangeListener(mListener)
     }
 
     private fun errorGarageEdit(exception: Exception?) {
@@ -983,6 +985,9 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             yearVechicleAdapter = SellSppinersAdapter(requireContext(), R.layout.item_sell_spinner, emptyList)
             bind.firstSpinner.adapter = yearModelAdapter
             bind.secondSpinner.adapter = yearVechicleAdapter
+            changeEditStatus(garageAdDetail.edicaoAnuncio.linkAnoModelo,bind.firstSpinner)
+            changeEditStatus(garageAdDetail.edicaoAnuncio.linkAnoFabricacao,bind.secondSpinner)
+            return
         } else
             {
                 anoModelo = yearModelAdapter.getItem(posAnoModelo) as SellFilterReturn
@@ -1015,8 +1020,9 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
                     val previousYear = anoModelo.id.toInt().minus(1)
                     auxAno.add(anoModelo)
                     selectedYear = SellFilterReturn(previousYear.toString(), previousYear.toString())
-                    // This is set on every real-year selection, touched or not. With dateChanged
+                    // This is set only when the user picks a real year on a car. With dateChanged
                     // true, buttonSix saves only when a versão is set.
+                    if (spnYearModelTouched && garageAdDetail.tipoVeiculo == 1)
                     dateChanged = true
                 } else {
                     selectedYear = SellFilterReturn(anoModelo.nome, anoModelo.nome)
@@ -1312,6 +1318,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             val drawable = ContextCompat.getDrawable(requireContext(),
                     R.drawable.divider_list)
             val dividerList = DividerList(drawable)
+            if (view.itemDecorationCount == 0)
             view.addItemDecoration(dividerList, 0)
             view.adapter = adapterOptionals
             adapterOptionals.notifyDataSetChanged()
@@ -1326,6 +1333,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
             val drawable = ContextCompat.getDrawable(requireContext(),
                     R.drawable.divider_list)
             val dividerList = DividerList(drawable)
+            if (view.itemDecorationCount == 0)
             view.addItemDecoration(dividerList, 0)
             view.adapter = adapterCacacteristicas
             adapterCacacteristicas.notifyDataSetChanged()
@@ -1576,7 +1584,7 @@ class GarageDetailsFragment : BaseFragment<FragmentGarageDetailsBinding,BaseView
      */
     private fun changeEditStatus(edit: Boolean, view: View)
     {
-        bind.secondEditText.isEnabled = edit
+        if (view == bind.secondEditText) bind.secondEditText.isEnabled = edit
 
         if(edit)
         {
