@@ -8,6 +8,9 @@ import br.com.brabeza.core.design.WMSwitch
 import com.google.gson.JsonParser
 import hands.android.brabeza.R
 import hands.android.brabeza.mvvm.view.garage.AlertDeleteAdDialog
+import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
+import hands.android.brabeza.mvvm.sell.presenter.view.fragment.BottomSheetExitFlowSell
+import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SellFragment
 import hands.android.brabeza.mvvm.view.home.GarageFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
@@ -75,6 +78,25 @@ class MyAdsTest {
         Screens.awaitTimed { list(garage).adapter?.itemCount == 2 }
         assertNull(status(301))
         assertEquals(setOf("FIAT ARGO", "HONDA CG 160"), names(garage))
+    }
+
+    /** A garage push about an incomplete ad opens its sale once: leaving the sale returns to my ads, which stay shown. */
+    @Test
+    fun incompleteAdPushOpensItsSaleOnceAndLeavingItReturnsToMyAds() {
+        Screens.signIn(standIn, "carla@example.com")
+        standIn.store.add("ads", JsonParser.parseString(
+            """{"id":301,"vehicleType":"car","brand":"FIAT","model":"UNO","version":"","status":"incomplete","sellerId":3}"""
+        ).asJsonObject)
+        val push = ProgramStart.launcherIntent().putExtra(GarageFragment.COMMAND_OPEN_GARAGE, IncompleteAdPush("301", "1"))
+        val home = ProgramStart.follow(ProgramStart.launch(push)) as HomeActivity
+        Screens.await<SellFragment>(home)
+
+        home.onBackPressed()
+        touch(Screens.await<BottomSheetExitFlowSell>(home).bind.secondaryButton)
+        val garage = Screens.await<GarageFragment>(home)
+        Screens.awaitTimed { list(garage).adapter?.itemCount == 3 }
+        ProgramStart.idle()
+        assertTrue("the sale opened again over my ads", garage.isVisible && Screens.find(home.supportFragmentManager, SellFragment::class.java) == null)
     }
 
     @Test

@@ -71,6 +71,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     private lateinit var selectedAd: GarageAd
     private var loading = LoadingDialog()
     private val talsano = TalsanoUtil
+    private var listenerStarted = false
 
     /**
      * The arguments are read before the toolbar and observers are set up. "origin" comes from
@@ -91,10 +92,11 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     }
 
     /**
-     * Any RESULT_OK, whatever the request code, reloads the list.
+     * Any RESULT_OK, whatever the request code, reloads the list, here while resumed and
+     * otherwise through the onResume that follows.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && isResumed) {
             loadData()
         }
     }
@@ -189,7 +191,8 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     }
 
     /**
-     * The click position indexes garageAds, which is the sorted, unfiltered list. Listed ads load
+     * The click position indexes garageAds, which the adapter shows: it is the adapter's own list,
+     * and replaceItems refills it with a filter's ads. Listed ads load
      * their details behind a loading dialog. Interim ads resume the sell flow. Any other ad gets
      * an explanatory sheet.
      */
@@ -432,6 +435,8 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
             val vehicleTypeId = it.vehicleType?.toInt() ?: 0
             val incompleteAdId = it.incompleteAdId?.toInt() ?: 0
             if (vehicleTypeId != 0 && incompleteAdId != 0) {
+                incompleteAdPush = null
+                arguments?.remove(COMMAND_OPEN_GARAGE)
                 searchAdInList(incompleteAdId)
                 callGetAdDetails(vehicleTypeId, incompleteAdId)
             }
@@ -683,7 +688,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
     private fun loadData() {
         loading.show(childFragmentManager, null)
         // The list is emptied before the car request so the two-step append does not keep ads from
-        // an earlier load. onResume and every RESULT_OK activity result both come through here.
+        // an earlier load. onResume and a RESULT_OK activity result received while resumed come here.
         garageAds.clear()
         callGetGarageList(1)
     }
@@ -693,6 +698,8 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
      * the loading dialog, and the garage state covers the list, details and status results.
      */
     private fun startListener() {
+        if (listenerStarted) return
+        listenerStarted = true
         garageViewModel.screen.observe(this) {
             when (it) {
                 is Screen.DeleteInactiveAdSuccess -> {
