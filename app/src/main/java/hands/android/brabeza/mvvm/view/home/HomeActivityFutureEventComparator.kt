@@ -9,21 +9,22 @@ import java.text.SimpleDateFormat
 class HomeActivityFutureEventComparator<T>(private val formatter: SimpleDateFormat) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
 
-        // A null offer or dateStart compares as null and sorts first.
+        // A null offer, a null dateStart or one the formatter cannot parse compares as null and
+        // sorts first.
         return compareValues(
             try {
                 (o1 as Offer?)?.dateStart?.let {
                     formatter.parse(it)
                 }
             } catch (e: Exception) {
-                false
+                null
             },
             try {
                 (o2 as Offer?)?.dateStart?.let {
                     formatter.parse(it)
                 }
             } catch (e: Exception) {
-                false
+                null
             }
         )
     }
