@@ -915,7 +915,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         filterParams.clear()
         searchUrl = VISION_360
         defaultFilter = true
-        handleSearchResult(searchUrl)
+        handleSearchResult(searchUrl, defaultFilter = true)
     }
 
     private fun openMegaFeirao(menuItemId: String = "1463") {
@@ -929,7 +929,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         vehicleType = if (searchUrl.contains("motos", ignoreCase = true)) 2 else 1
         WMCampaignTracking.instance.setLkid(menuItemId)
         HomeActivity.isBelowFipeRB = false
-        handleSearchResult(searchUrl)
+        handleSearchResult(searchUrl, vehicleType = vehicleType)
     }
 
     fun openMegaFeiraoBanner() {
@@ -1134,8 +1134,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         viewModel!!.getNews().observe(this) { newsPresentationLiveData: BaseData<List<NewsPresentation>>? ->
             val newsPresentation = newsPresentationLiveData?.data
 
-            // Indexes 0 to 3 are read directly, so this branch relies on a non-empty list holding
-            // at least four items.
+            // Index 0 is read directly, and indexes 1 to 3 are read only when the list holds them.
             if (newsPresentation != null && newsPresentation.isNotEmpty()) {
                 val activity = activity as HomeActivity
 
@@ -1162,28 +1161,34 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
                 )
                 bind.firstLoading.hide()
 
-                val news1 = newsPresentation[1]
-                setupImage(news1.imageUrl, bind.thirdIcon, bind.secondLoading)
-                setupTitle(news1.title, bind.seventhTitle, bind.fourthTitle)
-                bind.thirdIcon.setOnClickListener {
-                    activity.addFragment(NewsFragment.newInstance(news1.completeNews))
-                    HomeTag.trackNewsReader(news1.title, "1", "1147")
+                if (newsPresentation.size > 1) {
+                    val news1 = newsPresentation[1]
+                    setupImage(news1.imageUrl, bind.thirdIcon, bind.secondLoading)
+                    setupTitle(news1.title, bind.seventhTitle, bind.fourthTitle)
+                    bind.thirdIcon.setOnClickListener {
+                        activity.addFragment(NewsFragment.newInstance(news1.completeNews))
+                        HomeTag.trackNewsReader(news1.title, "1", "1147")
+                    }
                 }
 
-                val news2 = newsPresentation[2]
-                setupImage(news2.imageUrl, bind.fourthIcon, bind.thirdLoading)
-                setupTitle(news2.title, bind.eighthTitle, bind.fifthTitle)
-                bind.fourthIcon.setOnClickListener {
-                    activity.addFragment(NewsFragment.newInstance(news2.completeNews))
-                    HomeTag.trackNewsReader(news2.title, "2", "1148")
+                if (newsPresentation.size > 2) {
+                    val news2 = newsPresentation[2]
+                    setupImage(news2.imageUrl, bind.fourthIcon, bind.thirdLoading)
+                    setupTitle(news2.title, bind.eighthTitle, bind.fifthTitle)
+                    bind.fourthIcon.setOnClickListener {
+                        activity.addFragment(NewsFragment.newInstance(news2.completeNews))
+                        HomeTag.trackNewsReader(news2.title, "2", "1148")
+                    }
                 }
 
-                val news3 = newsPresentation[3]
-                setupImage(news3.imageUrl, bind.fifthIcon, bind.fourthLoading)
-                setupTitle(news3.title, bind.ninthTitle, bind.sixthTitle)
-                bind.fifthIcon.setOnClickListener {
-                    activity.addFragment(NewsFragment.newInstance(news3.completeNews))
-                    HomeTag.trackNewsReader(news3.title, "3", "1149")
+                if (newsPresentation.size > 3) {
+                    val news3 = newsPresentation[3]
+                    setupImage(news3.imageUrl, bind.fifthIcon, bind.fourthLoading)
+                    setupTitle(news3.title, bind.ninthTitle, bind.sixthTitle)
+                    bind.fifthIcon.setOnClickListener {
+                        activity.addFragment(NewsFragment.newInstance(news3.completeNews))
+                        HomeTag.trackNewsReader(news3.title, "3", "1149")
+                    }
                 }
 
                 HomeTag.trackHomeStateWithContext(
@@ -1425,6 +1430,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeMen
         vehicleType: Int = 1
     ) {
         this.searchUrl = url
+        this.defaultFilter = defaultFilter
         // A location lookup happens only when location services are on and fine location is
         // granted. Otherwise the search runs without a user state.
         if (validateGpsAndPermission()) {
