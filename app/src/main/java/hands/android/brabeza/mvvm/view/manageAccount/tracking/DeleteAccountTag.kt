@@ -17,10 +17,10 @@ object DeleteAccountTag {
      * items unchanged.
      */
     val pageItems = PageItems(
-        flowType = TAG_SETTINGS_TIER_1,
-        pageType = TAG_SETTINGS_TIER_2,
-        pageNameTier1 = TAG_SETTINGS_FLOW,
-        pageNameTier2 = TAG_SETTINGS_PAGE_TYPE
+        flowType = TAG_SETTINGS_FLOW,
+        pageType = TAG_SETTINGS_PAGE_TYPE,
+        pageNameTier1 = TAG_SETTINGS_TIER_1,
+        pageNameTier2 = TAG_SETTINGS_TIER_2
     )
 
     /**
