@@ -102,7 +102,7 @@ class ManageAccountAdapter(
         val binding = ManageAccountItemBinding.inflate(layoutInflater, parent, false)
 
         return ManageAccountViewHolder(binding) { position ->
-            onItemClicked(position)
+            if (position != RecyclerView.NO_POSITION) onItemClicked(position)
         }
     }
 }
