@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.brabeza.core.base.LoadingDialog
 import br.com.brabeza.core.custom.GenericBottomSheet
 import com.google.gson.JsonObject
 import hands.android.brabeza.LocalServer
@@ -108,6 +109,25 @@ class SettingsJobsTest {
         assertTrue(tags.contains("quero_a_exclusão_definitiva_de_todos_os_meus_dados_pessoais_da_brabeza"))
         assertTrue(tags.contains("nao_uso_mais_o_app"))
         loggedOutEverywhere()
+    }
+
+    @Test
+    fun helpActionManageAccountCopyRequestShowsItsSheetWithoutTheLoadingAndClosesOnIt() {
+        val home = signedInHome()
+        AccountScreens.dartNavigate(home, "autosapp://ajuda")
+        clickLink(home.fragment<SettingsHelpFragment>()!!.bind.tvDeleteOrManage)
+        val manage = home.fragment<ManageAccountFragment>()!!
+        row(manage.bind.recyclerView, 0)
+        tap(manage.bind.buttonPrimary)
+        LocalServer.awaitMain { home.supportFragmentManager.fragments.any { it is GenericBottomSheet } }
+
+        // The request is answered: its loading is gone, not left showing over the sheet.
+        assertTrue(manage.childFragmentManager.fragments.none { it is LoadingDialog && it.dialog?.isShowing == true })
+        val sent = home.supportFragmentManager.fragments.filterIsInstance<GenericBottomSheet>().single()
+        tap(sent.requireView(), br.com.brabeza.core.R.id.btConfirm)
+        LocalServer.awaitMain { home.fragment<ManageAccountFragment>() == null }
+        assertTrue(standIn.store.array("helpdeskRequests").single().asJsonObject.getAsJsonArray("custom_fields")
+            .any { it.asJsonObject.get("value").asString == "quero_uma_copia_dos_meus_dados_pessoais" })
     }
 
     @Test

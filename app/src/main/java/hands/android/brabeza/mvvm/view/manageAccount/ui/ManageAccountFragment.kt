@@ -163,6 +163,7 @@ class ManageAccountFragment : BaseFragment<FragmentManageAccountBinding, ManageA
         viewModel.deleteAccountState.observe(this) {
             when (it) {
                 is DeleteAccountState.OnSuccess -> {
+                    hideLoadingDialog()
                     // A plain request closes the screen once the confirmation sheet is tapped. A
                     // delete request starts logout instead.
                     if (!it.isDeleteAccount) {
