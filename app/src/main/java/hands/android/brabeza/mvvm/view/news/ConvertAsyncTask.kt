@@ -23,7 +23,7 @@ class ConvertAsyncTask(private val bitmap: Bitmap, private val delegate: NewsFra
     }
 
     public override fun onPostExecute(success: Boolean?) {
-        this.delegate.successConvert(imageBase64)
+        if (success == true) this.delegate.successConvert(imageBase64)
     }
 
 }
