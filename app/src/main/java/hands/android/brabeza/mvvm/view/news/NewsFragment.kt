@@ -1,6 +1,7 @@
 package hands.android.brabeza.mvvm.view.news
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -38,6 +39,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
     private lateinit var mConvertImage: ConvertAsyncTask
 
     private var isRetryLoad = false
+
+    private var isLoadFailed = false
 
     private var loadUrl = ""
 
@@ -83,7 +86,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
     private fun String.formatLinkContent(): String {
         return if(contains("src=") && contains("/embed")) {
             val brokenUrl = substringAfter("src=\"").substringBefore("/embed")
-            replace(brokenUrl, if (!brokenUrl.startsWith("https://")) "https://www" + brokenUrl.substringAfter("www") else brokenUrl)
+            replace(brokenUrl, if (!brokenUrl.startsWith("https://")) "https://" + brokenUrl.substringAfter("//") else brokenUrl)
         } else {
             this
         }
@@ -99,7 +102,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
             })
             mConvertImage.execute()
         } else {
-            Glide.with(context!!)
+            Glide.with(this)
                 .asBitmap()
                 .load(mCompleteNews.imageUrl)
                 .listener(object: RequestListener<Bitmap> {
@@ -140,6 +143,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
     }
 
     private fun loadError(){
+        isLoadFailed = true
         bind.webView.visibility = View.GONE
         Snackbar.make(bind.layoutContent, getString(R.string.news_load_error), Snackbar.LENGTH_LONG).show()
     }
@@ -154,7 +158,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
     }
 
     fun setContent(image: String) {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((bind.webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         bind.webView.settings.domStorageEnabled = true
         bind.webView.settings.javaScriptEnabled = true
@@ -170,8 +174,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
         }
 
         bind.webView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                super.onPageStarted(view, url, favicon)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
 
                 try {
                     if (isRetryLoad) {
@@ -186,7 +190,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, BaseViewModel>() {
                             FirebaseCrashlytics.getInstance().setCustomKey("Texto Formatado", loadUrl)
                             view?.evaluateJavascript(loadUrl.removePrefix("javascript:"), null)
                             Handler().postDelayed({
-                                bind.webView.visibility = View.VISIBLE
+                                if (!isLoadFailed) bind.webView.visibility = View.VISIBLE
                                 hideLoadingDialog()
                             }, 1000)
                         }, 1000)
