@@ -406,9 +406,9 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
             if (vehicleType == 1) "car" else "bike",
             bind.edtNome.text.toString(),
             bind.edtEmail.text.toString(),
-            phone,
+            adSender.telefone,
             adSender.mensagem,
-            (if (ad.newVehicle) AdTypes.USED else AdTypes.NEW).type,
+            (if (ad.newVehicle) AdTypes.NEW else AdTypes.USED).type,
             idGuid = ad.guid,
             wantReceiveSearch = bind.checkBoxWhats.isChecked,
             adobeGuid = WMTrackingIdentifier.trackingIdentifier,
@@ -426,10 +426,10 @@ class ScheduleVideoCallActivity : BaseActivity<ActivityScheduleVideoCallBinding,
         }
 
         if (!hasTelefone) {
-            // Only parentheses and hyphens are stripped. The first two characters become the DDD
+            // Parentheses, hyphens and spaces are stripped. The first two characters become the DDD
             // and the rest the number. Example: "(11)98765-4321" gives "11987654321", so ddd "11"
             // and telefone "987654321".
-            val digits = bind.edtCelular.text.toString().replace("(", "").replace(")", "").replace("-", "")
+            val digits = bind.edtCelular.text.toString().replace("(", "").replace(")", "").replace("-", "").replace(" ", "")
             val ddd: String
             val telefone: String
             // With two characters or fewer, the profile is left untouched, but the update below
