@@ -37,6 +37,7 @@ import hands.android.brabeza.mvvm.view.videocall.ConfirmVideoCallActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -199,6 +200,19 @@ class AdDetailsJobsTest {
         assertEquals(101, lead.get("adId").asInt)
         assertEquals("Ana Lima", lead.get("Nome").asString)
         assertTrue(lead.get("Mensagem").asString.startsWith("Tenho interesse, ainda está disponível?"))
+    }
+
+    @Test
+    fun anOfferOnAUsedCarIsSentAsAUsedCarLead() {
+        val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
+        touch(details.findViewById(R.id.primaryButton))
+        val offer = ProgramStart.follow(details) as SendOfferActivity
+
+        AdDetailsJobs.fillOffer(offer, "Ainda está disponível?")
+        touch(offer.findViewById(R.id.Q1), offer.getString(R.string.addetails_send))
+        LocalServer.awaitMain { standIn.store.array("leads").size() == 1 }
+
+        assertEquals("usados", standIn.store.array("leads").single().asJsonObject.get("TipoAnuncio").asString)
     }
 
     @Test

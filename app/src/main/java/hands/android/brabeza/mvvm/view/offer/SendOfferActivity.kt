@@ -461,9 +461,9 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
             idAd = ad.getId().toLongOrNull() ?: 0L,
             userName = bind.edtNome.text.toString(),
             email = bind.edtEmail.text.toString(),
-            phone = bind.edtCelular.text.toString().replace(")", ") "),
+            phone = adSender.getTelefone(),
             message = adSender.getMensagem(),
-            adType = if (ad.getNewVehicle()) AdTypes.USED.type else AdTypes.NEW.type,
+            adType = if (ad.getNewVehicle()) AdTypes.NEW.type else AdTypes.USED.type,
             idGuid = ad.getGuid(),
             wantReceiveSearch = bind.checkBox.isChecked,
             adobeGuid = WMTrackingIdentifier.trackingIdentifier,
@@ -481,7 +481,7 @@ class SendOfferActivity : BaseActivity<ActivitySendOfferBinding, SendOfferViewMo
         // hasTelefone is false only when the profile had no phone and no temporary phone was
         // saved.
         if (!hasTelefone) {
-            val mainPhone: String = bind.edtCelular.text.toString().replace("(", "").replace(")", "").replace("-", "")
+            val mainPhone: String = bind.edtCelular.text.toString().replace("(", "").replace(")", "").replace("-", "").replace(" ", "")
             var telefonePrincipal = ""
             var DDDPrincipal = ""
             // "(11)98765-4321" becomes "11987654321", giving DDD "11" and number "987654321". With

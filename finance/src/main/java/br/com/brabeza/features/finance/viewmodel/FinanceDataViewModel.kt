@@ -204,7 +204,7 @@ class FinanceDataViewModel @Inject constructor(
             adSender.phone,
             adSender.cpf,
             adSender.message,
-            if (adSender.newVehicle) AdTypes.USED.type else AdTypes.NEW.type,
+            if (adSender.newVehicle) AdTypes.NEW.type else AdTypes.USED.type,
             null,
             adSender.idGuid,
             null,
