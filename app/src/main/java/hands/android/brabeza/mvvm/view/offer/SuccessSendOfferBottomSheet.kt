@@ -24,6 +24,8 @@ class SuccessSendOfferBottomSheet : BottomSheetDialogFragment() {
      */
     private var sendOfferListener: SuccessSendOfferListener? = null
 
+    private var listenerNotified = false
+
     companion object {
         @JvmStatic
         fun newInstance() = SuccessSendOfferBottomSheet()
@@ -53,6 +55,7 @@ class SuccessSendOfferBottomSheet : BottomSheetDialogFragment() {
         binding.apply {
             button.setOnClickListener {
                 sendOfferListener?.onSendOfferMessageClick()
+                listenerNotified = true
                 dismiss()
             }
         }
@@ -63,7 +66,10 @@ class SuccessSendOfferBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        sendOfferListener?.onSendOfferMessageClick()
+        if (!listenerNotified) {
+            sendOfferListener?.onSendOfferMessageClick()
+        }
+        listenerNotified = false
     }
 
     fun setListener(listener: SuccessSendOfferListener) {
