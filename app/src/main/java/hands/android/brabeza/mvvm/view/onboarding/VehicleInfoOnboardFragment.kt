@@ -288,8 +288,8 @@ class VehicleInfoOnboardFragment :
                 which: Int,
                 arg3: Long
             ) {
-                // Skips selections while the list is empty.
-                if (yearModelAdapter.count != 0) {
+                // Skips selections while the list is empty or a placeholder list is shown.
+                if (parent.adapter === yearModelAdapter && yearModelAdapter.count != 0) {
                     anoModelo = yearModelAdapter.getItem(which) as SellFilterReturn
                     enableButton()
                 }
@@ -299,9 +299,12 @@ class VehicleInfoOnboardFragment :
         }
         bind.spinner.setBackgroundResource(R.drawable.x)
 
-        // When editing, the stored year wins over the default. The spinner moves to the matching
-        // entry, and if none matches, anoModelo still holds the stored year.
-        if ((activity as MyVehicleActivity).userExtras.vehicles.isNotEmpty()) {
+        // When editing and the stored model is chosen, the stored year wins over the default. The
+        // spinner moves to the matching entry, and if none matches, anoModelo still holds the
+        // stored year.
+        if ((activity as MyVehicleActivity).userExtras.vehicles.isNotEmpty() &&
+            ((activity as MyVehicleActivity).userExtras.vehicles[0] as UserVehicle).modelId.toString() == modelo.id
+        ) {
             val yearModel = ((activity as MyVehicleActivity).userExtras.vehicles[0] as UserVehicle).yearModel
             anoModelo = SellFilterReturn(yearModel.toString(), yearModel.toString())
             var i = 0
@@ -568,6 +571,7 @@ class VehicleInfoOnboardFragment :
                     modelo = data!!.getSerializableExtra(CHOOSE_MODEL) as SellFilterReturn
                     bind.button3.text =
                         getString(R.string.g0, BaseStringFormatter.format(modelo.nome))
+                    resetYearSpinners()
                     loadYears()
                     if (versao.id != null) {
                         versao.id = null
