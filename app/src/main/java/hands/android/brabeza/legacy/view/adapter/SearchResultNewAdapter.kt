@@ -56,12 +56,12 @@ class SearchResultNewAdapter(
      * Finds the last position of idAdvertise in comparatorSelected and removes it.
      */
     fun clearOldItems(idAdvertise: String) {
-        var index: Int = 0
+        var index: Int = -1
         comparatorSelected.forEachIndexed { idx, a ->
             if (a == idAdvertise) index = idx
         }
 
-        if (comparatorSelected.size > 0) comparatorSelected.removeAt(index)
+        if (index >= 0) comparatorSelected.removeAt(index)
 
     }
 

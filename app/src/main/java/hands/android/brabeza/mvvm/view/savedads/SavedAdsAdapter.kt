@@ -44,13 +44,14 @@ class SavedAdsAdapter(
      */
     var comparisonCount: Int = 0
     var canShowTrash: Boolean = true
+    private var trashHidden: Boolean = false
 
     private fun clearOldItems(idAdvertise: String) {
 
         var index = 0
-        var position = 0
+        var position = -1
 
-        // Remembers the last matching position; falls back to the first entry
+        // Remembers the last matching position; stays -1 when nothing matches
         for (oldItems in oldSelectedItems) {
             if (oldItems == idAdvertise) {
                 position = index
@@ -58,8 +59,8 @@ class SavedAdsAdapter(
             index++
         }
 
-        // The guard keeps removeAt(0) from throwing when there is no match and the list is empty.
-        if (oldSelectedItems.isNotEmpty())
+        // Nothing is removed when no entry matches.
+        if (position >= 0)
             oldSelectedItems.removeAt(position)
     }
 
@@ -81,6 +82,7 @@ class SavedAdsAdapter(
      * rebound.
      */
     fun hideTrash() {
+        trashHidden = true
 
         for (item in currentList!!) {
             item.showTrash = false
@@ -88,6 +90,7 @@ class SavedAdsAdapter(
     }
 
     fun showTash() {
+        trashHidden = false
         for (item in currentList!!) {
             item.showTrash = true
         }
@@ -174,6 +177,7 @@ class SavedAdsAdapter(
         private fun setupDeactivate() {
             bind.checkBox.visibility = View.GONE
             bind.yearText.visibility = View.VISIBLE
+            Glide.with(WMApplication.getAppContext()).clear(bind.mainImage)
             bind.mainImage.setImageResource(br.com.brabeza.core.R.color.colorGrayLight2)
         }
 
@@ -243,7 +247,7 @@ class SavedAdsAdapter(
                 // Checked state is recomputed from oldSelectedItems on every bind, replacing any
                 // value the item held before.
                 savedAdsItem.comparatorChecked = verifyAdIfWasSelected
-                savedAdsItem.showTrash = canShowTrash
+                savedAdsItem.showTrash = canShowTrash && !trashHidden
 
 
 
