@@ -30,6 +30,8 @@ class SavedAdsControllerFragment :
         if (arguments?.getString(SAVEDADS_MENUYTYPE) != null) {
             lkidMenuType = arguments?.getString(SAVEDADS_MENUYTYPE, "") ?: ""
         }
+        vehicleType = arguments?.getInt(VEHICLE_TYPE, vehicleType) ?: vehicleType
+        isHideBackButton = arguments?.getBoolean(HIDE_BACK_BUTTON, isHideBackButton) ?: isHideBackButton
 
         configureToolbar()
         configureTabs()
@@ -152,9 +154,11 @@ class SavedAdsControllerFragment :
 
     override fun onResume() {
         super.onResume()
-        // A fresh adapter is built on every resume, so getRegisteredFragment only sees pages
-        // created since the last resume.
-        configureAdapter()
+        // The adapter is built once per view, so getRegisteredFragment sees pages created since
+        // the view was created.
+        if (bind.viewPager.adapter == null) {
+            configureAdapter()
+        }
     }
 
     private fun setTabCustomView(position: Int, description: String, @ColorRes colorRes: Int) {
@@ -184,6 +188,7 @@ class SavedAdsControllerFragment :
         const val SAVEDADS_SEARCHTYPE = "search_type"
         const val SAVEDADS_MENUYTYPE = "menu_type"
         const val VEHICLE_TYPE = "vehicleType"
+        private const val HIDE_BACK_BUTTON = "hide_back_button"
 
         @JvmStatic
         fun newInstance(
@@ -197,8 +202,10 @@ class SavedAdsControllerFragment :
             val args = Bundle()
             args.putString(SAVEDADS_SEARCHTYPE, searchType)
             args.putString(SAVEDADS_MENUYTYPE, lkidMenuType)
-            // These are held in fields, not in arguments, so only the instance built here carries
-            // vehicleType and the hidden back button.
+            // These are also held in arguments, so a recreated instance keeps vehicleType and the
+            // hidden back button.
+            args.putBoolean(HIDE_BACK_BUTTON, hideBackButtonToolBar)
+            args.putInt(VEHICLE_TYPE, deeplinkVehicleType)
             fragment.vehicleType = deeplinkVehicleType
             fragment.arguments = args
             return fragment

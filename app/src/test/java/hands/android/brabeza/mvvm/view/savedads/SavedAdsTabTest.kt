@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.R
 import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** Job 18 from the saved-ads tab: login first, then the user's saved cars and bikes, the trash and the comparator. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +124,24 @@ class SavedAdsTabTest {
         touch(controller.list(0).row(0).findViewById(R.id.mainImage))
 
         assertEquals(AdDetailsActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theBikesTabStaysWhenTheUserLeavesAndComesBack() {
+        val home = openSavedCars()
+        val controller = home.controller()!!
+        touch(controller.bind.tabLayout.getTabAt(1)!!.view, "Motos (1)")
+        awaitMain { controller.bind.viewPager.currentItem == 1 }
+
+        // The user leaves the app and comes back to it.
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(home); callActivityOnStop(home); callActivityOnRestart(home); callActivityOnStart(home); callActivityOnResume(home)
+        }
+        ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, home, "onPostResume")
+        ProgramStart.idle()
+
+        assertEquals(1, controller.bind.viewPager.currentItem)
+        assertEquals(1, controller.bind.tabLayout.selectedTabPosition)
     }
 
     @Test
