@@ -21,11 +21,13 @@ class LocalizationBottomSheet: BaseDialogFragment<BottomSheetLocalizationBinding
         // The secondary button triggers the permission callback.
         bind.secondaryButton.setOnClickListener {
             onClickOkPermission?.invoke()
+            onClickNotNow = null
             dismiss()
         }
 
         bind.primaryButton.setOnClickListener {
             onClickNotNow?.invoke()
+            onClickNotNow = null
             dismiss()
         }
     }
