@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import br.com.brabeza.common.target.Experience
@@ -123,6 +124,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     private lateinit var searchResultFiltersAdapter: SearchResultFiltersAdapter
     var acaoRealizada = "Busca Realizada"
     private var showDialogOnResume: Boolean = true
+    private var observedViewOwner: LifecycleOwner? = null
 
     var comparatorSelected: ArrayList<String> = arrayListOf()
     private var countNoPermissionLocalizationDone = 0
@@ -285,8 +287,9 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         // Observers need viewLifecycleOwner, which throws if no view exists yet.
         if (view != null && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
                 Lifecycle.State.INITIALIZED
-            )) {
-            // Observe the data only once the view exists
+            ) && observedViewOwner !== viewLifecycleOwner) {
+            // Observe the data once for each view
+            observedViewOwner = viewLifecycleOwner
             observeData()
         }
         configureHeaderView()
@@ -622,9 +625,9 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 when (it) {
                     is SearchByLocationState.OnSuccess -> {
                         // The first response after a location lookup replaces the list wholesale.
-                        // Later ones go through successSearch for pagination and ad units. Both
-                        // read adsCount from first(), which throws NoSuchElementException on an
-                        // empty response.
+                        // Later ones go through successSearch for pagination and ad units. The
+                        // view model sends OnSuccess only with results, so the first reads
+                        // adsCount from first(); later ones keep the count on an empty page.
                         if (isFirstRequestToLoadSearchResult) {
                             isFirstRequestToLoadSearchResult = false
                             with(filterResults) {
@@ -636,7 +639,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                             bind.t.text = getQuantVeich()
                         } else {
                             successSearch(it.response)
-                            quantidade = it.response.first().adsCount.toInt()
+                            it.response.firstOrNull()?.let { firstResult -> quantidade = firstResult.adsCount.toInt() }
                             configureHeaderView()
                         }
                     }
@@ -746,11 +749,6 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 it?.let { itBtn ->
                     goToSendOffer(itBtn)
                 }
-            }
-
-            mutableAdDetailsError.observe(viewLifecycleOwner) {
-                hideLoadingDialog()
-                showError()
             }
 
             mutableLoading.observe(this@SearchResultFragment) {
@@ -1483,6 +1481,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             searchResultsToBeAdded.clear()
         }
         filterResults.addAll(filterSearchResultsToBeAddedToAdapterPlusAdUnits)
+        if (this::searchResultAdapter.isInitialized) searchResultAdapter.notifyDataSetChanged()
     }
 
     private fun updateLatestList(it: ArrayList<SearchHistory>) {
@@ -1591,7 +1590,8 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
                 updateIncludeSelected(id, guid)
                 searchResultAdapter.notifyDataSetChanged()
                 FavoriteSnackbar.makeWithUndoAction(bind.p, true, true) {
-                    onUndoFavoriteClick()
+                    val addedPosition = filterResults.indexOfFirst { ad -> ad.id == id.toString() }
+                    if (addedPosition >= 0) searchResultDeleteClick(addedPosition)
                 }.show()
             }
         }
@@ -1828,14 +1828,14 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
 
     /**
      * Counts distinct aspectName groups, so two values of the same filter count once. Location
-     * entries are excluded, and so is any entry whose valor contains the character "0" anywhere,
-     * for example "2010". The text is red whenever the count is non-zero.
+     * entries are excluded, and so is any entry whose valor is exactly "0". The text is red
+     * whenever the count is non-zero.
      */
     private fun setupFilterCountExperienceA() {
         bind.n.apply {
             val localFilterList = arrayListOf<FilterSearch>().apply {
                 addAll(filterList)
-                removeIf { it.listName.contains("Brasil", true) || it.listName.contains("estado", true) || it.listName.contains("endereco", true) || it.listName.contains("cidade", true) || it.valor.contains("0", true) }
+                removeIf { it.listName.contains("Brasil", true) || it.listName.contains("estado", true) || it.listName.contains("endereco", true) || it.listName.contains("cidade", true) || it.valor == "0" }
             }
 
             if (localFilterList.size == 0) {
