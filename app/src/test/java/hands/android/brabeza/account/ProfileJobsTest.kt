@@ -11,6 +11,7 @@ import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.mvvm.view.changepassword.ChangePasswordFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.user.AlertDataChangeSimple
 import hands.android.brabeza.mvvm.view.user.ProfileFragment
 import hands.android.brabeza.mvvm.viewmodel.SendSmsState
 import hands.android.brabeza.mvvm.view.user.editprofile.ConfirmPhoneFragment
@@ -20,12 +21,14 @@ import hands.android.brabeza.account.AccountScreens.sentCode
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import hands.android.brabeza.start.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 32 and 34: the signed-in user edits the profile (Flutter "minha-conta") and changes the password. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +65,20 @@ class ProfileJobsTest {
         assertEquals("31977776666", kept.get("phone").asString)
         assertEquals("0", kept.get("showPhone").asString)
         assertEquals("Rafael Lima Souza", prefs.userSession.name)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-port-hdpi")
+    fun theStateInfoIconTitlesItsNoteAndExplainsHowToChangeTheAddress() {
+        standIn.signIn("rafael@example.com")
+        val home = AccountScreens.home()
+        AccountScreens.dartNavigate(home, "autosapp://minha-conta")
+        LocalServer.awaitMain { home.fragment<ProfileFragment>()?.bind?.etName?.text?.isNotEmpty() == true }
+        touch(home.fragment<ProfileFragment>()!!.bind.tilState.findViewById(com.google.android.material.R.id.text_input_end_icon))
+
+        val note = home.supportFragmentManager.findFragmentByTag("alertDataChangeSimple") as AlertDataChangeSimple
+        assertShown(note.bind.titleText, "Alterar endereço")
+        assertShown(note.bind.messageText, "Para alterar o endereço, informe o novo CEP.")
     }
 
     @Test

@@ -31,14 +31,14 @@ class AlertDataChangeSimple : BaseDialogFragment<AlertDataChangeSimpleBinding>()
     private fun setTitle() {
         with(bind) {
             // getString throws if no valid resource id was supplied.
-            messageText.text = getString(title)
+            titleText.text = getString(title)
         }
     }
 
     //setMessage
     // ---------------------------------------------------------------------------------------------
     private fun setMessage() {
-       bind.titleText.text = getString(message)
+       bind.messageText.text = getString(message)
     }
 
     companion object {
