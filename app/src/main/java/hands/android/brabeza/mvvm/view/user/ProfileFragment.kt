@@ -184,7 +184,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
                     val name = gender[position]
                     oldProfile?.let {
                         it.sexo?.let { sexo ->
-                            enableGender = !name.contains(sexo)
+                            enableGender = !name.contains(if (sexo == "Q") "Não binário" else sexo)
                             enableSave()
                         }
                     }
@@ -579,7 +579,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
             if (profile.cpf != "") {
                 isSave = false
             }
-            if (profile.email != null || profile.email != "") {
+            if (profile.email != null && profile.email != "") {
                 isSave = false
             }
             if (profile.nome != getString(R.string.B2) && profile.nome != "") {
@@ -855,6 +855,7 @@ class ProfileFragment : BaseFragment<FragmentProfileEditBinding, BaseViewModel>(
         hideLoadingDialog()
         // The saved profile becomes the new baseline for change detection.
         oldProfile = profile.copy()
+        oldProfile?.dataNascimento = formatBirthDate(profile, "")
         storeProfile(profile)
         Snackbar.make(
             bind.clRoot, getString(R.string.C2), Snackbar.LENGTH_LONG
