@@ -160,6 +160,7 @@ class InsertNewPhoneFragment : BaseFragment<FragmentInsertNewPhoneBinding, EditD
         // The area code is checked first, so a bad one shows only the area-code error.
         if (isDDDValid(bind.etPhone.text.toString())) {
             if (isPhoneValid(bind.etPhone.text.toString())) {
+                bind.phoneInputLayout.error = null
                 enableButton()
             } else {
                 setMessageErrorInvalidPhoneNumber()
