@@ -44,7 +44,7 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
         if (adUrl != null) {
             var remClearedDeeplinkUrl = adUrl.replace("https://www.autosales.example/api/detail/", "", false)
 
-            if (remClearedDeeplinkUrl.contains("car")) {
+            if (remClearedDeeplinkUrl.startsWith("car/")) {
                 remClearedDeeplinkUrl = remClearedDeeplinkUrl.removePrefix("car/")
             } else if (remClearedDeeplinkUrl.contains("bike")) {
                 remClearedDeeplinkUrl = remClearedDeeplinkUrl.removePrefix("bike/")
@@ -351,9 +351,9 @@ class AdDetailsViewModel @Inject constructor(private val adDetailsRepository: Ad
 
     fun sendWhatsapp(newPhone: String, email: String) {
         viewModelScope.launch {
-            mutableLoading.value = true
-            
             val details = mutableAdDetails.value ?: return@launch
+
+            mutableLoading.value = true
 
             // The ad id must be a decimal integer string; toInt throws otherwise.
             when (val response = adDetailsRepository.sendWhatsapp(
