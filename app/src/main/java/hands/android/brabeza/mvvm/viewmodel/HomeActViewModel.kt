@@ -132,12 +132,11 @@ class HomeActViewModel @Inject constructor(
             .map { task ->
                 task.addOnCompleteListener { t ->
                     if (t.isSuccessful) {
-                        t.result
+                        subscribeChatPush(t.result, uniqueID)
                     }
                 }
             }
             .subscribeOn(Schedulers.io()).subscribe({
-                subscribeChatPush(it.result, uniqueID)
             }, {
             })
     }
