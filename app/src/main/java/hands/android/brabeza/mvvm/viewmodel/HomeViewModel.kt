@@ -134,17 +134,16 @@ class HomeViewModel @Inject constructor(
      */
     private fun String.formatImageUrl() = replace("h={0}&w={1}", "h=633&w=960")
 
-    private fun getNewsFromDb(): BaseData<List<NewsPresentation>> {
-        val newsPresentation = BaseData<List<NewsPresentation>>()
-        // The returned BaseData is filled only when the database emits, so callers can receive it
-        // before data is set.
+    private fun getNewsFromDb(newsLiveData: MutableLiveData<BaseData<List<NewsPresentation>>>) {
+        // The news are posted once the database emits them.
         dbDisposable = homeRepository.getNewsFromDb()
             .toObservable()
             .observeOn(Schedulers.io())
             .subscribe {
+                val newsPresentation = BaseData<List<NewsPresentation>>()
                 newsPresentation.data = createNewsPresentationFromDb(it)
+                newsLiveData.postValue(newsPresentation)
             }
-        return newsPresentation
     }
 
     /**
@@ -185,12 +184,12 @@ class HomeViewModel @Inject constructor(
                         if (!task.isSuccessful) {
                           return@OnCompleteListener
                         }
-                        task.result
+                        subscribe(task.result, uniqueId)
                     })
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                  subscribe(it.result, uniqueId)
+
                 }, { })
 
     }
@@ -216,7 +215,7 @@ class HomeViewModel @Inject constructor(
         // Any request failure is answered with the cached news from the database instead of an
         // error.
         val onError: (Exception) -> Unit = {
-            newsPresentation.postValue(getNewsFromDb())
+            getNewsFromDb(newsPresentation)
         }
         requestApi(requestNews, onSuccessNews, onError)
         return newsPresentation
