@@ -120,6 +120,7 @@ open class SearchByLocationViewModel @Inject constructor(private val searchRepos
             onSuccess = {
                 val searchResult = it.searchResult
                 if (searchResult.isNullOrEmpty().not() && formattedState.isNotEmpty()) {
+                    searchResultRes = it.convertToSearchResult(searchResultData.vehicleType)
                     _searchByLocation.value =
                         SearchByLocationState.OnSuccess(
                             response = it.convertToSearchResult(searchResultData.vehicleType),
