@@ -38,6 +38,7 @@ class SearchResultViewModel @Inject constructor(
                     a()
             ).json.let {
                 FirebaseCrashlytics.getInstance().setCustomKey("SEARCH_ERROR", it)
+                FirebaseCrashlytics.getInstance().recordException(Exception(it))
             }
         }
     }
