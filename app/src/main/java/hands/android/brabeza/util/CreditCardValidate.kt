@@ -10,13 +10,13 @@ class CreditCardValidate {
 
     /**
      * Order matters. detectCardType tests these patterns in list order and returns on the first
-     * match. Only the Elo pattern has no ^ and $ anchors, so find() accepts those prefixes
-     * anywhere in the string, at any length.
+     * match. Only the Elo pattern has no $ anchor, so find() accepts those prefixes at the
+     * start of the string, at any length.
      */
     val patterns = arrayListOf(
         "^3[47]\\d{13}$",
         "^3(?:0[0-5]|[68]\\d)\\d{11}$",
-        "(4011|431274|438935|451416|457393|4576|457631|457632|504175|627780|636297|636368|636369|(6503[1-3])" +
+        "^(4011|431274|438935|451416|457393|4576|457631|457632|504175|627780|636297|636368|636369|(6503[1-3])" +
                 "|(6500(3[5-9]|4[0-9]|5[0-1]))|(6504(0[5-9]|1[0-9]|2[0-9]|3[0-9]))|(650(48[5-9]|49[0-9]|50[0-9]|51[1-9]|52[0-9]|53[0-7]))" +
                 "|(6505(4[0-9]|5[0-9]|6[0-9]|7[0-9]|8[0-9]|9[0-8]))|(6507(0[0-9]|1[0-8]))|(6507(2[0-7]))|(650(90[1-9]|91[0-9]|920))" +
                 "|(6516(5[2-9]|6[0-9]|7[0-9]))|(6550(0[0-9]|1[1-9]))|(6550(2[1-9]|3[0-9]|4[0-9]|5[0-8]))|(506(699|77[0-8]|7[1-6][0-9]))" +
