@@ -43,9 +43,9 @@ object Utils {
     @JvmStatic
     fun formatCurrency(value: String): String {
         return try {
-            // The input is parsed as a Float with a dot decimal, e.g. "1234.5" -> "R$ 1.234,50".
+            // The input is parsed as a Double with a dot decimal, e.g. "1234.5" -> "R$ 1.234,50".
             // Text that fails to parse yields "".
-            NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(value.toFloat())
+            NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(value.toDouble())
         } catch (e: Exception) {
             ""
         }
@@ -164,16 +164,20 @@ object Utils {
             options.inSampleSize++
             val bitmap = BitmapFactory.decodeFile(path, options)
             // The image is rewritten at the same path, and the returned path never changes.
-            file.delete()
+            val tmp = File("$path.tmp")
             try {
-                val fis = FileOutputStream(path)
-                bitmap.compress(
-                    if (path.lowercase(Locale.getDefault()).endsWith("png")) Bitmap.CompressFormat.PNG
-                    else Bitmap.CompressFormat.JPEG, 100, fis
-                )
-                fis.close()
+                FileOutputStream(tmp).use { fis ->
+                    bitmap.compress(
+                        if (path.lowercase(Locale.getDefault()).endsWith("png")) Bitmap.CompressFormat.PNG
+                        else Bitmap.CompressFormat.JPEG, 100, fis
+                    )
+                }
+                file.delete()
+                tmp.renameTo(file)
             } catch (e: Exception) {
                 e.printStackTrace()
+                tmp.delete()
+                break
             }
         }
         return path
