@@ -18,6 +18,7 @@ object MyVehicleUtil {
     private var navigationApi: BrabezaNavigationApi? = null
 
     // Initialize lazily, just once
+    @Volatile
     private var initialized = false
     private val lock = Any()
 
