@@ -100,14 +100,16 @@ abstract class GetLocationFragment : FlutterFragment() {
     }
 
     private fun onSettingsFailure(exception: Exception) {
-        // Only resolvable failures open a dialog. Other failures reach no callback.
+        // Only resolvable failures open a dialog. Other failures are reported as false.
         if (exception is ResolvableApiException) {
             try {
                 val intentSenderRequest = IntentSenderRequest.Builder(exception.resolution).build()
                 resolutionLauncher.launch(intentSenderRequest)
             } catch (sendEx: IntentSender.SendIntentException) {
-                // ignore
+                locationCallback.onSettingsChanged(false)
             }
+        } else {
+            locationCallback.onSettingsChanged(false)
         }
     }
 
