@@ -67,9 +67,10 @@ fun isDateAtLeastDaysAgo(savedDateStr: String, minDays: Int): Boolean {
     }.time
 
     val diffInMillis = todayCal.time - savedCal.time
-    // Truncating division. For example, 01/01/2024 to 08/01/2024 gives 7. A future saved date
+    // Rounded division, so a daylight-saving hour does not change the count. For example,
+    // 01/01/2024 to 08/01/2024 gives 7. A future saved date
     // gives a negative value.
-    val diff = (diffInMillis / (1000 * 60 * 60 * 24)).toInt()
+    val diff = Math.round(diffInMillis / (1000.0 * 60 * 60 * 24)).toInt()
 
     return diff >= minDays
 }
