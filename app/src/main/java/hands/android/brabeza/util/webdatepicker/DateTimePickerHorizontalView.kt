@@ -219,7 +219,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                         } else {
                             // Position past the end of the list: go back to the last hour
                             binding.secondCarousel.scrollToPosition(list.size - 1)
-                            selectHourAt(0)
+                            selectHourAt(list.size - 1)
                         }
                     }
                     super.onScrolled(carouselView, position, adapterPosition, fractionalOffset)
