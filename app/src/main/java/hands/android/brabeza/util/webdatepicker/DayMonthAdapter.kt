@@ -49,12 +49,15 @@ class DayMonthAdapter(
     ): RecyclerView.ViewHolder(
         itemBinding.root
     ) {
+        private val defaultPrimaryColors = itemBinding.primaryText.textColors
+        private val defaultSecondaryColors = itemBinding.secondaryText.textColors
+
         fun bind(data: PickerDayMonth) {
             with(itemBinding) {
                 primaryText.text = data.dayWeek.day
                 secondaryText.text = data.dayNumberWeek
-                // Any other status leaves both colors unchanged, so a recycled holder keeps the
-                // previous item's colors.
+                // Any other status restores the layout's original colors, so a recycled holder
+                // does not keep the previous item's colors.
                 when(data.status){
                     StatusBusiness.UNAVAILABLE -> {
                         primaryText.setTextColor(ContextCompat.getColor(root.context, R.color.colorGray3))
@@ -64,7 +67,10 @@ class DayMonthAdapter(
                         primaryText.setTextColor(ContextCompat.getColor(root.context, R.color.chatSent))
                         secondaryText.setTextColor(ContextCompat.getColor(root.context, R.color.chatSent))
                     }
-                    else -> {}
+                    else -> {
+                        primaryText.setTextColor(defaultPrimaryColors)
+                        secondaryText.setTextColor(defaultSecondaryColors)
+                    }
                 }
             }
         }
