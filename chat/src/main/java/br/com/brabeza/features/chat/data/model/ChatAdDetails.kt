@@ -68,7 +68,7 @@ data class ChatAdDetails(
         infos += stateCity
 
         return ConversationDetailsPresentation(
-            title = "${brand?.b()} ${model?.b()} ${version ?: ""}",
+            title = "${brand?.b() ?: ""} ${model?.b() ?: ""} ${version ?: ""}",
             description = infos
         )
     }
