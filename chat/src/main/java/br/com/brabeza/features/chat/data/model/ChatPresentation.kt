@@ -21,7 +21,7 @@ data class ChatPresentation(
         val data = "${datePresentation?.day} ${messageHour}:00"
         // Parsing uses the device's default time zone.
         val formatador = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
-        val date = formatador.parse(data)
+        val date = try { formatador.parse(data) } catch (e: java.text.ParseException) { null }
 
         return date?.time ?: 0
     }
