@@ -36,10 +36,9 @@ internal object ChatDto {
     }
 
     /**
-     * This is a prefix match, so the sender id only has to start with userId. A null sender counts
-     * as not the logged user.
+     * The sender id must equal userId. A null sender counts as not the logged user.
      */
-    fun loggedUserSendMessage(senderId: String?, userId: String) = senderId?.startsWith(userId) ?: false
+    fun loggedUserSendMessage(senderId: String?, userId: String) = senderId == userId
 
     fun getSendOrReceived(loggedUserSendMessage: Boolean) =
         if (loggedUserSendMessage) WssMessageType.SEND else WssMessageType.RECEIVED

@@ -18,8 +18,8 @@ data class GetMessageResponse(
         // Null data also returns "", since null != false.
         if (data?.isEmpty() != false) return ""
 
-        // Matches by substring, not equality; the id returned is the other participant.
-        return if (data[0].chat.userIdFrom.contains(userId)) {
+        // Matches by equality; the id returned is the other participant.
+        return if (data[0].chat.userIdFrom == userId) {
             data[0].chat.userIdTo
         } else {
             data[0].chat.userIdFrom
