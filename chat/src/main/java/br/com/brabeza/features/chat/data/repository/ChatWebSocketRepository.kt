@@ -61,6 +61,11 @@ class ChatWebSocketRepository @Inject constructor(
 ) {
     private var sendMessageWebSocket: WebSocket? = null
     /**
+     * The socket most recently created by startWebSocket, whether or not it has opened yet.
+     */
+    @Volatile
+    private var currentWebSocket: WebSocket? = null
+    /**
      * True only between creating a socket and onOpen, closeConnection or the timeout. Every path
      * that could create another socket checks it.
      */
@@ -160,9 +165,9 @@ class ChatWebSocketRepository @Inject constructor(
         
         if (hasValidToken) {
             logMessage("SOCKET_CHAT: Creating new WebSocket connection", "startWebSocket")
-            // The returned socket is not stored; onOpen stores it. Until then sendMessageWebSocket
-            // stays null, so sendService queues everything.
-            okHttpClient.newWebSocket(chatRequest, webSocketListener)
+            // The returned socket is kept only as currentWebSocket; onOpen stores it as
+            // sendMessageWebSocket. Until then that stays null, so sendService queues everything.
+            currentWebSocket = okHttpClient.newWebSocket(chatRequest, webSocketListener)
             // Inicia timeout de conexão APENAS quando cria nova conexão
             startConnectionTimeout()
         } else {
@@ -305,6 +310,7 @@ class ChatWebSocketRepository @Inject constructor(
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            if (isStaleSocket(webSocket)) return
             // Cancela timeout imediatamente ao falhar
             cancelConnectionTimeout()
             
@@ -332,6 +338,7 @@ class ChatWebSocketRepository @Inject constructor(
             code: Int,
             reason: String
         ) {
+            if (isStaleSocket(webSocket)) return
             // Cancela timeout imediatamente ao fechar
             cancelConnectionTimeout()
             
@@ -341,6 +348,11 @@ class ChatWebSocketRepository @Inject constructor(
             if (!iSendClose) reconnectWebSocket()
             super.onClosing(webSocket, code, reason)
         }
+    }
+
+    private fun isStaleSocket(webSocket: WebSocket): Boolean {
+        val current = currentWebSocket
+        return current != null && current !== webSocket
     }
 
     private fun handleNullReceivedNewMessage(receivedNewMessage: ReceivedNewMessage) {
@@ -378,7 +390,7 @@ class ChatWebSocketRepository @Inject constructor(
                 }
             }
             if (index >= 0) {
-                listNotification.removeAt(index)
+                listNotification.removeAll { it.chatId == id }
             }
             _messagesNotification.onNext(ShowNotification(listNotification))
         }
@@ -461,9 +473,11 @@ class ChatWebSocketRepository @Inject constructor(
             // seconds.
             if (tryConnect && !isConnected) {
                 logMessage("SOCKET_CHAT: Connection timeout reached - resetting tryConnect flag and retrying", "startWebSocket")
+                val pending = currentWebSocket
                 tryConnect = false
                 closeConnection()
                 reconnectWebSocket()
+                pending?.cancel()
             } else {
                 logMessage("SOCKET_CHAT: Connection timeout reached but connection ok - ignoring (tryConnect=$tryConnect, isConnected=$isConnected)", "startWebSocket")
             }
@@ -530,15 +544,17 @@ class ChatWebSocketRepository @Inject constructor(
     private fun sendService(json: String) {
         // When connected but not yet authorized, the payload waits in the queue. startWebSocket
         // then only emits true again, because isConnected makes it return early.
-        if (isConnected && isAuthorized) {
-            sendMessageWebSocket?.send(json)
-        } else {
-            actionsToSend.add(json)
-            // Tenta conectar apenas se não estiver já tentando
-            if (!tryConnect) {
-                // When an attempt is already running, that attempt's successful authorize flushes
-                // this payload.
-                startWebSocket()
+        synchronized(actionsToSend) {
+            if (isConnected && isAuthorized) {
+                sendMessageWebSocket?.send(json)
+            } else {
+                actionsToSend.add(json)
+                // Tenta conectar apenas se não estiver já tentando
+                if (!tryConnect) {
+                    // When an attempt is already running, that attempt's successful authorize flushes
+                    // this payload.
+                    startWebSocket()
+                }
             }
         }
     }
@@ -562,11 +578,13 @@ class ChatWebSocketRepository @Inject constructor(
     private fun retryActions() {
         // Payloads are sent in insertion order. The queue is cleared after the loop whatever send
         // returns.
-        if (actionsToSend.isNotEmpty()) {
-            actionsToSend.forEach {
-                sendMessageWebSocket?.send(it)
+        synchronized(actionsToSend) {
+            if (actionsToSend.isNotEmpty()) {
+                actionsToSend.forEach {
+                    sendMessageWebSocket?.send(it)
+                }
+                actionsToSend.clear()
             }
-            actionsToSend.clear()
         }
     }
 
