@@ -39,7 +39,7 @@ class ChatModule {
      */
     fun createChatClient(): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.NONE
         }
         return OkHttpClient.Builder()
             .readTimeout(0, TimeUnit.MILLISECONDS)
