@@ -707,11 +707,11 @@ class WSSChatActivity : BaseActivity<ActivityChatWssBinding, ChatWssViewModel>()
         ChatTag.trackConversationState(trackScreenName())
     }
 
-    override fun onStop() {
-        super.onStop()
-        // The messages subscription ends on stop. The subscriptions made in observeData are not
-        // made again on restart.
+    override fun onDestroy() {
+        // The messages subscription ends when the screen is destroyed, so it stays active while
+        // the user visits other screens and returns.
         viewModel.disposeMessagesSubscription()
+        super.onDestroy()
     }
 
     companion object {
