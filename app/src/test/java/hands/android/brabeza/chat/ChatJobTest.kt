@@ -21,6 +21,7 @@ import hands.android.brabeza.links.FlutterLinks
 import hands.android.brabeza.links.FlutterLinks.resolved
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
+import hands.android.brabeza.start.touch
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.StandardMessageCodec
@@ -100,6 +101,23 @@ class ChatJobTest {
         val survey = ProgramStart.nextStarted(chat)!!
         assertEquals("br.com.brabeza.wmview.open", survey.action)
         assertEquals("https://tracksale.co/dl/nps7?email=carla@example.com", survey.getStringExtra("WM_OPEN_URL"))
+    }
+
+    @Test
+    fun aMessageWithAPhoneKeepsItsWarningOnBackAndIsSentWhenConfirmed() {
+        val chat = openConversation("rafael@example.com", tab = "from")
+        awaitMain { "Está sim! Quer marcar uma visita?" in texts(chat) }
+
+        chat.bind.inputMessage.setText("Me liga no 11 98888-7777")
+        touch(chat.bind.buttonSend)
+        val warn = chat.supportFragmentManager.findFragmentByTag("warnDialog") as DialogFragment
+        // Back leaves the warning open: the user has to choose.
+        warn.dialog!!.onBackPressed()
+        ProgramStart.idle()
+        assertTrue(warn.dialog?.isShowing == true)
+
+        touch(warn.dialog!!.findViewById(R.id.secondaryButton), "Enviar mesmo assim")
+        awaitMain { standIn.store.first("chatMessages") { it.get("message").asString == "Me liga no 11 98888-7777" } != null }
     }
 
     @Test

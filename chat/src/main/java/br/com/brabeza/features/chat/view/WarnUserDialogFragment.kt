@@ -39,7 +39,7 @@ internal open class WarnUserDialogFragment : DialogFragment() {
             // frame. Because it is not cancelable, back press and outside taps leave it open.
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.transparent)))
-            setCancelable(false)
+            this@WarnUserDialogFragment.isCancelable = false
         }
     }
 
