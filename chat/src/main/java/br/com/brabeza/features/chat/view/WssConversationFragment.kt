@@ -159,15 +159,15 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
         observeConversations()
         observeEmptyAndLoading()
 
-        // These LiveData are shared by every tab and observed on the activity, so each event is
-        // applied only when its chatType matches this tab.
-        viewModel.lastKey.observe(requireActivity()) { chatLastKeyPresentation ->
+        // These LiveData are shared by every tab and observed on the fragment's view, so each event
+        // is applied only when its chatType matches this tab.
+        viewModel.lastKey.observe(viewLifecycleOwner) { chatLastKeyPresentation ->
             if (chatLastKeyPresentation.chatType == chatType) {
                 lastKey = chatLastKeyPresentation.chatLastKey
             }
         }
 
-        viewModel.conversationStatus.observe(requireActivity()) { conversationUpdate ->
+        viewModel.conversationStatus.observe(viewLifecycleOwner) { conversationUpdate ->
             if (conversationUpdate.chatType == chatType) {
                 adapter?.updateMessageStatus(
                     conversationUpdate.chatId,
@@ -176,7 +176,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
             }
         }
 
-        viewModel.updatedMessageStatus.observe(requireActivity()) { updateMessages ->
+        viewModel.updatedMessageStatus.observe(viewLifecycleOwner) { updateMessages ->
             if (viewModel.getCurrentTab() == chatType) {
                 // Any status string other than sent, received or read shows as NONE.
                 val status = when (updateMessages.status) {
@@ -189,7 +189,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
             }
         }
 
-        viewModel.unreadMessageData.observe(requireActivity()) { unreadMessage ->
+        viewModel.unreadMessageData.observe(viewLifecycleOwner) { unreadMessage ->
             if (unreadMessage.userTabType == chatType) {
                 adapter?.updateUnreadMessages(
                     unreadMessage.chatId,
@@ -198,9 +198,9 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
             }
         }
 
-        // This observer is tied to the fragment's lifecycle. Any socket error disables chat and
+        // This observer is tied to the fragment view's lifecycle. Any socket error disables chat and
         // shows the retry state; the type and code only choose the log message.
-        viewModel.webSocketError.observe(this) { error ->
+        viewModel.webSocketError.observe(viewLifecycleOwner) { error ->
             viewModel.setChatEnabled(false)
             hideLoadingDialog()
             showErrorState()
@@ -237,7 +237,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
     }
 
     private fun observeBlockUser() {
-        viewModel.blockUserResponse.observe(requireActivity()) { response ->
+        viewModel.blockUserResponse.observe(viewLifecycleOwner) { response ->
             if (response.success) {
                 adapter?.clearConversations()
                 lastKey = null
@@ -249,7 +249,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
     }
 
     private fun observeConversations() {
-        viewModel.conversations.observe(requireActivity()) { conversationPresentation ->
+        viewModel.conversations.observe(viewLifecycleOwner) { conversationPresentation ->
             if (conversationPresentation.chatType.isNotEmpty() && conversationPresentation.chatType == chatType) {
                 // When a reload was started for an unknown conversation, the returned first page
                 // is appended to the current list instead of replacing it, and the flag is cleared
@@ -263,7 +263,7 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
             }
         }
 
-        viewModel.receivedMessage.observe(requireActivity()) { chatMessage ->
+        viewModel.receivedMessage.observe(viewLifecycleOwner) { chatMessage ->
             if (chatType == chatMessage.chatType) {
                 val chatId = chatMessage.conversationPresentationData.chatId
                 val adapter: WssConversationsAdapter? = adapter
@@ -292,18 +292,18 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
                 }
             }
 
-            observer?.let { viewModel.timeout.observe(requireActivity(), it) }
+            observer?.let { viewModel.timeout.observe(this, it) }
         }
     }
 
     private fun observeEmptyAndLoading() {
-        viewModel.emptyState.observe(requireActivity()) { emptyChat ->
+        viewModel.emptyState.observe(viewLifecycleOwner) { emptyChat ->
             if (emptyChat.chatType == chatType) {
                 showEmptyChat(emptyChat)
             }
         }
 
-        viewModel.showLoading.observe(requireActivity()) { loading ->
+        viewModel.showLoading.observe(viewLifecycleOwner) { loading ->
             if (loading.chatType == chatType) {
                 if (loading.show) {
                     bind.loadingView.visibility = View.VISIBLE
