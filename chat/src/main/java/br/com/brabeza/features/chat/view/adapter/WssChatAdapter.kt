@@ -149,17 +149,15 @@ class WssChatAdapter(
     }
 
     fun updateList(list: ArrayList<ChatPresentation>) {
-        // Read before removeLoadItem and addAll, which change whether the list is empty. Example:
-        // prepending 10 items reports 8 insertions to a non-empty list and 9 to an empty one. A
-        // single item reports 1.
-        val offSet = if (chatList.isEmpty()) 1 else 2
+        // removeLoadItem and removeDuplicateDates can also drop existing items, so the whole list
+        // is refreshed.
         removeLoadItem()
         chatList.addAll(0, list)
         // Both passes rerun over the whole list, since prepended items sit next to the existing
         // ones.
         removeDuplicateDates()
         clearRepeatedHours()
-        notifyItemRangeInserted(0, if (list.size > 1) list.size - offSet else list.size)
+        notifyDataSetChanged()
     }
 
     /**
@@ -326,11 +324,13 @@ class WssChatAdapter(
                     params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 } else {
                     params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    params.endToEnd = ConstraintLayout.LayoutParams.UNSET
                 }
                 bind.cvAdInfo.layoutParams = params
 
-                // No image is requested when imageUrl is null.
+                // No image is requested when imageUrl is null; the view is cleared instead.
                 it.imageUrl?.let { url -> bind.ivVehicle.loadImage(url) }
+                        ?: bind.ivVehicle.setImageDrawable(null)
                 bind.titleText.text = it.brandModel
                 bind.subtitleText.text = it.version
             }
