@@ -22,13 +22,13 @@ class CustomLoading @JvmOverloads constructor(context: Context, attrs: Attribute
         visibility = View.VISIBLE
         // Each child of rootLayout is cast to CustomItemLoading, so any other child type throws
         // ClassCastException.
-        for (index in 0 until childCount) {
+        for (index in 0 until binding.rootLayout.childCount) {
             (binding.rootLayout.getChildAt(index) as CustomItemLoading).startLoading()
         }
     }
 
     fun stopLoading() {
-        for (index in 0 until childCount) {
+        for (index in 0 until binding.rootLayout.childCount) {
             (binding.rootLayout.getChildAt(index) as CustomItemLoading).stopLoading()
         }
         // The rows are stopped first and the view is hidden afterwards.
