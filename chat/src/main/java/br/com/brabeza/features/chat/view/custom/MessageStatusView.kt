@@ -27,7 +27,10 @@ class MessageStatusView @JvmOverloads constructor(context: Context, attrs: Attri
             try {
                 textVisibility = typedArray.getBoolean(R.styleable.a_textVisibility, true)
                 iconVisibility = typedArray.getBoolean(R.styleable.a_iconVisibility, true)
-            } catch (ex: Exception) { }
+            } catch (ex: Exception) {
+            } finally {
+                typedArray.recycle()
+            }
         }
         if (textVisibility) {
             binding.textViewSecond.visibility = View.VISIBLE
