@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationBody(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idBody: String? = null,
     var nameBody: String? = null,
     @TypeConverters
