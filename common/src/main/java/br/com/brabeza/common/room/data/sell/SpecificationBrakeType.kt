@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationBrakeType(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idBrakeType: String? = null,
     var nameBrakeType: String? = null,
     @TypeConverters
