@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationBrand(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idBrand: String? = null,
     var nameBrand: String? = null,
     @TypeConverters
