@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationColor(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idColor: String? = null,
     var nameColor: String? = null,
     @TypeConverters
