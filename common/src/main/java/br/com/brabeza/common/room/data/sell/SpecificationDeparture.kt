@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationDeparture(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idDeparture: String? = null,
     var nameDeparture: String? = null,
     @TypeConverters
