@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationDoorNumber(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idDoorNumber: String? = null,
     var nameDoorNumber: String? = null,
     @TypeConverters
