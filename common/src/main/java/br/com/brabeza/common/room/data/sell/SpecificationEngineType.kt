@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationEngineType(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idEngineType: String? = null,
     var nameEngineType: String? = null,
     @TypeConverters
