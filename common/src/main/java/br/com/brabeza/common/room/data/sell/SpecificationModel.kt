@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationModel(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idModel: String? = null,
     var nameModel: String? = null,
     @TypeConverters
