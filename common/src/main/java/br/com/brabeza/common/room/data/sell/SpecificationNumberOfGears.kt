@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationNumberOfGears(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idNumberOfGears: String? = null,
     var nameNumberOfGears: String? = null,
     @TypeConverters
