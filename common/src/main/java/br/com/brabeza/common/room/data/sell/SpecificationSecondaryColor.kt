@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationSecondaryColor(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idSecondaryColor: String? = null,
     var nameSecondaryColor: String? = null,
     @TypeConverters
