@@ -15,5 +15,5 @@ fun String?.sanitize(): String = this?.let {
 /**
  * NFD splits letters from accents, then the combining marks are removed.
  */
-fun String?.stripAccents(): String = Normalizer.normalize(this, Normalizer.Form.NFD)
+fun String?.stripAccents(): String = Normalizer.normalize(this.orEmpty(), Normalizer.Form.NFD)
     .replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
