@@ -19,6 +19,7 @@ import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -31,28 +32,33 @@ import javax.inject.Singleton
 class SalesforceApiModule {
 
     @Provides
+    @Named("salesforceClientId")
     fun provideSalesforceClientId(): String = CLIENT_ID
 
     @Provides
+    @Named("salesforceClientSecret")
     fun provideSalesforceClientSecret(): String = CLIENT_SECRET
 
     @Provides
+    @Named("salesforceAccountId")
     fun provideSalesforceAccountId(): String = ACCOUNT_ID
 
     @Provides
+    @Named("salesforceAuthRetrofit")
     fun provideSalesforceAuthRetrofit(gson: Gson): Retrofit = retrofit(AUTH_BASE_URL, gson)
 
     @Provides
+    @Named("salesforceEventRetrofit")
     fun provideSalesforceEventRetrofit(gson: Gson): Retrofit = retrofit(REST_BASE_URL, gson)
 
     @Provides
     @Singleton
-    fun provideSalesforceAuthApi(retrofit: Retrofit): SalesforceAuthApi =
+    fun provideSalesforceAuthApi(@Named("salesforceAuthRetrofit") retrofit: Retrofit): SalesforceAuthApi =
         retrofit.create(SalesforceAuthApi::class.java)
 
     @Provides
     @Singleton
-    fun provideSalesforceEventApi(retrofit: Retrofit): SalesforceEventApi =
+    fun provideSalesforceEventApi(@Named("salesforceEventRetrofit") retrofit: Retrofit): SalesforceEventApi =
         retrofit.create(SalesforceEventApi::class.java)
 
     @Provides
@@ -70,9 +76,9 @@ class SalesforceApiModule {
     @Singleton
     fun provideSalesforceAuthRepository(
         authApi: SalesforceAuthApi,
-        clientId: String,
-        clientSecret: String,
-        accountId: String
+        @Named("salesforceClientId") clientId: String,
+        @Named("salesforceClientSecret") clientSecret: String,
+        @Named("salesforceAccountId") accountId: String
     ): SalesforceAuthRepository = SalesforceAuthRepositoryImpl(authApi, clientId, clientSecret, accountId)
 
     @Provides
