@@ -105,7 +105,6 @@ object AdjustSendProposalTag {
             if(adjustSendProposal.feirao != "nao-feirao" ){
                 trackSendProposalTotalFeirao(adjustSendProposal = adjustSendProposal,activity = activity)
                 FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_propostasTotaisFeirao")
-                FirebaseSendProposalTag.sendProposal(adjustSendProposal,eventName = "adj_envioPropostaTotal")
             }
         }
     }
