@@ -82,7 +82,7 @@ class FlowManager(val activity: AppCompatActivity) {
             // is silently not added.
             fragment.commit()
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(Exception("fun add - ${e.stackTrace}"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("fun add - ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -98,7 +98,7 @@ class FlowManager(val activity: AppCompatActivity) {
             else fragment.commit()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun add with commitAllowingStateLoss - ${e.stackTrace}"))
+                .recordException(Exception("fun add with commitAllowingStateLoss - ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -127,7 +127,7 @@ class FlowManager(val activity: AppCompatActivity) {
             fragmentManager.popBackStackImmediate()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun closeCurrent - ${e.stackTrace}"))
+                .recordException(Exception("fun closeCurrent - ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -137,7 +137,7 @@ class FlowManager(val activity: AppCompatActivity) {
             fragmentManager.findFragmentByTag(tag)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun findFragmentByTag - ${e.stackTrace}"))
+                .recordException(Exception("fun findFragmentByTag - ${e.message}", e))
             e.printStackTrace()
             null
         }
@@ -151,7 +151,7 @@ class FlowManager(val activity: AppCompatActivity) {
             fragmentManager.findFragmentById(containerId)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun getCurrentVisibleFragment - ${e.message}"))
+                .recordException(Exception("fun getCurrentVisibleFragment - ${e.message}", e))
             e.printStackTrace()
             null
         }
@@ -179,7 +179,7 @@ class FlowManager(val activity: AppCompatActivity) {
             // This snippet will dispatch all the pending transactions to the fragment manager
             fragmentManager.executePendingTransactions()
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(Exception("fun popAll - ${e.stackTrace}"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("fun popAll - ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -220,7 +220,7 @@ class FlowManager(val activity: AppCompatActivity) {
             fragmentTransaction.remove(fragment)
             fragmentTransaction.commit()
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(Exception("fun remove - ${e.stackTrace}"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("fun remove - ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -242,7 +242,7 @@ class FlowManager(val activity: AppCompatActivity) {
             transaction.addToBackStack(tag)
             transaction.commit()
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(Exception("fun replaceAndCleanBackStack ${e.stackTrace}"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("fun replaceAndCleanBackStack ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -267,7 +267,7 @@ class FlowManager(val activity: AppCompatActivity) {
                 fragmentTransaction.commitNowAllowingStateLoss()
             }
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(Exception("fun removeByTag - ${e.stackTrace}"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("fun removeByTag - ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -282,7 +282,7 @@ class FlowManager(val activity: AppCompatActivity) {
             fragmentManager.popBackStack()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun removeWithPop - ${e.stackTrace}"))
+                .recordException(Exception("fun removeWithPop - ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -316,7 +316,7 @@ class FlowManager(val activity: AppCompatActivity) {
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun replace ${e.stackTrace}"))
+                .recordException(Exception("fun replace ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -333,7 +333,7 @@ class FlowManager(val activity: AppCompatActivity) {
             replace(containerId, newFragment, backStack)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun replaceAndCleanBackStack ${e.stackTrace}"))
+                .recordException(Exception("fun replaceAndCleanBackStack ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -428,7 +428,7 @@ class FlowManager(val activity: AppCompatActivity) {
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun replaceStateLoss ${e.stackTrace}"))
+                .recordException(Exception("fun replaceStateLoss ${e.message}", e))
             e.printStackTrace()
         }
     }
@@ -541,7 +541,7 @@ class FlowManager(val activity: AppCompatActivity) {
                 fragment.commit()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("fun replace with transitionSetup ${e.stackTrace}"))
+                .recordException(Exception("fun replace with transitionSetup ${e.message}", e))
             e.printStackTrace()
         }
     }

@@ -1349,7 +1349,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             flowManager?.replace(R.id.d3, fragment, true)
             active = fragment
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(Exception("homeActivity.addFragment() - ${ex.stackTrace}"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("homeActivity.addFragment() - ${ex.message}", ex))
             ex.printStackTrace()
         }
     }
