@@ -39,7 +39,7 @@ object JwtValidator {
     fun getNaturalPersonId(jwt: String): String? {
         val payload = decodeJwtPayload(jwt) ?: return null
 
-        val naturalPersonId = if (payload.has("custom:id_naturalperson")) {
+        val naturalPersonId = if (payload.has("custom:id_naturalperson") && !payload.isNull("custom:id_naturalperson")) {
             payload.optString("custom:id_naturalperson", null)
         } else {
             null
