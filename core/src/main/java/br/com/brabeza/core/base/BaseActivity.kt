@@ -127,8 +127,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
     public override fun onPause() {
         super.onPause()
-        // After a pause, the next showLoadingDialog creates a new dialog.
-        loadingDialog = null
+        // After a pause, the next showLoadingDialog creates a new dialog unless one is still shown.
+        if (loadingDialog?.isAdded != true) loadingDialog = null
         MobileCore.lifecyclePause()
     }
 
