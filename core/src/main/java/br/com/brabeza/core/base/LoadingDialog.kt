@@ -29,9 +29,9 @@ class LoadingDialog : DialogFragment() {
     }
 
     override fun dismiss() {
-        // A dismiss before the dialog is visible is ignored. The state-loss variant lets it run
-        // after state is saved.
-        if (showing && isVisible) {
+        // A dismiss while a show is pending or visible removes the dialog. The state-loss variant
+        // lets it run after state is saved.
+        if (showing) {
             showing = false
             super.dismissAllowingStateLoss()
         }
@@ -61,11 +61,11 @@ class LoadingDialog : DialogFragment() {
             removeExistingDialog(manager)
             try {
                 manager.beginTransaction().add(this, LOADING_TAG).commit()
+                showing = true
             } catch (exception: Exception) {
                 // If adding throws, any tagged dialog is removed again.
                 removeExistingDialog(manager)
             }
-            showing = true
         }
     }
 
