@@ -25,11 +25,12 @@ class CustomSpinnerPairAdapter(val items : ArrayList<Pair<String, String>>) : Ba
 
     /**
      * This clears the list passed to the constructor, so the caller sees the change too. If
-     * newList is that same list, it is emptied before addAll and the adapter ends up empty.
+     * newList is that same list, its entries are copied first, so they are kept.
      */
     fun replaceItems(newList: ArrayList<Pair<String, String>>) {
+        val copy = ArrayList(newList)
         items.clear()
-        items.addAll(newList)
+        items.addAll(copy)
         notifyDataSetChanged()
     }
 
