@@ -99,7 +99,7 @@ class NumberCarousel @JvmOverloads constructor(
             binding.carousel.moveToItem(number)
             binding.ivArrowLeft.visibility = if (it == 0) View.INVISIBLE else View.VISIBLE
             binding.ivArrowRight.visibility =
-                if (adapter.mList?.size == it) View.INVISIBLE else View.VISIBLE
+                if (adapter.mList?.size?.minus(1) == it) View.INVISIBLE else View.VISIBLE
         }
     }
 }
