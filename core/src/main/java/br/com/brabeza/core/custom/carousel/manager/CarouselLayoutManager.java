@@ -125,12 +125,13 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getChildCount() == 0 || itemWidth == 0 || dx == 0) return 0;
         float target = scrollCounter + (float) dx / itemWidth;
+        boolean atEdge = target < 0f || target > state.getItemCount() - 1;
         target = Math.max(0f, Math.min(state.getItemCount() - 1, target));
         if (Math.abs(target - Math.round(target)) < SNAP_EPSILON) target = Math.round(target);
         int consumed = Math.round((target - scrollCounter) * itemWidth);
         scrollCounter = target;
         fill(recycler, state.getItemCount());
-        return consumed == 0 ? 0 : dx;
+        return atEdge || consumed == 0 ? consumed : dx;
     }
 
     /** Adds the items that may be seen around the current one, all centred, then transforms them. */
