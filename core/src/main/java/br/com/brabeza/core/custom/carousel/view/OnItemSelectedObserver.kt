@@ -30,4 +30,8 @@ internal class OnItemSelectedObserver(private val carouselView: CarouselView) : 
         // Runs later on the view's queue instead of inside the change notification.
         carouselView.post { restoreSelection(carouselView, this@OnItemSelectedObserver) }
     }
+
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+        onChanged()
+    }
 }
