@@ -109,14 +109,16 @@ class NestedWebView @JvmOverloads constructor(
                     event.offsetLocation(0f, -lastScrollDifference.toFloat())
                     scrollOffset += scrollOffsetInWindow[1]
                 }
+                val oldScrollY = scrollY
                 result = super.onTouchEvent(event)
+                val scrolledDeltaY = scrollY - oldScrollY
                 // The remaining deltaY is reported as unconsumed so the parent can scroll further
                 // once the page cannot.
                 if ((dispatchNestedScroll(
                         0,
-                        scrollOffsetInWindow[1],
+                        scrolledDeltaY,
                         0,
-                        deltaY,
+                        deltaY - scrolledDeltaY,
                         scrollOffsetInWindow
                     ))
                 ) {
@@ -140,6 +142,7 @@ class NestedWebView @JvmOverloads constructor(
                 stopNestedScroll()
             }
         }
+        event.recycle()
         return result
     }
 
