@@ -24,7 +24,7 @@ class WMCheckBoxView : AppCompatCheckBox {
         this.isClickable = true
         setRippleEffect(context)
 
-        context.obtainStyledAttributes(attrs, R.styleable.WMSwitch, defStyleAttr, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.WMCheckBoxView, defStyleAttr, 0).apply {
 
             if (this.hasValue(R.styleable.WMCheckBoxView_checkbox_align)) {
                 orientation = getInt(
