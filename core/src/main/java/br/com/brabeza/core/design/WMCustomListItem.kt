@@ -50,6 +50,7 @@ class WMCustomListItem(
                 drawable = this?.getDrawable(R.styleable.ListItemView_list_item_drawable)
                 // Falls back to space, so margin is non-null after this. Without attrs it stays 0.
                 margin = this?.getDimension(R.styleable.ListItemView_list_item_space, space)
+                this?.recycle()
             }
         }
 
