@@ -206,7 +206,7 @@ class WMCustomWebViewActivity : BaseActivity<ActivityCustomWebviewBinding, BaseV
         }
 
         bind.btReload.setOnClickListener {
-            mWebView.reload()
+            bind.webView.reload()
         }
 
         bind.btClose.setOnClickListener {
