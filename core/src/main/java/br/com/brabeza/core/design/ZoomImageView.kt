@@ -33,7 +33,7 @@ class ZoomImageView protected constructor() : AppCompatImageView(null as Context
         }
     }
 
-    private var scale: Float = 0f
+    private var scale: Float = 1.0f
 
     private lateinit var transformMatrix: Matrix
 
@@ -48,6 +48,12 @@ class ZoomImageView protected constructor() : AppCompatImageView(null as Context
     private lateinit var scaleDetector: ScaleGestureDetector
 
     private lateinit var gestureDetector: GestureDetector
+
+    init {
+        transformMatrix = Matrix()
+        scaleDetector = ScaleGestureDetector(context, ScaleListener())
+        gestureDetector = GestureDetector(context, GestureListener())
+    }
 
     /**
      * Feeds both detectors but does no panning; only onTouchEvent pans.
