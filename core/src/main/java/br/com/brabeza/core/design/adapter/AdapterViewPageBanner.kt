@@ -38,6 +38,8 @@ class AdapterViewPageBanner(
             with(holder) {
                 with(item) {
                     imageView.scaleType = scaleType.type
+                    Glide.with(context).clear(imageView)
+                    imageView.background = defaultBackground
                     // The resource drawable is set first, so it is what the slot shows when
                     // bannerUrl is null.
                     imageView.setImageResource(this.bannerDrawable)
@@ -133,5 +135,6 @@ class AdapterViewPageBanner(
         val imageView = itemView.findViewById<ImageView>(R.id.ivImageBanner)
         val titleView = itemView.findViewById<TextView>(R.id.tvBanner)
         val infoView = itemView.findViewById<TextView>(R.id.tvInfo)
+        val defaultBackground: Drawable? = imageView.background
     }
 }
