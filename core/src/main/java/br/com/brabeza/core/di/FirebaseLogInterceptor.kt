@@ -67,12 +67,12 @@ class FirebaseLogInterceptor : Interceptor {
     fun maskSensitiveData(json: String): String {
         var masked = json.replace(Patterns.EMAIL_ADDRESS.toRegex(), "***")
         val sensitiveRegex =
-            """(?:'|")(?:password|pwd|senha|username|name|email|phone|phoneNumber|document)(?:'|")\s*:\s*(?:'|")([^('|")]*)""".toRegex(
+            """(?:'|")(?:password|pwd|senha|username|name|email|phone|phoneNumber|document)(?:'|")\s*:\s*(?:"([^"]*)|'([^']*))""".toRegex(
                 setOf(RegexOption.IGNORE_CASE, RegexOption.COMMENTS, RegexOption.UNIX_LINES)
             )
         // Mask from the last match backwards so earlier ranges stay valid
         sensitiveRegex.findAll(masked).toList().asReversed().forEach { match ->
-            match.groups[1]?.let { group -> masked = masked.replaceRange(group.range, "***") }
+            (match.groups[1] ?: match.groups[2])?.let { group -> masked = masked.replaceRange(group.range, "***") }
         }
         return masked
     }
