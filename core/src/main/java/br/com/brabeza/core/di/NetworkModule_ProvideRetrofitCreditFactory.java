@@ -37,6 +37,20 @@ public final class NetworkModule_ProvideRetrofitCreditFactory implements Factory
     return provideRetrofitCredit(module, gsonProvider.get(), baseUrlProvider.get(), sharedPrefsProvider.get(), renewJwtApiProvider.get(), contextProvider.get());
   }
 
+  public static NetworkModule_ProvideRetrofitCreditFactory create(NetworkModule module,
+      Provider<Gson> gsonProvider, Provider<String> baseUrlProvider,
+      Provider<SharedPrefs> sharedPrefsProvider, Provider<RenewJwtApi> renewJwtApiProvider,
+      Provider<Context> contextProvider) {
+    NetworkModule_ProvideRetrofitCreditFactory factory = new NetworkModule_ProvideRetrofitCreditFactory();
+    factory.module = module;
+    factory.gsonProvider = gsonProvider;
+    factory.baseUrlProvider = baseUrlProvider;
+    factory.sharedPrefsProvider = sharedPrefsProvider;
+    factory.renewJwtApiProvider = renewJwtApiProvider;
+    factory.contextProvider = contextProvider;
+    return factory;
+  }
+
   /**
    * Static entry point for callers that already hold the five resolved values.
    */
