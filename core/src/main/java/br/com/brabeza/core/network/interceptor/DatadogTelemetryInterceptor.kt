@@ -327,7 +327,7 @@ class DatadogTelemetryInterceptor(
 
         var redacted: String = body
 
-        // Redação específica de cartão de crédito (mascara os últimos 5 dígitos)
+        // Redação específica de cartão de crédito (mantém apenas os últimos 4 dígitos)
         jsonRedactions.forEach { (pattern, fieldName) ->
             redacted =
                 redacted.replace(Regex("""$pattern\s*:\s*"([^"]*)"""", RegexOption.IGNORE_CASE)) { matchResult ->
@@ -382,15 +382,15 @@ class DatadogTelemetryInterceptor(
     }
 
     /**
-     * All non-digits are stripped first, then only the last five digits are masked. "4111 1111
-     * 1111 1111" has 16 digits and becomes "41111111111*****". Five or fewer digits are fully
+     * All non-digits are stripped first, then every digit except the last four is masked. "4111
+     * 1111 1111 1111" has 16 digits and becomes "************1111". Five or fewer digits are fully
      * redacted.
      */
     private fun maskDigits(digits: String): String {
         val numericOnly = digits.replace(Regex("[^0-9]"), "")
         return if (numericOnly.length > 5) {
-            val middle = numericOnly.substring(0, numericOnly.length - 5)
-            return "$middle*****"
+            val lastFour = numericOnly.takeLast(4)
+            return "*".repeat(numericOnly.length - 4) + lastFour
         } else {
             "***REDACTED***"
         }
