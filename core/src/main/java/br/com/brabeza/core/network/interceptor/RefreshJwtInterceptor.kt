@@ -8,6 +8,7 @@ import br.com.brabeza.core.navigation.NavigationActions
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.core.util.DataDogUtils
 import br.com.brabeza.core.util.extensions.logError
+import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -30,6 +31,8 @@ class RefreshJwtInterceptor
             if (response.code == 401) {
                 try {
                     return renewAndRetry(request, chain, response, useDefaultHeaders)
+                } catch (e: IOException) {
+                    throw e
                 } catch (e: Exception) {
                     return response
                 }
@@ -118,6 +121,7 @@ class RefreshJwtInterceptor
             response: Response,
             useDefaultHeaders: Boolean,
         ): Response {
+            var renewedJwt: String? = null
             try {
                 val refreshJwtResponse =
                     renewJwtApi
@@ -134,10 +138,7 @@ class RefreshJwtInterceptor
                         // Tokens are stored before the retry, so later requests pick up the new
                         // JWT through sharedPrefs.
                         storeTokens(it.idToken, it.refreshToken)
-                        // The 401 response is closed so its connection is released before the
-                        // request is sent again.
-                        response.close()
-                        return proceedWithToken(request, chain, it.idToken)
+                        renewedJwt = it.idToken
                     }
                 } else {
                     ReportRenewError(
@@ -151,6 +152,13 @@ class RefreshJwtInterceptor
             } catch (e: Exception) {
                 ReportRenewError(e.localizedMessage ?: "Error Renew Token")
                 logError(e, "Error Renew Token")
+            }
+
+            renewedJwt?.let {
+                // The 401 response is closed so its connection is released before the
+                // request is sent again.
+                response.close()
+                return proceedWithToken(request, chain, if (useDefaultHeaders) it else "Bearer $it")
             }
 
             // This is reached when renewal fails or a successful reply has no data. intercept

@@ -64,4 +64,26 @@ class RefreshJwtInterceptorTest {
         assertEquals("expired-jwt", prefs.jwt)
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun aBearerClientRepeatsTheRequestWithTheRenewedBearerJwt() {
+        val renewJwtApi = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+            .create(RenewJwtApi::class.java)
+        val bearerClient = OkHttpClient.Builder()
+            .addInterceptor(RefreshJwtInterceptor(app, prefs, renewJwtApi, useDefaultHeaders = false))
+            .build()
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setBody("""{"Success":true,"Message":"","Data":{"RefreshToken":"refresh-2","IdToken":"new-jwt","AccessToken":"a"}}"""))
+        server.enqueue(MockResponse().setBody("ads"))
+
+        val response = bearerClient.newCall(Request.Builder().url(server.url("/api/ads")).build()).execute()
+
+        assertEquals(200, response.code)
+        assertEquals("Bearer expired-jwt", server.takeRequest().getHeader("Authorization"))
+        server.takeRequest()
+        assertEquals("Bearer new-jwt", server.takeRequest().getHeader("Authorization"))
+    }
 }
