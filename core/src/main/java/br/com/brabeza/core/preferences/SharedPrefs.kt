@@ -105,11 +105,11 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
         @JvmName("chatWantSeeNpsValue") get() = Hawk.get(CHAT_WANT_SEE_NPS, true)
 
     fun setDateLastAnswerNotification(date: String) {
-        Hawk.put(BIKE_TYPED_SEARCH_RECENTS, date)
+        Hawk.put(DATE_LAST_ANSWER_NOTIFICATION, date)
     }
 
     val dateLastAnswerNotification: String?
-        get() = Hawk.get(BIKE_TYPED_SEARCH_RECENTS)
+        get() = Hawk.get(DATE_LAST_ANSWER_NOTIFICATION)
 
     fun setBikeTypedSearchRecents(list: ArrayList<SearchRecent>) {
         Hawk.put(BIKE_TYPED_SEARCH_RECENTS, Gson().toJson(list))
@@ -418,11 +418,11 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
         get() = Hawk.get(AFTER_SEND_LEAD_NPS_TRIGGER_DAYS, "")
 
     fun storeChatNpsTriggerDays(start: String) {
-        Hawk.put(GARAGE_NPS_TRIGGER_DAYS, start)
+        Hawk.put(CHAT_NPS_TRIGGER_DAYS, start)
     }
 
     val chatNpsTriggerDays: String
-        @JvmName("chatNpsTriggerDaysValue") get() = Hawk.get(GARAGE_NPS_TRIGGER_DAYS, "")
+        @JvmName("chatNpsTriggerDaysValue") get() = Hawk.get(CHAT_NPS_TRIGGER_DAYS, "")
 
     val isFirstAppOpening: Boolean
         get() = Hawk.get(FIRST_APP_OPENING, true) ?: true
@@ -467,6 +467,7 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
         Hawk.delete(BIRTH_DATE_USER)
         Hawk.delete(JWT_USER)
         Hawk.delete(JWT_REFRESH)
+        Hawk.delete(JWT_ACCESS_TOKEN)
         Hawk.delete(USERNAME)
         Hawk.delete(HASHED_USER_EMAIL)
         Hawk.delete(HASHED_LEAD_EMAIL)
@@ -926,6 +927,10 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
         const val BIKE_TYPED_SEARCH_RECENTS: String = "BIKE_TYPED_SEARCH_RECENTS"
 
         const val GARAGE_NPS_TRIGGER_DAYS: String = "GARAGE_NPS_TRIGGER_DAYS"
+
+        const val CHAT_NPS_TRIGGER_DAYS: String = "CHAT_NPS_TRIGGER_DAYS"
+
+        const val DATE_LAST_ANSWER_NOTIFICATION: String = "DATE_LAST_ANSWER_NOTIFICATION"
 
         const val AFTER_SEND_LEAD_NPS_TRIGGER_DAYS: String =
             "AFTER_SEND_LEAD_NPS_TRIGGER_DAYS"
