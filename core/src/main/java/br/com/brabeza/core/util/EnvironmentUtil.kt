@@ -9,7 +9,7 @@ object EnvironmentUtil {
     fun isProduction(): Boolean = true
 
     fun getEnvironmentName(): String {
-        return if (isDebugBuild()) "prod" else "dev"
+        return if (isProduction()) "prod" else "dev"
     }
 
     /** The object itself, for the callers that reach it through an instance. */
