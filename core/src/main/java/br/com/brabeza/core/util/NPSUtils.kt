@@ -5,6 +5,7 @@ import android.util.Log
 
 import br.com.brabeza.core.preferences.SharedPrefs
 
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -20,6 +21,8 @@ object NPSUtils {
     private val npsDispatchId = WMFirebaseRemoteConfig.getInstance().afterLeadNpsSurveyId
     private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("pt", "BR"))
 
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
     /**
      * Non-empty session values win over the arguments; a missing id or UF becomes an empty string.
      */
@@ -32,7 +35,7 @@ object NPSUtils {
         val email = sharedPreferences?.email?.takeIf { it.isNotEmpty() } ?: userEmail
         val adUF = sharedPreferences?.uf?.takeIf { it.isNotEmpty() } ?: ""
 
-        val url = "https://tracksale.co/dl/$npsDispatchId?name=$name/userId=$userId/platform=android/adId=$adId/adUF=$adUF&email=$email"
+        val url = "https://tracksale.co/dl/$npsDispatchId?name=${encode(name)}/userId=$userId/platform=android/adId=$adId/adUF=$adUF&email=${encode(email)}"
         if (!EnvironmentUtil.isProduction()) {
             Log.d("NPSUtils", "NPS AfterLead $url")
         }
@@ -47,9 +50,9 @@ object NPSUtils {
     fun buildNpsUrl(context: Context, adId: String): String {
         val userData = SharedPrefs.getInstance(context)?.userSession
 
-        val userName = userData?.name
+        val userName = userData?.name?.let { encode(it) }
         val userId = userData?.id
-        val userEmail = userData?.email
+        val userEmail = userData?.email?.let { encode(it) }
         val adUF = userData?.uf
 
         return "https://tracksale.co/dl/$npsCampaignId?name=$userName/userId=$userId/platform=android/adId=$adId/adUF=$adUF&email=$userEmail"

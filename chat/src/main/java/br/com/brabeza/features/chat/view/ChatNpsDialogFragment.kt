@@ -1,5 +1,6 @@
 package br.com.brabeza.features.chat.view
 
+import android.net.Uri
 import android.view.View
 import br.com.brabeza.core.base.BaseDialogFragment
 import br.com.brabeza.core.navigation.NavigationActions
@@ -50,7 +51,7 @@ class ChatNpsDialogFragment : BaseDialogFragment<DialogChatNpsBinding>() {
      */
     private fun buildSurveyUrl(): String {
         return openData?.let {
-            "https://tracksale.co/dl/${it.trackSaleId}?email=${it.userEmail}"
+            "https://tracksale.co/dl/${it.trackSaleId}?email=${Uri.encode(it.userEmail, "@")}"
         } ?: run { "" }
     }
 
