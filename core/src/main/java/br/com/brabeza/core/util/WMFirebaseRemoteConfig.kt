@@ -158,7 +158,7 @@ class WMFirebaseRemoteConfig {
 
     fun getCognitoHelpUrl(): String = remoteConfig.getString("cognito_help_url")
 
-    fun getWm1MinApi(): Int = remoteConfig.getString("wm1_min_api").toInt() or 0x1d
+    fun getWm1MinApi(): Int = remoteConfig.getString("wm1_min_api").toIntOrNull() ?: 0x1d
 
     fun isCompraCertificada() = remoteConfig.getBoolean("compra_certificada")
 
