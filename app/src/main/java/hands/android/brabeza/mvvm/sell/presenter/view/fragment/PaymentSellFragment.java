@@ -3,9 +3,7 @@ package hands.android.brabeza.mvvm.sell.presenter.view.fragment;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
-import android.text.Spanned;
 import android.text.TextWatcher;
-import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -46,6 +44,7 @@ import hands.android.brabeza.mvvm.sell.presenter.view.PaymentStateEnum;
 import hands.android.brabeza.mvvm.sell.state.PreRegistrationPaymentState;
 import hands.android.brabeza.mvvm.sell.state.RegisterSecondPaymentState;
 import hands.android.brabeza.mvvm.sell.viewmodel.SellViewModel;
+import hands.android.brabeza.mvvm.utils.extensions.SpannableStringExtensionsKt;
 import hands.android.brabeza.mvvm.utils.extensions.StringExtensionsKt;
 import hands.android.brabeza.mvvm.view.home.HomeActivity;
 import hands.android.brabeza.util.CreditCardValidate;
@@ -979,13 +978,9 @@ public class PaymentSellFragment extends BaseFragment<FragmentSellPaymentBinding
 
     private void setTextColorForSellTerms() {
         String text = getString(R.string.sell_terms_text);
-        final SpannableStringBuilder stylizedText = StringExtensionsKt.spannablePoppinsBold(text, requireContext(), getString(R.string.sell_terms_link));
-        String link = getString(R.string.sell_terms_link);
-        int start = text.indexOf(link);
-        if (start >= 0) {
-            stylizedText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), br.com.brabeza.core.R.color.colorRed)),
-                    start, start + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
+        final SpannableStringBuilder stylizedText = SpannableStringExtensionsKt.spannableColor(
+                StringExtensionsKt.spannablePoppinsBold(text, requireContext(), getString(R.string.sell_terms_link)),
+                getString(R.string.sell_terms_link), ContextCompat.getColor(requireContext(), br.com.brabeza.core.R.color.colorRed));
         bind.tvSellTerms.setText(stylizedText);
     }
 
