@@ -254,11 +254,11 @@ class ListsMultSelectActivity :
     }
 
     /**
-     * Linear scan with an exact string match on id.
+     * Linear scan comparing id with each stored id in its normalized integer form.
      */
     internal fun isSelected(id: String): Boolean {
         for (option in selectedOptionals) {
-            if (option.id == id) return true
+            if (normalizeId(option.id) == id) return true
         }
         return false
     }
@@ -282,11 +282,11 @@ class ListsMultSelectActivity :
     override fun sellListsClick(position: Int) {
         val item = adapter.getItem(position)
         // Normalize the id to its integer form before comparing with the selection
-        val id = item.id.toDoubleOrNull()?.toInt()?.toString()
+        val id = normalizeId(item.id)
 
         // For example, "3.0" becomes "3", while "abc" yields null and the click changes nothing.
         if (id != null) {
-            if (selectedOptionals.any { normalizeId(it.id) == id }) {
+            if (isSelected(id)) {
                 val it = selectedOptionals.iterator()
                 while (it.hasNext()) {
                     val value = it.next()
