@@ -13,7 +13,6 @@ import hands.android.brabeza.R;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Spinner adapter over an installment map: installment count as a String key, Double amount as the
@@ -72,14 +71,7 @@ public class ParcelPaymentSpinnersAdapter extends BaseAdapter implements Spinner
         // The key is recovered from the entry at the row's position, so counts sharing the same
         // amount each keep their own key.
         Double value = new ArrayList<Double>(installments.values()).get(position);
-        String key = "";
-        int index = 0;
-        for (Object o : installments.entrySet()) {
-            Map.Entry pair = (Map.Entry) o;
-            if (index++ == position) {
-                key = (String) pair.getKey();
-            }
-        }
+        String key = new ArrayList<String>(installments.keySet()).get(position);
 
         // "#.00" always shows two decimals but drops a leading zero. For example, 1234.5 becomes
         // "1234.50" and 0.5 becomes ".50". The separator follows the default locale.
