@@ -323,8 +323,10 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
             if (currentTimeIndex != null) {
                 // The hour and minute of the parsed "HH:mm:ss" value are kept, so "09:30:00" is
                 // compared as 09:30 on today's date.
-                val startTime = getHourCalendar(dateFormat.parse(currentTimeIndex.startHour).hours).apply { set(Calendar.MINUTE, dateFormat.parse(currentTimeIndex.startHour).minutes) }.time
-                val endTime = getHourCalendar(dateFormat.parse(currentTimeIndex.endHour).hours).apply { set(Calendar.MINUTE, dateFormat.parse(currentTimeIndex.endHour).minutes) }.time
+                val start = dateFormat.parse(currentTimeIndex.startHour)
+                val end = dateFormat.parse(currentTimeIndex.endHour)
+                val startTime = getHourCalendar(start.hours).apply { set(Calendar.MINUTE, start.minutes) }.time
+                val endTime = getHourCalendar(end.hours).apply { set(Calendar.MINUTE, end.minutes) }.time
 
                 // Both bounds are exclusive. At exactly the start hour the time is neither between
                 // nor before startTime, so only the after-endTime branch can still set the label.
