@@ -18,8 +18,9 @@ object WMCounterUitl {
     }
 
     fun initCounter() {
-        // Each call starts an independent timer; onFinish reports to whichever delegate was set
-        // most recently, not the one active at start.
+        // Each call starts an independent timer; onFinish reports to the delegate that was set
+        // when the timer started.
+        val delegate = delegateCounter
         object : CountDownTimer(countdownMillis, tickMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 // With one-second ticks, 9500 ms remaining logs as 9 seconds.
@@ -27,13 +28,13 @@ object WMCounterUitl {
             }
 
             override fun onFinish() {
-                delegateCounter.onFinishCount()
+                delegate.onFinishCount()
             }
         }.start()
     }
 
     /**
-     * Must be called before any started timer finishes, since delegateCounter is lateinit.
+     * Must be called before initCounter, since delegateCounter is lateinit.
      */
     fun setDelegate(delegate: CounterSubSystem) {
         delegateCounter = delegate

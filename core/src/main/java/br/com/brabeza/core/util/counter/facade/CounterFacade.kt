@@ -10,8 +10,8 @@ class CounterFacade(val context: Activity) {
     private var finishFlowSellSubSystem: CounterSubSystem? = null
 
     /**
-     * Each call replaces the held subsystem. Both flows share one global delegate, so the flow
-     * started last receives every pending finish.
+     * Each call replaces the held subsystem. Each timer reports its finish to the flow that
+     * started it.
      */
     fun startFinishFlowSell() {
         finishFlowSellSubSystem = CounterFinishFlowSellSubSystemImpl()
