@@ -24,7 +24,7 @@ fun formatCurrencyValue(value: Double):String{
     return formatted.toString()
 }
 
-fun percentOf(percent: Int, value: Int) : Int = (percent/100) * value
+fun percentOf(percent: Int, value: Int) : Int = (percent * value) / 100
 
 fun formatThousands(value: Double): String {
     // Rounds to the nearest thousand: 12499.0 gives "12000", 12500.0 gives "13000".
