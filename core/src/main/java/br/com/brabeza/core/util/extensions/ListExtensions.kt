@@ -6,5 +6,5 @@ package br.com.brabeza.core.util.extensions
 fun List<*>.joinWithPipes(): String {
     var joined = ""
     map { joined = joined + "|" + it }
-    return joined.substring(1)
+    return joined.drop(1)
 }
