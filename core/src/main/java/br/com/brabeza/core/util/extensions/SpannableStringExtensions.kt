@@ -38,7 +38,7 @@ fun SpannableStringBuilder.withIcon(context: Context, @DrawableRes iconRes: Int)
     // An ImageSpan draws nothing visible unless the drawable has bounds set.
     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     // Two leading spaces: the icon covers the first and the second separates it from the text.
-    val spannableTxt = SpannableStringBuilder("  $this")
+    val spannableTxt = SpannableStringBuilder("  ").append(this)
     drawable?.let {
         // ALIGN_BOTTOM lines the icon's bottom up with the bottom of the line.
         val icon = ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BOTTOM)
