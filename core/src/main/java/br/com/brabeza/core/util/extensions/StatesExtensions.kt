@@ -7,7 +7,7 @@ private val states = StateUtils.states.associate { it.uf to it.name }
 
 private fun ufOf(state: String): String? {
     val text = state.trim()
-    Regex("\\(([A-Za-z]{2})\\)").find(text)?.let { return it.groupValues[1].uppercase(Locale.ROOT) }
+    Regex("\\(([A-Za-z]{2})\\)").find(text)?.let { it.groupValues[1].uppercase(Locale.ROOT).takeIf { uf -> states.containsKey(uf) }?.let { uf -> return uf } }
     if (text.length == 2 && states.containsKey(text.uppercase(Locale.ROOT))) return text.uppercase(Locale.ROOT)
     val plain = text.substringBefore("-").trim().normalize()
     return states.entries.firstOrNull { it.value.normalize().equals(plain, ignoreCase = true) }?.key
