@@ -25,6 +25,7 @@ fun parsePrice(value: Any?): Double? = when (value) {
     else -> {
         var text = value.toString().replace("R$", "").replace("\u00A0", "").replace(" ", "").trim()
         if (text.contains(",")) text = text.replace(".", "").replace(",", ".")
+        else if (text.matches(Regex("-?\\d{1,3}(\\.\\d{3})+"))) text = text.replace(".", "")
         text.toDoubleOrNull()
     }
 }
