@@ -18,7 +18,11 @@ fun Throwable.toDefaultException(errorMessageVariable: String = "Mensagens"): De
     when(this){
         is HttpException -> {
             code = this.code()
-            message = JsonParser().parse(this.response()?.errorBody()?.string()).asJsonObject.get(errorMessageVariable).asString
+            message = try {
+                JsonParser().parse(this.response()?.errorBody()?.string()).asJsonObject.get(errorMessageVariable).asString
+            } catch (e: Exception) {
+                message
+            }
         }
         is UnknownHostException -> {
             code = ExceptionCode.NO_CONNECTION.statusCode
