@@ -48,8 +48,8 @@ fun View?.expandView(listener: Animation.AnimationListener? = null) {
     this?.let {
         // The natural height is measured first so the animation knows its target.
         it.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec((it.parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val targetHeight: Int = it.measuredHeight
 
