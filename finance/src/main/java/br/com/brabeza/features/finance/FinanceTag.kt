@@ -215,12 +215,14 @@ abstract class FinanceTag {
                     }
                 }
 
-                buildErrorContextData(
-                    TagFinanceError(
-                        code = financeConditions.financeCaptureResponseResult?.code
-                            ?: "undefined",
-                        message = financeConditions.financeCaptureResponseResult?.message
-                            ?: "undefined"
+                putAll(
+                    buildErrorContextData(
+                        TagFinanceError(
+                            code = financeConditions.financeCaptureResponseResult?.code
+                                ?: "undefined",
+                            message = financeConditions.financeCaptureResponseResult?.message
+                                ?: "undefined"
+                        )
                     )
                 )
             }
@@ -278,7 +280,7 @@ abstract class FinanceTag {
                 putAll(
                     buildErrorContextData(
                         TagFinanceError(
-                            code = captureResponseResult?.errors?.first(),
+                            code = captureResponseResult?.errors?.firstOrNull(),
                             message = captureResponseResult?.code
                         )
                     )
@@ -894,7 +896,7 @@ abstract class FinanceTag {
                         result.downPayment?.let {
                             val tripleValue = it.toDouble()
                             put("conversion.financing.entryValue.value", tripleValue)
-                            put("conversion.financing.entryValue.rounded", tripleValue)
+                            put("conversion.financing.entryValue.rounded", tripleValue.round())
                         }
                         result.releasedValue?.let {
                             val tripleValue = it.toDouble()
@@ -1057,7 +1059,11 @@ abstract class FinanceTag {
          */
         private fun formatDate(dt: String?): String {
             val fromFormat = SimpleDateFormat("yyyy-MM-dd")
-            val date = fromFormat.parse(dt)
+            val date = try {
+                fromFormat.parse(dt)
+            } catch (e: Exception) {
+                null
+            } ?: return "undefined"
 
             val toFormat = SimpleDateFormat("yyyy/MM/dd")
             return toFormat.format(date)
