@@ -25,10 +25,10 @@ class InsuranceAdapter(val mList: List<Insurance>) :
     override fun getItemCount(): Int = mList.size
 
     /**
-     * Needs a valid selectedPosition; after clearSelection (-1) or with an empty list this indexes
-     * out of range.
+     * Returns null when selectedPosition matches no item, as after clearSelection (-1) or with an
+     * empty list.
      */
-    fun getSelectedId(): Long? = mList[selectedPosition].id
+    fun getSelectedId(): Long? = mList.getOrNull(selectedPosition)?.id
 
     override fun onBindViewHolder(holder: InsuranceViewHolder, position: Int) {
         // The first two binds preselect the first item
