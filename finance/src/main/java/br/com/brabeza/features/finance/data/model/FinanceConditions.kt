@@ -57,7 +57,7 @@ data class FinanceConditions(
             fleet = atxResponse.fleet.recommendedFleet.toString()
             atxResponse.insurances?.let {
                 // Only the first insurance is kept; a null list leaves insurance unchanged.
-                insurance = atxResponse.insurances?.get(0)
+                insurance = it.firstOrNull()
             }
             firstPaymentDate = atxResponse.firstInstallment.recommendedDate
             paymentForm = atxResponse.paymentForms
