@@ -23,13 +23,13 @@ fun SimulationResponse.toPresentation(success: Boolean): SimulationPresentation 
     return SimulationPresentation().apply {
         this.success = success
         result?.let { simulationResult ->
-            financedValue = simulationResult.releasedValue.toString()
-            installments = simulationResult.installmentAmount.toString()
-            installmentsValue = simulationResult.installmentValue.toString()
+            simulationResult.releasedValue?.let { financedValue = it.toString() }
+            simulationResult.installmentAmount?.let { installments = it.toString() }
+            simulationResult.installmentValue?.let { installmentsValue = it.toString() }
             uuid = simulationResult.uuid
-            releasedValue = simulationResult.releasedValue.toString()
-            cashbackValue = simulationResult.cashbackValue.toString()
-            entryValue = simulationResult.downPayment.toString()
+            simulationResult.releasedValue?.let { releasedValue = it.toString() }
+            simulationResult.cashbackValue?.let { cashbackValue = it.toString() }
+            simulationResult.downPayment?.let { entryValue = it.toString() }
         }
     }
 }
