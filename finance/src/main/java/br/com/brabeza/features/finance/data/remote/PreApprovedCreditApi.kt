@@ -13,7 +13,7 @@ import retrofit2.http.POST
  */
 interface PreApprovedCreditApi {
     @POST("v1/acesso/dados-usuario")
-    fun getUser(): ProfileDto.ProfileResponse
+    suspend fun getUser(): ProfileDto.ProfileResponse
 
     /**
      * Because this is suspend and returns the body type, a non-2xx reply is thrown as an
