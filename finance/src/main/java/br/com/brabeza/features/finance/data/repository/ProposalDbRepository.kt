@@ -43,25 +43,25 @@ class ProposalDbRepository @Inject constructor(
         // same applies to the two saves below.
         return Observable.just(financeProposalFirstDao)
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 financeProposalFirstDao.insertFirst(financeProposalFirst)
-            }
+            }, { })
     }
 
     fun saveSecondProposalOnDb(financeProposalSecond: FinanceProposalSecond): Disposable? {
         return Observable.just(financeProposalSecondDao)
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 financeProposalSecondDao.insertSecond(financeProposalSecond)
-            }
+            }, { })
     }
 
     fun saveThirdProposalOnDb(financeProposalThird: FinanceProposalThird): Disposable? {
         return Observable.just(financeProposalThirdDao)
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 financeProposalThirdDao.insertThird(financeProposalThird)
-            }
+            }, { })
     }
 
 }
