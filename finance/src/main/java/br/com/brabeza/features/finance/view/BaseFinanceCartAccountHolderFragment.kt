@@ -86,8 +86,8 @@ abstract class BaseFinanceCartAccountHolderFragment<T : ViewDataBinding>: BaseFr
     fun rotateArrow(view: View, isOpen: Boolean) {
         val direction = if (isOpen)
             // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f/0.5f spins the arrow about its
-            // centre. Opening goes 90° to 180°, closing goes 180° back to 0°, each over 300 ms.
-            RotateAnimation(90f, 180f, 1, 0.5f, 1, 0.5f)
+            // centre. Opening goes 0° to 180°, closing goes 180° back to 0°, each over 300 ms.
+            RotateAnimation(0f, 180f, 1, 0.5f, 1, 0.5f)
         else
             RotateAnimation(180f, 0f, 1, 0.5f, 1, 0.5f)
         direction.duration = 300

@@ -829,9 +829,9 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
 
     private fun rotateArrow(view: View, expanded: Boolean) {
         val rotateAnimation: RotateAnimation = if (expanded) {
-            // Expanding rotates 90° to 180° and collapsing rotates 180° to 0°. fillAfter keeps the
+            // Expanding rotates 0° to 180° and collapsing rotates 180° to 0°. fillAfter keeps the
             // final angle after the animation.
-            RotateAnimation(90f, 180f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+            RotateAnimation(0f, 180f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         } else {
             RotateAnimation(180f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
