@@ -276,7 +276,7 @@ class FinanceCartAccountHolderFragment :
         startActivity(
             Intent(
                 Intent.ACTION_VIEW, Uri.parse(
-                    "https://abrasuaconta.bank.example/cpf?utm_source=cross-sell-financeira&amp;utm_medium=partner&amp;utm_campaign=cross-sell-financeira-partner&amp;cp=94&amp;sp=1"
+                    "https://abrasuaconta.bank.example/cpf?utm_source=cross-sell-financeira&utm_medium=partner&utm_campaign=cross-sell-financeira-partner&cp=94&sp=1"
                 )
             )
         )
