@@ -340,7 +340,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
 
         // The sheet is shown at most once per email. The email is recorded only after showing, and
         // only when the remote flag is on, so it can still appear later if the flag turns on.
-        val noBlackOfferFound = sharedPrefs.getBlackOfferUserEmails().find { it == email  }.isNullOrBlank()
+        val noBlackOfferFound = sharedPrefs.getBlackOfferUserEmails().find { it == email  } == null
 
         if (noBlackOfferFound.not()) return
 
@@ -493,7 +493,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                     } catch (ex: Exception) {
                         // getEntryValue throws on text it cannot parse. Send then stays disabled
                         // until a valid entry is validated.
-                        updateDigits()
+                        runCatching { updateDigits() }
                         bind.btnSend.isEnabled = false
                     }
                 }
