@@ -450,7 +450,7 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
     fun showSpecialConditions() {
         WMTermsActivity.startActivity(
             this,
-            "www.vehicles.example/assets/regulamento-feirao.pdf",
+            "https://www.vehicles.example/assets/regulamento-feirao.pdf",
             "Condições Especiais"
         )
     }
