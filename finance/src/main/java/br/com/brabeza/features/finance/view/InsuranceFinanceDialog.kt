@@ -19,7 +19,7 @@ class InsuranceFinanceDialog: BottomSheetDialogFragment()  {
 
     var callBack: InsuranceCallBack? = null
     /**
-     * Set on remove so onDestroy does not also report a close.
+     * Set on remove or close so onDestroy does not also report a close.
      */
     private var removed = false
 
@@ -40,6 +40,7 @@ class InsuranceFinanceDialog: BottomSheetDialogFragment()  {
 
         btClose.setOnClickListener {
             callBack?.onCloseDialog()
+            removed = true
             dismiss()
         }
     }
