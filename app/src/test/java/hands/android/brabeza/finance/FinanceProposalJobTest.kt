@@ -10,6 +10,7 @@ import hands.android.brabeza.start.assertShown
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -81,5 +82,24 @@ class FinanceProposalJobTest {
         val db = (RuntimeEnvironment.getApplication() as WMApplication).getAppDb()
         assertEquals("Maria Lima", db.financeProposalFirstDao().getFirst().blockingGet().single().nameMother)
         assertEquals("01310-100", db.financeProposalThirdDao().getThird().blockingGet().single().cep)
+    }
+
+    @Test
+    fun anOfferWithoutInsuranceIsCapturedToo() {
+        standIn.signIn("rafael@example.com")
+        standIn.store.`object`("finance").add("insurances", JsonArray())
+        val proposal = FinanceStart.firstProposalStep(FinanceStart.simulate(standIn.store, 102))
+        var second: ProposalSecondFragment? = null
+        awaitMain { second = proposal.supportFragmentManager.findFragmentById(R.id.proposalContainer) as? ProposalSecondFragment
+            second?.bind?.j?.isEmptyOrHintOnly() == false }
+        with(second!!.bind) {
+            h.setText("01310-100")
+            awaitMain { d.text.toString() == "Paulista" && i.hasSelection() }
+            g.setText("1500")
+        }
+        proposal.bind.btContinue.performClick()
+        val coupon = FinanceStart.launchNext(proposal, FinanceCouponActivity::class.java)
+        assertEquals(standIn.store.array("financeProposals").last().asJsonObject.get("proposalExternalId").asString,
+            coupon.bind.coupon.tvCouponNumber.text.toString())
     }
 }

@@ -58,7 +58,6 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
 
     private var paymentFormId: Int = DEFAULT_PAYMENT_FORM_ID
     private var adDetails: FinanceAdDetails? = null
-    private var tabEnabled: Boolean = false
     private var simulationPresentation: SimulationPresentation? = null
     private var accountHolder: Boolean = true
     private var storePresentation: StorePresentation? = null
@@ -181,8 +180,11 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             conditions?.customerNaturalText = utils.fillBirthCityText(conditions?.customerNaturalText, proposal)
                         }
                     }
+                    // Restores the default before the simulation result is read, so simulate gets
+                    // the result's paymentFormId when it has one.
+                    resetPaymentFormId()
                     // Snapshots the values used later by simulate and the B2C dialogs. Without
-                    // conditions, the earlier values stay.
+                    // conditions, the earlier values stay, except paymentFormId, which is the default.
                     conditions?.let { conditions ->
                         paymentFormId = conditions.simulationResult?.result?.paymentFormId ?: DEFAULT_PAYMENT_FORM_ID
                         adDetails = conditions.adDetails
@@ -195,14 +197,11 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             address = getString(R.string.financeticket_defaultaddress)
                         )
                     }
-                    // Runs after paymentFormId was read from the simulation result, so simulate is
-                    // always passed DEFAULT_PAYMENT_FORM_ID here.
-                    resetPaymentFormId()
                     val insurance = conditions?.financePreRegistration
                         ?.result
                         ?.atxResponse
                         ?.insurances
-                        ?.get(0)
+                        ?.firstOrNull()
                     simulate(insurance, paymentFormId)
                 }
             }
@@ -344,7 +343,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             "modalFinanciamento_envioProposta_B2C_analise",
                             dataTracking,
                             state.captureResponseResult,
-                            tabEnabled
+                            true
                         )
                     }
                 }
@@ -380,7 +379,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             "modalFinanciamento_envioProposta_B2C_negado",
                             dataTracking,
                             state.captureResponseResult,
-                            tabEnabled
+                            true
                         )
                     }
                 }
@@ -414,7 +413,7 @@ class NewFinanceProposalActivity : BaseActivity<ActivityNewFinanceProposalBindin
                             "modalFinanciamento_envioProposta_B2C_falha",
                             dataTracking,
                             state.captureResponseResult,
-                            tabEnabled
+                            true
                         )
                     }
                 }
