@@ -59,8 +59,9 @@ class ProposalFirstFragment : BaseProposalFragment<FragmentFinanceProposalFirstB
             override fun afterTextChanged(s: Editable?) {
                 enableButton()
                 if (normalizeSpaces) {
-                    // The result is discarded; the field text is left unchanged.
-                    editText.text.toString().replace("\\s".toRegex(), " ")
+                    // Each whitespace character in the field is replaced with a plain space.
+                    val normalized = editText.text.toString().replace("\\s".toRegex(), " ")
+                    if (normalized != editText.text.toString()) s?.replace(0, s.length, normalized)
                 }
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
