@@ -109,27 +109,27 @@ class ProposalSecondFragment : BaseProposalFragment<FragmentFinanceProposalSecon
 
     private fun observeData() {
         with(actViewModel) {
-            states.observe(this@ProposalSecondFragment) { states -> fillStates(states ?: arrayListOf()) }
-            cities.observe(this@ProposalSecondFragment) { cities -> fillCities(cities ?: arrayListOf()) }
-            address.observe(this@ProposalSecondFragment) { address ->
+            states.observe(viewLifecycleOwner) { states -> fillStates(states ?: arrayListOf()) }
+            cities.observe(viewLifecycleOwner) { cities -> fillCities(cities ?: arrayListOf()) }
+            address.observe(viewLifecycleOwner) { address ->
                 fillAddress(
                     address
                 )
             }
-            loading.observe(this@ProposalSecondFragment) { isLoading ->
+            loading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     showLoadingDialog(context)
                 } else {
                     hideLoadingDialog()
                 }
             }
-            citiesError.observe(this@ProposalSecondFragment) {
+            citiesError.observe(viewLifecycleOwner) {
                 requireContext().showToast(null)
                 fillCities(arrayListOf())
                 bind.i.setError(true)
                 enableButton()
             }
-            addressError.observe(this@ProposalSecondFragment) {
+            addressError.observe(viewLifecycleOwner) {
                 bind.o.error = "CEP inválido!"
                 notifyProposalChanged()
                 enableButton()
