@@ -23,9 +23,9 @@ class InformationCartBottomDialog : BaseDialogFragment<InformationsCartBottomShe
             val bottomDialog = InformationCartBottomDialog()
             val bundle = Bundle()
 
-            // highlighted lives in the companion, so every instance shares it and the most recent
-            // newInstance call sets it for all.
+            // highlighted is also stored in the arguments, so each instance keeps its own value.
             setHighlighted(hightLighted)
+            bundle.putBoolean("highlighted", hightLighted ?: false)
             bundle.putSerializable("type", type)
             bottomDialog.arguments = bundle
 
@@ -47,7 +47,7 @@ class InformationCartBottomDialog : BaseDialogFragment<InformationsCartBottomShe
         // Only INSURANCE fills in the title and message. setTitleText and setMessage must be
         // called before init runs, or the text will be empty.
         if (type == FinanceInformationCartDialogType.INSURANCE)
-            bindContent(title, message, highlighted ?: false)
+            bindContent(title, message, arguments?.getBoolean("highlighted", highlighted ?: false) ?: (highlighted ?: false))
         bind.btnClose.setOnClickListener { onCloseClick(it) }
     }
 
