@@ -8,7 +8,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 21001;
   public static final String VERSION_NAME = "2.1.1";
   public static final String BASE_WS_URL_LEGACY = "https://apimobile.example/IntegracaoMobileJSON.asmx";
-  public static final String API_URL = "http://apisearch.example/";
+  public static final String API_URL = "https://apisearch.example/";
   public static final String AUTH_GRANT_TYPE = "password";
   public static final String AUTH_PASSWORD = "AUTH_PASSWORD_PLACEHOLDER";
   public static final String AUTH_USERNAME = "AUTH_USERNAME_PLACEHOLDER";
