@@ -235,9 +235,10 @@ public class AdCreationActivity extends BaseActivity implements
             @Override
             public void onClick(View v)
             {
-                // Jumps back to pictures without a back-stack entry, resetting the step to
-                // STATE_PICTURES.
+                // Clears the back stack and jumps back to pictures without a back-stack entry,
+                // resetting the step to STATE_PICTURES.
                 mCurrentState = STATE_PICTURES;
+                fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 actionBar.setTitle(getString(R.string.title_activity_pictures));
                 mAttributesView.setVisibility(View.GONE);
                 mPicturesSummaryView.setVisibility(View.GONE);
@@ -266,7 +267,11 @@ public class AdCreationActivity extends BaseActivity implements
             @Override
             public void onClick(View v)
             {
-                presentVehicleInfo();
+                mCurrentState = STATE_INFO;
+                if (!fragmentManager.popBackStackImmediate(getString(R.string.title_activity_vehicle_info), 0))
+                {
+                    presentVehicleInfo();
+                }
             }
         });
         mVehicleInfoTextView = (TextView)findViewById(R.id.ad_creation_summary_ad_vehicle_text_view);
@@ -1118,7 +1123,6 @@ public class AdCreationActivity extends BaseActivity implements
             ad.UnicoDono = hasAttribute("Único dono");
             ad.VeiculoColecionador = hasAttribute("Veículo de Colecionador");
 
-            ad.VeiculoColecionador = SimNao.Não;
             ad.HabilitadoPropostaSMS = SimNao.Sim;
             ad.TipoRecebimentoSMS = EnumTipoRecebimentoSMS.TodoPais;
 

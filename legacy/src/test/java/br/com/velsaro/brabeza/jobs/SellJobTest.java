@@ -81,6 +81,7 @@ public class SellJobTest {
         type(creation, R.id.vehicle_integer_input_field, "38000");
         tap(creation, R.id.vehicle_km_continue);
         choose(creation, "Único dono");
+        choose(creation, "Veículo de Colecionador");
         tap(creation, R.id.multiple_selection_fragment_confirm);
         choose(creation, "Airbag");
         tap(creation, R.id.multiple_selection_fragment_confirm);
@@ -113,6 +114,7 @@ public class SellJobTest {
         // "Não aceito troca" left unticked: the ad takes an exchange
         assertEquals(0, ad.get("NaoAceitaTroca").getAsInt());
         assertEquals(1, ad.get("UnicoDono").getAsInt());
+        assertEquals(1, ad.get("VeiculoColecionador").getAsInt());
 
         // managed from the success screen: it is among my ads, waiting for its payment
         success.findViewById(R.id.new_ad_success_manage).performClick();
