@@ -143,6 +143,11 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
 
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        mProgressDialog = null;
+
         super.onDestroy();
     }
 
