@@ -31,7 +31,9 @@ public class EvaluationResultActivity extends BaseActivity {
         final EvaluationResultFragment evaluationResultFragment = EvaluationResultFragment.newInstance(
                 vehicleType, evaluationForm);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction().add(R.id.activity_evaluation_result, evaluationResultFragment).commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().add(R.id.activity_evaluation_result, evaluationResultFragment).commit();
+        }
         // Runs the add right away so the fragment is attached before onCreate returns.
         fragmentManager.executePendingTransactions();
     }
