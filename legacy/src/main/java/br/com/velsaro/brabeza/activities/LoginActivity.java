@@ -89,7 +89,11 @@ public class LoginActivity extends BaseActivity {
         WMUserRequestFacade.forgotPassword(email, new WMBaseRequestFacadeListener<Boolean>() {
             @Override
             public void onSuccess(Boolean sent) {
-                Toast.makeText(LoginActivity.this, R.string.forgot_password_sent, Toast.LENGTH_LONG).show();
+                if (Boolean.TRUE.equals(sent)) {
+                    Toast.makeText(LoginActivity.this, R.string.forgot_password_sent, Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(LoginActivity.this, R.string.forgot_password_error, Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
