@@ -87,18 +87,27 @@ public class MembershipTermsActivity extends BaseActivity implements MembershipT
         FragmentManager fm = getSupportFragmentManager();
         // executePendingTransactions runs the add at once, so the fragment is attached before
         // onCreate returns.
-        fm.beginTransaction().add(R.id.activity_membership_terms, membershipTermsFragment).commit();
-        fm.executePendingTransactions();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.activity_membership_terms, membershipTermsFragment).commit();
+            fm.executePendingTransactions();
+        }
 
         // Register broadcast receiver
         LocalBroadcastManager.getInstance(MembershipTermsActivity.this).registerReceiver(mFinishReceiver,
                 new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+        LocalBroadcastManager.getInstance(MembershipTermsActivity.this).registerReceiver(mDismissProgressReceiver,
+                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onDestroy() {
         // Unregister broadcast receiver
         LocalBroadcastManager.getInstance(MembershipTermsActivity.this).unregisterReceiver(mFinishReceiver);
+        LocalBroadcastManager.getInstance(MembershipTermsActivity.this).unregisterReceiver(mDismissProgressReceiver);
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
 
         super.onDestroy();
     }
@@ -107,18 +116,15 @@ public class MembershipTermsActivity extends BaseActivity implements MembershipT
     protected void onResume() {
         super.onResume();
 
-        // The progress receivers live only between onResume and onPause, so no dialog is built for
+        // The present receiver lives only between onResume and onPause, so no dialog is built for
         // a paused screen.
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver,
                 new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
-                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onPause() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 
         super.onPause();
     }
