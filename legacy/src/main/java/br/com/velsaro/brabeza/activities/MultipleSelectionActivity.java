@@ -181,12 +181,20 @@ public class MultipleSelectionActivity extends BaseActivity implements
         // Register broadcast receiver
         LocalBroadcastManager.getInstance(MultipleSelectionActivity.this).registerReceiver(mFinishReceiver,
                 new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+        LocalBroadcastManager.getInstance(MultipleSelectionActivity.this).registerReceiver(mDismissProgressReceiver,
+                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onDestroy() {
         // Unregister broadcast receiver
         LocalBroadcastManager.getInstance(MultipleSelectionActivity.this).unregisterReceiver(mFinishReceiver);
+        LocalBroadcastManager.getInstance(MultipleSelectionActivity.this).unregisterReceiver(mDismissProgressReceiver);
+
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
 
         super.onDestroy();
     }
@@ -197,14 +205,11 @@ public class MultipleSelectionActivity extends BaseActivity implements
 
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver,
                 new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
-                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onPause() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 
         super.onPause();
     }
