@@ -206,15 +206,29 @@ public class MultipleSelectionActivityLegacy extends BaseActivity implements
             confirmSelection.setText(getString(R.string.continue_button));
         }
 
+        // The caller may also disable clearing the selection.
+        if (mClearDisabled) {
+            divider.setVisibility(View.GONE);
+            clearSelection.setVisibility(View.GONE);
+        }
+
         // Register broadcast receiver
         LocalBroadcastManager.getInstance(MultipleSelectionActivityLegacy.this).registerReceiver(mFinishReceiver,
                 new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+        LocalBroadcastManager.getInstance(MultipleSelectionActivityLegacy.this).registerReceiver(mDismissProgressReceiver,
+                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onDestroy() {
         // Unregister broadcast receiver
         LocalBroadcastManager.getInstance(MultipleSelectionActivityLegacy.this).unregisterReceiver(mFinishReceiver);
+        LocalBroadcastManager.getInstance(MultipleSelectionActivityLegacy.this).unregisterReceiver(mDismissProgressReceiver);
+
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
 
         super.onDestroy();
     }
@@ -225,14 +239,11 @@ public class MultipleSelectionActivityLegacy extends BaseActivity implements
 
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver,
                 new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
-                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onPause() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 
         super.onPause();
     }
