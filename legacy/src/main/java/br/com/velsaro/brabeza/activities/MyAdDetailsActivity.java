@@ -181,7 +181,8 @@ public class MyAdDetailsActivity extends BaseActivity implements
 						public void run() {
 							mMyAdsListView.setSelection(position);
 
-							View v = mMyAdsListView.getChildAt(position);
+							View v = mMyAdsListView.getChildAt(position
+									- mMyAdsListView.getFirstVisiblePosition());
 							if (v != null) {
 								v.requestFocus();
 							}
@@ -412,11 +413,11 @@ public class MyAdDetailsActivity extends BaseActivity implements
 	}
 
 	/**
-	 * mCurrentPage starts at 1. The next page is requested only while mCurrentPage + 1 is below
+	 * mCurrentPage starts at 1. The next page is requested only while mCurrentPage is below
 	 * mTotalPages.
 	 */
 	public void loadNextPageIfNeeded() {
-		if (mCurrentPage + 1 < mTotalPages) {
+		if (mCurrentPage < mTotalPages) {
 			mCurrentPage++;
 			loadMyAds();
 		}
@@ -537,6 +538,8 @@ public class MyAdDetailsActivity extends BaseActivity implements
 	public void selectedAd(WMAd ad) {
 		mSelectedAd = ad;
 		mAdDetails = null;
+		mLoaded = false;
+		supportInvalidateOptionsMenu();
 
 		loadMyAdDetails();
 	}
@@ -944,10 +947,11 @@ public class MyAdDetailsActivity extends BaseActivity implements
 
 	/**
 	 * Best-effort copy of the ad's first photo into public external storage for sharing. When no
-	 * photo exists or the file cannot be created, mSharePictureUri is left as it was, and
+	 * photo exists or the file cannot be created, mSharePictureUri is left null, and
 	 * createShareDialog falls back to a text share if it is null.
 	 */
 	private void loadSharePictureUri() {
+		mSharePictureUri = null;
 		if (mSelectedAd.getPhotos() != null && mSelectedAd.getPhotos().size() > 0) {
 
 			File image = null;
@@ -1000,8 +1004,9 @@ public class MyAdDetailsActivity extends BaseActivity implements
 								// points at a path that failed to open.
 								bitmap.compress(Bitmap.CompressFormat.JPEG,
 										100, outputStream);
-								mSharePictureUri = Uri.parse(path);
-							} catch (FileNotFoundException e) {
+								outputStream.close();
+								mSharePictureUri = Uri.fromFile(finalImage);
+							} catch (IOException e) {
 								mSharePictureUri = null;
 							}
 						}
