@@ -41,8 +41,10 @@ public class MyAdDetailsChecklistActivity extends BaseActivity {
         MyAdDetailsChecklistFragment checklistFragment = MyAdDetailsChecklistFragment.newInstance(adDetails, vehicleTypeId, checklistType);
 
         FragmentManager fm = getSupportFragmentManager();
-        fm.beginTransaction().add(R.id.activity_my_ad_details_checklist, checklistFragment).commit();
-        fm.executePendingTransactions();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.activity_my_ad_details_checklist, checklistFragment).commit();
+            fm.executePendingTransactions();
+        }
     }
 
     /**

@@ -115,10 +115,15 @@ public class MyAdsJobTest {
                 .putExtra("AD_DETAILS_MODEL_EXTRA", (java.io.Serializable) loaded.get(details))
                 .putExtra("VEHICLE_TYPE_EXTRA", 0)
                 .putExtra("CHECKLIST_TYPE_EXTRA", 1);
-        MyAdDetailsChecklistActivity checklist = Robolectric.buildActivity(MyAdDetailsChecklistActivity.class, checklistIntent).setup().get();
+        org.robolectric.android.controller.ActivityController<MyAdDetailsChecklistActivity> shown =
+                Robolectric.buildActivity(MyAdDetailsChecklistActivity.class, checklistIntent).setup();
+        MyAdDetailsChecklistActivity checklist = shown.get();
         StandIn.settle();
         String options = Screens.rowText(checklist.getWindow().getDecorView());
         assertTrue(options, options.contains("Airbag") && options.contains("Vidros elétricos"));
+        // turned (recreated), it shows its checklist once
+        shown.recreate();
+        assertEquals(1, ((android.view.ViewGroup) shown.get().findViewById(R.id.activity_my_ad_details_checklist)).getChildCount());
     }
 
     /** The view of the list's row (header and footer counted) whose text contains this. */
