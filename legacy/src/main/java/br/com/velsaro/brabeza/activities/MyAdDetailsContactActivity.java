@@ -38,7 +38,9 @@ public class MyAdDetailsContactActivity extends BaseActivity {
                 isCorporate);
 
         FragmentManager fm = getSupportFragmentManager();
-        fm.beginTransaction().add(R.id.activity_my_ad_details_contact, contactFragment).commit();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.activity_my_ad_details_contact, contactFragment).commit();
+        }
         fm.executePendingTransactions();
     }
 
