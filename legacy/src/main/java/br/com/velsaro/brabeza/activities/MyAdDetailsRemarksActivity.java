@@ -29,12 +29,14 @@ public class MyAdDetailsRemarksActivity extends BaseActivity {
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-        fragmentManager.beginTransaction()
-                .add(R.id.activity_my_ad_details_remarks, fragment)
-                .commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.activity_my_ad_details_remarks, fragment)
+                    .commit();
 
-        // Runs the add right away, so the fragment is attached before onCreate returns.
-        fragmentManager.executePendingTransactions();
+            // Runs the add right away, so the fragment is attached before onCreate returns.
+            fragmentManager.executePendingTransactions();
+        }
     }
 
     @Override
