@@ -314,9 +314,11 @@ public class PaymentActivity extends BaseActivity {
       }
     });
 
-    // This receiver lives from onCreate to onDestroy, so the screen closes on this action even
-    // while paused. The dialog receivers are registered only while the screen is resumed.
+    // These receivers live from onCreate to onDestroy, so the screen closes and the progress dialog
+    // is dismissed even while paused. The other dialog receivers are registered only while the
+    // screen is resumed.
     LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver, new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+    LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
   }
 
   /**
@@ -563,24 +565,23 @@ public class PaymentActivity extends BaseActivity {
 
   @Override protected void onDestroy() {
     LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
     super.onDestroy();
   }
 
   /**
-   * Progress and alert receivers are active only while the screen is in the foreground, so dialogs
+   * Present-progress and alert receivers are active only while the screen is in the foreground, so dialogs
    * are built only for a visible window.
    */
   @Override protected void onResume() {
     super.onResume();
 
     LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver, new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-    LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     LocalBroadcastManager.getInstance(this).registerReceiver(mPresentAlreadyCreatedAdAlertDialog, new IntentFilter("PRESENT_ALREADY_CREATED_AD_ALERT_DIALOG"));
   }
 
   @Override protected void onPause() {
     LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-    LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
     LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentAlreadyCreatedAdAlertDialog);
 
     super.onPause();
