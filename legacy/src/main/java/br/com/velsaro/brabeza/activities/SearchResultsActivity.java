@@ -42,7 +42,10 @@ public class SearchResultsActivity extends BaseActivity {
 		AdType adType = (AdType)intent.getSerializableExtra("ikxbdbdciCGioelcgidoelgLCGilciu");
 		boolean skipLastSearch = intent.getBooleanExtra("hdkbhDXbBBmBthxTxbThxThxThxT", false);
 
-		SearchResultsFragment searchResultsFragment = SearchResultsFragment.newInstance(mSearchParams, skipLastSearch, adType, mVehicleType);
+		// A recreated activity keeps its restored results fragment, which then gets the columns.
+		SearchResultsFragment searchResultsFragment = savedInstanceState == null
+				? SearchResultsFragment.newInstance(mSearchParams, skipLastSearch, adType, mVehicleType)
+				: (SearchResultsFragment) getSupportFragmentManager().findFragmentById(R.id.activity_search_results);
 
 		if (isTablet()) {
 			final InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -76,7 +79,8 @@ public class SearchResultsActivity extends BaseActivity {
 		}
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		fragmentManager.beginTransaction().add(R.id.activity_search_results, searchResultsFragment).commit();
+		if (savedInstanceState == null)
+			fragmentManager.beginTransaction().add(R.id.activity_search_results, searchResultsFragment).commit();
 		// Runs the add now, so that findFragmentById in showAdDetails and hideAdDetails finds the
 		// list fragment right away.
 		fragmentManager.executePendingTransactions();
