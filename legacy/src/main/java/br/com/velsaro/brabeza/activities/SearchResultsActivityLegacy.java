@@ -39,8 +39,10 @@ public class SearchResultsActivityLegacy extends BaseActivity {
 
         WMAdSearch adSearch = (WMAdSearch)getIntent().getSerializableExtra("SEARCH_EXTRA");
 
-        SearchResultsFragmentLegacy searchResultsFragment =
-                SearchResultsFragmentLegacy.newInstance(adSearch);
+        // A recreated activity keeps its restored results fragment, which then gets the columns.
+        SearchResultsFragmentLegacy searchResultsFragment = savedInstanceState == null
+                ? SearchResultsFragmentLegacy.newInstance(adSearch)
+                : (SearchResultsFragmentLegacy) getSupportFragmentManager().findFragmentById(R.id.activity_search_results);
 
         if(isTablet()) {
             final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -78,12 +80,14 @@ public class SearchResultsActivityLegacy extends BaseActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction()
-                .add(R.id.activity_search_results, searchResultsFragment)
-                .commit();
-        // Runs the commit now so findFragmentById can return the results fragment straight away in
-        // showAdDetails and setSavedAds.
-        fragmentManager.executePendingTransactions();
+        if(savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.activity_search_results, searchResultsFragment)
+                    .commit();
+            // Runs the commit now so findFragmentById can return the results fragment straight away in
+            // showAdDetails and setSavedAds.
+            fragmentManager.executePendingTransactions();
+        }
     }
 
     @Override
