@@ -89,7 +89,6 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
         setContentView(R.layout.activity_seller_inventory);
 
         mLocationHelper = new LocationHelper(this);
-        mLocationHelper.start();
 
         Intent intent = getIntent();
         mAd = intent.getParcelableExtra("AD_MODEL_EXTRA");
@@ -119,17 +118,11 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
             mapContainer = findViewById(R.id.seller_position_map_container);
             mMapView = (MapView) findViewById(R.id.seller_position_map);
 
-            // showMap is a nullable Boolean, so it is null-checked before unboxing.
-            if(mAdDetails.showMap != null && mAdDetails.showMap) {
-                Location userLocation = mLocationHelper.getLastLocation();
-                final LatLng userLatLng;
-                if(userLocation != null) {
-                    userLatLng = new LatLng(userLocation.getLatitude(), userLocation.getLongitude());
-                } else {
-                    // With no known user location, (0, 0) is used both for the distance shown and
-                    // as the start point of the route.
-                    userLatLng = new LatLng(0, 0);
-                }
+            // showMap is a nullable Boolean, so it is null-checked before unboxing. With no known
+            // user location, the distance and the directions button are not shown.
+            Location userLocation = mLocationHelper.getLastLocation();
+            if(mAdDetails.showMap != null && mAdDetails.showMap && userLocation != null) {
+                final LatLng userLatLng = new LatLng(userLocation.getLatitude(), userLocation.getLongitude());
 
                 // Calculate the straight-line distance between store and user
                 float[] distanceBetween = new float[3];

@@ -50,7 +50,6 @@ public class SellerMapActivity extends ActionBarActivity implements
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		mLocationHelper = new LocationHelper(this);
-		mLocationHelper.start();
 
 		Intent intent = getIntent();
 		// May be null if the extra is missing; onMapReady reads it without checking.
@@ -119,9 +118,8 @@ public class SellerMapActivity extends ActionBarActivity implements
 				currentLatLng = new LatLng(lastLocation.getLatitude(),
 						lastLocation.getLongitude());
 			} else {
-				// With no known location, both the distance and the route start are measured from
-				// 0,0.
-				currentLatLng = new LatLng(0, 0);
+				// With no known location, the distance and the directions button are not shown.
+				return;
 			}
 
 			// Calculates and shows the distance between current location and

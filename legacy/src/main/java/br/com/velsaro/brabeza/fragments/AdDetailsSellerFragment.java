@@ -271,9 +271,12 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 			googleMap.moveCamera(update);
 
 			// The parent must be an AdDetailsFragment or this cast throws. With no last location
-			// the origin falls back to 0,0, and both the distance and the route start from there.
+			// the distance and the directions button are not shown.
 			Location lastLocation = ((AdDetailsFragment) getParentFragment()).getLastLocation();
-			LatLng currentPosition = lastLocation != null ? new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()) : new LatLng(0, 0);
+			if (lastLocation == null) {
+				return;
+			}
+			LatLng currentPosition = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
 
 			// distanceBetween fills the array, and results[0] is the distance in meters. The two
 			// bearing slots are not used.

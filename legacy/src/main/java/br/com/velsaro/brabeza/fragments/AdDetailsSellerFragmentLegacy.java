@@ -362,10 +362,9 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
                     if (location != null) {
                         myLocation = new LatLng(location.getLatitude(), location.getLongitude());
                     } else {
-                        // With no known last location the origin falls back to latitude 0,
-                        // longitude 0, and both the distance label and the route start use that
-                        // point.
-                        myLocation = new LatLng(0.0d, 0.0d);
+                        // With no known last location, the distance and the directions button
+                        // are not shown.
+                        return;
                     }
                     // distanceBetween needs an array of at least one element. Index 0 receives the
                     // distance in metres, and with length 3 the initial and final bearings fill
