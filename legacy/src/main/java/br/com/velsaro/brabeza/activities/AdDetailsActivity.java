@@ -40,9 +40,11 @@ public class AdDetailsActivity extends BaseActivity {
         final AdDetailsFragment adDetailsFragment =
                 AdDetailsFragment.newInstance(ad, vehicleType, isAdPreview, adDetails, sendOffer);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction()
-                .add(R.id.activity_ad_details, adDetailsFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.activity_ad_details, adDetailsFragment)
+                    .commit();
+        }
         // Run the add now so the fragment is already attached when showAdDetails looks it up by
         // container id.
         fragmentManager.executePendingTransactions();
@@ -52,9 +54,11 @@ public class AdDetailsActivity extends BaseActivity {
             final SearchResultsFragment searchResultsFragment =
                     SearchResultsFragment.newInstance(intent.getParcelableArrayListExtra("tdxbTdxBthdXbmHDxbmHfy5678998fiXBm"),
                             true, vehicleType, ad);
-            fragmentManager.beginTransaction()
-                    .add(R.id.activity_search_results, searchResultsFragment)
-                    .commit();
+            if (savedInstanceState == null) {
+                fragmentManager.beginTransaction()
+                        .add(R.id.activity_search_results, searchResultsFragment)
+                        .commit();
+            }
             fragmentManager.executePendingTransactions();
             // Called only after the second add has executed, so the list fragment is attached when
             // its columns are set.

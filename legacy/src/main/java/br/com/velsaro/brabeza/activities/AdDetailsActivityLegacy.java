@@ -42,9 +42,11 @@ public class AdDetailsActivityLegacy extends BaseActivity {
         final AdDetailsFragmentLegacy adDetailsFragment =
                 AdDetailsFragmentLegacy.newInstance(ad, vehicleType, isAdPreview, adDetails, sendOffer);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction()
-                .add(R.id.activity_ad_details, adDetailsFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.activity_ad_details, adDetailsFragment)
+                    .commit();
+        }
         // Execute the add immediately so later findFragmentById calls in this activity find the
         // details fragment.
         fragmentManager.executePendingTransactions();
@@ -56,11 +58,15 @@ public class AdDetailsActivityLegacy extends BaseActivity {
                 // indexOf relies on WMAd equality. It gives -1 when the ad is not in the list, and
                 // that value is still passed to setSelection.
                 final int adPosition = myAds.indexOf(ad);
-                final SearchResultsFragmentLegacy searchResultsFragmentLegacy =
-                        SearchResultsFragmentLegacy.newInstance(myAds, vehicleType);
-                fragmentManager.beginTransaction()
-                        .add(R.id.activity_search_results, searchResultsFragmentLegacy)
-                        .commit();
+                // A recreated activity keeps the restored list instead of adding a second one.
+                final SearchResultsFragmentLegacy searchResultsFragmentLegacy = savedInstanceState == null
+                        ? SearchResultsFragmentLegacy.newInstance(myAds, vehicleType)
+                        : (SearchResultsFragmentLegacy) fragmentManager.findFragmentById(R.id.activity_search_results);
+                if (savedInstanceState == null) {
+                    fragmentManager.beginTransaction()
+                            .add(R.id.activity_search_results, searchResultsFragmentLegacy)
+                            .commit();
+                }
                 fragmentManager.executePendingTransactions();
                 searchResultsFragmentLegacy.setNumColumnsAndPadding(1, 0);
 

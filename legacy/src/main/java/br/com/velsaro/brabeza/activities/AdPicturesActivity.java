@@ -34,9 +34,11 @@ public class AdPicturesActivity extends BaseActivity {
         final int vehicleType = getIntent().getIntExtra("VEHICLE_TYPE_EXTRA", -1);
         final AdPicturesFragment adPicturesFragment = AdPicturesFragment.newInstance(vehicleType);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction()
-                .add(R.id.activity_ad_pictures, adPicturesFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.activity_ad_pictures, adPicturesFragment)
+                    .commit();
+        }
         fragmentManager.executePendingTransactions();
 
         // Registered from onCreate to onDestroy, not onResume to onPause, so the finish broadcast

@@ -29,8 +29,10 @@ public class SendOfferActivity extends BaseActivity {
 				false); 
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		// The fragment is added on every onCreate, including when the activity is recreated.
-		fragmentManager.beginTransaction().add(R.id.activity_send_offer, sendOfferFragment).commit();
+		// The fragment is added only on first creation; a recreated activity keeps the restored one.
+		if (savedInstanceState == null) {
+			fragmentManager.beginTransaction().add(R.id.activity_send_offer, sendOfferFragment).commit();
+		}
 		// Runs the commit now, so the fragment is attached before onCreate returns.
 		fragmentManager.executePendingTransactions();
 	}
