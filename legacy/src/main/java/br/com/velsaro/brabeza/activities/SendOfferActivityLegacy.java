@@ -29,7 +29,9 @@ public class SendOfferActivityLegacy extends BaseActivity {
 				false); 
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		fragmentManager.beginTransaction().add(R.id.activity_send_offer, sendOfferFragment).commit();
+		if (savedInstanceState == null) {
+			fragmentManager.beginTransaction().add(R.id.activity_send_offer, sendOfferFragment).commit();
+		}
 		// Runs the commit now, so the fragment is attached before onCreate returns.
 		fragmentManager.executePendingTransactions();
 	}
