@@ -160,6 +160,10 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 	@Override
 	protected void onDestroy() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
+		if(mProgressDialog != null && mProgressDialog.isShowing()) {
+			mProgressDialog.dismiss();
+		}
+		mProgressDialog = null;
 		super.onDestroy();
 	}
 
@@ -302,6 +306,8 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 			data.putExtra("RESULT_CODE_EXTRA", 101);
 			data.putExtra("TAG_EXTRA", mTag);
 			LocalBroadcastManager.getInstance(this).sendBroadcast(data);
+			mSelectedOptions.clear();
+			mSingleSelectionAdapter.setSelectedOptions(mSelectedOptions);
 		} else {
 			Intent data = new Intent();
 			data.putExtra("hdikxbhcgfYIXbhgfYIKxbhDIukxBDfyu", mMenuItem);
