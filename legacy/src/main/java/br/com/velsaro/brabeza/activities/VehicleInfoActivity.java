@@ -2543,7 +2543,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
             ad.CodigoModelo = mSelectedModel.getModelCode() != null ? new BigDecimal(mSelectedModel.getModelCode()) : null;
             ad.AnoModelo = mSelectedModelYear;
             ad.AnoFabricacao = mSelectedManufacturingYear;
-            ad.CodigoVersao = mSelectedModelVersion.getVersionCode() != null ? new BigDecimal(mSelectedModelVersion.getVersionCode()) : null;
+            ad.CodigoVersao = mSelectedModelVersion != null && mSelectedModelVersion.getVersionCode() != null ? new BigDecimal(mSelectedModelVersion.getVersionCode()) : null;
             ad.Placa = mSelectedPlate;
             ad.Km = mSelectedKm;
             // Each yes/no flag is derived from the exact attribute labels, so only listed labels
@@ -2660,7 +2660,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
             ad.Placa = mSelectedPlate;
             // The bike price keeps its full double value, so 35000.75 stays 35000.75, unlike the
             // truncated car price.
-            ad.PrecoVenda = new BigDecimal(mSelectedPrice);
+            ad.PrecoVenda = BigDecimal.valueOf(mSelectedPrice);
             ad.Cupom = mSelectedCoupon;
             ad.IdentificadorCupom = mSelectedCouponIdentifier;
             ad.RENAVAM = mSelectedRenavan;
