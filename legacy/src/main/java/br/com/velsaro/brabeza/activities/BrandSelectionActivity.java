@@ -123,8 +123,9 @@ public class BrandSelectionActivity extends BaseActivity {
         brandsViewPager.setAdapter(mBrandSelectionPagerAdapter);
         brandsPageIndicator.setViewPager(brandsViewPager);
 
-        // Unlike the dialog receivers, this one lives for the whole activity lifetime.
+        // Unlike the present receiver, these live for the whole activity lifetime.
         LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver, new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 
         // Single selection confirms on the first tap, so the confirm and clear footer is hidden.
         if (isSingleSelection()) {
@@ -142,6 +143,11 @@ public class BrandSelectionActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        mProgressDialog = null;
         super.onDestroy();
     }
 
@@ -149,13 +155,11 @@ public class BrandSelectionActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver, new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onPause() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
         super.onPause();
     }
 

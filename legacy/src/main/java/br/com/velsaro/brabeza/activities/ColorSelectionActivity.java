@@ -74,7 +74,7 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
 
     /**
      * Lets the ad creation flow close this screen. It stays registered from onCreate to onDestroy,
-     * unlike the progress receivers.
+     * like the dismiss receiver and unlike the present receiver.
      */
     private BroadcastReceiver mFinishReceiver = new BroadcastReceiver() {
 
@@ -127,6 +127,8 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
 
         LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver, new IntentFilter(
                 "FINISH_NEW_AD_CREATION_ACTION"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
+                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 
         // With single selection a tap confirms right away, so the clear and confirm footer is
         // hidden.
@@ -142,6 +144,7 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
@@ -155,18 +158,15 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
     protected void onResume() {
         super.onResume();
 
-        // The progress receivers are registered only while resumed. Broadcasts sent while paused
-        // are not received.
+        // The present receiver is registered only while resumed. A present broadcast sent while
+        // paused is not received; the dismiss receiver lives from onCreate to onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver,
                 new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
-                new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
     }
 
     @Override
     protected void onPause() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 
         super.onPause();
     }

@@ -566,6 +566,10 @@ public class PaymentActivity extends BaseActivity {
   @Override protected void onDestroy() {
     LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
     LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
+    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+      mProgressDialog.dismiss();
+    }
+    mProgressDialog = null;
     super.onDestroy();
   }
 

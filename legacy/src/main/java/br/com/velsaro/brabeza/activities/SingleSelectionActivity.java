@@ -143,10 +143,13 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 		if(!hasSearch) {
 			searchView.setVisibility(View.GONE);
 		}
-		// Registered here and released in onDestroy, unlike the progress receivers, so this screen
-		// also closes when the finish broadcast arrives while it is in the background.
+		// Registered here and released in onDestroy, unlike the present receiver, so this screen
+		// also closes, and its dialog is dismissed, when the broadcast arrives while it is in the
+		// background.
 		LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver,
 				new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+		LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
+				new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 		if(isSingleSelection()) {
 			mFooterContainer.setVisibility(View.GONE);
 		} else {
@@ -160,6 +163,7 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 	@Override
 	protected void onDestroy() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 		if(mProgressDialog != null && mProgressDialog.isShowing()) {
 			mProgressDialog.dismiss();
 		}
@@ -170,18 +174,15 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// The progress receivers only live between onResume and onPause, so broadcasts sent while
-		// this screen is paused are not seen.
+		// The present receiver only lives between onResume and onPause, so a present broadcast
+		// sent while this screen is paused is not seen.
 		LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver,
 				new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-		LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
-				new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 
 	@Override
 	protected void onPause() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-		LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 		super.onPause();
 	}
 

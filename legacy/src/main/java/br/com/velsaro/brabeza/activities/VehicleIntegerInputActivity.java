@@ -75,18 +75,23 @@ public class VehicleIntegerInputActivity extends BaseActivity implements Vehicle
 		mRequestCode = intent.getIntExtra("REQUEST_CODE_EXTRA", -1);
 		String prompt = intent.getStringExtra("PROMPT_EXTRA");
 		Integer input = intent.getIntExtra("INTEGER_INPUT_EXTRA", -1);
-		mVehicleIntegerInputFragment = VehicleIntegerInputFragment.newInstance(maxLength, prompt, input, mRequestCode);
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		fragmentManager.beginTransaction()
-		.add(R.id.activity_vehicle_price, mVehicleIntegerInputFragment)
-		.commit();
+		mVehicleIntegerInputFragment = (VehicleIntegerInputFragment) fragmentManager.findFragmentById(R.id.activity_vehicle_price);
+		if(mVehicleIntegerInputFragment == null) {
+			mVehicleIntegerInputFragment = VehicleIntegerInputFragment.newInstance(maxLength, prompt, input, mRequestCode);
+			fragmentManager.beginTransaction()
+			.add(R.id.activity_vehicle_price, mVehicleIntegerInputFragment)
+			.commit();
+		}
 		// Runs the add now, so the fragment is attached before onCreate returns instead of on a
 		// later pass of the main loop.
 		fragmentManager.executePendingTransactions();
-		// Kept from onCreate to onDestroy, so the finish broadcast closes this screen even while
-		// it is in the background.
+		// Kept from onCreate to onDestroy, so the finish and dismiss broadcasts close this screen
+		// and its dialog even while it is in the background.
 		LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver,
 				new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+		LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
+				new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 
 	@Override
@@ -106,6 +111,11 @@ public class VehicleIntegerInputActivity extends BaseActivity implements Vehicle
 	@Override
 	protected void onDestroy() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
+		if(mProgressDialog != null && mProgressDialog.isShowing()) {
+			mProgressDialog.dismiss();
+		}
+		mProgressDialog = null;
 		super.onDestroy();
 	}
 
@@ -114,14 +124,11 @@ public class VehicleIntegerInputActivity extends BaseActivity implements Vehicle
 		super.onResume();
 		LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver,
 				new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-		LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver,
-				new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 
 	@Override
 	protected void onPause() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-		LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 		super.onPause();
 	}
 

@@ -86,13 +86,15 @@ public class VehicleObservationsActivity extends BaseActivity
 		//Display home as up enabled
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
-		mVehicleObservationsFragment = VehicleObservationsFragment.newInstance(
-				getIntent().getStringExtra("OBSERVATIONS_EXTRA"));
-		
 		fm = getSupportFragmentManager();
-		fm.beginTransaction()
-		  .add(R.id.activity_vehicle_observations, mVehicleObservationsFragment)
-		  .commit();
+		mVehicleObservationsFragment = (VehicleObservationsFragment) fm.findFragmentById(R.id.activity_vehicle_observations);
+		if(mVehicleObservationsFragment == null) {
+			mVehicleObservationsFragment = VehicleObservationsFragment.newInstance(
+					getIntent().getStringExtra("OBSERVATIONS_EXTRA"));
+			fm.beginTransaction()
+			  .add(R.id.activity_vehicle_observations, mVehicleObservationsFragment)
+			  .commit();
+		}
 		// This runs the commit at once, so the fragment is attached when onCreate returns rather
 		// than later on the main thread.
 		fm.executePendingTransactions();
@@ -100,6 +102,9 @@ public class VehicleObservationsActivity extends BaseActivity
 		//Register FINISH_NEW_AD_CREATION_ACTION receiver
 		LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver, 
 				new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+		//Register dismissProgressReceiver
+		LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, 
+				new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 	
 	@Override
@@ -124,29 +129,29 @@ public class VehicleObservationsActivity extends BaseActivity
 		// The finish receiver is registered in onCreate, not onResume, so a finish broadcast also
 		// closes this screen while it is paused behind another. It is removed only here.
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver); 
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
+		if(mProgressDialog != null && mProgressDialog.isShowing()) {
+			mProgressDialog.dismiss();
+		}
+		mProgressDialog = null;
 		super.onDestroy();
 	}
 	
 	@Override
 	protected void onResume() {
-		// The progress receivers live only between onResume and onPause, so only the visible
-		// screen reacts to loading broadcasts.
+		// The present receiver lives only between onResume and onPause, so only the visible
+		// screen shows a loading dialog.
 		super.onResume();
 		
 		//Register presentProgressReceiver
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver, 
         		new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        //Register dismissProgressReceiver
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, 
-        		new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 	
 	@Override
 	protected void onPause() {
 		//Unregister presentProgressReceiver
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        //Unregister dismissProgressReceiver
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 		super.onPause();
 	}
 	

@@ -100,19 +100,24 @@ public class VehiclePlateInputActivity extends BaseActivity
 		mRequestCode = intent.getIntExtra("REQUEST_CODE_EXTRA", -1);
 		String plate = intent.getStringExtra("PLATE_EXTRA");
 		
-		mVehiclePlateInputFragment = VehiclePlateInputFragment
-				.newInstance(plate, mRequestCode);
-		
 		fm = getSupportFragmentManager();
-		fm.beginTransaction()
-	      .add(R.id.activity_vehicle_price, mVehiclePlateInputFragment)
-	      .commit();
+		mVehiclePlateInputFragment = (VehiclePlateInputFragment) fm.findFragmentById(R.id.activity_vehicle_price);
+		if(mVehiclePlateInputFragment == null) {
+			mVehiclePlateInputFragment = VehiclePlateInputFragment
+					.newInstance(plate, mRequestCode);
+			fm.beginTransaction()
+		      .add(R.id.activity_vehicle_price, mVehiclePlateInputFragment)
+		      .commit();
+		}
 		// This runs the commit immediately, so the fragment is attached when onCreate returns.
 		fm.executePendingTransactions();
 		
 		//Register FINISH_NEW_AD_CREATION_ACTION receiver
 		LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver, 
 				new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+		//Register dismissProgressReceiver
+		LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, 
+				new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 	
 	@Override
@@ -135,28 +140,28 @@ public class VehiclePlateInputActivity extends BaseActivity
 		// The finish receiver was registered in onCreate, so a finish broadcast also closes this
 		// screen while it is paused. It is removed only here.
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver); 
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
+		if(mProgressDialog != null && mProgressDialog.isShowing()) {
+			mProgressDialog.dismiss();
+		}
+		mProgressDialog = null;
 		super.onDestroy();
 	}
 	
 	@Override
 	protected void onResume() {
-		// The progress receivers are active only while this screen is resumed.
+		// The present receiver is active only while this screen is resumed.
 		super.onResume();
 		
 		//Register presentProgressReceiver
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver, 
         		new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        //Register dismissProgressReceiver
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, 
-        		new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 	
 	@Override
 	protected void onPause() {
 		//Unregister presentProgressReceiver
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        //Unregister dismissProgressReceiver
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 		super.onPause();
 	}
 	

@@ -98,20 +98,26 @@ public class VehiclePriceActivity extends BaseActivity
 		int type =
 				intent.getIntExtra("VEHICLE_TYPE_EXTRA", -1);
 		
-		//Get new vehicle price fragment
-		mVehiclePriceFragment = VehiclePriceFragment
-				.newInstance(vehicleEval, price, type);
-		
 		fm = getSupportFragmentManager();
-		fm.beginTransaction()
-		  .add(R.id.activity_vehicle_price, mVehiclePriceFragment)
-		  .commit();
+		mVehiclePriceFragment = (VehiclePriceFragment) fm.findFragmentById(R.id.activity_vehicle_price);
+		if(mVehiclePriceFragment == null) {
+			//Get new vehicle price fragment
+			mVehiclePriceFragment = VehiclePriceFragment
+					.newInstance(vehicleEval, price, type);
+			
+			fm.beginTransaction()
+			  .add(R.id.activity_vehicle_price, mVehiclePriceFragment)
+			  .commit();
+		}
 		// This runs the commit at once, so the fragment is attached when onCreate returns.
 		fm.executePendingTransactions();
 		
 		//Register FINISH_NEW_AD_CREATION_ACTION receiver
 		LocalBroadcastManager.getInstance(this).registerReceiver(mFinishReceiver, 
 				new IntentFilter("FINISH_NEW_AD_CREATION_ACTION"));
+		//Register dismissProgressReceiver
+		LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, 
+				new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 	
 	@Override
@@ -136,29 +142,29 @@ public class VehiclePriceActivity extends BaseActivity
 		// The finish receiver was registered in onCreate, so a finish broadcast also closes this
 		// screen while it is paused. It is removed only here.
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mFinishReceiver); 
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
+		if(mProgressDialog != null && mProgressDialog.isShowing()) {
+			mProgressDialog.dismiss();
+		}
+		mProgressDialog = null;
 		super.onDestroy();
 	}
 	
 	@Override
 	protected void onResume() {
-		// The progress receivers are active only between onResume and onPause, so only the visible
-		// screen reacts.
+		// The present receiver is active only between onResume and onPause, so only the visible
+		// screen shows a dialog.
 		super.onResume();
 		
 		//Register presentProgressReceiver
         LocalBroadcastManager.getInstance(this).registerReceiver(mPresentProgressReceiver, 
         		new IntentFilter("PRESENT_CONTENT_LOADING_DIALOG_ACTION"));
-        //Register dismissProgressReceiver
-        LocalBroadcastManager.getInstance(this).registerReceiver(mDismissProgressReceiver, 
-        		new IntentFilter("DISMISS_CONTENT_LOADING_DIALOG_ACTION"));
 	}
 	
 	@Override
 	protected void onPause() {
 		//Unregister presentProgressReceiver
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mPresentProgressReceiver);
-        //Unregister dismissProgressReceiver
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mDismissProgressReceiver);
 		super.onPause();
 	}
 	
