@@ -198,8 +198,15 @@ public class AdPicturesAdapter extends BaseDynamicGridAdapter {
         // Only picture cells can move; placeholder cells never change place.
         if (originalPosition < mPicturePaths.size() && newPosition < mPicturePaths.size()) {
             DynamicGridUtils.reorder(mPicturePaths, originalPosition, newPosition);
-            if (mPositionsToRemove.contains(originalPosition)) {
-                DynamicGridUtils.reorder(mPositionsToRemove, originalPosition, newPosition);
+            for (int i = 0; i < mPositionsToRemove.size(); i++) {
+                int checkedPosition = mPositionsToRemove.get(i);
+                if (checkedPosition == originalPosition) {
+                    mPositionsToRemove.set(i, newPosition);
+                } else if (originalPosition < newPosition && checkedPosition > originalPosition && checkedPosition <= newPosition) {
+                    mPositionsToRemove.set(i, checkedPosition - 1);
+                } else if (newPosition < originalPosition && checkedPosition >= newPosition && checkedPosition < originalPosition) {
+                    mPositionsToRemove.set(i, checkedPosition + 1);
+                }
             }
             // The base adapter keeps its own item list, which is moved here so it stays aligned
             // with mPicturePaths.
