@@ -20,6 +20,7 @@ import br.com.velsaro.brabeza.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -75,7 +76,14 @@ public class AllBrandsSelectionAdapter extends BaseAdapter implements SectionInd
 			
 			// Sorting must come before indexing. Header positions are only right while names that
 			// share an initial stay adjacent.
-			Collections.sort(mBrands);
+			Collections.sort(mBrands, new Comparator<String>() {
+				@Override
+				public int compare(String a, String b) {
+					int result = StringUtils.removeAccents(a).substring(0, 1).toUpperCase()
+							.compareTo(StringUtils.removeAccents(b).substring(0, 1).toUpperCase());
+					return result != 0 ? result : a.compareTo(b);
+				}
+			});
 			// creates a Hash of header items and their position to be used by the getSectionForPosition and getPositionForSection methods.
 			int i = 0, currentSection = 0;
 			for (String brandName : mBrands) {
