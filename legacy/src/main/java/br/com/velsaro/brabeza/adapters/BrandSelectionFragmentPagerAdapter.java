@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import br.com.velsaro.brabeza.fragments.AllBrandsSelectionFragment;
 import br.com.velsaro.brabeza.fragments.FeaturedBrandsSelectionFragment;
@@ -22,8 +23,8 @@ public class BrandSelectionFragmentPagerAdapter extends FragmentPagerAdapter {
     protected static final String[] CONTENT = new String[] { "Mais buscadas", "Todas" };
 
     /**
-     * Fragments are cached so setSelectedBrands reaches the same instances that getItem handed
-     * out.
+     * Fragments are cached so setSelectedBrands reaches the same instances that the pager shows,
+     * including those restored by the fragment manager.
      */
     private Fragment mFeaturedBrandsFragment;
     private Fragment mAllBrandsFragment;
@@ -67,6 +68,17 @@ public class BrandSelectionFragmentPagerAdapter extends FragmentPagerAdapter {
 				mAllBrandsFragment = fragment;
 			}
 		}
+        return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (position == FEATURED_BRANDS_TYPE) {
+            mFeaturedBrandsFragment = fragment;
+        } else if (position == ALL_BRANDS_TYPE) {
+            mAllBrandsFragment = fragment;
+        }
         return fragment;
     }
 
