@@ -3,6 +3,7 @@ package br.com.velsaro.brabeza.adapters;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import br.com.velsaro.brabeza.fragments.AllBrandsSelectionFragmentLegacy;
 import br.com.velsaro.brabeza.fragments.FeaturedBrandsSelectionFragmentLegacy;
@@ -60,6 +61,17 @@ public class BrandSelectionFragmentPagerAdapterLegacy extends FragmentPagerAdapt
 			}
 		}
         return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == FEATURED_BRANDS_TYPE) {
+            mFeaturedBrandsFragment = (Fragment) item;
+        } else if (position == ALL_BRANDS_TYPE) {
+            mAllBrandsFragment = (Fragment) item;
+        }
+        return item;
     }
 
     @Override
