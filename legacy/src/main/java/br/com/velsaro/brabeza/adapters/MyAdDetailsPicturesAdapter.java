@@ -305,11 +305,12 @@ public class MyAdDetailsPicturesAdapter extends BaseDynamicGridAdapter {
 
     /**
      * One removal request per selected picture, each sent without waiting. The item leaves the
-     * local list right away, whatever the server answers. The base adapter and the selection list
-     * are not updated here.
+     * local list right away and is put back if the server fails the removal. The selection list
+     * is not updated here, and the base adapter only when an item is put back.
      */
     public void removeSelectedItems() {
         for (final PictureItem pictureItem : mSelectedPictureItemList) {
+            final int position = mPictureItemList.indexOf(pictureItem);
             if (mVehicleType == 0) {
                 WMAdDetailsRequestFacade.removeCarAdPicture(
                         pictureItem.adCode, pictureItem.pictureCode,
@@ -319,7 +320,9 @@ public class MyAdDetailsPicturesAdapter extends BaseDynamicGridAdapter {
                             public void onSuccess(final Object result) {}
 
                             @Override
-                            public void onError(final String error) {}
+                            public void onError(final String error) {
+                                restoreRemovedItem(position, pictureItem, error);
+                            }
                         });
             } else {
                 WMAdDetailsRequestFacade.removeBikeAdPicture(
@@ -330,11 +333,23 @@ public class MyAdDetailsPicturesAdapter extends BaseDynamicGridAdapter {
                             public void onSuccess(final Object result) {}
 
                             @Override
-                            public void onError(final String error) {}
+                            public void onError(final String error) {
+                                restoreRemovedItem(position, pictureItem, error);
+                            }
                         });
             }
 
             mPictureItemList.remove(pictureItem);
+        }
+    }
+
+    private void restoreRemovedItem(
+            final int position, final PictureItem pictureItem, final String error) {
+        Toast.makeText(mContext, error, Toast.LENGTH_LONG).show();
+        if (position >= 0 && !mPictureItemList.contains(pictureItem)) {
+            mPictureItemList.add(Math.min(position, mPictureItemList.size()), pictureItem);
+            super.set(mPictureItemList);
+            notifyDataSetChanged();
         }
     }
 
