@@ -347,6 +347,8 @@ public class MyAdsAdapter extends BaseAdapter {
 			
             // Set price
             viewHolder.priceTextView.setText(priceString);
+        } else {
+            viewHolder.priceTextView.setText("");
         }
 
 		// Get adphoto
@@ -366,6 +368,7 @@ public class MyAdsAdapter extends BaseAdapter {
 				 .into(viewHolder.pictureImageView);
 		} else {
 			// No photos: show the fallback image directly, with no Glide request.
+			Glide.clear(viewHolder.pictureImageView);
 			viewHolder.pictureImageView.setImageResource(R.drawable.no_photo_thumb);
 		}
 

@@ -251,6 +251,7 @@ public class SavedAdsAdapter extends BaseAdapter {
                 loadUrlIntoImageView(ad.getImageUrl(width, height), viewHolder.pictureImageView, mFragment);
             }
         } else {
+            Glide.clear(viewHolder.pictureImageView);
             viewHolder.pictureImageView.setImageResource(R.drawable.no_photo_thumb);
         }
 

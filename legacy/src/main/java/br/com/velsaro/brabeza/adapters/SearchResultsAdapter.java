@@ -440,6 +440,7 @@ public class SearchResultsAdapter extends BaseAdapter {
                 loadUrlIntoImageView(ad.getFullImage(), viewHolder.pictureImageView, mSearchResultsFragment);
             }
         } else {
+            Glide.clear(viewHolder.pictureImageView);
             viewHolder.pictureImageView.setImageResource(R.drawable.no_photo_thumb);
         }
         // With both years the text reads manufacture/model, for example "2015/2016". Otherwise

@@ -382,6 +382,7 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 			.diskCacheStrategy(DiskCacheStrategy.ALL)
 			.into(viewHolder.pictureImageView);
 		} else {
+			Glide.clear(viewHolder.pictureImageView);
 			viewHolder.pictureImageView.setImageResource(R.drawable.no_photo_thumb);
 		}
 		// Shows "manufacture/model" when both are present, e.g. "2015/2016", otherwise whichever

@@ -207,8 +207,10 @@ public class SellerInventoryAdapter extends BaseAdapter {
           }
         });
       }
-    } else
+    } else {
+      Glide.clear(viewHolder.pictureImageView);
       viewHolder.pictureImageView.setImageResource(R.drawable.no_photo_thumb);
+    }
 
     // Ano
     if (ad.manufactureYear != null && ad.modelYear != null)
