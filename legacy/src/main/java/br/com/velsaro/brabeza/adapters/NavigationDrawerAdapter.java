@@ -95,7 +95,10 @@ public class NavigationDrawerAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return ITEMS[position];
+		if (getItemViewType(position) == VIEW_TYPE_HEADER) {
+			return getSectionTitle(position);
+		}
+		return ITEMS[getContentPosition(position)];
 	}
 
 	@Override
