@@ -86,7 +86,8 @@ public class SavedAdsAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-        if (convertView == null) {
+        if (convertView == null || (((BaseActivity) mFragment.getActivity()).isTablet()
+                && ((LinearLayout) convertView.findViewById(R.id.list_item_saved_ads)).getChildCount() < mNumColumns)) {
             convertView = LayoutInflater.from(mFragment.getActivity()).inflate(R.layout.list_item_saved_ads, parent, false);
 
             // The tablet layout fills one row with several ads. The phone layout shows one ad per
@@ -289,6 +290,10 @@ public class SavedAdsAdapter extends BaseAdapter {
             viewHolder.armoredTextView.setVisibility(View.GONE);
         }
 
+        if (((BaseActivity) mFragment.getActivity()).isTablet()) {
+            viewHolder.sellerDistance.setText("");
+        }
+
         if (SellerTypeTranslator.isIndividual(ad.advertiserType)) {
             viewHolder.sellerIconImageView.setImageResource(R.drawable.anuncios_det_ico_particular);
             viewHolder.sellerTextView.setText(mFragment.getString(R.string.individual_ad));
@@ -331,7 +336,7 @@ public class SavedAdsAdapter extends BaseAdapter {
                     distance = distance / 1000;
                     distanceString = "a " + StringUtils.getFormattedStringFromInteger(distance.intValue()) + "km de distância";
                 } else {
-                    distanceString = "a " + distance + "m de distância";
+                    distanceString = "a " + distance.intValue() + "m de distância";
                 }
 
                 // On a tablet the distance goes in its own view. On a phone it is appended to the

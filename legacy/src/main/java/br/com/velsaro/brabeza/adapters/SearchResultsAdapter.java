@@ -468,6 +468,9 @@ public class SearchResultsAdapter extends BaseAdapter {
             viewHolder.colorTextView.setText(mSearchResultsFragment.getString(R.string.not_informed));
         }
         BaseActivity activity = (BaseActivity) mSearchResultsFragment.getActivity();
+        if (activity.isTablet()) {
+            viewHolder.sellerDistance.setText("");
+        }
         if (SellerTypeTranslator.isIndividual(ad.advertiserType)) {
             viewHolder.sellerTextView.setText(mSearchResultsFragment.getString(R.string.individual_ad));
         } else {
@@ -500,8 +503,7 @@ public class SearchResultsAdapter extends BaseAdapter {
                     distanceDescription = " a " + StringUtils.getFormattedStringFromInteger(distance.intValue()
                     ) + "km de distância";
                 } else {
-                    // Shorter distances print the double as is, so 350 m shows as "350.0m".
-                    distanceDescription = " a " + distance + "m de distância";
+                    distanceDescription = " a " + distance.intValue() + "m de distância";
                 }
 
                 // se for tablet

@@ -444,7 +444,7 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 					distance = distance / 1000;
 					distanceDescription = " a " + StringUtils.getFormattedStringFromInteger(distance.intValue()) + "km de distância";
 				} else {
-					distanceDescription = " a " + distance + "m de distância";
+					distanceDescription = " a " + distance.intValue() + "m de distância";
 				}
 
 				if (((BaseActivity) mSearchResultsFragment.getActivity()).isTablet()) {

@@ -264,12 +264,12 @@ public class SellerInventoryAdapter extends BaseAdapter {
         Double distance = new Double(ad.distance);
         String distanceDescription;
         // From 1000 m up the distance is shown in whole km, truncated, so 2750 m shows as 2km.
-        // Below that the raw float is printed in meters.
+        // Below that it is shown in whole meters.
         if (distance >= 1000) {
           distance = distance / 1000;
           distanceDescription = " a " + StringUtils.getFormattedStringFromInteger(distance.intValue()) + "km de distância";
         } else
-          distanceDescription = " a " + distance + "m de distância";
+          distanceDescription = " a " + distance.intValue() + "m de distância";
         viewHolder.sellerTextView.setText(sellerName + distanceDescription);
       } else
         viewHolder.sellerTextView.setText(sellerName);
