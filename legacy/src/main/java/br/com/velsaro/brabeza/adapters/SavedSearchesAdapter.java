@@ -342,8 +342,13 @@ public class SavedSearchesAdapter extends BaseAdapter {
 
                     // Uses the server's message when the error body parses as a generic response.
                     // Otherwise it falls back to a local string.
-                    GenericRensponseModel genericResponse =
-                            (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                    GenericRensponseModel genericResponse;
+                    try {
+                        genericResponse =
+                                (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                    } catch (RuntimeException e) {
+                        genericResponse = null;
+                    }
 
                     String errorMessage;
                     if (genericResponse != null) {
@@ -395,8 +400,13 @@ public class SavedSearchesAdapter extends BaseAdapter {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    GenericRensponseModel genericResponse =
-                            (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                    GenericRensponseModel genericResponse;
+                    try {
+                        genericResponse =
+                                (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                    } catch (RuntimeException e) {
+                        genericResponse = null;
+                    }
 
                     String errorMessage;
                     if (genericResponse != null) {

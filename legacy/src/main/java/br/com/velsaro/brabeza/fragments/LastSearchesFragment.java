@@ -277,7 +277,12 @@ public class LastSearchesFragment extends Fragment {
             public void failure(RetrofitError error) {
                 // Uses the server's message when the error body parses as GenericRensponseModel.
                 // Otherwise it falls back to a local string.
-                GenericRensponseModel genericResponse = (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                GenericRensponseModel genericResponse;
+                try {
+                    genericResponse = (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                } catch (RuntimeException e) {
+                    genericResponse = null;
+                }
 
                 String errorMessage;
 
