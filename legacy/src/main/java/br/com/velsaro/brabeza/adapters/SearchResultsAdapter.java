@@ -99,7 +99,8 @@ public class SearchResultsAdapter extends BaseAdapter {
 
     /**
      * The row count is the result rows, ceil(size / columns), plus the banners that fit before
-     * that many rows. With one column and 45 results this gives 45 + 2 = 47. An empty list gives 0
+     * the last of those rows, banner rows included. With one column and 45 results this gives
+     * 45 + 3 = 48. An empty list gives 0
      * rows, so no banner is shown.
      */
     @Override
@@ -112,6 +113,11 @@ public class SearchResultsAdapter extends BaseAdapter {
         int lineCountRound = (int) Math.ceil(lineCount);
         // soma propaganda
         int bannerCount = getBannerAboveCount(lineCountRound);
+        // Banners push rows down, so the count is taken again at the end of the longer list
+        // until it no longer changes.
+        while (getBannerAboveCount(lineCountRound + bannerCount) != bannerCount) {
+            bannerCount = getBannerAboveCount(lineCountRound + bannerCount);
+        }
 
         // bannerCount is a whole number, so this rounds the fractional row count up. Seven results
         // in 3 columns give 2.33, which becomes 3 rows.
@@ -355,7 +361,13 @@ public class SearchResultsAdapter extends BaseAdapter {
                                 } else if (mSearchResultsFragment.getActivity() instanceof AdDetailsActivity) {
                                     ((AdDetailsActivity) mSearchResultsFragment.getActivity()).showAdDetails(ad, mVehicleType, false);
                                 }
-                                mSearchResultsFragment.getListView().setSelection(cellPosition);
+                                // The details may have narrowed the list to one column, so the
+                                // tapped result's row is looked up in the list as it is now.
+                                int row = cellPosition / mNumColumns;
+                                while (isBannerPosition(row) || getTruePosition(row) < cellPosition / mNumColumns) {
+                                    row++;
+                                }
+                                mSearchResultsFragment.getListView().setSelection(row);
                             }
                         });
                     } else {
