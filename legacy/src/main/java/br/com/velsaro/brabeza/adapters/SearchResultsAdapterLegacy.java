@@ -91,6 +91,9 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 		// Banners before the end of the results. On a phone, 10 results give lineCount 10, one
 		// banner above row 10, and a count of 11.
 		int bannerCount = getBannerAboveCount(lineCountRound);
+		while (getBannerAboveCount(lineCountRound + bannerCount) != bannerCount) {
+			bannerCount = getBannerAboveCount(lineCountRound + bannerCount);
+		}
 		return (int) Math.ceil(bannerCount + lineCount);
 	}
 
@@ -216,7 +219,7 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 				viewHolder.adView.setVisibility(View.GONE);
 
 				// The ad unit depends on device, search class and ad type. If none of the branches
-				// match, no unit id is set before loadAd.
+				// match, no unit id is set and no ad is loaded.
 				if (((BaseActivity) mSearchResultsFragment.getActivity()).isTablet()) {
 					if (mSearch != null && mSearch instanceof WMCarSearch) {
 						if (((WMCarSearch) mSearch).getAdType() != null && ((WMCarSearch) mSearch).getAdType().equals(WMEnums.EnumTipoAnuncio.Ambos)) {
@@ -237,6 +240,7 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 					}
 				} else {
 					if ((mSearch != null && mSearch instanceof WMCarSearch) || (mVehicleType != -1 && mVehicleType == 0)) {
+						if (mSearch instanceof WMCarSearch) {
 						if (((WMCarSearch) mSearch).getAdType() != null && ((WMCarSearch) mSearch).getAdType().equals(WMEnums.EnumTipoAnuncio.Ambos)) {
 							viewHolder.adView.setAdUnitId("/YOUR_NETWORK_CODE/App_Android/App_Android_Phone/Comprar_Phone/Resul_Busca_Phone/Result_Car_Misto_Phone");
 						} else if (((WMCarSearch) mSearch).getAdType() != null && ((WMCarSearch) mSearch).getAdType().equals(WMEnums.EnumTipoAnuncio.Novos)) {
@@ -244,7 +248,9 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 						} else if (((WMCarSearch) mSearch).getAdType() != null && ((WMCarSearch) mSearch).getAdType().equals(WMEnums.EnumTipoAnuncio.Usados)) {
 							viewHolder.adView.setAdUnitId("/YOUR_NETWORK_CODE/App_Android/App_Android_Phone/Comprar_Phone/Resul_Busca_Phone/Result_Car_Usa_Phone");
 						}
+						}
 					} else if ((mSearch != null && mSearch instanceof WMBikeSearch) || (mVehicleType != -1 && mVehicleType == 1)) {
+						if (mSearch instanceof WMBikeSearch) {
 						if (((WMBikeSearch) mSearch).getAdType() != null && ((WMBikeSearch) mSearch).getAdType().equals(WMEnums.EnumTipoAnuncio.Ambos)) {
 							viewHolder.adView.setAdUnitId("/YOUR_NETWORK_CODE/App_Android/App_Android_Phone/Comprar_Phone/Resul_Busca_Phone/Result_Moto_Misto_Phone");
 						} else if (((WMBikeSearch) mSearch).getAdType() != null && ((WMBikeSearch) mSearch).getAdType().equals(WMEnums.EnumTipoAnuncio.Novos)) {
@@ -252,11 +258,14 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 						} else if (((WMBikeSearch) mSearch).getAdType() != null && ((WMBikeSearch) mSearch).getAdType().equals(WMEnums.EnumTipoAnuncio.Usados)) {
 							viewHolder.adView.setAdUnitId("/YOUR_NETWORK_CODE/App_Android/App_Android_Phone/Comprar_Phone/Resul_Busca_Phone/Result_Moto_Usa_Phone");
 						}
+						}
 					}
 				}
 
 				PublisherAdRequest adRequest = (new PublisherAdRequest.Builder()).build();
-				viewHolder.adView.loadAd(adRequest);
+				if (viewHolder.adView.getAdUnitId() != null) {
+					viewHolder.adView.loadAd(adRequest);
+				}
 				viewHolder.adView.setAdListener(new AdListener() {
 
 					@Override
@@ -310,7 +319,13 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 									((AdDetailsActivityLegacy) mSearchResultsFragment.getActivity()).showAdDetails(ad, vehicleType, false);
 								}
 
-								mSearchResultsFragment.getListView().setSelection(cellPosition);
+								// The details may have narrowed the list to one column, so the
+								// tapped result's row is looked up in the list as it is now.
+								int row = cellPosition / mNumColumns;
+								while (isBannerPosition(row) || getTruePosition(row) < cellPosition / mNumColumns) {
+									row++;
+								}
+								mSearchResultsFragment.getListView().setSelection(row);
 							}
 
 						});
@@ -414,8 +429,11 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 			viewHolder.armoredIconImageView.setVisibility(View.VISIBLE);
 			viewHolder.armoredTextView.setVisibility(View.VISIBLE);
 		}
-		// Client type 0 is an individual seller and 1 is a business. Any other value leaves the
-		// seller icon and text as the previous binding set them.
+		// Client type 0 is an individual seller and 1 is a business. Any other value clears the
+		// seller icon and text.
+		if (((BaseActivity) mSearchResultsFragment.getActivity()).isTablet()) {
+			viewHolder.sellerDistance.setText("");
+		}
 		if (ad.getClientType() != null && ad.getClientType() == 0) {
 			viewHolder.sellerIconImageView.setImageResource(R.drawable.anuncios_det_ico_particular);
 
@@ -468,6 +486,9 @@ public class SearchResultsAdapterLegacy extends BaseAdapter {
 					viewHolder.sellerTextView.setText(mSearchResultsFragment.getString(R.string.business_ad));
 				}
 			}
+		} else {
+			viewHolder.sellerIconImageView.setImageDrawable(null);
+			viewHolder.sellerTextView.setText("");
 		}
 
 		if (((BaseActivity) mSearchResultsFragment.getActivity()).isTablet()) {
