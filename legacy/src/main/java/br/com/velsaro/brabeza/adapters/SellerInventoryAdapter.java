@@ -324,10 +324,12 @@ public class SellerInventoryAdapter extends BaseAdapter {
       viewHolder.sendOfferButtonImage.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+          // AdDetailsActivityLegacy reads the ad and the list as WMAds.
+          final ArrayList<WMAd> ads = WMAd.fromAds(mSearchResults);
           Intent intent = new Intent(mContext, AdDetailsActivityLegacy.class);
-          intent.putExtra("AD_MODEL_EXTRA", ad);
+          intent.putExtra("AD_MODEL_EXTRA", ads.get(position));
           intent.putExtra("VEHICLE_TYPE_EXTRA", mVehicleType);
-          intent.putExtra("MY_ADS_EXTRA", mSearchResults);
+          intent.putExtra("MY_ADS_EXTRA", ads);
           // Opens the same details screen as a cell tap, with the offer flag set.
           intent.putExtra("SEND_OFFER_EXTRA", true);
           mContext.startActivity(intent);

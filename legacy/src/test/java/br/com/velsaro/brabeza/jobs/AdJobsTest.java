@@ -117,6 +117,13 @@ public class AdJobsTest {
         StandIn.await(() -> title.getText().length() > 0);
         Screens.assertShown(title, "FIAT PALIO");
         Screens.assertShown(details.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
+
+        // the offer button of the inventory's first car opens that car too
+        inventory.findViewById(R.id.seller_inventory_call).performClick();
+        AdDetailsActivityLegacy offer = Screens.follow(inventory, AdDetailsActivityLegacy.class);
+        TextView offerTitle = (TextView) offer.findViewById(R.id.fragment_ad_details_infos_title);
+        StandIn.await(() -> offerTitle.getText().length() > 0);
+        Screens.assertShown(offerTitle, "FIAT PALIO");
     }
 
     @Test
