@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 public class ContactsController {
 
@@ -55,7 +56,7 @@ public class ContactsController {
     }
 
     public void markContactAsRead(WMAdContact contact) {
-        mReadContacts.add(contact.getCodigoProposta());
+        if (!mReadContacts.contains(contact.getCodigoProposta())) mReadContacts.add(contact.getCodigoProposta());
         String picturesPathsJson = null;
         if (mReadContacts != null) picturesPathsJson = mGson.toJson(mReadContacts.toArray());
 
@@ -65,8 +66,7 @@ public class ContactsController {
     }
 
     public void markContactAsUnread(WMAdContact contact) {
-        int index = mReadContacts.indexOf(contact.getCodigoProposta());
-        if (index != -1) mReadContacts.remove(index);
+        mReadContacts.removeAll(Collections.singleton(contact.getCodigoProposta()));
 
         String picturesPathsJson = null;
         if (mReadContacts != null) picturesPathsJson = mGson.toJson(mReadContacts.toArray());
