@@ -26,6 +26,15 @@ public class PushController {
     private static final String PUSH_CONTROLLER_SHARED_PREFERENCES = "VBmdyUsSJ5pA61EfvV79SpTv9A3ZlSfF4WUtbV044XtK5CJLBkNJZLgNXPluj1G";
     private static final String PUSH_CONTROLLER_PUSH_TOKEN = "G42WGHaowO9FXqIte9Ch9xznADvg9F1aSordcED0SAQlPldLXrGJjPYEmrUnnvg";
 
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
+
     public static void savePushToken(Context context, String pushToken) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(PUSH_CONTROLLER_SHARED_PREFERENCES, 0);
         sharedPrefs.edit().putString(PUSH_CONTROLLER_PUSH_TOKEN, pushToken).apply();
@@ -45,7 +54,7 @@ public class PushController {
         final String pushToken = getPushToken(context);
         if(pushToken == null) return;
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
 
         StringRequest postRequest = new StringRequest(Request.Method.POST, "https://push.vehicle-ads.example/api/token",
                 new Response.Listener<String>()
