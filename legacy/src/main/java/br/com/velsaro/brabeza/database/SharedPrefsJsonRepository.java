@@ -119,7 +119,8 @@ abstract class SharedPrefsJsonRepository<T> {
 
     public boolean contains(Context context, T obj) {
         String idTodo = getKey(obj);
-        return getPrefs(context).contains(idTodo);
+        SharedPreferences pref = getPrefs(context);
+        return pref != null && pref.contains(idTodo);
     }
 
     /**
