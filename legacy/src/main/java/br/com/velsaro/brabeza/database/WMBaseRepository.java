@@ -80,7 +80,7 @@ public class WMBaseRepository {
                 + "/shared_prefs/");
         String[] children = sharedDir.list();
 
-        for (int i = 0; i < children.length; i++) {
+        for (int i = 0; children != null && i < children.length; i++) {
 
             new File(sharedDir, children[i]).delete();
         }
@@ -136,6 +136,9 @@ public class WMBaseRepository {
                     .getColumnIndex(column));
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return expirationDateString;
     }
 
@@ -170,6 +173,9 @@ public class WMBaseRepository {
                     isCacheExpired = false;
                 }
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         assetHelper.close();
         return isCacheExpired;

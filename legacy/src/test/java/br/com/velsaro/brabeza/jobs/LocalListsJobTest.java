@@ -77,6 +77,16 @@ public class LocalListsJobTest {
         AdDetailsActivity reopened = Screens.follow(main, AdDetailsActivity.class);
         StandIn.settle();
         assertEquals("R$ 89.900", ((android.widget.TextView) reopened.findViewById(R.id.fragment_ad_details_infos_price)).getText().toString());
+
+        // the settings' clearing of the data, confirmed, empties the saved ads
+        main.onNavigationDrawerItemSelected(9);
+        StandIn.settle();
+        main.findViewById(R.id.settings_clear_cache).performClick();
+        Screens.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Apagar");
+        Screens.assertShown(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message), "Dados apagados.");
+        main.onNavigationDrawerItemSelected(3);
+        StandIn.settle();
+        Screens.assertShown(main.findViewById(R.id.saved_ads_empty), null);
     }
 
     /** On a tablet two ads saved from the details beside the results stand side by side in the saved ads. */
