@@ -58,6 +58,9 @@ public class WMCarModelVersionRepository {
                 }
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         assetHelper.close();
         return isCacheExpired;
     }
