@@ -53,6 +53,9 @@ public class WMCityRepository extends WMBaseRepository {
                 }
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         assetHelper.close();
         return isCacheExpired;
     }
