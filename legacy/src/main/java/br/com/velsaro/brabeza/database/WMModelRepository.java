@@ -73,6 +73,10 @@ public class WMModelRepository {
             expirationDateString = cursor.getString(cursor.getColumnIndex(EXPIRATION_DATE_COLUMN));
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
+
         return expirationDateString;
     }
 
@@ -113,6 +117,10 @@ public class WMModelRepository {
                     expired = expirationDate.compareTo(now) <= 0;
                 }
             }
+        }
+
+        if (cursor != null) {
+            cursor.close();
         }
 
         helper.close();
