@@ -572,6 +572,12 @@ public class WMSearchRepository {
         if (cursor.getInt(cursor.getColumnIndex(DRIVER_AIRBAG_COLUMN)) == 0) {
             carSearch.setDriverAirBag(WMEnums.SimNao.Sim);
         }
+        if (cursor.getInt(cursor.getColumnIndex(PASSENGER_AIRBAG_COLUMN)) == 0) {
+            carSearch.setPassengerAirBag(WMEnums.SimNao.Sim);
+        }
+        if (cursor.getInt(cursor.getColumnIndex(CUP_HOLDERS_COLUMN)) == 0) {
+            carSearch.setCupHolders(WMEnums.SimNao.Sim);
+        }
         if (cursor.getInt(cursor.getColumnIndex(ARMORED_COLUMN)) == 0) {
             carSearch.setArmored(WMEnums.SimNao.Sim);
         }
