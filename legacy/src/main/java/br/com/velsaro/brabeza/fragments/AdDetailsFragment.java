@@ -424,9 +424,10 @@ public class AdDetailsFragment extends Fragment {
                                     try {
                                         FileOutputStream out = new FileOutputStream(path);
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                        out.close();
 
-                                        mSharePictureUri = Uri.parse(path);
-                                    } catch (FileNotFoundException e) {
+                                        mSharePictureUri = Uri.fromFile(finalImage);
+                                    } catch (IOException e) {
                                         mSharePictureUri = null;
                                     }
                                 }
