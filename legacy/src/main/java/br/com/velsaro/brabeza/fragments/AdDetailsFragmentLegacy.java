@@ -92,6 +92,8 @@ public class AdDetailsFragmentLegacy extends Fragment {
 
     private LocationHelper mLocationHelper;
 
+    private ProgressDialog mProgressDialog;
+
     public AdDetailsFragmentLegacy() {
         // Empty constructor required for fragment subclasses
     }
@@ -185,6 +187,14 @@ public class AdDetailsFragmentLegacy extends Fragment {
         super.onStop();
         mUiHelper.onStop();
         mLocationHelper.stop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
     }
 
     @Override
@@ -364,8 +374,10 @@ public class AdDetailsFragmentLegacy extends Fragment {
         loadSharePictureUri();
 
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
-        // The dialog cannot be dismissed by the user. Only completeLoad's onPostExecute or an
-        // onError callback closes it, and each does so only while the fragment is added.
+        mProgressDialog = progressDialog;
+        // The dialog cannot be dismissed by the user. completeLoad's onPostExecute or an
+        // onError callback closes it while the fragment is added, and onDestroyView closes it
+        // when the view goes away.
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMessage(getString(R.string.loading_ad_details));
@@ -552,10 +564,17 @@ public class AdDetailsFragmentLegacy extends Fragment {
                             String imagePath = finalImage.getAbsolutePath();
                             try {
                                 FileOutputStream out = new FileOutputStream(imagePath);
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                                // The Uri is built from a bare absolute path, so it has no scheme.
-                                mSharePictureUri = Uri.parse(imagePath);
+                                try {
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                    out.flush();
+                                } finally {
+                                    out.close();
+                                }
+                                // The Uri is built from the file, so it carries the file scheme.
+                                mSharePictureUri = Uri.fromFile(finalImage);
                             } catch (FileNotFoundException e) {
+                                mSharePictureUri = null;
+                            } catch (IOException e) {
                                 mSharePictureUri = null;
                             }
                         }
