@@ -589,6 +589,9 @@ public class AdDetailsInfosFragment extends Fragment implements PhoneSelectionDi
 		RequestFacadeRest.getAdPhones(vehicleKind, ad.id, 1, new Callback<ArrayList<Phone>>() {
 			@Override
 			public void success(ArrayList<Phone> phones, Response response){
+				if (!isAdded()){
+					return;
+				}
 				// Mostra os telefones para o usuário
 				mPhoneList = phones;
 				progressDialog.dismiss();
@@ -612,8 +615,10 @@ public class AdDetailsInfosFragment extends Fragment implements PhoneSelectionDi
 
 			@Override
 			public void failure(RetrofitError error){
-				Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
-				progressDialog.dismiss();
+				if (isAdded()){
+					Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
+					progressDialog.dismiss();
+				}
 			}
 		});
 	}

@@ -622,6 +622,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			WMAdDetailsRequestFacade.getCarAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 	            @Override
 	            public void onSuccess(ArrayList<WMPhone> phones) {
+	            	if (!isAdded()) { return; }
 	            	mPhoneList = phones;
 	                progressDialog.dismiss();
 
@@ -646,6 +647,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 
 	            @Override
 	            public void onError(String error) {
+	            	if (!isAdded()) { return; }
 	            	Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 	                progressDialog.dismiss();
 	            }
@@ -665,6 +667,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			WMAdDetailsRequestFacade.getBikeAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 	            @Override
 	            public void onSuccess(ArrayList<WMPhone> phones) {
+	            	if (!isAdded()) { return; }
 	            	mPhoneList = phones;
 	                progressDialog.dismiss();
 
@@ -681,6 +684,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 
 	            @Override
 	            public void onError(String error) {
+	            	if (!isAdded()) { return; }
 	            	Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 	                progressDialog.dismiss();
 	            }

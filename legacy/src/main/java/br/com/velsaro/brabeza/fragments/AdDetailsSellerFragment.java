@@ -347,6 +347,7 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 
 			@Override
 			public void success(final ArrayList<Phone> phones, Response response) {
+				if (!isAdded()) { return; }
 				mPhoneList = phones;
 				mProgressDialog.dismiss();
 
@@ -366,6 +367,7 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 
 			@Override
 			public void failure(RetrofitError error) {
+				if (!isAdded()) { return; }
 				Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
 				mProgressDialog.dismiss();
 			}

@@ -143,6 +143,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 					WMAdDetailsRequestFacade.getCarAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 						@Override
 						public void onSuccess(ArrayList<WMPhone> pResult) {
+							if (!isAdded()) { return; }
 							// The full list is kept so onSelect can index it by the position the
 							// dialog reports. The dialog gets a copy with the same order.
 							mPhoneList = pResult;
@@ -160,6 +161,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 
 						@Override
 						public void onError(String pErrorMessage) {
+							if (!isAdded()) { return; }
 							Toast.makeText(getActivity(), pErrorMessage, Toast.LENGTH_LONG).show();
 							progressDialog.dismiss();
 						}
@@ -179,6 +181,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 					WMAdDetailsRequestFacade.getBikeAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 						@Override
 						public void onSuccess(ArrayList<WMPhone> pResult) {
+							if (!isAdded()) { return; }
 							mPhoneList = pResult;
 							progressDialog.dismiss();
 							if (mPhoneList.size() > 0) {
@@ -192,6 +195,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 
 						@Override
 						public void onError(String pErrorMessage) {
+							if (!isAdded()) { return; }
 							Toast.makeText(getActivity(), pErrorMessage, Toast.LENGTH_LONG).show();
 							progressDialog.dismiss();
 						}

@@ -580,6 +580,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
         RequestFacadeRest.getAdPhones(vehicle, ad.id, 2, new Callback<ArrayList<Phone>>() {
             @Override
             public void success(ArrayList<Phone> phones, Response response) {
+                if (!isAdded()) { return; }
                 // Kept so onSelect can index the chosen phone by the dialog's position.
                 mPhones = phones;
                 progressDialog.dismiss();
@@ -594,6 +595,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
 
             @Override
             public void failure(RetrofitError error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }

@@ -618,6 +618,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
         WMAdDetailsRequestFacade.getCarAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
             @Override
             public void onSuccess(ArrayList<WMPhone> phones) {
+                if (!isAdded()) { return; }
                 // Kept in a field because onSelect maps the chosen position back to a phone in
                 // this list.
                 mPhones = phones;
@@ -637,6 +638,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 
                 progressDialog.dismiss();
@@ -657,6 +659,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
         WMAdDetailsRequestFacade.getBikeAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
             @Override
             public void onSuccess(ArrayList<WMPhone> phones) {
+                if (!isAdded()) { return; }
                 mPhones = phones;
 
                 progressDialog.dismiss();
@@ -673,6 +676,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 
                 progressDialog.dismiss();
