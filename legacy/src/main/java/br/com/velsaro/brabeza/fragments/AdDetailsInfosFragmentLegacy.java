@@ -491,7 +491,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 				description.append(getString(R.string.licensed));
 			}
 			
-			if (carAdDetails.getNotAcceptExchange() == 0) {
+			if (carAdDetails.getNotAcceptExchange() != 0) {
 				if (description.length() > 0) description.append(", ");
 				description.append(getString(R.string.not_accept_exchange));
 			}
@@ -531,7 +531,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 				description.append(getString(R.string.licensed));
 			}
 			
-			if (bikeAdDetails.getNotAcceptExchange() == 0) {
+			if (bikeAdDetails.getNotAcceptExchange() != 0) {
 				if (description.length() > 0) description.append(", ");
 				description.append(getString(R.string.not_accept_exchange));
 			}
@@ -729,6 +729,9 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			
 			@Override
 			protected void onPostExecute(ArrayList<WMAd> savedAds) {
+				if (getActivity() == null) {
+					return;
+				}
 				if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof SearchResultsActivityLegacy) {
 					((SearchResultsActivityLegacy)getActivity()).setSavedAds(savedAds);
 				} else if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof AdDetailsActivityLegacy) {
@@ -763,6 +766,9 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			
 			@Override
 			protected void onPostExecute(ArrayList<WMAd> savedAds) {
+				if (getActivity() == null) {
+					return;
+				}
 				if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof SearchResultsActivityLegacy) {
 					((SearchResultsActivityLegacy)getActivity()).setSavedAds(savedAds);
 				} else if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof AdDetailsActivityLegacy) {

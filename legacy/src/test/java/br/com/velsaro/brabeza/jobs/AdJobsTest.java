@@ -126,6 +126,26 @@ public class AdJobsTest {
         Screens.assertShown(offerTitle, "FIAT PALIO");
     }
 
+    /** On a tablet an inventory car whose seller takes no exchange says so in its details. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void anInventoryCarThatTakesNoExchangeSaysSo() throws Exception {
+        standIn.store.find("ads", a -> a.get("CodigoModelo").getAsInt() == 11).forEach(a -> a.addProperty("NaoAceitaTroca", 1));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        main.findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        Screens.tapCell(results.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
+        ((ViewPager) results.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        results.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
+        SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
+        Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
+        AdDetailsActivityLegacy details = Screens.follow(inventory, AdDetailsActivityLegacy.class);
+        StandIn.await(() -> ((TextView) details.findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
+        Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_description), details.getString(R.string.not_accept_exchange));
+    }
+
     @Test
     public void anOfferReachesTheSeller() throws Exception {
         AdDetailsActivity details = openAd("FIAT UNO");
