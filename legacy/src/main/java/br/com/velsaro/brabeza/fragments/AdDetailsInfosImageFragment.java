@@ -47,14 +47,15 @@ public class AdDetailsInfosImageFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.fragment_ad_details_infos_image, container, false);
 
 		final ImageView image = (ImageView) rootView.findViewById(R.id.fragment_ad_details_infos_image);
+		mIsImageMeasured = false;
 
 		final ViewTreeObserver viewTreeObserver = image.getViewTreeObserver();
 		viewTreeObserver.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
 
 			@Override
 			public boolean onPreDraw() {
-				// onPreDraw runs before every frame and the listener is never removed, so this
-				// flag alone keeps the load to the first measured frame.
+				// onPreDraw runs before every frame, so the listener removes itself after the
+				// first measured frame and this flag keeps the load to that frame.
 				if (!mIsImageMeasured) {
 					// Capped at 728x546. For example, a 1080x810 view requests 728x546 and a
 					// 600x400 view requests 600x400.
@@ -63,6 +64,7 @@ public class AdDetailsInfosImageFragment extends Fragment {
 					String url = adDetails.getPhotoUrl(position, width, height);
 					Glide.with(getActivity().getBaseContext()).load(url).error(R.drawable.no_photo_thumb).placeholder(R.drawable.loading_thumb).diskCacheStrategy(DiskCacheStrategy.ALL).animate(R.anim.fade_in).into(image);
 					mIsImageMeasured = true;
+					image.getViewTreeObserver().removeOnPreDrawListener(this);
 				}
 				// Returning true lets the frame draw; false would cancel it.
 				return true;
