@@ -137,10 +137,12 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 		if (((BaseActivity) getActivity()).isTablet()) {
 			// On tablets the offer form is a child fragment. executePendingTransactions attaches
 			// it before the view is returned, instead of on a later pass.
-			SendOfferFragment sendOfferFragment = SendOfferFragment.newInstance(mAd, mAdDetails, mVehicleType, true, true);
 			FragmentManager fragmentManager = getChildFragmentManager();
-			fragmentManager.beginTransaction().add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment).commit();
-			fragmentManager.executePendingTransactions();
+			if (fragmentManager.findFragmentById(R.id.fragment_ad_details_seller_send_offer) == null) {
+				SendOfferFragment sendOfferFragment = SendOfferFragment.newInstance(mAd, mAdDetails, mVehicleType, true, true);
+				fragmentManager.beginTransaction().add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment).commit();
+				fragmentManager.executePendingTransactions();
+			}
 		}
 		else {
 			button = rootView.findViewById(R.id.fragment_ad_details_seller_send_offer_button);
@@ -398,8 +400,13 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 	}
 
 	@Override
-	public void onDestroy() {
+	public void onDestroyView() {
 		mMapView.onDestroy();
+		super.onDestroyView();
+	}
+
+	@Override
+	public void onDestroy() {
 		super.onDestroy();
 	}
 
