@@ -87,6 +87,10 @@ public class AdPicturesFragment extends Fragment {
 
 		Bundle args = getArguments();
 
+		if (savedInstanceState != null && mToTakePhotoPath == null) {
+			mToTakePhotoPath = savedInstanceState.getString("TO_TAKE_PHOTO_PATH");
+		}
+
 		View rootView = inflater.inflate(R.layout.fragment_ad_pictures,
 				container, false);
 
@@ -305,6 +309,7 @@ public class AdPicturesFragment extends Fragment {
 							// REMOVES PICTURES
 							if (mPicturePaths != null) {
 								mPicturePaths.clear();
+								AdCreationController.getInstance().setPicturesPaths(mPicturePaths);
 							}
 
 							if (((BaseActivity) getActivity()).isTablet()) {
@@ -339,6 +344,12 @@ public class AdPicturesFragment extends Fragment {
 		refreshInterface();
 
 		return rootView;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("TO_TAKE_PHOTO_PATH", mToTakePhotoPath);
 	}
 
 	@Override
@@ -697,15 +708,14 @@ public class AdPicturesFragment extends Fragment {
 
 			if (orientationChangeRequired) {
 				Bitmap bmp = BitmapFactory
-						.decodeStream(new FileInputStream(imageFile));
+						.decodeFile(imageFile.getAbsolutePath());
 				bitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(),
 						bmp.getHeight(), matrix, true);
 
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			} else {
-				bitmap = BitmapFactory.decodeStream(new FileInputStream(
-						imageFile));
+				bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
 			}
 
 		} catch (Exception e) {
