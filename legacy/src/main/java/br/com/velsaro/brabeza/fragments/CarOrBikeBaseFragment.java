@@ -92,6 +92,7 @@ public class CarOrBikeBaseFragment extends Fragment {
                 // the clear-filter dialog.
                 currentFragment = mCarOrBikePagerAdapter.getItem(position);
                 selectedPage = position;
+                setHasOptionsMenu(currentFragment instanceof SearchFormFragment);
 
                 if(currentFragment instanceof SearchFormFragment)
                 {
@@ -194,8 +195,12 @@ public class CarOrBikeBaseFragment extends Fragment {
             public void onClick(DialogInterface dialog, int id) {
                 // Uses the page recorded by the last onPageSelected, not a position read from the
                 // pager at click time.
-                SearchFormFragment currentSearchFormFragment = (SearchFormFragment) mCarOrBikePagerAdapter.getItem(selectedPage);
-                currentSearchFormFragment.clearSearchForm();
+                Fragment selectedFragment = mCarOrBikePagerAdapter.getItem(selectedPage);
+                if (selectedFragment instanceof SearchFormFragment)
+                {
+                    SearchFormFragment currentSearchFormFragment = (SearchFormFragment) selectedFragment;
+                    currentSearchFormFragment.clearSearchForm();
+                }
                 dialog.dismiss();
             }
         });
