@@ -232,6 +232,9 @@ public class CreateNewAdFragment extends Fragment {
 
                             @Override
                             public void onSuccess(final Boolean valid) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 progressDialog.dismiss();
                                 final AlertDialog.Builder builder = new AlertDialog.Builder(
                                         getActivity());
@@ -257,6 +260,9 @@ public class CreateNewAdFragment extends Fragment {
 
                             @Override
                             public void onError(final String errorMessage) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 progressDialog.dismiss();
                                 // Each of these three responses reveals the identifier field, with
                                 // a hint for the value the server asked for, but only while the
@@ -321,9 +327,14 @@ public class CreateNewAdFragment extends Fragment {
                 dialog.show();
             }
         });
-        // Every call rebuilds the ad location from the logged-in profile, or from SP / São Paulo
-        // when there is no user or profile. This replaces any state and city chosen earlier,
-        // including right after the CEP update, because loadAdModalities calls this method again.
+        // The first call builds the ad location from the logged-in profile, or from SP / São Paulo
+        // when there is no user or profile. Later calls, such as the one after each modality load,
+        // keep the state and city chosen since then.
+        if (!mFirstLoad) {
+            updateAdLocationText();
+            return;
+        }
+        mFirstLoad = false;
         if (SessionController.getInstance().getLoggedUser() != null && SessionController.getInstance().getLoggedUser().getProfile() != null) {
             final WMUser loggedUser = SessionController.getInstance().getLoggedUser();
             mAdState = loggedUser.getProfile().getStateUF();
@@ -379,6 +390,9 @@ public class CreateNewAdFragment extends Fragment {
 
                     @Override
                     public void onSuccess(final WMUserProfile result) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         progressDialog.dismiss();
                         final WMUser loggedUser = SessionController.getInstance()
                                 .getLoggedUser();
@@ -405,6 +419,9 @@ public class CreateNewAdFragment extends Fragment {
 
                     @Override
                     public void onError(String errorMessage) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                         progressDialog.dismiss();
                     }
@@ -446,6 +463,9 @@ public class CreateNewAdFragment extends Fragment {
 
                         @Override
                         public void onSuccess(final WMUserProfile result) {
+                            if (!isAdded()) {
+                                return;
+                            }
                             progressDialog.dismiss();
                             final WMUser loggedUser = SessionController.getInstance()
                                     .getLoggedUser();
@@ -469,6 +489,9 @@ public class CreateNewAdFragment extends Fragment {
 
                         @Override
                         public void onError(String errorMessage) {
+                            if (!isAdded()) {
+                                return;
+                            }
                             Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                             progressDialog.dismiss();
                         }
@@ -493,6 +516,14 @@ public class CreateNewAdFragment extends Fragment {
         if (mLoading) {
             presentProgressDialog(getString(R.string.loading_ad_modalities));
         }
+    }
+
+    @Override
+    public void onDetach() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDetach();
     }
 
     private void presentProgressDialog(String message) {
@@ -552,8 +583,8 @@ public class CreateNewAdFragment extends Fragment {
                 }
             }
         } else if (requestCode == CEP_VALIDATION_REQUEST_CODE) {
-            // Only result code 103 is handled. A CEP result rewrites the user's profile on the
-            // server before the ad location changes.
+            // Only result code 103 is handled. With a logged-in user and profile, a CEP result
+            // rewrites the user's profile on the server before the ad location changes.
             if (resultCode == 103) {
                 final WMCEP cep = (WMCEP) data.getSerializableExtra("CEP_EXTRA");
                 if (cep != null) {
@@ -562,15 +593,22 @@ public class CreateNewAdFragment extends Fragment {
                     city.setStateName(mSelectedState);
                     city.setCityName(cep.getCity());
                     mSelectedCity = city;
+                    final WMUser loggedUser = SessionController.getInstance().getLoggedUser();
+                    if (loggedUser == null || loggedUser.getProfile() == null) {
+                        mAdState = mSelectedState;
+                        mAdCity = mSelectedCity.getCityName();
+                        updateAdLocationText();
+                        loadAdModalities();
+                        super.onActivityResult(requestCode, resultCode, data);
+                        return;
+                    }
                     final ProgressDialog progressDialog = new ProgressDialog(
                             getActivity());
                     progressDialog.setCancelable(false);
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage(getString(R.string.updating_profile));
                     progressDialog.show();
-                    // This path requires a logged-in user with a profile, since both are
-                    // dereferenced without checks.
-                    final WMUser loggedUser = SessionController.getInstance().getLoggedUser();
+                    // A logged-in user with a profile is ensured above.
                     final WMUserProfile loggedUserProfile = loggedUser.getProfile();
                     WMPessoaFisicaWM profile = new WMPessoaFisicaWM();
                     profile.CodigoAnunciante = new BigDecimal(loggedUserProfile.getAdvertiserCode());

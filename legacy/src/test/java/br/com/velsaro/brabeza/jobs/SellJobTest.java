@@ -15,6 +15,7 @@ import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.activities.AdCreationActivity;
 import br.com.velsaro.brabeza.activities.AdPicturesActivity;
 import br.com.velsaro.brabeza.activities.BrandSelectionActivityLegacy;
+import br.com.velsaro.brabeza.activities.CepValidationActivity;
 import br.com.velsaro.brabeza.activities.ColorSelectionActivityLegacy;
 import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.MembershipTermsActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Job 5, on a tablet: the signed-in seller, refused an unknown coupon, picks a paid sale modality
@@ -176,6 +178,23 @@ public class SellJobTest {
         assertEquals("Anúncio Básico", ad.get("ModalidadeAnuncio").getAsString());
         assertEquals(44900, ad.get("PrecoVenda").getAsInt());
         assertEquals(1, ad.get("NaoAceitaTroca").getAsInt());
+    }
+
+    /** Not signed in, the seller gives a CEP for the ad's place: the ad is placed there. */
+    @Test
+    public void withoutASignInACepPlacesTheAd() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onNavigationDrawerItemSelected(4);
+        StandIn.settle();
+        tap(main, R.id.new_ad_change_city);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        CepValidationActivity cep = Screens.follow(main, CepValidationActivity.class);
+        type(cep, R.id.cep_validation_cep, "20040-002");
+        tap(cep, R.id.cep_validation_save);
+        StandIn.await(cep::isFinishing);
+        Screens.returnResult(main, cep);
+        StandIn.settle();
+        Screens.assertShown(main.findViewById(R.id.new_ad_city), "Rio de Janeiro-RJ");
     }
 
     private static void type(Activity screen, int field, String text) {
