@@ -32,6 +32,8 @@ public class EvaluateContentFragment extends BaseFragment {
 
     private View mRootView;
 
+    private PublisherAdView mAdView;
+
     /**
      * Use this method to instantiate the fragment, passing your params in the fragment argument bundle
      *
@@ -56,6 +58,7 @@ public class EvaluateContentFragment extends BaseFragment {
         EvaluateFragment evaluateFragment = EvaluateFragment.newInstance(mSectionType);
         // ad banner shown in the selection area
         PublisherAdView adView = new PublisherAdView(getActivity());
+        mAdView = adView;
         adView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
         FrameLayout selectionFrameLayout = (FrameLayout) mRootView.findViewById(R.id.fragment_evaluate_content_selection);
         // The banner is added as a plain view, not a fragment, so removeCurrentSelection, which
@@ -70,14 +73,41 @@ public class EvaluateContentFragment extends BaseFragment {
             }
         });
         FragmentManager fragmentManager = getChildFragmentManager(); // use nested support fragment manager
-        fragmentManager
-                .beginTransaction()
-                .add(R.id.fragment_evaluate_content_form, evaluateFragment)
-                .commit();
+        if (fragmentManager.findFragmentById(R.id.fragment_evaluate_content_form) == null) {
+            fragmentManager
+                    .beginTransaction()
+                    .add(R.id.fragment_evaluate_content_form, evaluateFragment)
+                    .commit();
+        }
         // Executing at once makes the form findable by id right away, which
         // removeCurrentSelection(true) relies on.
         fragmentManager.executePendingTransactions();
         return mRootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+            mAdView = null;
+        }
+        super.onDestroyView();
     }
 
     public void loadEvaluation(int vehicleType, final WMVehicleEvaluationForm vehicleEvaluationForm) {
