@@ -177,6 +177,7 @@ public class EvaluateFormFragment extends Fragment {
         // Must match the action string the picker activities send, character for character, or no
         // selection is ever received.
         selectionFilter.addAction("BROADCAS_SELECTION_ACTION");
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mSelectionReceiver);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mSelectionReceiver, selectionFilter);
         // Return inflated layout
         return v;
@@ -186,7 +187,8 @@ public class EvaluateFormFragment extends Fragment {
     public void onDestroy() {
         // Unregister broadcast receiver
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mSelectionReceiver);
-        // The receiver is only unregistered here. Because the instance is retained, this runs once
+        // onCreateView drops an earlier registration before registering again; here the receiver is
+        // removed for good. Because the instance is retained, this runs once
         // per instance, not once per view.
         super.onDestroy();
     }
@@ -619,12 +621,12 @@ public class EvaluateFormFragment extends Fragment {
                 mVehicleEvaluationForm.setBrand(null);
             case SINGLE_SELECTION_MODEL_TAG:
                 mVehicleEvaluationForm.setModel(null);
-            // Version comes before model year in this chain, so clearing the version also clears
-            // the year.
-            case SINGLE_SELECTION_VERSION_TAG:
-                mVehicleEvaluationForm.setVersion(null);
+            // Model year comes before version in this chain, so clearing the year also clears
+            // the version.
             case SINGLE_SELECTION_MODEL_YEAR_TAG:
                 mVehicleEvaluationForm.setModelYear(null);
+            case SINGLE_SELECTION_VERSION_TAG:
+                mVehicleEvaluationForm.setVersion(null);
             case SINGLE_SELECTION_STATE_TAG:
                 mVehicleEvaluationForm.setState(null);
                 break;
