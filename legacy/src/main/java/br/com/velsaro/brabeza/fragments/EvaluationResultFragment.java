@@ -44,6 +44,8 @@ public class EvaluationResultFragment extends Fragment {
     private WMVehicleEvaluation mVehicleEvaluation;
     private WMVehicleEvaluationForm mVehicleEvaluationForm;
     private int mVehicleType;
+    private ProgressDialog mProgressDialog;
+    private PublisherAdView mAdView;
 
     public static EvaluationResultFragment newInstance(int vehicleType, WMVehicleEvaluationForm form) {
         Bundle args = new Bundle();
@@ -89,7 +91,8 @@ public class EvaluationResultFragment extends Fragment {
 
         //Prepare progress dialog.
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
-        // The user cannot close the dialog; only the request callbacks dismiss it.
+        mProgressDialog = progressDialog;
+        // The user cannot close the dialog; only the request callbacks or onDestroyView dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMessage(getString(R.string.loading_evaluation));
@@ -169,6 +172,7 @@ public class EvaluationResultFragment extends Fragment {
 
         LinearLayout mainLayout = (LinearLayout) mRootView.findViewById(R.id.fragment_evaluation_result_main_layout);
         final PublisherAdView adView = new PublisherAdView(getActivity());
+        mAdView = adView;
 
         if (mVehicleType == 0) {
             // Only types 0 and 1 get an ad unit id.
@@ -199,6 +203,17 @@ public class EvaluationResultFragment extends Fragment {
         }
 
         return mRootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -312,11 +327,13 @@ public class EvaluationResultFragment extends Fragment {
         } else {
             versionText = "";
         }
+        String brandText = mVehicleEvaluationForm.getBrand() != null ? mVehicleEvaluationForm.getBrand().getBrandDescription() : "";
+        String modelText = mVehicleEvaluationForm.getModel() != null ? mVehicleEvaluationForm.getModel().getModelDescription() : "";
         View offers = mRootView.findViewById(R.id.fragment_evaluation_result_offers);
         // The count is passed twice: once to choose the plural form and once as a format argument.
         // For example, 3 offers picks the plural form and prints 3.
         if (mVehicleEvaluation.getOffersCount() > 0) {
-            offersCount.setText(getResources().getQuantityString(R.plurals.evaluation_offers, mVehicleEvaluation.getOffersCount(), mVehicleEvaluation.getOffersCount(), mVehicleEvaluationForm.getBrand().getBrandDescription(), mVehicleEvaluationForm.getModel().getModelDescription(), versionText, mVehicleEvaluationForm.getModelYear()));
+            offersCount.setText(getResources().getQuantityString(R.plurals.evaluation_offers, mVehicleEvaluation.getOffersCount(), mVehicleEvaluation.getOffersCount(), brandText, modelText, versionText, mVehicleEvaluationForm.getModelYear()));
             offers.setVisibility(View.VISIBLE);
             final View offersButton = mRootView.findViewById(R.id.fragment_evaluation_result_offers_button);
             offersButton.setOnClickListener(new View.OnClickListener() {
@@ -342,7 +359,9 @@ public class EvaluationResultFragment extends Fragment {
                     //For cars, we need more parameters.
                     if (mVehicleType == 0) {
 
-                        params.put(MenuTranslator.getTranslatedKeyIfExists("Versao1"), StringUtils.urlEncode(mVehicleEvaluationForm.getVersion().getVersionDescription()));
+                        if (mVehicleEvaluationForm.getVersion() != null) {
+                            params.put(MenuTranslator.getTranslatedKeyIfExists("Versao1"), StringUtils.urlEncode(mVehicleEvaluationForm.getVersion().getVersionDescription()));
+                        }
 
                         if (mVehicleEvaluationForm.isArmored()) {
                             params.put(MenuTranslator.getTranslatedKeyIfExists("Opcionais"), "Blindado");
@@ -360,7 +379,7 @@ public class EvaluationResultFragment extends Fragment {
                 }
             });
         } else {
-            offersCount.setText(getResources().getString(R.string.evaluation_offers_zero, mVehicleEvaluationForm.getBrand().getBrandDescription(), mVehicleEvaluationForm.getModel().getModelDescription(), versionText, mVehicleEvaluationForm.getModelYear()));
+            offersCount.setText(getResources().getString(R.string.evaluation_offers_zero, brandText, modelText, versionText, mVehicleEvaluationForm.getModelYear()));
         }
 
         View v = mRootView.findViewById(R.id.fragment_evaluation_result);
