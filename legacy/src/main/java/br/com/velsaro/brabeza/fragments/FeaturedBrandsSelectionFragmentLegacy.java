@@ -88,6 +88,7 @@ public class FeaturedBrandsSelectionFragmentLegacy extends Fragment implements A
         // accepted brand stays highlighted.
         if (isAdded() && selectedBrand != null && mFeaturedBrandsAdapter != null) {
             mSelectedBrand = selectedBrand;
+            getArguments().putSerializable("SELECTED_BRAND_EXTRA", mSelectedBrand);
             mFeaturedBrandsAdapter.setSelectedBrand(mSelectedBrand);
         }
     }
