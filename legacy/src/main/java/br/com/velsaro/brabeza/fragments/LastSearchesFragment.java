@@ -61,6 +61,8 @@ public class LastSearchesFragment extends Fragment {
 
     private ArrayList<LastSearch> mLastSearches;
 
+    private ProgressDialog mLoadingDialog;
+
     public static LastSearchesFragment newInstance(int vehicleType) {
         Bundle args = new Bundle();
         args.putInt(VEHICLE_TYPE_EXTRA, vehicleType);
@@ -124,6 +126,16 @@ public class LastSearchesFragment extends Fragment {
         loadLastSearches();
     }
 
+    @Override
+    public void onPause() {
+        // The loading dialog is shown again by loadLastSearches in onResume.
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+
+        super.onPause();
+    }
+
     private void loadLastSearches() {
         final ProgressDialog dialog;
         // The progress dialog is only created while the fragment is attached. onPostExecute checks
@@ -134,6 +146,7 @@ public class LastSearchesFragment extends Fragment {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setMessage(getString(R.string.loading_last_searches));
             dialog.show();
+            mLoadingDialog = dialog;
         } else {
             dialog = null;
         }
