@@ -1,6 +1,7 @@
 package br.com.velsaro.brabeza.fragments;
 
 import android.app.ProgressDialog;
+import android.content.res.AssetManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,6 +32,8 @@ public class MembershipTermsFragment extends BaseFragment {
     }
 
     private ProgressDialog mProgressDialog;
+
+    private AssetManager mAssetManager;
 
     public static MembershipTermsFragment newInstance(String name, String cpf, String adModality, String adModalityValue) {
         Bundle args = new Bundle();
@@ -86,7 +89,9 @@ public class MembershipTermsFragment extends BaseFragment {
 
         final TextView membershipTermsTextView = (TextView) rootView.findViewById(R.id.membership_terms_text);
 
-        // Stays up until the asset has been read. onPostExecute dismisses it.
+        mAssetManager = getActivity().getApplicationContext().getAssets();
+
+        // Stays up until the asset has been read or the view is destroyed.
         mProgressDialog = new ProgressDialog(getActivity());
         mProgressDialog.setCancelable(false);
         mProgressDialog.setCanceledOnTouchOutside(false);
@@ -147,6 +152,15 @@ public class MembershipTermsFragment extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if(mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        mProgressDialog = null;
+        super.onDestroyView();
+    }
+
     /**
      * Reads a whole asset as UTF-8. Returns null on IOException.
      */
@@ -155,7 +169,7 @@ public class MembershipTermsFragment extends BaseFragment {
 
         // load text file from assets
         try {
-            InputStream is = getActivity().getAssets().open(fileName);
+            InputStream is = (mAssetManager != null ? mAssetManager : getActivity().getAssets()).open(fileName);
 
             int size = is.available();
 
