@@ -75,6 +75,13 @@ public class MyAdDetailsContactsFragment extends Fragment {
             TagController.logScreen(TagController.kTagMeusAnunciosMotoDetalhesContatos);
         }
 
+        // Fills a recreated view from the held list, or loads it if the tab is already visible
+        if (mAdContactList != null) {
+            loadList();
+        } else if (getUserVisibleHint()) {
+            loadAdContacts();
+        }
+
         // Returns the view
         return mView;
 
@@ -87,7 +94,7 @@ public class MyAdDetailsContactsFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
 
         // If the tab is being displayed
-        if (isVisibleToUser && mAdContactList == null) {
+        if (isVisibleToUser && mAdContactList == null && getView() != null) {
             // Loads only while no list is held. A failed request leaves the list null, so showing
             // the tab again retries. A successful load is never repeated.
             loadAdContacts();
@@ -116,13 +123,15 @@ public class MyAdDetailsContactsFragment extends Fragment {
                 public void onSuccess(List<WMAdContact> result) {
                     // The dialog cannot be cancelled, so each callback must dismiss it or the
                     // screen stays blocked.
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     mAdContactList = result;
-                    loadList();
+                    if (getView() != null) loadList();
                 }
 
                 @Override
                 public void onError(String error) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 }
@@ -133,13 +142,15 @@ public class MyAdDetailsContactsFragment extends Fragment {
 
                 @Override
                 public void onSuccess(List<WMAdContact> result) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     mAdContactList = result;
-                    loadList();
+                    if (getView() != null) loadList();
                 }
 
                 @Override
                 public void onError(String error) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 }
