@@ -270,6 +270,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     WMUserRequestFacade.activateAd(isCar, mAd.getAdCode(), new WMBaseRequestFacadeListener<Boolean>() {
                         @Override
                         public void onSuccess(Boolean result) {
+                            if (!isAdded()) { return; }
                             // The local status is updated only after the server confirms. The host
                             // then reloads the ad from this updated model.
                             mAd.setAdStatus("A");
@@ -281,6 +282,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
                         @Override
                         public void onError(String error) {
+                            if (!isAdded()) { return; }
                             // On failure the local status falls back to S, the state the switch
                             // just left. The same fallback is used even when the original status
                             // was D or P.
@@ -295,6 +297,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     WMUserRequestFacade.deactivateAd(isCar, mAd.getAdCode(), new WMBaseRequestFacadeListener<Boolean>() {
                         @Override
                         public void onSuccess(Boolean result) {
+                            if (!isAdded()) { return; }
                             mAd.setAdStatus("S");
                             progressDialog.dismiss();
                             if (getActivity() instanceof MyAdDetailsActivity) {
@@ -304,6 +307,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
                         @Override
                         public void onError(String error) {
+                            if (!isAdded()) { return; }
                             // On failure the local status falls back to A, whatever the original
                             // active status was.
                             mAd.setAdStatus("A");
@@ -832,8 +836,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
     }
 
     /**
-     * On a phone, a car launches the price screen for a result with code 106 and sets no
-     * REQUEST_CODE_EXTRA. A bike passes 106 as an extra and starts the screen normally, so its
+     * On a phone, a car or a bike passes 106 as an extra and starts the screen normally, so its
      * result comes back through the selection broadcast. Both paths send the current price only
      * when one is set.
      */
@@ -843,13 +846,14 @@ public class MyAdDetailsInfosFragment extends Fragment {
                 ((MyAdDetailsActivity)getActivity()).presentPriceSelection(mVehicleEvaluation, mAd.getAdPrice().floatValue());
             } else {
                 Intent intent = new Intent(getActivity(), VehiclePriceActivity.class);
+                intent.putExtra("REQUEST_CODE_EXTRA", 106);
                 intent.putExtra("VEHICLE_EVALUATION_EXTRA", mVehicleEvaluation);
                 intent.putExtra("VEHICLE_TYPE_EXTRA", mVehicleType);
                 if (mAd.getAdPrice() != null) {
                     intent.putExtra("PRICE_EXTRA", mAd.getAdPrice().floatValue());
                 }
 
-                startActivityForResult(intent, 106);
+                startActivity(intent);
             }
         }
         else {
@@ -950,6 +954,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeOptionals(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMOptional>>() {
             @Override
             public void onSuccess(ArrayList<WMOptional> optionals) {
+                if (!isAdded()) { return; }
                 // The list is sorted in place before it is stored, so positions returned by the
                 // picker match mOptionals.
                 Collections.sort(optionals);
@@ -996,6 +1001,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 // On failure the dialog is dismissed and no picker opens. Any previously stored
                 // optional list is kept.
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
@@ -1014,6 +1020,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getCarOptionals(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMOptional>>() {
             @Override
             public void onSuccess(ArrayList<WMOptional> optionals) {
+                if (!isAdded()) { return; }
                 Collections.sort(optionals);
                 mOptionals = optionals;
                 progressDialog.dismiss();
@@ -1052,6 +1059,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1174,6 +1182,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getTransmissionTypes(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMTransmissionType>>() {
             @Override
             public void onSuccess(ArrayList<WMTransmissionType> transmissionTypes) {
+                if (!isAdded()) { return; }
                 // The list is sorted before it is stored and before it is shown. The picker
                 // reports back a position, and processSelection looks that position up in
                 // mTransmissionTypes, so both must be in the same order.
@@ -1210,6 +1219,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1226,6 +1236,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getCarDoorsNumbers(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMCarDoorsNumber>>() {
             @Override
             public void onSuccess(ArrayList<WMCarDoorsNumber> carDoorsNumbers) {
+                if (!isAdded()) { return; }
                 Collections.sort(carDoorsNumbers);
                 mCarDoorsNumbers = carDoorsNumbers;
                 progressDialog.dismiss();
@@ -1260,6 +1271,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1276,6 +1288,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getCarColors(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMColor>>() {
             @Override
             public void onSuccess(ArrayList<WMColor> colors) {
+                if (!isAdded()) { return; }
                 Collections.sort(colors);
                 mColors = colors;
                 progressDialog.dismiss();
@@ -1305,6 +1318,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1321,6 +1335,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getFuels(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMFuel>>() {
             @Override
             public void onSuccess(ArrayList<WMFuel> fuels) {
+                if (!isAdded()) { return; }
                 Collections.sort(fuels);
                 mFuels = fuels;
                 progressDialog.dismiss();
@@ -1352,6 +1367,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1368,6 +1384,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeNumbersOfGears(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMNumberOfGears>>() {
             @Override
             public void onSuccess(ArrayList<WMNumberOfGears> numberOfGears) {
+                if (!isAdded()) { return; }
                 Collections.sort(numberOfGears);
                 mNumberOfGears = numberOfGears;
                 progressDialog.dismiss();
@@ -1400,6 +1417,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1416,6 +1434,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeCoolingSystemTypes(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMBikeCoolingSystemType>>() {
             @Override
             public void onSuccess(ArrayList<WMBikeCoolingSystemType> coolingSystemTypes) {
+                if (!isAdded()) { return; }
                 // Unlike the other loaders, this list is not sorted. Position results still line
                 // up because the same list object is both stored here and handed to the picker.
                 mCoolingSystemTypes = coolingSystemTypes;
@@ -1448,6 +1467,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1464,6 +1484,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeFuelInjectionTypes(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMBikeFuelInjectionType>>() {
             @Override
             public void onSuccess(ArrayList<WMBikeFuelInjectionType> fuelInjectionTypes) {
+                if (!isAdded()) { return; }
                 Collections.sort(fuelInjectionTypes);
                 mFuelInjectionTypes = fuelInjectionTypes;
                 progressDialog.dismiss();
@@ -1495,6 +1516,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1511,6 +1533,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeEngineTypes(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMBikeEngineType>>() {
             @Override
             public void onSuccess(ArrayList<WMBikeEngineType> engineTypes) {
+                if (!isAdded()) { return; }
                 Collections.sort(engineTypes);
                 mEngineTypes = engineTypes;
                 progressDialog.dismiss();
@@ -1542,6 +1565,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1558,6 +1582,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeStartTypes(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMBikeStartType>>() {
             @Override
             public void onSuccess(ArrayList<WMBikeStartType> startTypes) {
+                if (!isAdded()) { return; }
                 Collections.sort(startTypes);
                 mStartTypes = startTypes;
                 progressDialog.dismiss();
@@ -1589,6 +1614,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1605,6 +1631,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeBrakesTypes(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMBikeBrakesType>>() {
             @Override
             public void onSuccess(ArrayList<WMBikeBrakesType> brakesTypes) {
+                if (!isAdded()) { return; }
                 Collections.sort(brakesTypes);
                 mBrakesTypes = brakesTypes;
                 progressDialog.dismiss();
@@ -1636,6 +1663,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1652,6 +1680,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeColors(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMColor>>() {
             @Override
             public void onSuccess(ArrayList<WMColor> colors) {
+                if (!isAdded()) { return; }
                 // The primary and secondary pickers load the same bike color catalog, but each
                 // keeps its own copy so a result indexes the list that was actually shown.
                 Collections.sort(colors);
@@ -1684,6 +1713,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1700,6 +1730,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
         WMSearchRequestFacade.getBikeColors(getActivity(), new WMBaseRequestFacadeListener<ArrayList<WMColor>>() {
             @Override
             public void onSuccess(ArrayList<WMColor> colors) {
+                if (!isAdded()) { return; }
                 Collections.sort(colors);
                 mSecondaryColors = colors;
                 progressDialog.dismiss();
@@ -1730,6 +1761,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -1806,8 +1838,8 @@ public class MyAdDetailsInfosFragment extends Fragment {
             request.RevisoesEmConcessionaria = mAdDetails.getDealerInspections() == 1 ? WMEnums.SimNao.Sim : WMEnums.SimNao.Não;
             request.NaoAceitaTroca = mAdDetails.getNotAcceptExchange() == 1 ? WMEnums.SimNao.Sim : WMEnums.SimNao.Não;
             request.UnicoDono = mAdDetails.getSingleOwner() == 1 ? WMEnums.SimNao.Sim : WMEnums.SimNao.Não;
-            // The collector flag is always sent as Não.
-            request.VeiculoColecionador = WMEnums.SimNao.Não;
+            // The collector flag follows the same rule.
+            request.VeiculoColecionador = mAdDetails.getCollectorCar() == 1 ? WMEnums.SimNao.Sim : WMEnums.SimNao.Não;
             request.HabilitadoPropostaSMS = mAdDetails.getSmsOfferEnabled() == 1 ? WMEnums.SimNao.Sim : WMEnums.SimNao.Não;
 
             request.TipoRecebimentoSMS = mAdDetails.getSmsReceptionType().intValue() == 1 ? WMEnums.EnumTipoRecebimentoSMS.ApenasMeuDDD : WMEnums.EnumTipoRecebimentoSMS.TodoPais;
@@ -1828,6 +1860,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
             WMNewAdRequestFacade.updateCarAd(request, new WMBaseRequestFacadeListener<WMCarAdDetails>() {
                 @Override
                 public void onSuccess(WMCarAdDetails carAdDetails) {
+                    if (!isAdded()) { return; }
                     Toast.makeText(getActivity(), getString(R.string.ad_updated_success), Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
 
@@ -1840,6 +1873,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
                 @Override
                 public void onError(String error) {
+                    if (!isAdded()) { return; }
                     Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
                 }
@@ -1900,6 +1934,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
             WMNewAdRequestFacade.updateBikeAd(request, new WMBaseRequestFacadeListener<WMBikeAdDetails>() {
                 @Override
                 public void onSuccess(WMBikeAdDetails bikeAdDetails) {
+                    if (!isAdded()) { return; }
                     Toast.makeText(getActivity(), getString(R.string.ad_updated_success), Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
 
@@ -1911,6 +1946,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
 
                 @Override
                 public void onError(String error) {
+                    if (!isAdded()) { return; }
                     Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
                 }

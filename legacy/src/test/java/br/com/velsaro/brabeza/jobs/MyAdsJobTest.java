@@ -185,6 +185,21 @@ public class MyAdsJobTest {
         assertEquals("[70052]", photoCodes(onix));
     }
 
+    /** A collector's car saved from its details stays a collector's car. */
+    @Test
+    public void aCollectorsCarStaysOneWhenSaved() throws Exception {
+        JsonObject onix = standIn.store.first("ads", a -> a.get("CodigoAnuncio").getAsInt() == 7005);
+        onix.addProperty("VeiculoColecionador", 1);
+        MyAdDetailsActivity details = openDetails();
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+        row(infos, details.getString(R.string.legacy_list_footer_my_ad_details_infos_save))
+                .findViewById(R.id.list_footer_my_ad_details_infos_save).performClick();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(details.getString(R.string.ad_updated_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, onix.get("VeiculoColecionador").getAsInt());
+    }
+
     /** On a tablet my ad's details show beside the list of my ads. */
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
