@@ -31,6 +31,8 @@ import br.com.velsaro.brabeza.utils.StorageUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import org.askerov.dynamicgrid.DynamicGridView;
@@ -90,11 +92,27 @@ public class MyAdDetailsPicturesFragment extends Fragment {
         // Super
         super.onCreate(savedInstanceState);
 
+        // Restores the URI of the picture being taken (if any)
+        if (savedInstanceState != null) {
+            mPictureUri = savedInstanceState.getParcelable("PICTURE_URI_STATE");
+        }
+
         // Calculates the column width
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         // Three columns, so a 1080-pixel-wide screen gives 360-pixel cells, which are also the
         // thumbnail target.
         mColumnWidth = screenWidth / 3;
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+
+        // Super
+        super.onSaveInstanceState(outState);
+
+        // Keeps the URI of the picture being taken
+        outState.putParcelable("PICTURE_URI_STATE", mPictureUri);
 
     }
 
@@ -525,7 +543,12 @@ public class MyAdDetailsPicturesFragment extends Fragment {
 
         // Reads the dimensions in the calling thread
         try {
-            BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri), null, options);
+            InputStream boundsStream = getActivity().getContentResolver().openInputStream(uri);
+            try {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            } finally {
+                boundsStream.close();
+            }
         } catch (Exception e) {
             return bitmap;
         }
@@ -539,8 +562,13 @@ public class MyAdDetailsPicturesFragment extends Fragment {
         // Decodes the bitmap
         try {
             // A fresh stream is opened because the bounds pass consumed the first one.
-            bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri), null, options);
-        } catch (FileNotFoundException e) {
+            InputStream pictureStream = getActivity().getContentResolver().openInputStream(uri);
+            try {
+                bitmap = BitmapFactory.decodeStream(pictureStream, null, options);
+            } finally {
+                pictureStream.close();
+            }
+        } catch (IOException e) {
         }
 
         // Returns
