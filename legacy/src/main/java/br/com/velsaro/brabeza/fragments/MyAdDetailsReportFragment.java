@@ -99,8 +99,10 @@ public class MyAdDetailsReportFragment extends Fragment {
                         @Override
                         public void onError(String error) {
                             progressDialog.dismiss();
-                            Toast.makeText(getActivity(), error,
-                                    Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), error,
+                                        Toast.LENGTH_LONG).show();
+                            }
                         }
                     });
         } else {
@@ -116,8 +118,10 @@ public class MyAdDetailsReportFragment extends Fragment {
                         @Override
                         public void onError(String error) {
                             progressDialog.dismiss();
-                            Toast.makeText(getActivity(), error,
-                                    Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), error,
+                                        Toast.LENGTH_LONG).show();
+                            }
                         }
                     });
         }
