@@ -581,6 +581,9 @@ public class MyAdDetailsActivity extends BaseActivity implements
 
 					@Override
 					public void onError(String error) {
+						if (mCurrentPage > 1) {
+							mCurrentPage--;
+						}
 						Toast.makeText(MyAdDetailsActivity.this, error,
 								Toast.LENGTH_LONG).show();
 

@@ -497,6 +497,9 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
 
             @Override
             public void failure(RetrofitError error) {
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                }
                 Toast.makeText(SellerInventoryActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
 
                 // Dismiss the progress dialog if the request failed and stop loading

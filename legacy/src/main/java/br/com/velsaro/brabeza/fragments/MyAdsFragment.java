@@ -38,7 +38,8 @@ public class MyAdsFragment extends BaseFragment implements
      */
     private boolean mLoading = false;
     /**
-     * Set when the fragment pauses while visible. The next onResume then reloads from page 1.
+     * Set when the fragment pauses while visible. The next onResume then reloads from page 1,
+     * with a new progress dialog in place of the one onPause dismissed.
      */
     private boolean mReload = false;
 
@@ -112,6 +113,9 @@ public class MyAdsFragment extends BaseFragment implements
     public void onPause() {
         if (this.isVisible()) {
             mReload = true;
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                mProgressDialog.dismiss();
+            }
         }
         super.onPause();
     }
@@ -136,7 +140,7 @@ public class MyAdsFragment extends BaseFragment implements
 
         // The previous dialog belonged to the old activity. A retained fragment whose request is
         // still running needs a new dialog on the new activity.
-        if (mLoading) {
+        if (mLoading && !mReload) {
             presentProgressDialog(getString(R.string.loading_user_ads));
         }
     }
@@ -192,6 +196,9 @@ public class MyAdsFragment extends BaseFragment implements
                     @Override
                     public void onError(String error) {
                         mLoading = false;
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
 
                         if (isAdded()) {
                             Toast.makeText(getActivity(), error,
@@ -240,6 +247,9 @@ public class MyAdsFragment extends BaseFragment implements
                 } else {
                     mMyAdsAdapter.setCurrentPageTotalPagesAndStatus(mCurrentPage, mTotalPages, mStatus);
                     mMyAdsAdapter.setMyAds(myAds);
+                    if (mMyAdsListView.getAdapter() != mMyAdsAdapter) {
+                        mMyAdsListView.setAdapter(mMyAdsAdapter);
+                    }
                     mEmptyView.setVisibility(View.INVISIBLE);
                     mMyAdsListView.setVisibility(View.VISIBLE);
                 }
@@ -305,8 +315,10 @@ public class MyAdsFragment extends BaseFragment implements
 
                     @Override
                     public void onError(String error) {
-                        Toast.makeText(getActivity(), error,
-                                Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), error,
+                                    Toast.LENGTH_LONG).show();
+                        }
 
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
@@ -338,8 +350,10 @@ public class MyAdsFragment extends BaseFragment implements
 
                     @Override
                     public void onError(String error) {
-                        Toast.makeText(getActivity(), error,
-                                Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), error,
+                                    Toast.LENGTH_LONG).show();
+                        }
 
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
