@@ -66,8 +66,8 @@ public class PhoneSelectionAdapter extends BaseAdapter {
             tvPhone = (TextView) convertView.findViewById(R.id.tv_phone);
 
             String adIdLast4 = String.valueOf(mAd.id);
-            // Needs an id of at least four digits: 123456 shows 3456.
-            adIdLast4 = adIdLast4.substring(adIdLast4.length() - 4, adIdLast4.length());
+            // Shows at most the last four digits: 123456 shows 3456.
+            adIdLast4 = adIdLast4.substring(Math.max(0, adIdLast4.length() - 4), adIdLast4.length());
             String adCodeHtmlString = (mInflater.getContext().getString(R.string.ad_code))
                                       + ": <b>" + adIdLast4 + "</b>";
             TextView tvAdCode = (TextView) convertView.findViewById(R.id.tv_ad_code);
