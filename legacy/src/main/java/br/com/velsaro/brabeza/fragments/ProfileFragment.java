@@ -598,12 +598,14 @@ public class ProfileFragment extends Fragment {
                     city.setCityName(cep.getCity());
                     mSelectedCity = city;
 
-                    mUserProfile.setCity(cep.getCity());
-                    mUserProfile.setStateUF(cep.getState());
-                    // The CEP is stored with a hyphen after 5 digits, e.g. "01310100" gives
-                    // "01310-100". It needs at least 5 characters, and mUserProfile must already
-                    // be loaded.
-                    mUserProfile.setCep(String.format(cepString.substring(0, 5) + "-" + cepString.substring(5)));
+                    if (mUserProfile != null) {
+                        mUserProfile.setCity(cep.getCity());
+                        mUserProfile.setStateUF(cep.getState());
+                        // The CEP is stored with a hyphen after 5 digits, e.g. "01310100" gives
+                        // "01310-100". It needs at least 5 characters, and is stored only once
+                        // mUserProfile is loaded.
+                        mUserProfile.setCep(String.format(cepString.substring(0, 5) + "-" + cepString.substring(5)));
+                    }
                 }
             }
         }
