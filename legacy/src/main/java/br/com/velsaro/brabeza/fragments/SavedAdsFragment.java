@@ -31,6 +31,7 @@ public class SavedAdsFragment extends Fragment {
     private ListView      mSavedAdsListView;
     private View          mEmptyView;
     private int           mVehicleType;
+    private ProgressDialog mProgressDialog;
 
     /**
      * The vehicle type travels in the arguments bundle, so it is still there when the fragment is
@@ -68,6 +69,14 @@ public class SavedAdsFragment extends Fragment {
         this.loadSavedAds();
     }
 
+    @Override
+    public void onPause() {
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        mProgressDialog = null;
+        super.onPause();
+    }
+
     // ************************* Custom Methods **************************
 
     private void loadSavedAds() {
@@ -82,6 +91,7 @@ public class SavedAdsFragment extends Fragment {
             progressDialog.show();
         }
         final ProgressDialog dialog = progressDialog;
+        mProgressDialog = progressDialog;
 
         AsyncTask<Void, Void, ArrayList<Ad>> loadSavedAds = new AsyncTask<Void, Void, ArrayList<Ad>>() {
             @Override
