@@ -77,13 +77,23 @@ public class SavedSearchesFragment extends Fragment {
 
             @Override
             public void failure(RetrofitError error) {
-                // The toast is shown before any attachment check. The failure is then displayed
+                // The toast is shown only while attached. The failure is then displayed
                 // like an empty result.
-                Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
+                if (isAdded())
+                    Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                 SavedSearchesFragment.this.showSavedSearches(null);
             }
             // *****************************************************************************************************************
         });
+    }
+
+    @Override
+    public void onPause() {
+        // onResume presents a new dialog and requests again, so the one still showing goes now,
+        // while its window is still attached.
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onPause();
     }
 
     // ************************* Custom Methods **************************
@@ -107,8 +117,7 @@ public class SavedSearchesFragment extends Fragment {
     }
 
     /**
-     * Each call replaces the reference, so only the latest dialog can be dismissed through
-     * mProgressDialog.
+     * Each call replaces the reference; onPause has dismissed the previous dialog by then.
      */
     private void presentProgressDialog(String message) {
         mProgressDialog = new ProgressDialog(getActivity());
