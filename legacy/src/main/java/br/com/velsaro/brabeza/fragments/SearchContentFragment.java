@@ -36,6 +36,7 @@ public class SearchContentFragment extends BaseFragment implements OnBrandSelect
                                                                    OnColorSelectListener {
     private int  mSectionType;
     private View mRootView;
+    private PublisherAdView mAdView;
 
     public static SearchContentFragment newInstance(int sectionNumber) {
         Bundle fragmentArgs = new Bundle();
@@ -54,6 +55,7 @@ public class SearchContentFragment extends BaseFragment implements OnBrandSelect
 
         //DFP dinâmico para Tablet
         PublisherAdView adView = new PublisherAdView(getActivity());
+        mAdView = adView;
         // The ad view is added directly into the selection container. removeSelectionFragment only
         // removes fragments, so the ad view stays in that frame.
         adView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
@@ -74,12 +76,39 @@ public class SearchContentFragment extends BaseFragment implements OnBrandSelect
         // transaction may then not be restored. Executing the add at once makes the form findable
         // by id right away, which dispatchActivityResult and removeSelectionFragment rely on.
         FragmentManager fragmentManager = getChildFragmentManager();
-        fragmentManager.beginTransaction()
-                       .add(R.id.fragment_search_content_form, formFragment)
-                       .commitAllowingStateLoss();
-        fragmentManager.executePendingTransactions();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                           .add(R.id.fragment_search_content_form, formFragment)
+                           .commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
+        }
 
         return mRootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+            mAdView = null;
+        }
+        super.onDestroyView();
     }
 
 
