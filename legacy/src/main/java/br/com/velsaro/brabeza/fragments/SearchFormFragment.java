@@ -1509,12 +1509,12 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
     }
 
     /**
-     * Adds nothing to the reload and excludes no key, so the brand list comes from a menu filtered
-     * by the full current selection. after() reads mMenu directly.
+     * Excludes brand, model and version from the reload, so the chosen brand does not narrow the
+     * brand list. after() reads mMenu directly.
      */
     private static final class BrandsWaiter extends MenuReloader<Void> {
         BrandsWaiter(SearchFormFragment fragment) {
-            super(fragment, R.string.loading_brands);
+            super(fragment, R.string.loading_brands, "Marca", "Modelo", "Versao1");
         }
 
         @Override
@@ -1879,7 +1879,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
                     //noinspection ConstantConditions
                     searchContentFragment.presentColorSelection(colors, currentlySelectedColors, "Cor", requestCode, fragment.mVehicleType != 0 ? 1 : -1);
 
-                    fragment.setSelectedPosition(CarFormFields.COLOR.ordinal());
+                    fragment.setSelectedPosition(fragment.mVehicleType == 0 ? CarFormFields.COLOR.ordinal() : BikeFormFields.COLOR.ordinal());
                 } else {
                     Intent intent = new Intent(activity, ColorSelectionActivity.class);
                     intent.putExtra("hdikxbhcgfYIXbhgfYIKxbhDIukxBDfyu", "Cor");
@@ -2061,7 +2061,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
                     SearchContentFragment searchContentFragment = (SearchContentFragment) fragment.getParentFragment().getParentFragment();
 
                     searchContentFragment.presentMultipleSelection(optionals, currentlySelectedItems, "Opcionais", requestCode);
-                    fragment.setSelectedPosition(CarFormFields.OPTIONALS.ordinal());
+                    fragment.setSelectedPosition(fragment.mVehicleType == 0 ? CarFormFields.OPTIONALS.ordinal() : BikeFormFields.OPTIONALS.ordinal());
                 } else {
                     Intent intent = new Intent(fragment.getActivity(), MultipleSelectionActivity.class);
                     intent.putExtra("TITLE_EXTRA", fragment.getString(R.string.optionals));
