@@ -22,7 +22,8 @@ public class SearchNameInputDialogFragment extends DialogFragment {
 
     /**
      * The listener is held only in a field, not in the arguments bundle. A fragment the system
-     * recreates through its empty constructor has no listener.
+     * recreates through its empty constructor takes its target fragment or activity as listener
+     * when either implements the interface.
      */
     public static SearchNameInputDialogFragment newInstance(TextInputDialogFragmentListener listener) {
         SearchNameInputDialogFragment fragment = new SearchNameInputDialogFragment();
@@ -35,6 +36,14 @@ public class SearchNameInputDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         FragmentActivity    activity            = this.getActivity();
+        if (this.mListener == null) {
+            if (this.getTargetFragment() instanceof TextInputDialogFragmentListener) {
+                this.mListener = (TextInputDialogFragmentListener) this.getTargetFragment();
+            }
+            else if (activity instanceof TextInputDialogFragmentListener) {
+                this.mListener = (TextInputDialogFragmentListener) activity;
+            }
+        }
         AlertDialog.Builder dialogBuilder       = new AlertDialog.Builder(activity);
         LayoutInflater      inflater            =  activity.getLayoutInflater();
         // No parent is passed because the AlertDialog supplies the container once setView is
@@ -67,7 +76,9 @@ public class SearchNameInputDialogFragment extends DialogFragment {
                          .show();
                 }
                 else {
-                    SearchNameInputDialogFragment.this.mListener.onConfirm(searchName);
+                    if (SearchNameInputDialogFragment.this.mListener != null) {
+                        SearchNameInputDialogFragment.this.mListener.onConfirm(searchName);
+                    }
                     SearchNameInputDialogFragment.this.dismissAllowingStateLoss();
                 }
             }
