@@ -378,6 +378,9 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
             public void failure(RetrofitError error) {
                 if (isAdded()) {
                     Log.d("SearchResultsFragment", "Error search result with " + error.toString());
+                    if (mCurrentPage > 1) {
+                        mCurrentPage--;
+                    }
                     Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                     stopProgressDialog();
 
@@ -743,20 +746,22 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
         // The application context is captured here on the UI thread because doInBackground runs
         // off it. It is null if the fragment is no longer added.
         final Context context = isAdded() ? getActivity().getApplicationContext() : null;
+        final HashMap<String, String> searchParams = new HashMap<String, String>(mSearchParams);
+        final ArrayList<Ad> results = new ArrayList<Ad>(mSearchResults);
         AsyncTask<Void, Void, String> task = new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... params) {
                 LastSearch ls = new LastSearch();
-                ls.params = mSearchParams;
+                ls.params = searchParams;
                 final int NUMBER_OF_IMAGES = 4;
                 ArrayList<String> images = new ArrayList<String>(NUMBER_OF_IMAGES);
                 int currentNumberOfImages = 0;
                 // Takes at most four non-empty images in result order, skipping empty ones. For
                 // example, if only positions 0, 2, 3, 5 and 6 have images, the images from 0, 2, 3
                 // and 5 are used.
-                for (int i = 0; currentNumberOfImages < NUMBER_OF_IMAGES && i < mSearchResults.size(); i++) {
-                    if (mSearchResults != null) {
-                        String image = mSearchResults.get(i).getFullImage();
+                for (int i = 0; currentNumberOfImages < NUMBER_OF_IMAGES && i < results.size(); i++) {
+                    if (results != null) {
+                        String image = results.get(i).getFullImage();
                         if (!TextUtils.isEmpty(image)) {
                             images.add(image);
                             currentNumberOfImages++;
@@ -819,6 +824,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
             mTotalCount = 0;
             mTotalPages = 0;
             mSearchResults = null;
+            mHasAds = false;
             View divLayout = mRootView.findViewById(R.id.search_results_main_layout);
             View emptyLayout = mRootView.findViewById(R.id.fragment_search_results_empty);
             // Both layouts are hidden while the re-sorted first page loads.
