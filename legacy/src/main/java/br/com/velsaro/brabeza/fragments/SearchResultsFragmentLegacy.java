@@ -45,6 +45,12 @@ import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.utils.LocationHelper;
 import br.com.velsaro.brabeza.utils.StringUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -346,7 +352,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
             public void onSuccess(HashMap result) {
                 if (isAdded()) {
                     TagController.logSearchLegacy(mSearch);
-                    TagController.logSearchAppsFlyer(mVehicleType);
+                    TagController.logSearchAppsFlyer(getVehicleType());
 
                     // The result map must hold "ads", "totalCount" and "pages"; the two counts are
                     // unboxed into ints below, so neither may be missing.
@@ -427,6 +433,9 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
 
             @Override
             public void onError(String error) {
+                if (mCurrentPage > 1) {
+                    mCurrentPage -= 1;
+                }
                 if (isAdded()) {
                     Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 
@@ -723,11 +732,11 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
                                                         new AsyncTask<Void, Void, Void>() {
                                                             @Override
                                                             protected Void doInBackground(Void... params) {
-                                                                ((WMCarSearch) mSearch).setOptionals(null);
-                                                                // Optionals were cleared on mSearch itself just
-                                                                // above, so later page requests from this fragment
-                                                                // also go without them.
-                                                                WMSearchRepository.saveCarSearchWithName(getActivity(), (WMCarSearch) mSearch, text);
+                                                                WMCarSearch carSearch = copyOf((WMCarSearch) mSearch);
+                                                                carSearch.setOptionals(null);
+                                                                // Optionals are cleared on a copy only, so later
+                                                                // page requests from this fragment keep them.
+                                                                WMSearchRepository.saveCarSearchWithName(getActivity(), carSearch, text);
                                                                 return null;
                                                             }
 
@@ -770,8 +779,9 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
                                                         new AsyncTask<Void, Void, Void>() {
                                                             @Override
                                                             protected Void doInBackground(Void... params) {
-                                                                ((WMBikeSearch) mSearch).setOptionals(null);
-                                                                WMSearchRepository.saveBikeSearchWithName(getActivity(), (WMBikeSearch) mSearch, text);
+                                                                WMBikeSearch bikeSearch = copyOf((WMBikeSearch) mSearch);
+                                                                bikeSearch.setOptionals(null);
+                                                                WMSearchRepository.saveBikeSearchWithName(getActivity(), bikeSearch, text);
                                                                 return null;
                                                             }
 
@@ -894,7 +904,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
             }
         }
 
-        TagController.logClickToCallAppsFlyer(mVehicleType, isCorp ? "loja" : "particular");
+        TagController.logClickToCallAppsFlyer(getVehicleType(), isCorp ? "loja" : "particular");
     }
 
     @Override
@@ -996,5 +1006,19 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
         }
 
         return vehicleType;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Serializable> T copyOf(T source) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(source);
+            out.close();
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+            return (T) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
