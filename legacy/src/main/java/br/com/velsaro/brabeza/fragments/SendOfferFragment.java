@@ -46,7 +46,7 @@ public class SendOfferFragment extends Fragment {
     private CheckBox mReceiveDealsCheckBox;
     private TextView mLengthLeftTextView;
     private String mCurrentPhone;
-    private String mCurrentMessage;
+    private String mCurrentMessage = "";
     private View mBackground;
 
     /**
@@ -380,6 +380,7 @@ public class SendOfferFragment extends Fragment {
                         }
                     }
 
+                    TagController.logOfferSent();
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), getString(R.string.offer_sent), Toast.LENGTH_LONG).show();
                     if (!mEmbedded) {
