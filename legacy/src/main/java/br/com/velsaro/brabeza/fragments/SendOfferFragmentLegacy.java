@@ -36,7 +36,7 @@ public class SendOfferFragmentLegacy extends Fragment {
     private EditText mPhoneEditText;
     private String mCurrentPhone;
     private EditText mMessageEditText;
-    private String mCurrentMessage;
+    private String mCurrentMessage = "";
     private TextView mLengthLeftTextView;
     private CheckBox mFinancedCheckBox;
     private CheckBox mExchangeVehicleCheckBox;
