@@ -208,10 +208,9 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
             @Override
             public void afterTextChanged(Editable s) {
                 String currentRenavan = mRenavanEditText.getText().toString().trim();
-                // The flag here and the confirm check use different bounds. The flag needs at
-                // least 11 characters after trimming; the confirm handler accepts 8 to 12. A
-                // 9-character value passes the confirm check but keeps the button disabled.
-                mRenavanIsValid = currentRenavan.length() >= 11;
+                // The flag needs the confirm check's least length, 8 characters after trimming;
+                // the confirm handler tells of a value longer than 12.
+                mRenavanIsValid = currentRenavan.length() >= 8;
                 // Every keystroke is written to the shared controller, so onCreateView can read
                 // the value back the next time the view is created.
                 AdCreationController.getInstance().setRenavan(currentRenavan);
@@ -234,11 +233,10 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
             @Override
             public void afterTextChanged(Editable s) {
                 String currentOwnerName = mOwnerNameEditText.getText().toString().trim();
-                // This watcher sets the flag but does not call validateSelections. The button
-                // reflects the new value the next time another field or a selection result
-                // triggers validation.
+                // This watcher sets the flag and re-evaluates the button.
                 mOwnerNameIsValid = !currentOwnerName.isEmpty();
                 AdCreationController.getInstance().setOwnerName(currentOwnerName);
+                validateSelections();
             }
         });
 
@@ -1251,6 +1249,10 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
                     return;
                 }
             } else if (mVehicleType == 1) {
+                if (mSelectedModel == null) {
+                    Toast.makeText(getActivity(), getString(R.string.year_select_brand_model_message), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // On this bike path a selected model is a precondition; its year list is used the
                 // same way as a version's.
                 String[] selectedModelYears = mSelectedModel.getModelYears();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,6 +28,7 @@ import br.com.velsaro.brabeza.activities.VehicleInfoActivity;
 import br.com.velsaro.brabeza.activities.VehicleIntegerInputActivity;
 import br.com.velsaro.brabeza.activities.VehicleObservationsActivity;
 import br.com.velsaro.brabeza.activities.VehiclePriceActivity;
+import br.com.velsaro.brabeza.fragments.CarOrBikeBaseFragment;
 import br.com.velsaro.brabeza.models.WMAd;
 
 import com.google.gson.JsonObject;
@@ -124,6 +126,25 @@ public class SellJobTest {
         WMAd mine = (WMAd) details.getIntent().getSerializableExtra("AD_MODEL_EXTRA");
         assertEquals(ad.get("CodigoAnuncio").getAsInt(), mine.getAdCode().intValue());
         assertEquals("P", mine.getAdStatus());
+    }
+
+    /** On a tablet, a bike's manufacturing year tapped before its model asks for the model first. */
+    @Test
+    public void aBikesManufacturingYearBeforeItsModelAsksForTheModel() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onNavigationDrawerItemSelected(4);
+        StandIn.settle();
+        CarOrBikeBaseFragment section = (CarOrBikeBaseFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((ViewPager) section.getView().findViewById(R.id.car_or_bike_view_pager)).setCurrentItem(1);
+        StandIn.settle();
+        Screens.tapRow((ListView) section.findFragmentByPosition(1).getView().findViewById(R.id.new_ad_modalities), "Anúncio Básico");
+        AdCreationActivity creation = Screens.follow(main, AdCreationActivity.class);
+        creation.findViewById(R.id.ad_pictures_skip).performClick();
+        StandIn.settle();
+        // the manufacturing year's row
+        ((ListView) creation.findViewById(R.id.vehicle_info)).performItemClick(null, 4, 4);
+        assertEquals(creation.getString(R.string.year_select_brand_model_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**
