@@ -120,7 +120,11 @@ public class VehicleIntegerInputFragment extends BaseFragment {
 
                     if (!s.toString().equals("")) {
                         String cleanString = s.toString().replaceAll("[$,.]", "");
-                        Integer parsed = Integer.parseInt(cleanString);
+                        Integer parsed = null;
+                        try {
+                            parsed = Integer.parseInt(cleanString);
+                        } catch (NumberFormatException nfe) {
+                        }
                         // Values above 999999999 put back the previous text, so the field never
                         // holds more than nine digits.
                         if (null == parsed || (parsed > 999999999)) {
