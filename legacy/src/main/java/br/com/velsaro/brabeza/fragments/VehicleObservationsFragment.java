@@ -32,7 +32,7 @@ public class VehicleObservationsFragment extends BaseFragment {
     /**
      * The last text within the limit, used to roll back an edit that goes over it.
      */
-    private String mCurrentObservations;
+    private String mCurrentObservations = "";
 
     public static VehicleObservationsFragment newInstance(String currentObservations) {
         Bundle args = new Bundle();
