@@ -162,7 +162,7 @@ public class VehiclePriceFragment extends BaseFragment
 					{
 						String cleanString = s.toString().replaceAll("[$,.]", "");
 
-						Double parsed = Double.parseDouble(cleanString);
+						Double parsed = cleanString.isEmpty() ? 0.0 : Double.parseDouble(cleanString);
 						// The cap is 999,999,999.00. Past it, the previous formatted text is
 						// restored, so the keystroke is dropped.
 						if (parsed / 100 <= 999999999)
