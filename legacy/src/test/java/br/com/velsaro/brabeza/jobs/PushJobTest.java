@@ -41,7 +41,10 @@ public class PushJobTest {
 
     /** The screen the notification of one push (on a new service) opens. */
     private Intent push(String action) throws Exception {
-        FirebaseMessageService service = Robolectric.buildService(FirebaseMessageService.class).create().get();
+        return push(Robolectric.buildService(FirebaseMessageService.class).create().get(), action);
+    }
+
+    private Intent push(FirebaseMessageService service, String action) throws Exception {
         service.onMessageReceived(new RemoteMessage.Builder("brabeza@push")
                 .addData("message", "Novidades para você").addData("action", action).build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -69,5 +72,13 @@ public class PushJobTest {
         AdDetails details = offer.getParcelableExtra("AD_DETAILS_MODEL_EXTRA");
         assertEquals("GOL", details.model.value);
         assertTrue(details.price == 52900);
+    }
+
+    @Test
+    public void aPushAfterAnAdPushIsShownToo() throws Exception {
+        FirebaseMessageService service = Robolectric.buildService(FirebaseMessageService.class).create().get();
+        push(service, "{\"command\":\"open_offer\",\"params\":{\"identifier\":\"7003\"}}");
+        Intent sell = push(service, "{\"command\":\"sell_vehicle\"}");
+        assertEquals(MainActivity.class.getName(), sell.getComponent().getClassName());
     }
 }

@@ -49,7 +49,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     private static final String TAG = "FirebaseMsgService";
 
     /**
-     * This is kept in a field because buildIntent and the asynchronous ad-details callback both
+     * This is kept in a field because buildIntent and listenerAdDetails both
      * read it.
      */
     Bundle messageBundle;
@@ -85,7 +85,8 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         PendingIntent intent = null;
         // A payload with more than one entry is expected to carry an "action" JSON string. A lone
         // entry opens MainActivity.
-        boolean hasContent = (message.size() > 1);
+        boolean hasContent = (message.size() > 1 && message.get("action") != null);
+        hasTask = false;
         intent = buildIntent(hasContent);
 
         if (!hasTask) {
@@ -253,6 +254,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
      */
     public retrofit.Callback<AdDetailsResponse> listenerAdDetails() {
 
+        final String messageText = messageBundle.getString("message");
         retrofit.Callback<AdDetailsResponse> listener = new retrofit.Callback<AdDetailsResponse>() {
 
             @Override
@@ -270,7 +272,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                         PendingIntent.FLAG_ONE_SHOT);
 
                 NotificationCompat.Builder notificationBuilder = buildNotification(intent2,
-                        messageBundle.getString("message"));
+                        messageText);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
