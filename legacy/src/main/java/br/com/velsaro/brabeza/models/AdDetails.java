@@ -113,6 +113,7 @@ public class AdDetails implements Parcelable {
         out.writeDouble(getObjectOrDefaultValue(price, 0.0));
         out.writeDouble(getObjectOrDefaultValue(latitude, 0.0));
         out.writeDouble(getObjectOrDefaultValue(longitude, 0.0));
+        out.writeValue(distance);
         // brand, model and version may be null. writeParcelable and readParcelable carry nulls
         // through.
         out.writeParcelable(brand, flags);
@@ -185,6 +186,7 @@ public class AdDetails implements Parcelable {
         price = in.readDouble();
         latitude = in.readDouble();
         longitude = in.readDouble();
+        distance = (Float) in.readValue(Float.class.getClassLoader());
         // IdValueModel's class loader is needed to rebuild the three nested Parcelables.
         ClassLoader idValueModelClassLoader = IdValueModel.class.getClassLoader();
         brand = in.readParcelable(idValueModelClassLoader);
