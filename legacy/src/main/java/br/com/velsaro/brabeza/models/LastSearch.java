@@ -123,8 +123,6 @@ public final class LastSearch {
             }
         }
 
-        appendParam("Estado", builder);
-
         String kmNear = params.get(MenuTranslator.getTranslatedKeyIfExists("Localizacao.Raio"));
         if (kmNear != null) {
             // Keeps the text before the first '&', so "50&x" gives "50". A value without '&' makes
