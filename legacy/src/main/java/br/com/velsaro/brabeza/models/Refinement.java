@@ -47,6 +47,7 @@ public class Refinement implements Parcelable {
         dest.writeValue(this.count);
         dest.writeValue(this.isSelected);
         dest.writeValue(this.isMultiSelect);
+        dest.writeBundle(this.refinements);
     }
 
     public Refinement() {
@@ -57,6 +58,7 @@ public class Refinement implements Parcelable {
         this.count = (Integer) in.readValue(Integer.class.getClassLoader());
         this.isSelected = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.isMultiSelect = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.refinements = in.readBundle(Refinement.class.getClassLoader());
     }
 
     public static final Creator<Refinement> CREATOR = new Creator<Refinement>() {
