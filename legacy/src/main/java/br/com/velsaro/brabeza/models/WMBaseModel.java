@@ -15,4 +15,10 @@ public class WMBaseModel {
         return equal;
     }
 
+    @Override
+    public int hashCode() {
+        String text = this.toString();
+        return text != null ? text.hashCode() : 0;
+    }
+
 }

@@ -96,6 +96,13 @@ public class WMCarModelVersion extends WMBaseModel implements Serializable {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        int result = modelCode != null ? modelCode.hashCode() : 0;
+        result = 31 * result + (versionCode != null ? versionCode.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Getters and setters for main attributes of this object
      */

@@ -51,6 +51,11 @@ public class WMColor extends WMBaseModel implements Serializable, Comparable {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return colorCode != null ? colorCode.hashCode() : 0;
+    }
+
     public Integer getColorCode() {
         return colorCode;
     }
