@@ -186,12 +186,14 @@ public class WMBikeSearch extends WMAdSearch implements Serializable {
 
 			//Cor (NomeCor)
 			if(!jsonObj.isNull("CodigoCor")){
-				// Only this block assigns this.color. The description comes from NomeCor and stays
-				// unset when that key is null.
+				// Only this block assigns this.color. The description comes from NomeCor, or from
+				// DescrCor when NomeCor is null, and stays unset when both are null.
 				WMColor _color = new WMColor();
 				_color.setColorCode(jsonObj.getInt("CodigoCor"));
 				if(!jsonObj.isNull("NomeCor"))
 			    	_color.setColorDescription(jsonObj.getString("NomeCor"));
+				else if(!jsonObj.isNull("DescrCor"))
+			    	_color.setColorDescription(jsonObj.getString("DescrCor"));
 				this.color = _color;
 			}
 			
