@@ -98,6 +98,18 @@ public class WMBodyType extends WMBaseModel implements Serializable, Comparable 
     }
 
     /**
+     * Hash code consistent with equals
+     */
+
+    @Override
+    public int hashCode() {
+        // An entry without a code can equal an entry with any code through its description, and
+        // entries with the same code are equal whatever their descriptions, so no field can be
+        // hashed without splitting equal entries apart. A constant keeps equal entries together.
+        return 0;
+    }
+
+    /**
      * Comparable method for alphabetical ascending order
      */
 
