@@ -488,10 +488,9 @@ public class WMBikeSearch extends WMAdSearch implements Serializable {
 	public String getLastSearchTitle() {
 		StringBuilder b = new StringBuilder();
 		// The model text always gets a leading space, so with no brand the title starts with " ".
-		// A null description is appended as the text "null".
-		if(bikeBrand != null)
+		if(bikeBrand != null && bikeBrand.getBrandDescription() != null)
 			b.append(bikeBrand.getBrandDescription());
-		if(bikeModel != null)
+		if(bikeModel != null && bikeModel.getModelDescription() != null)
 			b.append(" " + bikeModel.getModelDescription());
 		return b.toString();
 	}

@@ -843,11 +843,11 @@ public class WMCarSearch extends WMAdSearch implements Serializable {
 	public String getLastSearchTitle() {
 		StringBuilder builder = new StringBuilder();
 		
-		if (carBrand != null) {
+		if (carBrand != null && carBrand.getBrandDescription() != null) {
 			builder.append(carBrand.getBrandDescription());
 		}
 		
-		if (carModel != null) {
+		if (carModel != null && carModel.getModelDescription() != null) {
 			builder.append(" " + carModel.getModelDescription());
 		}
 		
