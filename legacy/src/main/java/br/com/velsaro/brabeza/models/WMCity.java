@@ -60,6 +60,13 @@ public class WMCity extends WMBaseModel implements Serializable {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        int result = cityName != null ? cityName.hashCode() : 0;
+        result = 31 * result + (stateName != null ? stateName.hashCode() : 0);
+        return result;
+    }
+
     public String getCityName() {
         return cityName;
     }
