@@ -76,6 +76,12 @@ public class WMColor extends WMBaseModel implements Serializable, Comparable {
     public int compareTo(Object another) {
         // A description of "indefinida", in any case, always compares greater, so it goes after
         // the other colors; all other pairs compare by case-sensitive description.
-        return colorDescription.equalsIgnoreCase("indefinida") ? 1 : colorDescription.compareTo(((WMColor) another).colorDescription);
+        WMColor other = (WMColor) another;
+        boolean thisUndefined = colorDescription.equalsIgnoreCase("indefinida");
+        boolean otherUndefined = "indefinida".equalsIgnoreCase(other.colorDescription);
+        if (thisUndefined != otherUndefined) {
+            return thisUndefined ? 1 : -1;
+        }
+        return colorDescription.compareTo(other.colorDescription);
     }
 }
