@@ -79,6 +79,13 @@ public class WMModel extends WMBaseModel implements Serializable {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        int result = brandCode != null ? brandCode.hashCode() : 0;
+        result = 31 * result + (modelCode != null ? modelCode.hashCode() : 0);
+        return result;
+    }
+
     public String[] getModelYears() {
         // This returns the internal array itself, so changes a caller makes to it show up in this
         // model.
