@@ -65,6 +65,13 @@ public class WMOptional extends WMBaseModel implements Comparable, Serializable 
     }
 
     @Override
+    public int hashCode() {
+        // Equal items may share only a code or only a description, so neither field can feed the
+        // hash; a constant value keeps hashCode consistent with equals.
+        return 0;
+    }
+
+    @Override
     public int compareTo(Object another) {
         // Both descriptions pass through StringUtils.removeAccents before the comparison.
         return StringUtils.removeAccents(optionalDescription).compareTo(StringUtils.removeAccents(((WMOptional) another).optionalDescription));
