@@ -17,7 +17,7 @@ public class WMPhone extends WMBaseModel implements Serializable {
     public WMPhone(JSONObject jsonObject) {
         try {
             this.ddd = jsonObject.getString("DDD");
-            this.number = jsonObject.getString("Telefone");
+            this.number = jsonObject.optString("Telefone");
         } catch (JSONException e) {
             e.printStackTrace();
         }
