@@ -31,9 +31,9 @@ public class WMPhoto extends WMBaseModel implements Serializable {
 
     public WMPhoto(JSONObject jsonObject) {
         try {
-            this.adPhotoCode = jsonObject.getInt("CodigoFotoAnuncio");
-            this.creationDate = jsonObject.getString("DataInclusao");
-            this.photoOrder = jsonObject.getInt("Ordem");
+            this.adPhotoCode = jsonObject.has("CodigoFotoAnuncio") ? jsonObject.optInt("CodigoFotoAnuncio") : null;
+            this.creationDate = jsonObject.has("DataInclusao") ? jsonObject.optString("DataInclusao") : null;
+            this.photoOrder = jsonObject.has("Ordem") ? jsonObject.optInt("Ordem") : null;
             String url = jsonObject.getString("Url");
             if (url != null) {
                 // Every backslash becomes a slash and every "pequena" becomes "gigante". For
