@@ -31,6 +31,7 @@ public class WMPhotoList implements Serializable {
         if (photoList != null) {
             // Update photos url to gigante
             for (WMPhoto photo: photoList) {
+                if (photo.getPhotoURL() == null) continue;
                 photo.setPhotoURL(photo.getPhotoURL().replace("pequena", "gigante"));
                 photo.setPhotoURL(photo.getPhotoURL().replace("grande", "gigante"));
             }
