@@ -216,6 +216,7 @@ public class RequestFacadeRest{
                 // with a fresh token, and the second response is returned whatever its code.
                 if(responseCode == 400 || responseCode == 401 || responseCode == 404){
                     //Token inválido, obtendo um novo
+                    response.body().close();
                     token = refreshTokenSynchronous();
                     response = buildRequestWithTokenAndProceed(chain, request, token);
                 }
