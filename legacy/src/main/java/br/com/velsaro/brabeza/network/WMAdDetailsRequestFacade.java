@@ -752,7 +752,7 @@ public class WMAdDetailsRequestFacade extends WMBaseRequestFacadeSoap {
                             JSONObject responseObject = new JSONObject(carAdPictureJSONString);
                             String responseCode = responseObject.getJSONArray("CodigoRetorno").getString(0);
                             if("500".equals(responseCode)) {
-                                JSONObject adPicturesJSON = responseObject.getJSONArray("RetornoSuper").getJSONObject(0);
+                                JSONArray adPicturesJSON = responseObject.getJSONArray("RetornoSuper");
                                 List<WMAdPhoto> adPictures = Arrays.asList(sGson.fromJson(adPicturesJSON.toString(), WMAdPhoto[].class));
                                 return new WMBaseRequestResponse<List<WMAdPhoto>>(adPictures);
                             } else if("400".equals(responseCode) && listener.isRetry == false){
@@ -804,7 +804,7 @@ public class WMAdDetailsRequestFacade extends WMBaseRequestFacadeSoap {
                             JSONObject responseObject = new JSONObject(bikeAdPictureJSONString);
                             String responseCode = responseObject.getJSONArray("CodigoRetorno").getString(0);
                             if("500".equals(responseCode)) {
-                                JSONObject adPicturesJSON = responseObject.getJSONArray("RetornoSuper").getJSONObject(0);
+                                JSONArray adPicturesJSON = responseObject.getJSONArray("RetornoSuper");
                                 List<WMAdPhoto> adPictures = Arrays.asList(sGson.fromJson(adPicturesJSON.toString(), WMAdPhoto[].class));
                                 return new WMBaseRequestResponse<List<WMAdPhoto>>(adPictures);
                             } else if("400".equals(responseCode) && listener.isRetry == false){
