@@ -170,8 +170,8 @@ public class WMBaseRequestFacadeSoap {
                             return new WMBaseRequestResponse<>(hhash);
                         }
                     }
-                    // A null return here means the listener receives no callback.
-                    return null;
+                    // An empty reply is thrown as an error, so the listener receives onError.
+                    throw new Exception("Empty authentication response");
                 }
             });
         }
