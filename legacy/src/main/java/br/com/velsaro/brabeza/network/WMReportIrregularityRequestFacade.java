@@ -20,6 +20,10 @@ public class WMReportIrregularityRequestFacade extends WMBaseRequestFacadeSoap {
 
     //region Public Methods
     public static void getIrregularityTypes(final WMBaseRequestFacadeListener<ArrayList<WMIrregularityType>> listener) {
+        getIrregularityTypes(listener, false);
+    }
+
+    private static void getIrregularityTypes(final WMBaseRequestFacadeListener<ArrayList<WMIrregularityType>> listener, final boolean isRetry) {
         WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
@@ -50,11 +54,14 @@ public class WMReportIrregularityRequestFacade extends WMBaseRequestFacadeSoap {
                                 // Return irregularity types
                                 return new WMBaseRequestResponse<>(irregularityTypes);
                             } else if (responseCode == 400) {
-                                // Every "400" drops the stored token and starts over from the
-                                // token fetch with the same listener, and isRetry is not
-                                // consulted. This call then returns null.
+                                // The first "400" drops the stored token and starts over once from
+                                // the token fetch with the same listener; this call then returns
+                                // null. A repeated "400" ends with an error.
+                                if (isRetry) {
+                                    return new WMBaseRequestResponse<>(new Exception(sContext.getString(R.string.report_irregularity_error)));
+                                }
                                 WMBaseRequestFacadeSoap.resetStoredAppAuthToken(sContext);
-                                WMReportIrregularityRequestFacade.getIrregularityTypes(listener);
+                                WMReportIrregularityRequestFacade.getIrregularityTypes(listener, true);
                             } else {
                                 return new WMBaseRequestResponse<>(new Exception(getCodeMessage(responseCode)));
                             }
@@ -79,6 +86,18 @@ public class WMReportIrregularityRequestFacade extends WMBaseRequestFacadeSoap {
                                           final String email,
                                           final String message,
                                           final WMBaseRequestFacadeListener<Boolean> listener
+    ) {
+        reportIrregularity(adCode, vehicleType, reason, name, email, message, listener, false);
+    }
+
+    private static void reportIrregularity(final int adCode,
+                                           final String vehicleType,
+                                           final Integer reason,
+                                           final String name,
+                                           final String email,
+                                           final String message,
+                                           final WMBaseRequestFacadeListener<Boolean> listener,
+                                           final boolean isRetry
     ) {
         WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
@@ -113,10 +132,13 @@ public class WMReportIrregularityRequestFacade extends WMBaseRequestFacadeSoap {
                             if (responseCode == 500) {
                                 return new WMBaseRequestResponse<>(true);
                             } else if (responseCode == 400) {
+                                if (isRetry) {
+                                    return new WMBaseRequestResponse<>(new Exception(sContext.getString(R.string.report_irregularity_error)));
+                                }
                                 WMBaseRequestFacadeSoap.resetStoredAppAuthToken(sContext);
-                                // Same as the types call: each "400" resends the same report with
-                                // the same listener, with no repeat count kept here.
-                                WMReportIrregularityRequestFacade.reportIrregularity(adCode, vehicleType, reason, name, email, message, listener);
+                                // Same as the types call: the first "400" resends the same report
+                                // once with the same listener; a repeated "400" ends with an error.
+                                WMReportIrregularityRequestFacade.reportIrregularity(adCode, vehicleType, reason, name, email, message, listener, true);
                             } else {
                                 // When no message is known for the numeric code, the composite
                                 // string is mapped to a field-specific message instead.

@@ -166,12 +166,13 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMBrand>>(brands);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             // The stored token is dropped first so the restarted
                                             // call fetches a new one instead of reusing the
                                             // rejected token.
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // The restart goes through the cache check again and
                                             // reports to the same listener. This execute then
@@ -260,10 +261,11 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMBrand>>(brands);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             // Same token reset and restart as for car brands.
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             getBikeBrands(context, listener);
                                         } else {
@@ -353,9 +355,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMModel>>(models);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restarts with the same brand, including its cache
                                             // check.
@@ -440,9 +443,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMModel>>(models);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restarts with the same bike brand.
                                             getBikeBrandModels(context, listener, bikeBrand);
@@ -531,9 +535,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                         // Not cached. The list goes straight to the listener.
                                         return new WMBaseRequestResponse<ArrayList<WMCarModelVersion>>(versions);
 
-                                    } else if (responseCode == 400) {
+                                    } else if (responseCode == 400 && !listener.isRetry) {
 
                                         resetStoredAppAuthToken(context);
+                                        listener.isRetry = true;
 
                                         // The restart keeps the same model and year range.
                                         getCarModelVersions(context, listener, carModel, fromYear, toYear);
@@ -615,9 +620,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMTransmissionType>>(transmissionTypes);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // The restart repeats the expiry check before fetching
                                             // again.
@@ -699,9 +705,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMFuel>>(fuels);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restart after the token reset, same listener.
                                             getFuels(context, listener);
@@ -782,9 +789,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMCarDoorsNumber>>(carDoorsNumbers);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restart after the token reset.
                                             getCarDoorsNumbers(context, listener);
@@ -863,9 +871,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMColor>>(carColors);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restart after the token reset.
                                             getCarColors(context, listener);
@@ -945,9 +954,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMColor>>(bikeColors);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restart after the token reset.
                                             getBikeColors(context, listener);
@@ -1026,9 +1036,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMOptional>>(carOptionals);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restart after the token reset.
                                             getCarOptionals(context, listener);
@@ -1108,9 +1119,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMOptional>>(bikeOptionals);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restart after the token reset.
                                             getBikeOptionals(context, listener);
@@ -1173,9 +1185,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 // Not cached. Each call returns a freshly built list.
                                 return new WMBaseRequestResponse<ArrayList<WMBikeCoolingSystemType>>(bikeCoolingSystemTypes);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restart after the token reset. With no cache, this means another
                                 // service call.
@@ -1240,9 +1253,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 // Not cached.
                                 return new WMBaseRequestResponse<ArrayList<WMBikeFuelInjectionType>>(bikeFuelInjectionTypes);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restart after the token reset.
                                 getBikeFuelInjectionTypes(context, listener);
@@ -1303,9 +1317,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 // Not cached.
                                 return new WMBaseRequestResponse<ArrayList<WMBikeEngineType>>(bikeEngineTypes);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restart after the token reset.
                                 getBikeEngineTypes(context, listener);
@@ -1365,9 +1380,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 // Not cached.
                                 return new WMBaseRequestResponse<ArrayList<WMBikeBrakesType>>(bikeBrakesTypes);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restart after the token reset.
                                 getBikeBrakesTypes(context, listener);
@@ -1427,9 +1443,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 // Not cached.
                                 return new WMBaseRequestResponse<ArrayList<WMBikeStartType>>(bikeStartTypes);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restart after the token reset.
                                 getBikeStartTypes(context, listener);
@@ -1489,9 +1506,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 // Not cached.
                                 return new WMBaseRequestResponse<ArrayList<WMNumberOfGears>>(bikeNumbersOfGears);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restart after the token reset.
                                 getBikeNumbersOfGears(context, listener);
@@ -1570,9 +1588,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                             return new WMBaseRequestResponse<ArrayList<WMCity>>(cities);
 
-                                        } else if (responseCode == 400) {
+                                        } else if (responseCode == 400 && !listener.isRetry) {
 
                                             resetStoredAppAuthToken(context);
+                                            listener.isRetry = true;
 
                                             // Restarts for the same state, including its cache
                                             // check.
@@ -1858,9 +1877,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                 return new WMBaseRequestResponse<HashMap>(result);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restarts with the same search, page and order. The restart sets
                                 // the photos on carSearch again.
@@ -2085,9 +2105,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                 return new WMBaseRequestResponse<HashMap>(result);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 getSearchBikeAdsWithSearch(context, listener, bikeSearch, page, order);
                             } else {
@@ -2186,9 +2207,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                 return new WMBaseRequestResponse<HashMap>(result);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restarts with the same page, seller and order.
                                 getSellerSearchCarAds(context, page, listener, sellerCode, order);
@@ -2283,9 +2305,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
 
                                 return new WMBaseRequestResponse<HashMap>(result);
 
-                            } else if (responseCode == 400) {
+                            } else if (responseCode == 400 && !listener.isRetry) {
 
                                 resetStoredAppAuthToken(context);
+                                listener.isRetry = true;
 
                                 // Restarts with the same page, seller and order.
                                 getSellerSearchBikeAds(context, page, listener, sellerCode, order);

@@ -100,9 +100,10 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 								} else {
 									return new WMBaseRequestResponse<Boolean>(new Exception(sContext.getString(R.string.login_error)));
 								}
-							} else if (responseCode == 400) {
+							} else if (responseCode == 400 && !listener.isRetry) {
 								// App token expired
 								resetStoredAppAuthToken(sContext);
+								listener.isRetry = true;
 								login(email, password, listener);
 							} else if ("1|8".equals(responseCodeString)) {
 								return new WMBaseRequestResponse<Boolean>(false);
@@ -161,9 +162,10 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 							if (responseCode == 500) {
 								// Success 
 								return new WMBaseRequestResponse<Boolean>(true);
-							} else if (responseCode == 400) {
+							} else if (responseCode == 400 && !listener.isRetry) {
 								// App token expired
 								resetStoredAppAuthToken(sContext);
+								listener.isRetry = true;
 								forgotPassword(email, listener);
 							} else {
 								// Map response code to its error message
@@ -220,9 +222,10 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 							if (responseCode == 500) {
 								// Success 
 								return new WMBaseRequestResponse<Boolean>(true);
-							} else if (responseCode == 400) {
+							} else if (responseCode == 400 && !listener.isRetry) {
 								// App token expired
 								resetStoredAppAuthToken(sContext);
+								listener.isRetry = true;
 								createNewAccount(regisration, listener);
 							} else {
 								// Map response code to its error message
@@ -310,8 +313,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									updateUserProfile(profile, listener);
 								}
 								// User not logged in
@@ -403,8 +407,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									changePassword(email, currentPassword, newPassword, listener);
 								}
 								// User not logged in
@@ -510,8 +515,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									}
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									getUserProfile(listener);
 								}
 								// User not logged in
@@ -634,8 +640,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<HashMap<String, Object>>(result);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									getUserAds(carAds, page, status, listener);
 								}
 								// User not logged in
@@ -732,8 +739,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									activateAd(carAd, adCode, listener);
 								}
 								// User not logged in
@@ -830,8 +838,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									deactivateAd(carAd, adCode, listener);
 								}
 								// User not logged in
@@ -917,8 +926,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 								return new WMBaseRequestResponse<WMCEP>(cep);
 							}
 							// App token expired
-							else if (responseCode == 400) {
+							else if (responseCode == 400 && !listener.isRetry) {
 								resetStoredAppAuthToken(sContext);
+								listener.isRetry = true;
 								validateCEP(cep, listener);
 							}
 							// Error
@@ -992,8 +1002,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<ArrayList<WMCarSearch>>(savedSearches);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									getCarAlerts(listener);
 								}
 								// User not logged in
@@ -1089,8 +1100,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<ArrayList<WMBikeSearch>>(savedSearches);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									getBikeAlerts(listener);
 								}
 								// User not logged in
@@ -1187,8 +1199,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									deleteAlert(carAd, alertCode, listener);
 								}
 								// User not logged in
@@ -1285,8 +1298,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									activateAlert(carAd, alertCode, listener);
 								}
 								// User not logged in
@@ -1383,8 +1397,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									deactivateAlert(carAd, alertCode, listener);
 								}
 								// User not logged in
@@ -1715,8 +1730,9 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									return new WMBaseRequestResponse<Boolean>(true);
 								}
 								// App token expired
-								else if (responseCode == 400) {
+								else if (responseCode == 400 && !listener.isRetry) {
 									resetStoredAppAuthToken(sContext);
+									listener.isRetry = true;
 									addAlert(search, listener);
 								}
 								// User not logged in
