@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -2056,7 +2057,10 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                             JSONObject responseObject = new JSONObject(responseJSONString);
 
                             // CodigoRetorno
-                            Integer responseCode = responseObject.getJSONArray("CodigoRetorno").getInt(0);
+                            Integer responseCode = 0;
+                            try {
+                                responseCode = responseObject.getJSONArray("CodigoRetorno").getInt(0);
+                            } catch (JSONException e) {}
                             if (responseCode == 500) {
 
                                 Integer pages = responseObject.getInt("TotalPaginas");
@@ -2294,7 +2298,7 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 for (int i = 0; i < adsJSON.length(); i++) {
 
                                     WMAd ad = new WMAd(adsJSON.getJSONObject(i));
-                                    ad.setSavedAdType(99);
+                                    ad.setSavedAdType(199);
                                     ads.add(ad);
                                 }
 

@@ -620,7 +620,7 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 									ArrayList<WMAd> ads = new ArrayList<WMAd>();
 									for (int i = 0 ; i < adsJSON.length() ; i++) {
 										WMAd ad = new WMAd(adsJSON.getJSONObject(i));
-										ad.setSavedAdType(99); // define type
+										ad.setSavedAdType(carAds ? 99 : 199); // define type
 										ads.add(ad); // add ad
 									}
 
