@@ -16,6 +16,10 @@ public class WMSendFeedbackRequestFacade extends WMBaseRequestFacadeSoap {
 
     //region Public Methods
     public static void sendContact(final String name, final String email, final String message, final boolean receiveCopy, final WMBaseRequestFacadeListener<Boolean> listener) {
+        sendContact(name, email, message, receiveCopy, listener, false);
+    }
+
+    private static void sendContact(final String name, final String email, final String message, final boolean receiveCopy, final WMBaseRequestFacadeListener<Boolean> listener, final boolean isRetry) {
         WMBaseRequestFacadeSoap.newGetAppAuthToken(new WMBaseRequestFacadeListener<String>() {
             @Override
             public void onSuccess(final String appAuthToken) {
@@ -42,11 +46,11 @@ public class WMSendFeedbackRequestFacade extends WMBaseRequestFacadeSoap {
 
                             if (responseCode == 500) {
                                 return new WMBaseRequestResponse<>(true);
-                            } else if (responseCode == 400) {
-                                // Each "400" drops the stored token and resends the same contact
-                                // with the same listener, and isRetry is not checked.
+                            } else if (responseCode == 400 && !isRetry) {
+                                // A first "400" drops the stored token and resends the same contact
+                                // once with the same listener; a second one ends in the error branch.
                                 WMBaseRequestFacadeSoap.resetStoredAppAuthToken(sContext);
-                                WMSendFeedbackRequestFacade.sendContact(name, email, message, receiveCopy, listener);
+                                WMSendFeedbackRequestFacade.sendContact(name, email, message, receiveCopy, listener, true);
                             } else {
                                 return new WMBaseRequestResponse<>(new Exception(getResponseCodeMessage(responseCodeString)));
                             }
