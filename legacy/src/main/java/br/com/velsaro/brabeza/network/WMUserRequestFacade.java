@@ -511,7 +511,7 @@ public class WMUserRequestFacade extends WMBaseRequestFacadeSoap {
 
 										return new WMBaseRequestResponse<WMUserProfile>(userProfile);
 									} else {
-										return new WMBaseRequestResponse<WMUserProfile>(new Exception(sContext.getString(R.string.login_error)));
+										return new WMBaseRequestResponse<WMUserProfile>(new Exception(sContext.getString(R.string.profile_error)));
 									}
 								}
 								// App token expired
