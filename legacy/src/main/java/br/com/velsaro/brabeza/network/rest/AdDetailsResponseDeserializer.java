@@ -15,6 +15,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Builds an AdDetailsResponse from the envelope: a "Sucesso" flag, a "Mensagens" list and a
@@ -23,9 +24,13 @@ import java.util.Date;
 public class AdDetailsResponseDeserializer implements JsonDeserializer<AdDetailsResponse> {
 	/**
 	 * The quoted T and Z must appear literally in the input. The trailing Z is matched as text,
-	 * not read as an offset, so the time is taken in the default time zone.
+	 * not read as an offset, so the time zone is set to UTC explicitly.
 	 */
 	private static final DateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+
+	static {
+		DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+	}
 
 	@Override
 	public AdDetailsResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
@@ -101,7 +106,10 @@ public class AdDetailsResponseDeserializer implements JsonDeserializer<AdDetails
 		// With no "DataAnuncio", date is left unassigned.
 		if(unformattedDate != null) {
 			try {
-				Date formattedDate = DATE_FORMAT.parse(unformattedDate);
+				Date formattedDate;
+				synchronized (DATE_FORMAT) {
+					formattedDate = DATE_FORMAT.parse(unformattedDate);
+				}
 				// Stored as epoch milliseconds rather than as a Date.
 				response.adDetails.date = formattedDate.getTime();
 			} catch (ParseException ex) { }
