@@ -39,7 +39,9 @@ public class SavedSearchesCustomDeserializer implements JsonDeserializer<ArrayLi
                 }
                 // details is only assigned when the list has entries, so readers must allow it to
                 // be unset.
-                JsonArray detailsJsonArray = jsonObject.get("ListaDetalhes").getAsJsonArray();
+                JsonElement detailsJsonElement = jsonObject.get("ListaDetalhes");
+                JsonArray detailsJsonArray = detailsJsonElement == null || detailsJsonElement.isJsonNull()
+                        ? null : detailsJsonElement.getAsJsonArray();
                 if (detailsJsonArray != null && detailsJsonArray.size() > 0) {
                     search.details = new ArrayList<>(detailsJsonArray.size());
                     for (JsonElement detailJsonElement : detailsJsonArray) {
