@@ -17,7 +17,7 @@ public class WMMarshalDate implements Marshal {
     }
 
     public void register(SoapSerializationEnvelope cm) {
-        cm.addMapping(cm.xsd, "datetime", Date.class, this);
+        cm.addMapping(cm.xsd, "dateTime", Date.class, this);
     }
 
     public void writeInstance(XmlSerializer writer, Object obj) throws IOException {
