@@ -34,8 +34,8 @@ public class AdImagesUpload extends AsyncTask<Void, Long, Boolean> {
 	private int mFilesUploaded;
 	private int mCurrentFileIndex;
 
-	private boolean mFinishedUpload = false;
-	private boolean mUploadedSuccess = false;
+	private volatile boolean mFinishedUpload = false;
+	private volatile boolean mUploadedSuccess = false;
 
 	public AdImagesUpload(Context context, ArrayList<String> picturesPaths, Integer adCode, int vehicleType) {
 		// The toasts use the application context, but the progress dialog below is built from the
@@ -173,6 +173,12 @@ public class AdImagesUpload extends AsyncTask<Void, Long, Boolean> {
 		} else {
 			showToast("Houve um erro ao enviar uma imagem. Tente novamente pela área de gerenciamento do anúncio.");
 		}
+	}
+
+	@Override
+	protected void onCancelled() {
+		mDialog.dismiss();
+		showToast("Houve um erro ao enviar uma imagem. Tente novamente pela área de gerenciamento do anúncio.");
 	}
 
 	private void showToast(String msg) {
