@@ -17,6 +17,14 @@ public final class HashBiMap<K,V> extends AbstractMap<K,V> implements Serializab
 
 	@Override
 	public synchronized V put(K key, V value) {
+		V oldValue = mForward.get(key);
+		K oldKey = mReverse.get(value);
+		if (oldValue != null) {
+			mReverse.remove(oldValue);
+		}
+		if (oldKey != null) {
+			mForward.remove(oldKey);
+		}
 		mForward.put(key, value);
 		mReverse.put(value, key);
 		return value;
