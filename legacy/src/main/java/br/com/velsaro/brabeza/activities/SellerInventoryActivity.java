@@ -349,9 +349,7 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
     protected void onStart() {
         super.onStart();
 
-        // A new helper is created and started on every start, and onStop stops the one held in
-        // this field.
-        mLocationHelper = new LocationHelper(this);
+        // The helper built in onCreate is started again on every start; onStop stops it.
         mLocationHelper.start();
     }
 

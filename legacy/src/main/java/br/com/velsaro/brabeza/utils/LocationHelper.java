@@ -35,7 +35,7 @@ public class LocationHelper {
     private boolean mConnecting;
 
     /**
-     * The client is only built here. start() and stop() do nothing until it is connected.
+     * The client is only built here. start() connects it; stop() disconnects it.
      */
     public LocationHelper(Context context) {
         mContext = context;
@@ -64,8 +64,7 @@ public class LocationHelper {
                 .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle bundle) {
-                        // Updates are requested as soon as the client connects, so they begin even
-                        // if start() is never called.
+                        // Updates are requested as soon as the client that start() connects is connected.
                         LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mLocationListener);
                     }
 
@@ -85,6 +84,8 @@ public class LocationHelper {
     public void start() {
         if (mGoogleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mLocationListener);
+        } else {
+            mGoogleApiClient.connect();
         }
     }
 
@@ -92,6 +93,7 @@ public class LocationHelper {
         if (mGoogleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, mLocationListener);
         }
+        mGoogleApiClient.disconnect();
     }
 
     /**
