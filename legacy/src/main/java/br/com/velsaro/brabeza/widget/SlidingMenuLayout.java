@@ -128,13 +128,13 @@ public class SlidingMenuLayout extends LinearLayout {
             if (mIsShowingMenu) {
                 int widthSpec = MeasureSpec.makeMeasureSpec(getRight() - getLeft(), MeasureSpec.EXACTLY);
                 menu.measure(widthSpec, heightSpec);
-                menu.layout(getLeft(), getTop(), getRight(), getBottom());
+                menu.layout(0, 0, getRight() - getLeft(), getBottom() - getTop());
             } else {
                 // For example, with the layout at left 0, a width of 1080 px and a 240 px menu,
                 // the child is 1320 px wide and spans -240 to 1080.
                 int widthSpec = MeasureSpec.makeMeasureSpec((getRight() - getLeft()) + mMenuWidth, MeasureSpec.EXACTLY);
                 menu.measure(widthSpec, heightSpec);
-                menu.layout(getLeft() - mMenuWidth, getTop(), getRight(), getBottom());
+                menu.layout(-mMenuWidth, 0, getRight() - getLeft(), getBottom() - getTop());
             }
         }
     }
