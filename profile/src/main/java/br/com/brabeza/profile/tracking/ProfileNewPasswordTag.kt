@@ -21,6 +21,7 @@ abstract class ProfileNewPasswordTag {
 
         @JvmStatic
         fun newPasswordScreenViewTrackState() {
+            pageItems.pageNameTier4 = "nova-senha"
             val additionalData: HashMap<String, Any> = HashMap()
             TagController.baseStateTrack(
                 pageItems,
@@ -31,8 +32,8 @@ abstract class ProfileNewPasswordTag {
 
         @JvmStatic
         fun newPasswordSuccessScreenViewTrackState() {
-            // Overwrites tier 4 on the shared pageItems before tracking. It stays "sucesso" for
-            // every later call from this object, including newPasswordScreenViewTrackState.
+            // Overwrites tier 4 on the shared pageItems before tracking. It stays "sucesso" until
+            // newPasswordScreenViewTrackState sets it back to "nova-senha".
             pageItems.pageNameTier4 = "sucesso"
 
             val additionalData: HashMap<String, Any> = HashMap()
@@ -45,7 +46,7 @@ abstract class ProfileNewPasswordTag {
 
         /**
          * Reports whatever tier 4 is current: "nova-senha" until the success view has been
-         * tracked, "sucesso" after.
+         * tracked, "sucesso" after, until the new-password view is tracked again.
          */
         @JvmStatic
         fun newPasswordTrackAction(actionName: String) {
