@@ -21,7 +21,7 @@ abstract class ProfileRegisterTag {
 
         /**
          * Tier 4 is "nome-email" until registrySuccessScreenViewTrack runs, and "sucesso" from
-         * then on.
+         * then on until registryNameEmailScreenViewTrack runs again.
          */
         @JvmStatic
         fun registryLoginTrackAction(actionName: String) {
@@ -38,6 +38,7 @@ abstract class ProfileRegisterTag {
         @JvmStatic
         fun registryNameEmailScreenViewTrack() {
             val additionalData: HashMap<String, Any> = HashMap()
+            pageItems.pageNameTier4 = "nome-email"
             TagController.baseStateTrack(
                 pageItems,
                 TagControllerProfile.SCREEN_NAME_REGISTER,
@@ -48,8 +49,8 @@ abstract class ProfileRegisterTag {
         @JvmStatic
         fun registrySuccessScreenViewTrack() {
             val additionalData: HashMap<String, Any> = HashMap()
-            // Set before baseStateTrack so the success view carries it. Nothing here resets it, so
-            // registryNameEmailScreenViewTrack later also reports "sucesso".
+            // Set before baseStateTrack so the success view carries it. registryNameEmailScreenViewTrack
+            // sets it back to "nome-email".
             pageItems.pageNameTier4 = "sucesso"
             TagController.baseStateTrack(
                 pageItems,
