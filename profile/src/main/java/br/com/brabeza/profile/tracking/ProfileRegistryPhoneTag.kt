@@ -25,6 +25,7 @@ abstract class ProfileRegistryPhoneTag {
         @JvmStatic
         fun registryPhoneScreenViewTrackState() {
             val additionalData: HashMap<String, Any> = HashMap()
+            pageItems.pageNameTier4 = "numero-celular"
             TagController.baseStateTrack(
                 pageItems,
                 TagControllerProfile.SCREEN_NAME_REGISTRY_PHONE,
@@ -35,7 +36,7 @@ abstract class ProfileRegistryPhoneTag {
         @JvmStatic
         fun registryPhoneTrackAction(actionName: String, isEditPhone: Boolean) {
             // Editing a phone keeps the current tier 4. Otherwise the action goes out under
-            // "codigo-verificacao", and tier 4 never returns to "numero-celular" afterwards.
+            // "codigo-verificacao", until the phone-number screen view sets "numero-celular" again.
             if (!isEditPhone)
                 pageItems.pageNameTier4 = "codigo-verificacao"
 
@@ -52,8 +53,8 @@ abstract class ProfileRegistryPhoneTag {
         @JvmStatic
         fun validateMFAScreenViewTrackState() {
             val additionalData: HashMap<String, Any> = HashMap()
-            // Set before tracking. It also changes tier 4 for the phone-number screen view and any
-            // later action.
+            // Set before tracking. It also changes tier 4 for any later action until the
+            // phone-number screen view sets it again.
             pageItems.pageNameTier4 = "codigo-verificacao"
             TagController.baseStateTrack(
                 pageItems,
