@@ -142,7 +142,7 @@ abstract class BaseLoginSocialFragment<T : ViewDataBinding, V : CognitoLoginSoci
     fun logSocialLoginSuccess(provider: String, durationMs: Long, session: Session) {
         if (telemetryConfig?.shouldSampleSuccessLog(session.id) == true) {
             logger.i(
-                message = "Social login succeeded - ${session.email}",
+                message = "Social login succeeded",
                 attributes = mapOf(
                     "auth.provider" to provider,
                     "auth.duration_ms" to durationMs
