@@ -114,6 +114,7 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
             !viewModel.isValidMobileNumber(bind.phoneInput.text.toString()) ->
                 bind.phoneLayout.error = getString(R.string.err_invalid_pre_phone)
             else -> {
+                bind.phoneLayout.error = null
                 if (isWhatsappMfaEnabled()) bind.cancelButton.enable = true
                 bind.submitButton.enable = true
             }
