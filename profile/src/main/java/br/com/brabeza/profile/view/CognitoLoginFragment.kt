@@ -55,6 +55,14 @@ class CognitoLoginFragment : BaseLoginSocialFragment<FragmentCognitoLoginBinding
         setupLinkButton()
     }
 
+    override fun onDestroyView() {
+        emailVerifyHandler?.removeCallbacksAndMessages(null)
+        passwordVerifyHandler?.removeCallbacksAndMessages(null)
+        emailVerifyRunnable = null
+        passwordVerifyRunnable = null
+        super.onDestroyView()
+    }
+
     /**
      * Each social button overwrites the shared loginType, so it always holds the last login method
      * tapped.
