@@ -185,6 +185,7 @@ class CognitoRegistryFragment :
     }
 
     fun showEmailError(isValid: Boolean) {
+        if (!isAdded) return
         if (!isValid) {
             bind.tilEmail.error = getString(R.string.error_invalid_email)
         } else {
