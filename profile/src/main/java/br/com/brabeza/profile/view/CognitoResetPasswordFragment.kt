@@ -112,6 +112,12 @@ class CognitoResetPasswordFragment :
         handler.postDelayed(pendingValidation!!, 1000)
     }
 
+    override fun onDestroyView() {
+        pendingValidation?.let { handler.removeCallbacks(it) }
+        pendingValidation = null
+        super.onDestroyView()
+    }
+
     fun validateEmail() {
         val isValid = viewModel.isEmailValid(bind.etEmail.text.toString())
         bind.secondaryButton.isEnabled = isValid
