@@ -30,9 +30,9 @@ class CognitoRetryPinDialogFragment : BaseDialogFragment<DialogCognitoResentPinB
     override val dialogLayout: Int = R.layout.dialog_cognito_resent_pin
 
     override fun init() {
-        // Assigned before it is read below, so the lateinit field is always set even when
-        // newInstance got an empty subtitle.
-        errorText = getString(R.string.cognito_send_code_value)
+        // Assigned here when still unset, so the lateinit field is always set before it is read
+        // below, even when newInstance got an empty subtitle.
+        if (!::errorText.isInitialized) errorText = getString(R.string.cognito_send_code_value)
 
         // Bolds the cognito_confirm_auth_code text where it appears inside the message.
         bind.messageText.text = errorText.applyBoldSpan(
