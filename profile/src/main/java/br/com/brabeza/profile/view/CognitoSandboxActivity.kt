@@ -15,6 +15,7 @@ class CognitoSandboxActivity : BaseActivity<ActivityCognitoSandboxBinding, BaseV
     override fun init() {
         // The first screen is added without a back-stack entry, so pressing back on it leaves the
         // activity.
+        if (supportFragmentManager.findFragmentByTag("CognitoSandbox") != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, CognitoSandboxFragment.newInstance(), "CognitoSandbox")
             .commit()
