@@ -5,6 +5,7 @@ import br.com.brabeza.common.tracking.tag.adjust.AdjustController
 import br.com.brabeza.features.chat.view.NewChatControllerFragment
 import br.com.brabeza.profile.view.CognitoSandboxActivity
 import br.com.brabeza.profile.view.CognitoSandboxFragment
+import br.com.brabeza.profile.view.CognitoVerifyPhonePinFragment
 import com.adjust.sdk.AdjustEvent
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import hands.android.brabeza.R
@@ -50,6 +51,9 @@ class DebugToolsJobTest {
         val cognito = ProgramStart.launch(resolved(ProgramStart.nextStarted(home)!!)) as CognitoSandboxActivity
         ProgramStart.idle()
         assertTrue(cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) is CognitoSandboxFragment)
+        (cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) as CognitoSandboxFragment).bind.verifyPhoneButton.performClick()
+        ProgramStart.idle()
+        assertTrue(cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) is CognitoVerifyPhonePinFragment)
 
         sandbox.bind.buttonDeepLink.performClick()
         val splash = ProgramStart.nextStarted(home)!!

@@ -25,7 +25,7 @@ class CognitoSandboxFragment: BaseFragment<FragmentCognitoSandboxBinding, BaseVi
         bind.resetPasswordButton.setOnClickListener{activity.onResetPasswordClick()}
         bind.inputPhoneButton.setOnClickListener{activity.onInputPhoneClick()}
         bind.verifyPhoneButton.setOnClickListener{
-            (requireActivity() as CognitoActivity).preparePhoneVerification()
+            (requireActivity() as? CognitoActivity)?.preparePhoneVerification()
             activity.onVerifyPhoneClick()
         }
         bind.successRegisterButton.setOnClickListener(::onSuccessRegisterClick)

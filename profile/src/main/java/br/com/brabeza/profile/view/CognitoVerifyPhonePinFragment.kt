@@ -248,7 +248,7 @@ class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePin
     }
 
     override fun onDestroyView() {
-        (requireActivity() as CognitoActivity).setBackNavigationEnabled(true)
+        (requireActivity() as? CognitoActivity)?.setBackNavigationEnabled(true)
         super.onDestroyView()
     }
 
@@ -315,6 +315,6 @@ class CognitoVerifyPhonePinFragment : BaseFragment<FragmentCognitoVerifyPhonePin
     }
 
     private fun setNavigationEnabled(isEnabled: Boolean) {
-        (requireActivity() as CognitoActivity).setBackNavigationEnabled(isEnabled)
+        (requireActivity() as? CognitoActivity)?.setBackNavigationEnabled(isEnabled)
     }
 }
