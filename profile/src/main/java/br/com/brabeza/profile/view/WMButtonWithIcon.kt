@@ -69,6 +69,7 @@ class WMButtonWithIcon @JvmOverloads constructor(
 
     fun setClickListener(listener: View.OnClickListener?) {
         binding.root.setOnClickListener(listener)
+        binding.root.isClickable = enable
     }
 
     fun setIcon(@DrawableRes icon: Int) {
