@@ -3,7 +3,9 @@ package br.com.brabeza.profile
 import br.com.brabeza.common.features.repository.ProfileRepository
 import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.profile.data.repository.ConsentRepository
+import br.com.brabeza.profile.data.repository.MfaRepository
 import br.com.brabeza.profile.data.repository.SignupRepository
+import br.com.brabeza.profile.viewmodel.CognitoInputNumberViewModel
 import br.com.brabeza.profile.viewmodel.CognitoViewModel
 import br.com.brabeza.profile.viewmodel.RegistryViewModel
 import com.orhanobut.hawk.Hawk
@@ -57,5 +59,13 @@ class SignupValidationTest {
         assertFalse(rules("Carro2024x").atLeastSpecialCharRules)
         assertFalse(rules("Ca@24x").minSizeRule)
         assertFalse(rules("Carro@1234x").isValid())
+    }
+
+    @Test
+    fun thePhoneStepTakesAMobileNumberAndCheckingAsItIsTypedDoesNotCrash() {
+        val phone = CognitoInputNumberViewModel(MfaRepository(unusedApi()))
+        assertFalse(phone.isValidPhone("(11"))
+        assertTrue(phone.isValidPhone("(11)98765-4321"))
+        assertFalse(phone.isValidPhone("(11)3333-4444"))
     }
 }

@@ -70,7 +70,7 @@ class CognitoInputNumberViewModel @Inject constructor(
             isMobileNumber = true
         }
 
-        if (phoneString.length >= 2 && phoneString[2] == '9' && isMobileNumber) {
+        if (phoneString.length >= 3 && phoneString[2] == '9' && isMobileNumber) {
             isMobileNumber = true
         } else if (isMobileNumber) {
             isMobileNumber = false
