@@ -105,6 +105,8 @@ class FinanceDataViewModel @Inject constructor(
                         // The HTTP error path below instead copies the real HTTP code.
                         val error = response.copy(statusCode = 200L)
                         screen.postValue(Screen.ErrorTracking(error))
+                    } else {
+                        screen.postValue(Screen.GenericError)
                     }
                 } else {
                     screen.postValue(Screen.GenericError)
