@@ -99,7 +99,8 @@ public class SearchResultsAdapter extends BaseAdapter {
 
     /**
      * The row count is the result rows, ceil(size / columns), plus the banners that fit before
-     * that many rows. With one column and 45 results this gives 45 + 2 = 47. An empty list gives 0
+     * the last of those rows, banner rows included. With one column and 45 results this gives
+     * 45 + 3 = 48. An empty list gives 0
      * rows, so no banner is shown.
      */
     @Override
@@ -112,6 +113,11 @@ public class SearchResultsAdapter extends BaseAdapter {
         int lineCountRound = (int) Math.ceil(lineCount);
         // soma propaganda
         int bannerCount = getBannerAboveCount(lineCountRound);
+        // Banners push rows down, so the count is taken again at the end of the longer list
+        // until it no longer changes.
+        while (getBannerAboveCount(lineCountRound + bannerCount) != bannerCount) {
+            bannerCount = getBannerAboveCount(lineCountRound + bannerCount);
+        }
 
         // bannerCount is a whole number, so this rounds the fractional row count up. Seven results
         // in 3 columns give 2.33, which becomes 3 rows.
@@ -355,7 +361,13 @@ public class SearchResultsAdapter extends BaseAdapter {
                                 } else if (mSearchResultsFragment.getActivity() instanceof AdDetailsActivity) {
                                     ((AdDetailsActivity) mSearchResultsFragment.getActivity()).showAdDetails(ad, mVehicleType, false);
                                 }
-                                mSearchResultsFragment.getListView().setSelection(cellPosition);
+                                // The details may have narrowed the list to one column, so the
+                                // tapped result's row is looked up in the list as it is now.
+                                int row = cellPosition / mNumColumns;
+                                while (isBannerPosition(row) || getTruePosition(row) < cellPosition / mNumColumns) {
+                                    row++;
+                                }
+                                mSearchResultsFragment.getListView().setSelection(row);
                             }
                         });
                     } else {
@@ -440,6 +452,7 @@ public class SearchResultsAdapter extends BaseAdapter {
                 loadUrlIntoImageView(ad.getFullImage(), viewHolder.pictureImageView, mSearchResultsFragment);
             }
         } else {
+            Glide.clear(viewHolder.pictureImageView);
             viewHolder.pictureImageView.setImageResource(R.drawable.no_photo_thumb);
         }
         // With both years the text reads manufacture/model, for example "2015/2016". Otherwise
@@ -467,6 +480,9 @@ public class SearchResultsAdapter extends BaseAdapter {
             viewHolder.colorTextView.setText(mSearchResultsFragment.getString(R.string.not_informed));
         }
         BaseActivity activity = (BaseActivity) mSearchResultsFragment.getActivity();
+        if (activity.isTablet()) {
+            viewHolder.sellerDistance.setText("");
+        }
         if (SellerTypeTranslator.isIndividual(ad.advertiserType)) {
             viewHolder.sellerTextView.setText(mSearchResultsFragment.getString(R.string.individual_ad));
         } else {
@@ -499,8 +515,7 @@ public class SearchResultsAdapter extends BaseAdapter {
                     distanceDescription = " a " + StringUtils.getFormattedStringFromInteger(distance.intValue()
                     ) + "km de distância";
                 } else {
-                    // Shorter distances print the double as is, so 350 m shows as "350.0m".
-                    distanceDescription = " a " + distance + "m de distância";
+                    distanceDescription = " a " + distance.intValue() + "m de distância";
                 }
 
                 // se for tablet

@@ -207,8 +207,10 @@ public class SellerInventoryAdapter extends BaseAdapter {
           }
         });
       }
-    } else
+    } else {
+      Glide.clear(viewHolder.pictureImageView);
       viewHolder.pictureImageView.setImageResource(R.drawable.no_photo_thumb);
+    }
 
     // Ano
     if (ad.manufactureYear != null && ad.modelYear != null)
@@ -262,12 +264,12 @@ public class SellerInventoryAdapter extends BaseAdapter {
         Double distance = new Double(ad.distance);
         String distanceDescription;
         // From 1000 m up the distance is shown in whole km, truncated, so 2750 m shows as 2km.
-        // Below that the raw float is printed in meters.
+        // Below that it is shown in whole meters.
         if (distance >= 1000) {
           distance = distance / 1000;
           distanceDescription = " a " + StringUtils.getFormattedStringFromInteger(distance.intValue()) + "km de distância";
         } else
-          distanceDescription = " a " + distance + "m de distância";
+          distanceDescription = " a " + distance.intValue() + "m de distância";
         viewHolder.sellerTextView.setText(sellerName + distanceDescription);
       } else
         viewHolder.sellerTextView.setText(sellerName);
@@ -322,10 +324,12 @@ public class SellerInventoryAdapter extends BaseAdapter {
       viewHolder.sendOfferButtonImage.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+          // AdDetailsActivityLegacy reads the ad and the list as WMAds.
+          final ArrayList<WMAd> ads = WMAd.fromAds(mSearchResults);
           Intent intent = new Intent(mContext, AdDetailsActivityLegacy.class);
-          intent.putExtra("AD_MODEL_EXTRA", ad);
+          intent.putExtra("AD_MODEL_EXTRA", ads.get(position));
           intent.putExtra("VEHICLE_TYPE_EXTRA", mVehicleType);
-          intent.putExtra("MY_ADS_EXTRA", mSearchResults);
+          intent.putExtra("MY_ADS_EXTRA", ads);
           // Opens the same details screen as a cell tap, with the offer flag set.
           intent.putExtra("SEND_OFFER_EXTRA", true);
           mContext.startActivity(intent);

@@ -491,7 +491,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 				description.append(getString(R.string.licensed));
 			}
 			
-			if (carAdDetails.getNotAcceptExchange() == 0) {
+			if (carAdDetails.getNotAcceptExchange() != 0) {
 				if (description.length() > 0) description.append(", ");
 				description.append(getString(R.string.not_accept_exchange));
 			}
@@ -531,7 +531,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 				description.append(getString(R.string.licensed));
 			}
 			
-			if (bikeAdDetails.getNotAcceptExchange() == 0) {
+			if (bikeAdDetails.getNotAcceptExchange() != 0) {
 				if (description.length() > 0) description.append(", ");
 				description.append(getString(R.string.not_accept_exchange));
 			}
@@ -622,6 +622,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			WMAdDetailsRequestFacade.getCarAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 	            @Override
 	            public void onSuccess(ArrayList<WMPhone> phones) {
+	            	if (!isAdded()) { return; }
 	            	mPhoneList = phones;
 	                progressDialog.dismiss();
 
@@ -646,6 +647,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 
 	            @Override
 	            public void onError(String error) {
+	            	if (!isAdded()) { return; }
 	            	Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 	                progressDialog.dismiss();
 	            }
@@ -665,6 +667,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			WMAdDetailsRequestFacade.getBikeAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 	            @Override
 	            public void onSuccess(ArrayList<WMPhone> phones) {
+	            	if (!isAdded()) { return; }
 	            	mPhoneList = phones;
 	                progressDialog.dismiss();
 
@@ -681,6 +684,7 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 
 	            @Override
 	            public void onError(String error) {
+	            	if (!isAdded()) { return; }
 	            	Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 	                progressDialog.dismiss();
 	            }
@@ -725,6 +729,9 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			
 			@Override
 			protected void onPostExecute(ArrayList<WMAd> savedAds) {
+				if (getActivity() == null) {
+					return;
+				}
 				if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof SearchResultsActivityLegacy) {
 					((SearchResultsActivityLegacy)getActivity()).setSavedAds(savedAds);
 				} else if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof AdDetailsActivityLegacy) {
@@ -759,6 +766,9 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 			
 			@Override
 			protected void onPostExecute(ArrayList<WMAd> savedAds) {
+				if (getActivity() == null) {
+					return;
+				}
 				if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof SearchResultsActivityLegacy) {
 					((SearchResultsActivityLegacy)getActivity()).setSavedAds(savedAds);
 				} else if (((BaseActivity)getActivity()).isTablet() && getActivity() instanceof AdDetailsActivityLegacy) {

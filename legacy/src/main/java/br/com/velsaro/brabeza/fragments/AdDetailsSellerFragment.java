@@ -137,10 +137,12 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 		if (((BaseActivity) getActivity()).isTablet()) {
 			// On tablets the offer form is a child fragment. executePendingTransactions attaches
 			// it before the view is returned, instead of on a later pass.
-			SendOfferFragment sendOfferFragment = SendOfferFragment.newInstance(mAd, mAdDetails, mVehicleType, true, true);
 			FragmentManager fragmentManager = getChildFragmentManager();
-			fragmentManager.beginTransaction().add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment).commit();
-			fragmentManager.executePendingTransactions();
+			if (fragmentManager.findFragmentById(R.id.fragment_ad_details_seller_send_offer) == null) {
+				SendOfferFragment sendOfferFragment = SendOfferFragment.newInstance(mAd, mAdDetails, mVehicleType, true, true);
+				fragmentManager.beginTransaction().add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment).commit();
+				fragmentManager.executePendingTransactions();
+			}
 		}
 		else {
 			button = rootView.findViewById(R.id.fragment_ad_details_seller_send_offer_button);
@@ -271,9 +273,12 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 			googleMap.moveCamera(update);
 
 			// The parent must be an AdDetailsFragment or this cast throws. With no last location
-			// the origin falls back to 0,0, and both the distance and the route start from there.
+			// the distance and the directions button are not shown.
 			Location lastLocation = ((AdDetailsFragment) getParentFragment()).getLastLocation();
-			LatLng currentPosition = lastLocation != null ? new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()) : new LatLng(0, 0);
+			if (lastLocation == null) {
+				return;
+			}
+			LatLng currentPosition = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
 
 			// distanceBetween fills the array, and results[0] is the distance in meters. The two
 			// bearing slots are not used.
@@ -344,6 +349,7 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 
 			@Override
 			public void success(final ArrayList<Phone> phones, Response response) {
+				if (!isAdded()) { return; }
 				mPhoneList = phones;
 				mProgressDialog.dismiss();
 
@@ -363,6 +369,7 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 
 			@Override
 			public void failure(RetrofitError error) {
+				if (!isAdded()) { return; }
 				Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
 				mProgressDialog.dismiss();
 			}
@@ -393,8 +400,13 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 	}
 
 	@Override
-	public void onDestroy() {
+	public void onDestroyView() {
 		mMapView.onDestroy();
+		super.onDestroyView();
+	}
+
+	@Override
+	public void onDestroy() {
 		super.onDestroy();
 	}
 

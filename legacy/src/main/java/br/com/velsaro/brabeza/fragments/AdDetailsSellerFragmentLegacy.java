@@ -143,6 +143,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 					WMAdDetailsRequestFacade.getCarAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 						@Override
 						public void onSuccess(ArrayList<WMPhone> pResult) {
+							if (!isAdded()) { return; }
 							// The full list is kept so onSelect can index it by the position the
 							// dialog reports. The dialog gets a copy with the same order.
 							mPhoneList = pResult;
@@ -160,6 +161,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 
 						@Override
 						public void onError(String pErrorMessage) {
+							if (!isAdded()) { return; }
 							Toast.makeText(getActivity(), pErrorMessage, Toast.LENGTH_LONG).show();
 							progressDialog.dismiss();
 						}
@@ -179,6 +181,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 					WMAdDetailsRequestFacade.getBikeAdPhones(new WMBaseRequestFacadeListener<ArrayList<WMPhone>>() {
 						@Override
 						public void onSuccess(ArrayList<WMPhone> pResult) {
+							if (!isAdded()) { return; }
 							mPhoneList = pResult;
 							progressDialog.dismiss();
 							if (mPhoneList.size() > 0) {
@@ -192,6 +195,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 
 						@Override
 						public void onError(String pErrorMessage) {
+							if (!isAdded()) { return; }
 							Toast.makeText(getActivity(), pErrorMessage, Toast.LENGTH_LONG).show();
 							progressDialog.dismiss();
 						}
@@ -362,10 +366,9 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
                     if (location != null) {
                         myLocation = new LatLng(location.getLatitude(), location.getLongitude());
                     } else {
-                        // With no known last location the origin falls back to latitude 0,
-                        // longitude 0, and both the distance label and the route start use that
-                        // point.
-                        myLocation = new LatLng(0.0d, 0.0d);
+                        // With no known last location, the distance and the directions button
+                        // are not shown.
+                        return;
                     }
                     // distanceBetween needs an array of at least one element. Index 0 receives the
                     // distance in metres, and with length 3 the initial and final bearings fill

@@ -378,6 +378,9 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
             public void failure(RetrofitError error) {
                 if (isAdded()) {
                     Log.d("SearchResultsFragment", "Error search result with " + error.toString());
+                    if (mCurrentPage > 1) {
+                        mCurrentPage--;
+                    }
                     Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                     stopProgressDialog();
 
@@ -580,6 +583,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
         RequestFacadeRest.getAdPhones(vehicle, ad.id, 2, new Callback<ArrayList<Phone>>() {
             @Override
             public void success(ArrayList<Phone> phones, Response response) {
+                if (!isAdded()) { return; }
                 // Kept so onSelect can index the chosen phone by the dialog's position.
                 mPhones = phones;
                 progressDialog.dismiss();
@@ -594,6 +598,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
 
             @Override
             public void failure(RetrofitError error) {
+                if (!isAdded()) { return; }
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -687,7 +692,12 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
             public void failure(RetrofitError error) {
                 // A message from the server's error body is preferred, with a generic save error
                 // string as the fallback.
-                GenericRensponseModel responseModel = (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                GenericRensponseModel responseModel;
+                try {
+                    responseModel = (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
+                } catch (RuntimeException e) {
+                    responseModel = null;
+                }
                 String messageToDisplay;
                 if (responseModel != null) {
                     messageToDisplay = responseModel.message;
@@ -736,20 +746,22 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
         // The application context is captured here on the UI thread because doInBackground runs
         // off it. It is null if the fragment is no longer added.
         final Context context = isAdded() ? getActivity().getApplicationContext() : null;
+        final HashMap<String, String> searchParams = new HashMap<String, String>(mSearchParams);
+        final ArrayList<Ad> results = new ArrayList<Ad>(mSearchResults);
         AsyncTask<Void, Void, String> task = new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... params) {
                 LastSearch ls = new LastSearch();
-                ls.params = mSearchParams;
+                ls.params = searchParams;
                 final int NUMBER_OF_IMAGES = 4;
                 ArrayList<String> images = new ArrayList<String>(NUMBER_OF_IMAGES);
                 int currentNumberOfImages = 0;
                 // Takes at most four non-empty images in result order, skipping empty ones. For
                 // example, if only positions 0, 2, 3, 5 and 6 have images, the images from 0, 2, 3
                 // and 5 are used.
-                for (int i = 0; currentNumberOfImages < NUMBER_OF_IMAGES && i < mSearchResults.size(); i++) {
-                    if (mSearchResults != null) {
-                        String image = mSearchResults.get(i).getFullImage();
+                for (int i = 0; currentNumberOfImages < NUMBER_OF_IMAGES && i < results.size(); i++) {
+                    if (results != null) {
+                        String image = results.get(i).getFullImage();
                         if (!TextUtils.isEmpty(image)) {
                             images.add(image);
                             currentNumberOfImages++;
@@ -812,6 +824,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
             mTotalCount = 0;
             mTotalPages = 0;
             mSearchResults = null;
+            mHasAds = false;
             View divLayout = mRootView.findViewById(R.id.search_results_main_layout);
             View emptyLayout = mRootView.findViewById(R.id.fragment_search_results_empty);
             // Both layouts are hidden while the re-sorted first page loads.

@@ -186,12 +186,14 @@ public class WMBikeSearch extends WMAdSearch implements Serializable {
 
 			//Cor (NomeCor)
 			if(!jsonObj.isNull("CodigoCor")){
-				// Only this block assigns this.color. The description comes from NomeCor and stays
-				// unset when that key is null.
+				// Only this block assigns this.color. The description comes from NomeCor, or from
+				// DescrCor when NomeCor is null, and stays unset when both are null.
 				WMColor _color = new WMColor();
 				_color.setColorCode(jsonObj.getInt("CodigoCor"));
 				if(!jsonObj.isNull("NomeCor"))
 			    	_color.setColorDescription(jsonObj.getString("NomeCor"));
+				else if(!jsonObj.isNull("DescrCor"))
+			    	_color.setColorDescription(jsonObj.getString("DescrCor"));
 				this.color = _color;
 			}
 			
@@ -486,10 +488,9 @@ public class WMBikeSearch extends WMAdSearch implements Serializable {
 	public String getLastSearchTitle() {
 		StringBuilder b = new StringBuilder();
 		// The model text always gets a leading space, so with no brand the title starts with " ".
-		// A null description is appended as the text "null".
-		if(bikeBrand != null)
+		if(bikeBrand != null && bikeBrand.getBrandDescription() != null)
 			b.append(bikeBrand.getBrandDescription());
-		if(bikeModel != null)
+		if(bikeModel != null && bikeModel.getModelDescription() != null)
 			b.append(" " + bikeModel.getModelDescription());
 		return b.toString();
 	}

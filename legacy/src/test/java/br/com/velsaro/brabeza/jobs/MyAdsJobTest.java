@@ -115,10 +115,15 @@ public class MyAdsJobTest {
                 .putExtra("AD_DETAILS_MODEL_EXTRA", (java.io.Serializable) loaded.get(details))
                 .putExtra("VEHICLE_TYPE_EXTRA", 0)
                 .putExtra("CHECKLIST_TYPE_EXTRA", 1);
-        MyAdDetailsChecklistActivity checklist = Robolectric.buildActivity(MyAdDetailsChecklistActivity.class, checklistIntent).setup().get();
+        org.robolectric.android.controller.ActivityController<MyAdDetailsChecklistActivity> shown =
+                Robolectric.buildActivity(MyAdDetailsChecklistActivity.class, checklistIntent).setup();
+        MyAdDetailsChecklistActivity checklist = shown.get();
         StandIn.settle();
         String options = Screens.rowText(checklist.getWindow().getDecorView());
         assertTrue(options, options.contains("Airbag") && options.contains("Vidros elétricos"));
+        // turned (recreated), it shows its checklist once
+        shown.recreate();
+        assertEquals(1, ((android.view.ViewGroup) shown.get().findViewById(R.id.activity_my_ad_details_checklist)).getChildCount());
     }
 
     /** The view of the list's row (header and footer counted) whose text contains this. */
@@ -178,6 +183,21 @@ public class MyAdsJobTest {
         details.findViewById(R.id.fragment_my_ad_details_pictures_delete_button).performClick();
         StandIn.await(() -> photoCodes(onix).equals("[70052]"));
         assertEquals("[70052]", photoCodes(onix));
+    }
+
+    /** A collector's car saved from its details stays a collector's car. */
+    @Test
+    public void aCollectorsCarStaysOneWhenSaved() throws Exception {
+        JsonObject onix = standIn.store.first("ads", a -> a.get("CodigoAnuncio").getAsInt() == 7005);
+        onix.addProperty("VeiculoColecionador", 1);
+        MyAdDetailsActivity details = openDetails();
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+        row(infos, details.getString(R.string.legacy_list_footer_my_ad_details_infos_save))
+                .findViewById(R.id.list_footer_my_ad_details_infos_save).performClick();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(details.getString(R.string.ad_updated_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, onix.get("VeiculoColecionador").getAsInt());
     }
 
     /** On a tablet my ad's details show beside the list of my ads. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.activities.AdCreationActivity;
 import br.com.velsaro.brabeza.activities.AdPicturesActivity;
 import br.com.velsaro.brabeza.activities.BrandSelectionActivityLegacy;
+import br.com.velsaro.brabeza.activities.CepValidationActivity;
 import br.com.velsaro.brabeza.activities.ColorSelectionActivityLegacy;
 import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.MembershipTermsActivity;
@@ -26,6 +28,7 @@ import br.com.velsaro.brabeza.activities.VehicleInfoActivity;
 import br.com.velsaro.brabeza.activities.VehicleIntegerInputActivity;
 import br.com.velsaro.brabeza.activities.VehicleObservationsActivity;
 import br.com.velsaro.brabeza.activities.VehiclePriceActivity;
+import br.com.velsaro.brabeza.fragments.CarOrBikeBaseFragment;
 import br.com.velsaro.brabeza.models.WMAd;
 
 import com.google.gson.JsonObject;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Job 5, on a tablet: the signed-in seller, refused an unknown coupon, picks a paid sale modality
@@ -81,6 +85,7 @@ public class SellJobTest {
         type(creation, R.id.vehicle_integer_input_field, "38000");
         tap(creation, R.id.vehicle_km_continue);
         choose(creation, "Único dono");
+        choose(creation, "Veículo de Colecionador");
         tap(creation, R.id.multiple_selection_fragment_confirm);
         choose(creation, "Airbag");
         tap(creation, R.id.multiple_selection_fragment_confirm);
@@ -113,6 +118,7 @@ public class SellJobTest {
         // "Não aceito troca" left unticked: the ad takes an exchange
         assertEquals(0, ad.get("NaoAceitaTroca").getAsInt());
         assertEquals(1, ad.get("UnicoDono").getAsInt());
+        assertEquals(1, ad.get("VeiculoColecionador").getAsInt());
 
         // managed from the success screen: it is among my ads, waiting for its payment
         success.findViewById(R.id.new_ad_success_manage).performClick();
@@ -120,6 +126,25 @@ public class SellJobTest {
         WMAd mine = (WMAd) details.getIntent().getSerializableExtra("AD_MODEL_EXTRA");
         assertEquals(ad.get("CodigoAnuncio").getAsInt(), mine.getAdCode().intValue());
         assertEquals("P", mine.getAdStatus());
+    }
+
+    /** On a tablet, a bike's manufacturing year tapped before its model asks for the model first. */
+    @Test
+    public void aBikesManufacturingYearBeforeItsModelAsksForTheModel() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onNavigationDrawerItemSelected(4);
+        StandIn.settle();
+        CarOrBikeBaseFragment section = (CarOrBikeBaseFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((ViewPager) section.getView().findViewById(R.id.car_or_bike_view_pager)).setCurrentItem(1);
+        StandIn.settle();
+        Screens.tapRow((ListView) section.findFragmentByPosition(1).getView().findViewById(R.id.new_ad_modalities), "Anúncio Básico");
+        AdCreationActivity creation = Screens.follow(main, AdCreationActivity.class);
+        creation.findViewById(R.id.ad_pictures_skip).performClick();
+        StandIn.settle();
+        // the manufacturing year's row
+        ((ListView) creation.findViewById(R.id.vehicle_info)).performItemClick(null, 4, 4);
+        assertEquals(creation.getString(R.string.year_select_brand_model_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**
@@ -174,6 +199,23 @@ public class SellJobTest {
         assertEquals("Anúncio Básico", ad.get("ModalidadeAnuncio").getAsString());
         assertEquals(44900, ad.get("PrecoVenda").getAsInt());
         assertEquals(1, ad.get("NaoAceitaTroca").getAsInt());
+    }
+
+    /** Not signed in, the seller gives a CEP for the ad's place: the ad is placed there. */
+    @Test
+    public void withoutASignInACepPlacesTheAd() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.onNavigationDrawerItemSelected(4);
+        StandIn.settle();
+        tap(main, R.id.new_ad_change_city);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        CepValidationActivity cep = Screens.follow(main, CepValidationActivity.class);
+        type(cep, R.id.cep_validation_cep, "20040-002");
+        tap(cep, R.id.cep_validation_save);
+        StandIn.await(cep::isFinishing);
+        Screens.returnResult(main, cep);
+        StandIn.settle();
+        Screens.assertShown(main.findViewById(R.id.new_ad_city), "Rio de Janeiro-RJ");
     }
 
     private static void type(Activity screen, int field, String text) {

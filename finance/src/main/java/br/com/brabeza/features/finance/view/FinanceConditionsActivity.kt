@@ -340,7 +340,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
 
         // The sheet is shown at most once per email. The email is recorded only after showing, and
         // only when the remote flag is on, so it can still appear later if the flag turns on.
-        val noBlackOfferFound = sharedPrefs.getBlackOfferUserEmails().find { it == email  }.isNullOrBlank()
+        val noBlackOfferFound = sharedPrefs.getBlackOfferUserEmails().find { it == email  } == null
 
         if (noBlackOfferFound.not()) return
 
@@ -493,7 +493,7 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
                     } catch (ex: Exception) {
                         // getEntryValue throws on text it cannot parse. Send then stays disabled
                         // until a valid entry is validated.
-                        updateDigits()
+                        runCatching { updateDigits() }
                         bind.btnSend.isEnabled = false
                     }
                 }
@@ -829,9 +829,9 @@ class FinanceConditionsActivity : BaseActivity<ActivityFinanceConditionsBinding,
 
     private fun rotateArrow(view: View, expanded: Boolean) {
         val rotateAnimation: RotateAnimation = if (expanded) {
-            // Expanding rotates 90° to 180° and collapsing rotates 180° to 0°. fillAfter keeps the
+            // Expanding rotates 0° to 180° and collapsing rotates 180° to 0°. fillAfter keeps the
             // final angle after the animation.
-            RotateAnimation(90f, 180f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+            RotateAnimation(0f, 180f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         } else {
             RotateAnimation(180f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
