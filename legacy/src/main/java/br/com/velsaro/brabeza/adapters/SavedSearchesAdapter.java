@@ -342,13 +342,7 @@ public class SavedSearchesAdapter extends BaseAdapter {
 
                     // Uses the server's message when the error body parses as a generic response.
                     // Otherwise it falls back to a local string.
-                    GenericRensponseModel genericResponse;
-                    try {
-                        genericResponse =
-                                (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
-                    } catch (RuntimeException e) {
-                        genericResponse = null;
-                    }
+                    GenericRensponseModel genericResponse = GenericRensponseModel.fromError(error);
 
                     String errorMessage;
                     if (genericResponse != null) {
@@ -400,13 +394,7 @@ public class SavedSearchesAdapter extends BaseAdapter {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    GenericRensponseModel genericResponse;
-                    try {
-                        genericResponse =
-                                (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
-                    } catch (RuntimeException e) {
-                        genericResponse = null;
-                    }
+                    GenericRensponseModel genericResponse = GenericRensponseModel.fromError(error);
 
                     String errorMessage;
                     if (genericResponse != null) {

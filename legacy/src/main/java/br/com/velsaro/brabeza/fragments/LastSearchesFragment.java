@@ -290,12 +290,7 @@ public class LastSearchesFragment extends Fragment {
             public void failure(RetrofitError error) {
                 // Uses the server's message when the error body parses as GenericRensponseModel.
                 // Otherwise it falls back to a local string.
-                GenericRensponseModel genericResponse;
-                try {
-                    genericResponse = (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
-                } catch (RuntimeException e) {
-                    genericResponse = null;
-                }
+                GenericRensponseModel genericResponse = GenericRensponseModel.fromError(error);
 
                 String errorMessage;
 

@@ -692,12 +692,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
             public void failure(RetrofitError error) {
                 // A message from the server's error body is preferred, with a generic save error
                 // string as the fallback.
-                GenericRensponseModel responseModel;
-                try {
-                    responseModel = (GenericRensponseModel) error.getBodyAs(GenericRensponseModel.class);
-                } catch (RuntimeException e) {
-                    responseModel = null;
-                }
+                GenericRensponseModel responseModel = GenericRensponseModel.fromError(error);
                 String messageToDisplay;
                 if (responseModel != null) {
                     messageToDisplay = responseModel.message;
