@@ -3,9 +3,15 @@ package hands.android.brabeza.account
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import br.com.brabeza.common.features.api.ProfileApi
+import br.com.brabeza.common.features.repository.ProfileRepository
 import br.com.brabeza.profile.R
+import br.com.brabeza.profile.data.remote.ProfileSigninApi
+import br.com.brabeza.profile.data.repository.ConsentRepository
+import br.com.brabeza.profile.data.repository.SigninRepository
 import br.com.brabeza.profile.view.CognitoLoginErrorCredentialsDialogFragment
 import br.com.brabeza.profile.view.CognitoVerifyPhonePinFragment
+import br.com.brabeza.profile.viewmodel.CognitoLoginViewModel
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.assertResendShown
 import hands.android.brabeza.account.AccountScreens.prefs
@@ -15,15 +21,22 @@ import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import io.reactivex.Single
+import java.io.IOException
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /** Job 28: login from HomeActivity.startLogin, e-mail and password, MFA where the server asks. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,4 +109,24 @@ class LoginJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("carla@example.com", standIn.store.userOf(prefs.userSession.jwt)!!.get("email").asString)
     }
+
+    @Test
+    fun aUserFetchThatFailsAfterSignInShowsTheLoginErrorAndNoSuccess() {
+        val signIn = Retrofit.Builder().baseUrl(standIn.server.url()).addConverterFactory(GsonConverterFactory.create())
+            .build().create(ProfileSigninApi::class.java)
+        // The user-data service cannot be reached.
+        val offline = Proxy.newProxyInstance(ProfileApi::class.java.classLoader, arrayOf(ProfileApi::class.java)) { _, _, _ ->
+            Single.error<Any>(IOException("offline"))
+        } as ProfileApi
+        val login = CognitoLoginViewModel(SigninRepository(signIn), ProfileRepository(RuntimeEnvironment.getApplication(), offline, prefs),
+            LocalServer.unused(), ConsentRepository(LocalServer.unused(), prefs))
+
+        login.login("rafael@example.com", "Senha@123")
+        LocalServer.awaitMain { login.loginErrorLiveData.value == true }
+        ProgramStart.idle()
+
+        assertEquals(true, login.loginErrorLiveData.value)
+        assertNull(login.getInvalidInfoLiveData().value)
+    }
+
 }

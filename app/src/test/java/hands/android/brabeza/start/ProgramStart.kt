@@ -64,8 +64,9 @@ object ProgramStart {
     }
 
     /**
-     * Runs the manifest's SDK init providers (Facebook's and Firebase's), which a device runs as the
-     * process starts and Robolectric does not: they start the SDKs from their settings in `res`.
+     * Runs the manifest's SDK init providers (Facebook's, Firebase's and androidx.startup's, which
+     * starts WorkManager), which a device runs as the process starts and Robolectric does not: they
+     * start the SDKs from their settings in `res`.
      * Crashlytics hands uncaught exceptions on to the default handler, which a device has and the JVM
      * lacks (without one it ends the JVM): the JVM's printing stands in for it.
      */
@@ -74,7 +75,7 @@ object ProgramStart {
         Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
             @Suppress("UNCHECKED_CAST")
-            if (provider.name.endsWith("InitProvider"))
+            if (provider.name.endsWith("InitProvider") || provider.name.endsWith("InitializationProvider"))
                 Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
         }
     }

@@ -236,17 +236,16 @@ open class CognitoLoginSocialViewModel(
                                         mLoginErrorLiveData.postValue(true)
                                     }
 
-                                // doFinally runs after both success and error. The success tags
-                                // and the home navigation are posted in both cases, after the
-                                // error handler above when getUser fails. The disposable is kept
-                                // so onCleared can dispose it.
+                                // The success tags and the home navigation are posted only
+                                // when getUser succeeds. The disposable is kept so onCleared can
+                                // dispose it.
                                 userDisposable = profileSingleObservable
-                                    .doFinally {
+                                    .doOnSuccess {
                                         ProfileLoginTag.attemptedLoginTrackAction(null)
                                         ProfileLoginTag.loginTrackAction("loginSucesso")
                                         _goToHomeLiveData.postValue(true)
                                     }
-                                    .subscribe()
+                                    .subscribe({ }, { })
                             } else {
                                 // This path posts no login error. Only the loading flag, the
                                 // session and the tracking tag change.

@@ -138,12 +138,12 @@ class CognitoLoginViewModel @Inject constructor(
                             ProfileLoginTag.loginTrackAction("erroAPI")
                             mLoginErrorLiveData.value = true
                         }
-                        .doFinally {
+                        .doOnSuccess {
                             ProfileLoginTag.attemptedLoginTrackAction(null)
                             ProfileLoginTag.loginTrackAction("loginSucesso")
                             invalidInfoLiveData.value = true
                         }
-                        .subscribe()
+                        .subscribe({ }, { })
                 } else {
                     // Falha na validação - deslogar usuário
                     profileRepository.clearUserSession()
