@@ -8,10 +8,12 @@ import br.com.brabeza.common.features.repository.ProfileRepository
 import br.com.brabeza.profile.R
 import br.com.brabeza.profile.data.remote.ProfileSigninApi
 import br.com.brabeza.profile.data.repository.ConsentRepository
+import br.com.brabeza.profile.data.repository.MfaRepository
 import br.com.brabeza.profile.data.repository.SigninRepository
 import br.com.brabeza.profile.view.CognitoLoginErrorCredentialsDialogFragment
 import br.com.brabeza.profile.view.CognitoVerifyPhonePinFragment
 import br.com.brabeza.profile.viewmodel.CognitoLoginViewModel
+import br.com.brabeza.profile.viewmodel.CognitoVerifyPhonePinViewModel
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.assertResendShown
 import hands.android.brabeza.account.AccountScreens.prefs
@@ -24,6 +26,7 @@ import hands.android.brabeza.start.assertShown
 import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Proxy
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -129,4 +132,19 @@ class LoginJobTest {
         assertNull(login.getInvalidInfoLiveData().value)
     }
 
+    @Test
+    fun aChallengeAnswerWithoutSuccessHidesTheLoadingAndShowsTheError() {
+        val server = LocalServer()
+        server.server.enqueue(MockResponse().setBody("""{"Success":false,"Message":"Código expirado","Data":null}"""))
+        val pin = CognitoVerifyPhonePinViewModel(MfaRepository(server.create()),
+            ProfileRepository(RuntimeEnvironment.getApplication(), LocalServer.unused(), prefs), ConsentRepository(LocalServer.unused(), prefs))
+        pin.setInitialValues("session-1", "carla@example.com")
+
+        pin.verifyToken("123456")
+        LocalServer.awaitMain { pin.getErrorLiveData().value == true }
+        server.shutdown()
+
+        assertEquals(true, pin.getErrorLiveData().value)
+        assertEquals(false, pin.getShowLoadingLiveData().value)
+    }
 }

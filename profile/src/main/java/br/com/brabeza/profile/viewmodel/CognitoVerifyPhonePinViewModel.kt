@@ -151,7 +151,8 @@ class CognitoVerifyPhonePinViewModel @Inject constructor(
             mfaRepository.authChallenge(userName, code, session)
         }, {
             // The tokens are stored before goToHome fires, so they are already saved when the next
-            // screen starts. When success is false, nothing is posted.
+            // screen starts. When success is false, the loading indicator is hidden and an error is
+            // posted.
             if (it.success) {
                 profileRepository.storeJwt(
                     it.data.idToken,
@@ -162,6 +163,9 @@ class CognitoVerifyPhonePinViewModel @Inject constructor(
                 // Coletar dados do Usuário
                 profileRepository.setCallUserData(true)
                 goToHomeLiveData.value = true
+            } else {
+                showLoadingLiveData.value = false
+                errorLiveData.value = true
             }
         }, {
             showLoadingLiveData.value = false
