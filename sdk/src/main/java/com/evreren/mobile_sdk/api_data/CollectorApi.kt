@@ -389,11 +389,11 @@ class CollectorApi {
         var body = ""
         for (key in params.keys()) {
             // The delimiter goes only between pairs, never before the first, giving "a=1" +
-            // delimiter + "b=2". Values are appended as they are, without further encoding.
+            // delimiter + "b=2". Values are URL-encoded as UTF-8 before they are appended.
             if (body.length > 0) {
                 body = body + QueryDelimiter.OTHER_PARAM.value()
             }
-            body = body + key + "=" + params.get(key)
+            body = body + key + "=" + URLEncoder.encode(params.get(key).toString(), "UTF-8")
         }
 
         val headers = HashMap<String, String>()
