@@ -130,8 +130,8 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
     fun doInit(app: Application) {
         val start = System.currentTimeMillis()
         val metaData = app.getMetaData()
-        // The fallback is a lambda that is never invoked, so a missing tenant code only shows up in the log below.
-        val tenantCode: Any = metaData.getString("com.jalsalin.mobile.TENANT_CODE") ?: {
+        // A missing tenant code is logged and the exception reaches initialize's catch.
+        val tenantCode: Any = metaData.getString("com.jalsalin.mobile.TENANT_CODE") ?: run {
             FuseLoggingUtil.logError(
                 "com.jalsalin.mobile.TENANT_CODE was not found in manifest. " +
                         "Please, follow installation instructions here: https://docs.sdk-vendor.example/fuse-app/android-installation/"
@@ -434,7 +434,7 @@ internal object FuseSDK : LifecycleEventObserver, FuseConfigSupplier {
                 FuseLoggingUtil.logDebug("Trying to change test mode on Simulator. Simulator always has test mode enabled.")
                 sharedDi?.configResolver?.setTestMode(true)
             } else {
-                val configBuilder = RequestConfiguration.Builder()
+                val configBuilder = MobileAds.getRequestConfiguration().toBuilder()
                 val deviceId = getDeviceId(context)
 
                 if (deviceId != null) {
