@@ -4,6 +4,7 @@ package com.jalsalin.fuseappsdk.ads
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
@@ -16,6 +17,7 @@ fun ComposeFuseAdView(
     onEvent: (adView: FuseAdView, event: FuseAdViewEvent) -> Unit = { _, _ -> },
 ) {
     var adView: FuseAdView? = null
+    val currentOnEvent = rememberUpdatedState(onEvent)
 
     // The Unit key means disposal runs only when the composable leaves the composition.
     DisposableEffect(Unit) {
@@ -29,7 +31,7 @@ fun ComposeFuseAdView(
         modifier = modifier,
         factory = { context ->
             FuseAdView(context).apply {
-                addListener(FuseAdViewListener(onEvent))
+                addListener(FuseAdViewListener({ view, event -> currentOnEvent.value(view, event) }))
             }.also { adView = it }
         },
     )
