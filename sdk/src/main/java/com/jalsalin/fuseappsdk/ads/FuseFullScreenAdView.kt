@@ -10,6 +10,7 @@ import com.jalsalin.fuseappsdk.ads.fullscreen.GamFullScreenAd
 import com.jalsalin.fuseappsdk.utils.FuseLoggingUtil
 import com.jalsalin.fuseappsdk.utils.findApplication
 import com.jalsalin.mobile.shared.config.ConfigFuseZoneSupplier
+import com.jalsalin.mobile.shared.config.ConfigListener
 import com.jalsalin.mobile.shared.di.DefaultCoroutineDispatchers
 import com.jalsalin.mobile.shared.logger.FuseLogLevel
 import com.jalsalin.mobile.shared.ui.FuseAdRequestState
@@ -75,6 +76,8 @@ class FuseFullScreenAdView @JvmOverloads constructor(
     @VisibleForTesting
     internal var job: Job? = null
 
+    private var requestParamsSupplier: GamFullScreenRequestParamsSupplier? = null
+
     init {
         // Initialises the SDK only if it isn't already. Yields false when no Application can be
         // reached from the context.
@@ -110,6 +113,8 @@ class FuseFullScreenAdView @JvmOverloads constructor(
             FuseSDK.also {
                 it.addListener(requestParamsSupplier)
             }
+
+            this.requestParamsSupplier = requestParamsSupplier
 
             val eventProducer = FuseEventProducer(dispatchers)
 
@@ -157,8 +162,12 @@ class FuseFullScreenAdView @JvmOverloads constructor(
         viewModel?.destroy()
         viewModel = null
 
+        (zoneSupplier as? ConfigListener)?.let { FuseSDK.removeListener(it) }
         zoneSupplier?.destroy()
         zoneSupplier = null
+
+        requestParamsSupplier?.let { FuseSDK.removeListener(it) }
+        requestParamsSupplier = null
 
         showAdTrigger.destroy()
 
