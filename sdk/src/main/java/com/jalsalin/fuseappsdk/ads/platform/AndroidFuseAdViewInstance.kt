@@ -389,6 +389,7 @@ internal class AndroidFuseAdViewInstance(
             // Qualified: inside apply, a bare adListener would be the view's own (null) listener.
             setAdListener(this@AndroidFuseAdViewInstance.adListener)
             setAppEventListener(this@AndroidFuseAdViewInstance.appEventListener)
+            setOnPaidEventListener(this@AndroidFuseAdViewInstance.paidEventListener)
         }.let {
             GamBannerAdView(context, it, eventProducer)
         }
