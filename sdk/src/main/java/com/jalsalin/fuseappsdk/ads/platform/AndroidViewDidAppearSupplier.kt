@@ -36,7 +36,9 @@ internal class AndroidViewDidAppearSupplier(
     )
 
     // Polls the view until it is visible on screen; started lazily once the view is attached
-    private var visibilityJob: Job? = backgroundScope.launch(start = CoroutineStart.LAZY) {
+    private var visibilityJob: Job? = newVisibilityJob()
+
+    private fun newVisibilityJob(): Job = backgroundScope.launch(start = CoroutineStart.LAZY) {
         // Polls every 100 ms on the default dispatcher until the view is visible on screen.
         while (isActive) {
             if (viewRef.get()?.isVisibleOnScreen() == true) {
@@ -99,9 +101,10 @@ internal class AndroidViewDidAppearSupplier(
     }
 
     override fun onViewDetachedFromWindow(v: View) {
-        // The job is dropped on detach and is not recreated, so polling does not resume if the
-        // view is attached again.
+        // The job is dropped on detach and replaced with a fresh lazy job, so polling resumes if
+        // the view is attached again.
         cancelVisibilityJob()
+        visibilityJob = newVisibilityJob()
     }
 
     override fun removeListener(listener: ViewDidAppearSupplier.Listener) {
