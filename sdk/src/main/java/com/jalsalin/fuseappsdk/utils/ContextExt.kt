@@ -39,7 +39,7 @@ internal fun Context.getAppInfo(): ApplicationInfo =
         @Suppress("DEPRECATION") packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
     }
 
-internal fun Context.getMetaData(): Bundle = getAppInfo().metaData
+internal fun Context.getMetaData(): Bundle = getAppInfo().metaData ?: Bundle()
 
 /**
  * A missing or unreadable asset gives null instead of throwing; the reader is closed either way.
