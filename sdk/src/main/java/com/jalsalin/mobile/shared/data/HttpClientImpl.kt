@@ -53,22 +53,31 @@ class HttpClientImpl(
 
         // Let's first connect and check if the server is redirecting to another location,
         // if not just return the original connection object.
-        val responseCode = connection.responseCode
+        val responseCode = try {
+            connection.responseCode
+        } catch (e: IOException) {
+            connection.disconnect()
+            throw e
+        }
         // Reading responseCode opens the connection. HttpURLConnection does not follow redirects
-        // that change protocol, so those 3xx responses arrive here and get one more request to
-        // Location.
-        val connection2 = if (responseCode in 300..399) {
+        // that change protocol, so those 3xx responses arrive here; one that keeps or upgrades to
+        // HTTPS gets one more request to Location.
+        val location = connection.getHeaderField("Location")
+        val url1 = if (responseCode in 300..399 && location != null) url.toURI().resolve(location).toURL() else null
+        val connection2 = if (url1 != null && (url.protocol != "https" || url1.protocol == "https")) {
             // Follow the redirection request
-            val location = connection.getHeaderField("Location")
-            val url1 = URI.create(location).toURL()
-                ?: throw IllegalArgumentException("Invalid redirect URL: $location")
             FuseLogger.verbose("Redirecting to: $location")
             // Disconnect this one and return the new one
             connection.disconnect()
             (url1.openConnection() as? HttpURLConnection
                 ?: throw IllegalArgumentException("Unsupported URL: $url1"))
         } else connection
-        val finalResponseCode = connection2.responseCode
+        val finalResponseCode = try {
+            connection2.responseCode
+        } catch (e: IOException) {
+            connection2.disconnect()
+            throw e
+        }
         FuseLogger.verbose("RESPONSE: $finalResponseCode")
 
         // Falls back to Unit when the body can't be read
