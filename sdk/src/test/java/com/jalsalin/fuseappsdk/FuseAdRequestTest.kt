@@ -79,4 +79,25 @@ class FuseAdRequestTest {
         val message = (error as FuseAdRequestState.Error).error.toString()
         assertTrue("the answer is the stand-in's no fill for the ad unit: $message", message.contains(adUnitId))
     }
+
+    @Test
+    fun cancellingTheActiveRequestStartsThePendingOne() {
+        val manager = QueuedAdViewRequestManager.create(1, TestDispatchers)
+        val first = createInstance().apply { doInit() }
+        val second = createInstance().apply { doInit() }
+        val states = mutableListOf<FuseAdRequestState<GamAdView>>()
+        second.addListener(object : FuseAdViewInstanceListener<GamAdView>() {
+            override fun onStateChanged(state: FuseAdRequestState<GamAdView>) {
+                states += state
+            }
+        })
+        first.loadAd(manager)
+        second.loadAd(manager)
+        // What a view model does with an instance it drops: cancel its request, then destroy it.
+        manager.cancel(first)
+        first.onDestroy()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("the pending request gets the freed slot and the stand-in's answer: $states", states.last() is FuseAdRequestState.Error)
+    }
 }

@@ -170,6 +170,7 @@ internal class QueuedAdViewRequestManager(
             // nothing and only tryStartNext runs.
             pendingWorkers.removeAll { it.isSame(adViewInstance) }
             activeWorkers.removeAll { it.isSame(adViewInstance) }
+            tryStartNext()
             printStats(context = "cancelled worker for [${adViewInstance.instanceId}]")
         }
     }
