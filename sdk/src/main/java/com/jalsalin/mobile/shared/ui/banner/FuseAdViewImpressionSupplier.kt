@@ -30,7 +30,7 @@ internal class FuseAdViewImpressionSupplier(
 
     private val eventScope = CoroutineScope(
         SupervisorJob() +
-            dispatchers.default +
+            dispatchers.main +
             DefaultCoroutineHandler(FuseAdViewImpressionSupplier::class.simpleName),
     )
     private var eventJob: Job? = null
@@ -69,7 +69,7 @@ internal class FuseAdViewImpressionSupplier(
     }
 
     private fun observeEvents(eventProducer: FuseEventProducer) {
-        // Events are collected on the default dispatcher, separately from mainScope, which backs
+        // Events are collected on the main dispatcher, separately from mainScope, which backs
         // the listener set.
         eventJob = eventScope.launch {
             eventProducer.events.collect { event ->
