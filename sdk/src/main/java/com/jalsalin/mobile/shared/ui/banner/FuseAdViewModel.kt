@@ -141,6 +141,7 @@ internal class FuseAdViewModel<A : Any> internal constructor(
         eventJob?.cancel()
         eventJob = null
         adViewInstance?.let {
+            adViewDimensionsSupplier.removeListener(listener = it)
             requestManager.cancel(instance = it)
             it.onDestroy()
         }
