@@ -85,8 +85,9 @@ abstract class FuseAppOpenAutoDisplayManager : ConfigListener, AppForegroundTrig
 				}
 			} else {
 				FuseLogger.debug("App-open auto display was disabled")
-				// The stored zone is left as it is here; only the ad is destroyed.
+				// The stored zone is cleared along with the ad, so a later config recreates it.
 				destroyAd()
+				this.zone = null
 			}
 		}
 	}
