@@ -277,6 +277,7 @@ internal class FuseFullScreenAdViewModel<A : Any>(
             // The timer and deadline must be set before displayIfNecessary. If the ad is already
             // loaded, display calls stopDisplayJob at once, which cancels this timer and clears
             // the deadline.
+            displayJob?.cancel()
             displayJob = scheduleAt(clock, deadline) { onDisplayTimeout() }
             needsDisplayDeadline = deadline
             // Passing true lets a load error seen now cause one reload. If that reload fails too,
