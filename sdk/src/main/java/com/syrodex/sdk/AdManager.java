@@ -249,8 +249,8 @@ public class AdManager implements AdResponseHandler{
 
             // Below API 11, execute already uses a thread pool. From API 11, execute runs tasks
             // one after another, so executeOnExecutor with THREAD_POOL_EXECUTOR lets requests from
-            // several views run at once. If launching throws, the error is only logged and the
-            // view still moves to the requested state.
+            // several views run at once. If launching throws, the error is logged and the
+            // request is denied.
             if(Build.VERSION.SDK_INT < 11){
                 // The server name is joined directly to "ad_request", so it must already end where
                 // the path continues.
@@ -262,6 +262,10 @@ public class AdManager implements AdResponseHandler{
                     if (RFMLog.canLogErr()) {
                         Log.e(LOG_TAG,"Exception"+e.getMessage()+e.getCause());
                     }
+                    if (adView.getRFMAdViewListener() != null) {
+                        adView.getRFMAdViewListener().onAdRequested(adView, "Ad Request Denied: Could not start request", false);
+                    }
+                    return false;
                 }
             }
             // prep ad view according requesting behavior
@@ -482,6 +486,14 @@ public class AdManager implements AdResponseHandler{
                 Log.e(AdManager.LOG_TAG, "Errors while trying to reset Ad " + e.getLocalizedMessage());
             }
         }
+        // 3. Close and forget the view's pending request, so its response cannot reach a later one.
+        synchronized (adRequestTasks) {
+            AdRequestTask adRequestTask = adRequestTasks.get(adViewHash);
+            adRequestTasks.remove(adViewHash);
+            if (adRequestTask != null && !adRequestTask.isCancelled()) {
+                adRequestTask.close();
+            }
+        }
         return result;
         
     }
@@ -560,7 +572,7 @@ public class AdManager implements AdResponseHandler{
 
                 adRequestTasks.remove((int)adViewHash);
 
-                if(!adRequestTask.isCancelled()){
+                if(adRequestTask != null && !adRequestTask.isCancelled()){
                     adRequestTask.close();
                 }
             }
@@ -684,7 +696,7 @@ public class AdManager implements AdResponseHandler{
                         // Closing each task keeps its result from reaching processAdResponse.
                         adManager.adRequestTasks.get(key).close();
                     }
-                    adManager.mediationManagers.clear();
+                    adManager.adRequestTasks.clear();
                     // A null map is rebuilt by the next createMediationManager call.
                     adManager.mediationManagers = null;
                 }else{
