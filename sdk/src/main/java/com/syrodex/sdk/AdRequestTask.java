@@ -126,8 +126,10 @@ public class AdRequestTask extends AsyncTask<Object, Void, String>{
     	// after doInBackground returns.
     	active = true;
     	
-    	// Install a fresh cookie handler and share the cookie store with the http context
-    	CookieHandler.setDefault( new CookieManager() );
+    	// Install a cookie handler if none is set and share the cookie store with the http context
+    	if (CookieHandler.getDefault() == null) {
+    		CookieHandler.setDefault( new CookieManager() );
+    	}
     	CookieStore cookieStore = RFMPvtUtils.getCookieStoreInstance();
     	RFMPvtUtils.getHttpContextInstance().setAttribute( org.apache.http.client.protocol.ClientContext.COOKIE_STORE, cookieStore);
     	
