@@ -63,6 +63,7 @@ public class RFMPvtUtils {
 		String filePath = null;
 		InputStream inputStream = null;
 		Bitmap closeButtonBitmap = null;
+		JarFile file = null;
 		try {
 			filePath = resourseURL.getFile();
 			if (filePath.startsWith("file:")) {
@@ -75,7 +76,7 @@ public class RFMPvtUtils {
 			} else {
 				fileName = filePath;
 			}
-			final JarFile file = new JarFile(fileName);
+			file = new JarFile(fileName);
 			final ZipEntry entry = file.getJarEntry(resourcePath);
 			inputStream = file.getInputStream(entry);
 			closeButtonBitmap = BitmapFactory.decodeStream(inputStream);
@@ -93,6 +94,12 @@ public class RFMPvtUtils {
 					}
 				}
 			}
+			if (file != null) {
+				try {
+					file.close();
+				} catch (final Exception e) {
+				}
+			}
 		}
 		return closeButtonBitmap;
 	}
@@ -104,6 +111,7 @@ public class RFMPvtUtils {
 		String filePath = null;
 		InputStream inputStream = null;
 		String outputString = "";
+		JarFile file = null;
 		try {
 			filePath = resourseURL.getFile();
 			if (filePath.startsWith("file:")) {
@@ -116,7 +124,7 @@ public class RFMPvtUtils {
 			} else {
 				fileName = filePath;
 			}
-			final JarFile file = new JarFile(fileName);
+			file = new JarFile(fileName);
 			final ZipEntry entry = file.getJarEntry(resourcePath);
 			inputStream = file.getInputStream(entry);
 			final StringBuffer jsStringBuffer = new StringBuffer();
@@ -125,9 +133,9 @@ public class RFMPvtUtils {
 			String temp = "";
 			while ((temp = in.readLine()) != null) {
 				RFMLog.canLogVerbose();
-				jsStringBuffer.append(temp);
+				jsStringBuffer.append(temp).append('\n');
 			}
-			inputStream.close();
+			in.close();
 			outputString = jsStringBuffer.toString();
 			RFMLog.canLogVerbose();
 		} catch (final Exception e) {
@@ -143,6 +151,12 @@ public class RFMPvtUtils {
 								+ e.getLocalizedMessage());
 					}
 					outputString = "";
+				}
+			}
+			if (file != null) {
+				try {
+					file.close();
+				} catch (final Exception e) {
 				}
 			}
 
