@@ -33,6 +33,9 @@ public class SmartTagHandler implements SmartTagJSCallback {
 
 	private Handler handler = new Handler();
 
+	/** The web view currently loading smart tag content */
+	private WebView smartTagWebView = null;
+
 	/**
 	 * Instantiates a new smart tag handler.
 	 * 
@@ -54,6 +57,7 @@ public class SmartTagHandler implements SmartTagJSCallback {
 			}
 		} else {
 			final WebView webview = new WebView(mLocalContext);
+			smartTagWebView = webview;
 			htmlCode = "";
 			final WebSettings settings = webview.getSettings();
 			settings.setJavaScriptEnabled(true);
@@ -158,8 +162,8 @@ public class SmartTagHandler implements SmartTagJSCallback {
 								Log.e("SmartTagHandler",
 										"failed in onPageFinished");
 								e.printStackTrace();
-								processSmartTagContent(null, null, null);
 							}
+							processSmartTagContent(null, null, null);
 						}
 					} else {
 						if (RFMLog.canLogDebug()) {
@@ -247,6 +251,10 @@ public class SmartTagHandler implements SmartTagJSCallback {
 				}
 				if (responseHandler != null) {
 					responseHandler.processSmartTag(htmlCode, api, cType);
+				}
+				if (smartTagWebView != null) {
+					smartTagWebView.destroy();
+					smartTagWebView = null;
 				}
 
 			}
