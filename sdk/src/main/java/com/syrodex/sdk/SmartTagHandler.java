@@ -183,6 +183,7 @@ public class SmartTagHandler implements SmartTagJSCallback {
 					if (RFMLog.canLogVerbose()) {
 						Log.v("SmartTagHandler", "JS Alert:" + message);
 					}
+					result.confirm();
 					return true;
 				}
 

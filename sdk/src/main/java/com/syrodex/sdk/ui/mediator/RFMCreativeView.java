@@ -444,6 +444,9 @@ final class RFMCreativeView
   {
     if ((paramInt == 4) && (customView != null))
     {
+      if (customViewCallback != null) {
+        customViewCallback.onCustomViewHidden();
+      }
       chromeClient.onHideCustomView();
       return true;
     }
@@ -528,6 +531,10 @@ final class RFMCreativeView
           }
         }
       } catch (Exception e) {
+        if ((outerView.adState.isAdInBannerView()) && (outerView.listener != null)) {
+          outerView.listener.onFullScreenAdWillDismiss(true);
+          outerView.listener.onFullScreenAdDismissed(true);
+        }
         if (RFMLog.canLogErr()) {
           Log.e("RFMCreativeView", "exception in launching phone activity " + e.getLocalizedMessage());
           return true;
@@ -633,7 +640,7 @@ final class RFMCreativeView
       if (paramString.startsWith("rtb"))
         return true;
       paramWebView.loadUrl(paramString);
-      return false;
+      return true;
     }
 
     @Override
@@ -740,6 +747,7 @@ final class RFMCreativeView
       if (RFMLog.canLogVerbose()) {
         Log.v("RFMCreativeView", "JS Alert:" + paramString2);
       }
+      paramJsResult.confirm();
       return true;
     }
 
@@ -755,7 +763,18 @@ final class RFMCreativeView
       }
       try {
         RFMCreativeView.this.setVisibility(8);
-        RFMCreativeView.this.getRootView().findViewById(1001).setVisibility(4);
+        View localBgView = RFMCreativeView.this.getRootView().findViewById(1001);
+        if (localBgView != null) {
+          localBgView.setVisibility(4);
+        }
+        if (RFMCreativeView.this.customViewContainer == null) {
+          FrameLayout localContentView = (FrameLayout)RFMCreativeView.this.getRootView().findViewById(16908290);
+          RFMCreativeView.this.customViewContainer = new FrameLayout(RFMCreativeView.this.getContext());
+          RFMCreativeView.this.customViewContainer.setBackgroundColor(-16777216);
+          RFMCreativeView.this.customViewContainer.setId(1003);
+          RFMCreativeView.this.customViewContainer.setVisibility(8);
+          localContentView.addView(RFMCreativeView.this.customViewContainer, new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP()));
+        }
         RFMCreativeView.this.customViewCallback = paramCustomViewCallback;
         if (RFMCreativeView.this.customView != null) {
           paramCustomViewCallback.onCustomViewHidden();
@@ -876,7 +895,10 @@ final class RFMCreativeView
         }
         customView = null;
         customViewContainer.setVisibility(8);
-        RFMCreativeView.this.getRootView().findViewById(1001).setVisibility(0);
+        View localBgView = RFMCreativeView.this.getRootView().findViewById(1001);
+        if (localBgView != null) {
+          localBgView.setVisibility(0);
+        }
         RFMCreativeView.this.setVisibility(0);
       }
     }
