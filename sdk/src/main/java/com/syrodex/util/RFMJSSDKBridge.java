@@ -81,8 +81,8 @@ public class RFMJSSDKBridge {
         }
         json.append('}');
         StringBuilder script = new StringBuilder("javascript:if(typeof window['")
-                .append(deviceInfoCallback).append("']==='function'){window['")
-                .append(deviceInfoCallback).append("'](").append(json);
+                .append(escape(deviceInfoCallback)).append("']==='function'){window['")
+                .append(escape(deviceInfoCallback)).append("'](").append(json);
         if (extraParams != null && extraParams.length() > 0) {
             script.append(",'").append(escape(extraParams)).append('\'');
         }
