@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -64,6 +65,7 @@ class Talsano internal constructor(
     private val sessionStore = TalsanoSessionStore()
     private val persistenceManager = PersistenceManager(appContext)
     private val scope = CoroutineScope(SupervisorJob() + mainDispatcher)
+    private var released = false
 
     internal val displayEngine = DisplayEngine(
         appContext = appContext,
@@ -110,6 +112,13 @@ class Talsano internal constructor(
         displayEngine.onSurveyFinished = { _, _ -> sessionStore.setPresentationState(false) }
     }
 
+    private fun release() {
+        released = true
+        scope.cancel()
+        eventDelayTargeting.clear()
+        screenDelayTargeting.cancelAll()
+    }
+
     private fun loadWorkspace(api: TalsanoWorkspaceApi) {
         scope.launch {
             try {
@@ -153,7 +162,7 @@ class Talsano internal constructor(
      * a survey is on screen already.
      */
     internal fun evaluateTargeting() {
-        if (displayEngine.isPresenting()) return
+        if (released || displayEngine.isPresenting()) return
         val workspace = sessionStore.getWorkspace() ?: return
         val survey = workspace.surveys.firstOrNull { isTargeted(it) } ?: return
         logger.log("Showing survey ${survey.id}")
@@ -191,6 +200,7 @@ class Talsano internal constructor(
          * workspace to applyWorkspace (tests give their own).
          */
         internal fun install(talsano: Talsano, loadWorkspace: Boolean = true) {
+            talsanoInstance?.takeIf { it !== talsano }?.release()
             talsanoInstance = talsano
             if (loadWorkspace) talsano.loadWorkspace(
                 TalsanoWorkspaceApi(TalsanoWorkspaceRequestFactory(talsano.urlProvider), KotlinxWorkspaceDeserializer(), talsano.httpClient)
