@@ -190,12 +190,12 @@ internal class SurveyLogicImpl : SurveyLogic {
         when (group.operator) {
             SurveyLogicOperator.OR -> {
                 group.answerIds.any { answerId ->
-                    answers.firstOrNull { it.first == answerId }?.second?.isBlank() == true
+                    answers.firstOrNull { it.first == answerId }?.second.isNullOrBlank()
                 }
             }
             SurveyLogicOperator.AND -> {
                 group.answerIds.isNotEmpty() && group.answerIds.all { answerId ->
-                    answers.firstOrNull { it.first == answerId }?.second?.isBlank() == true
+                    answers.firstOrNull { it.first == answerId }?.second.isNullOrBlank()
                 }
             }
 
