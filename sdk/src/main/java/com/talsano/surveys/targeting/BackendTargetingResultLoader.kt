@@ -12,6 +12,7 @@ import com.talsano.surveys.infrastructure.network.contacts.toSurveyResult
 import com.talsano.surveys.infrastructure.network.isRetryableHttpException
 import com.talsano.surveys.infrastructure.storage.contacts.ContactsRepository
 import java.io.IOException
+import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -100,11 +101,9 @@ internal class BackendTargetingResultLoader(
     }
 
     companion object {
-        private const val JITTER_BACKOFF_SEED = 7
-
         @JvmStatic
         fun defaultBackoffStrategy(): BackoffStrategy {
-            return JitterBackoffStrategy(JITTER_BACKOFF_SEED)
+            return JitterBackoffStrategy(Random.nextInt())
         }
     }
 }

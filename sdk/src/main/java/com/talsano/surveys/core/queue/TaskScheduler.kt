@@ -33,7 +33,7 @@ fun interface BackoffStrategy {
     fun nextDelay(failures: Int): Long
 
     companion object {
-        fun default(): BackoffStrategy = JitterBackoffStrategy(0)
+        fun default(): BackoffStrategy = JitterBackoffStrategy(Random.nextInt())
     }
 }
 
