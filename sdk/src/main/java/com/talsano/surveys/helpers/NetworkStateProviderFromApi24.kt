@@ -21,6 +21,7 @@ internal class NetworkStateProviderFromApi24(
   /**
    * Read once at construction; a network without internet capability starts as disconnected.
    */
+  @Volatile
   private var connected = connectivityManager?.activeNetwork?.let(::hasInternetCapability) ?: false
 
   init {
@@ -47,6 +48,7 @@ internal class NetworkStateProviderFromApi24(
     return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
   }
 
+  @Synchronized
   private fun setConnected(isConnected: Boolean) {
     // Repeated callbacks with the same state are dropped, so observers see only changes.
     if (connected == isConnected) {
