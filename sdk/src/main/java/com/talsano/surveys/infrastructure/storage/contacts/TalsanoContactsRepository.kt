@@ -522,6 +522,7 @@ internal class TalsanoContactsRepository(
         withStoreLock {
             contactStore.flush()
         }
+        lastVerificationSuccessful = false
         logger.log("User logged out")
     }
 
