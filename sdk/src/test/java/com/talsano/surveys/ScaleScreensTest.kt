@@ -70,6 +70,20 @@ class ScaleScreensTest {
     }
 
     @Test
+    fun numericalPickAfterTheRequiredDisclaimerIsCheckedIsSent() {
+        val (controller, fragment) = open(
+            "numerical",
+            """"answers": [ { "id": 1, "text": "1" }, { "id": 2, "text": "2" } ],
+               "settings": { "disclaimer_settings": { "title": "Terms", "description": "Read them",
+                 "checkbox_visible": true, "checkbox_required": true, "checkbox_label": "I agree" } }"""
+        )
+        findView(fragment.requireView(), "I agree")!!.performClick()
+        (findView(fragment.requireView(), "2")!!.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue("a pick after the disclaimer is accepted is sent at once", controller.get().isFinishing)
+    }
+
+    @Test
     fun npsScoreWaitsForItsMandatoryComment() {
         val (controller, fragment) = open(
             "nps", """"settings": { "comment_enabled": true, "comment_mandatory": true, "comment_label": "Why?" }"""

@@ -140,7 +140,7 @@ internal abstract class MicroSurveyPointCardView @JvmOverloads constructor(
 
     /** A final pick is sent at once unless a required disclaimer is still unchecked. */
     private val isSubmittable: Boolean
-        get() = !isDisclaimerAgreementRequired() && requireContent.isContentValid
+        get() = (!isDisclaimerAgreementRequired() || disclaimerView.isChecked()) && requireContent.isContentValid
 
     val answer: SurveyPointViewAnswer
         get() = SurveyPointViewAnswer(
