@@ -47,7 +47,7 @@ internal class MicroSurveyPointMatrixAdapter(
                     collapseItem(answerItem)
                     expandItem(nextAnswer)
                     // Posted so focus runs after the layout that the notify calls schedule.
-                    recyclerView?.post { focusNextAnswer(nextAnswer) }
+                    recyclerView?.post { focusNextAnswer(items[items.indexOf(nextAnswer) - 1]) }
                 } else {
                     collapseItem(answerItem)
                     focusNextAnswer(answerItem)
