@@ -59,7 +59,7 @@ class MicroSurveyPointSingleAnswerItem(
      * A message can only come back for a selected answer; otherwise this returns null.
      */
     fun getCommentRequiredMessage(context: Context): String? {
-        return if (isSelected && isCommentAvailable && isCommentMandatory && commentLabel.isBlank()) {
+        return if (isSelected && isCommentAvailable && isCommentMandatory && comment.isBlank()) {
             context.getString(R.string.comment_required_error, title)
         } else {
             null
