@@ -46,8 +46,8 @@ internal class FollowUpTextDividerItemDecoration(
         val dividerRight = parent.width - parent.paddingRight
         val lastChildIndex = parent.childCount - 1
 
-        // Stops before the last attached child, so no divider is drawn under it here.
-        for (i in 0 until lastChildIndex) {
+        // Covers every attached child, including the last one.
+        for (i in 0..lastChildIndex) {
             val child = parent.getChildAt(i)
             val childPosition = parent.getChildAdapterPosition(child)
 
