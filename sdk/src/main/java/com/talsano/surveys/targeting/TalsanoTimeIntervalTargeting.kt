@@ -98,6 +98,7 @@ class TalsanoTimeIntervalTargeting internal constructor(
         if (isForeground) {
             startTimer()
         } else {
+            backgroundSince = timestampProvider.currentTimeMillis()
             logger.log("Timer started but app is in background. Will resume when app returns to foreground.")
         }
     }
