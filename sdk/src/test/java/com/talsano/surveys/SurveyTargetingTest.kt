@@ -1,6 +1,7 @@
 package com.talsano.surveys
 
 import com.talsano.surveys.infrastructure.serialization.KotlinxWorkspaceDeserializer
+import com.talsano.surveys.utils.TimestampProvider
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +30,9 @@ class SurveyTargetingTest {
         }
     """
 
-    private fun install(vararg surveys: String): Talsano {
+    private fun install(vararg surveys: String, clock: TimestampProvider = TimestampProvider.SYSTEM): Talsano {
         val talsano = Talsano(
-            app, "workspace-key", "https://talsano.example/",
+            app, "workspace-key", "https://talsano.example/", clock,
             ioDispatcher = Dispatchers.Unconfined, mainDispatcher = Dispatchers.Unconfined,
         )
         Talsano.install(talsano, loadWorkspace = false)
@@ -98,6 +99,27 @@ class SurveyTargetingTest {
         Talsano.invokeEvent("b")
         assertEquals("the first survey is still on screen", false, surveyScreenOpened())
         assertEquals("first", talsano.displayEngine.surveyId)
+    }
+
+    @Test
+    fun lastOccurrenceThresholdCountsSeconds() {
+        var now = 0L
+        install(
+            survey(
+                "returning",
+                """"trigger_events": [ { "event_name": "ad_published",
+                     "settings": { "last_occurrence_time": { "operator": "is_greater_than_or_equal", "threshold": 60 } } } ]"""
+            ),
+            clock = { now },
+        )
+        Talsano.invokeEvent("ad_published")
+        now = 10_000
+        Talsano.invokeEvent("ad_published")
+        assertEquals("10 s after the last one is less than 60 s", false, surveyScreenOpened())
+
+        now = 80_000
+        Talsano.invokeEvent("ad_published")
+        assertEquals("70 s after the last one", true, surveyScreenOpened())
     }
 
     @Test

@@ -39,7 +39,7 @@ private fun EventTriggerOccurrenceTimeSettings.isTimeSettingMet(
     val dateRange = StringDateRange.fromDates(dateRange)
     // Range operators compare the reference time's normalized date, not a duration.
     val normalizedDate = Date(referenceEventTimeMs).formatIso8601().normalizeDate()
-    val diffSeconds = (activeEvent.invokeTimeMs - referenceEventTimeMs)
+    val diffSeconds = (activeEvent.invokeTimeMs - referenceEventTimeMs) / 1000
 
     // A missing threshold, an unparsable range or a date that cannot be normalized makes the check
     // fail.
