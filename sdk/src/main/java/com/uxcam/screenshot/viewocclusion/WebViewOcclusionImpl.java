@@ -120,11 +120,11 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
      * the flag.
      */
     public final void fillRedOnTimeout(java.util.concurrent.atomic.AtomicBoolean firstResolved, Bitmap baseBitmap, float scaleFactor) {
-        if (firstResolved.get()) return;
+        if (firstResolved.getAndSet(true)) return;
         if (cachedBitmap != null && cachedBitmap.getWidth() == baseBitmap.getWidth() && cachedBitmap.getHeight() == baseBitmap.getHeight()) {
             if (readyCallback != null) readyCallback.onBitmapReady(cachedBitmap);
         } else {
-            Rect webViewRect = new Rect(0, 0, baseBitmap.getWidth(), baseBitmap.getHeight());
+            Rect webViewRect = new Rect(0, 0, (int) Math.ceil(baseBitmap.getWidth() / scaleFactor), (int) Math.ceil(baseBitmap.getHeight() / scaleFactor));
             Canvas canvas = new Canvas(baseBitmap);
             canvas.scale(scaleFactor, scaleFactor);
             Paint paint = new Paint();
@@ -137,7 +137,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
 
     public final void onFirstRectsReceived(java.util.concurrent.atomic.AtomicBoolean firstResolved, List<TimedRects> collectedFrames, Activity activity, WeakReference<View> targetWeak, Bitmap baseBitmap, float scaleFactor, java.util.concurrent.atomic.AtomicLong t1, WebView webView, int[] webViewLocation, UXCamOccludeAllTextFields occludeAllTextFields, boolean changedDims, BitmapSource imageSource, TimedRects frame) {
         // Set first, so the pending 400 ms timeout becomes a no-op once any result arrives.
-        firstResolved.set(true);
+        if (firstResolved.getAndSet(true)) return;
         collectedFrames.add(frame);
 
         try {
@@ -166,7 +166,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
     }
 
     public final void onSecondRectsReceived(java.util.concurrent.atomic.AtomicBoolean secondResolved, List<TimedRects> collectedFrames, java.util.concurrent.atomic.AtomicLong t1, WebView webView, Bitmap baseBitmap, boolean changedDims, Activity activity, float scaleFactor, BitmapSource imageSource, TimedRects frame2) {
-        secondResolved.set(true);
+        if (secondResolved.getAndSet(true)) return;
         collectedFrames.add(frame2);
         long firstCallRequestedTs = t1.get();
 
@@ -279,7 +279,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
                 } catch (Throwable ignored) {}
             }
             if (!gotVisible) {
-                viewportRect.set(0, 0, baseBitmap.getWidth(), baseBitmap.getHeight());
+                viewportRect.set(0, 0, (int) Math.ceil(baseBitmap.getWidth() / scaleFactor), (int) Math.ceil(baseBitmap.getHeight() / scaleFactor));
             }
             Canvas canvas2 = new Canvas(baseBitmap);
             canvas2.scale(scaleFactor, scaleFactor);
@@ -313,7 +313,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
                     } catch (Throwable ignored) {}
                 }
                 if (!gotGuardViewport) {
-                    viewportRectGuard.set(0, 0, baseBitmap.getWidth(), baseBitmap.getHeight());
+                    viewportRectGuard.set(0, 0, (int) Math.ceil(baseBitmap.getWidth() / scaleFactor), (int) Math.ceil(baseBitmap.getHeight() / scaleFactor));
                 }
                 Canvas canvas2 = new Canvas(baseBitmap);
                 canvas2.scale(scaleFactor, scaleFactor);
@@ -391,7 +391,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
                         } catch (Throwable ignored) {}
                     }
                     if (!gotVisible) {
-                        viewportRect.set(0, 0, baseBitmap.getWidth(), baseBitmap.getHeight());
+                        viewportRect.set(0, 0, (int) Math.ceil(baseBitmap.getWidth() / scaleFactor), (int) Math.ceil(baseBitmap.getHeight() / scaleFactor));
                     }
                     Canvas canvas2 = new Canvas(baseBitmap);
                     canvas2.scale(scaleFactor, scaleFactor);
@@ -437,7 +437,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
                 } catch (Throwable ignored) {}
             }
             if (!gotVisible) {
-                viewportRect.set(0, 0, baseBitmap.getWidth(), baseBitmap.getHeight());
+                viewportRect.set(0, 0, (int) Math.ceil(baseBitmap.getWidth() / scaleFactor), (int) Math.ceil(baseBitmap.getHeight() / scaleFactor));
             }
             Canvas canvas2 = new Canvas(baseBitmap);
             canvas2.scale(scaleFactor, scaleFactor);
@@ -463,7 +463,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
                     if (abs == null) continue;
                     Rect padded = new Rect(abs);
                     padded.left = Math.max(0, padded.left - paddingX);
-                    padded.top = Math.max(0, padded.top - paddingX);
+                    padded.top = Math.max(0, padded.top - paddingY);
                     padded.right = padded.right + paddingX;
                     // Extend by the bottom cutout inset when the bitmap no longer matches the last known size
                     boolean sizeDiffers = baseBitmap.getWidth() != lastWidth || baseBitmap.getHeight() != lastHeight;
@@ -488,11 +488,11 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
      * Same fallback as the first timeout, guarding the second query.
      */
     public final void fillRedOnLateTimeout(java.util.concurrent.atomic.AtomicBoolean secondResolved, Bitmap baseBitmap, float scaleFactor) {
-        if (secondResolved.get()) return;
+        if (secondResolved.getAndSet(true)) return;
         if (cachedBitmap != null && cachedBitmap.getWidth() == baseBitmap.getWidth() && cachedBitmap.getHeight() == baseBitmap.getHeight()) {
             if (readyCallback != null) readyCallback.onBitmapReady(cachedBitmap);
         } else {
-            Rect webViewRect = new Rect(0, 0, baseBitmap.getWidth(), baseBitmap.getHeight());
+            Rect webViewRect = new Rect(0, 0, (int) Math.ceil(baseBitmap.getWidth() / scaleFactor), (int) Math.ceil(baseBitmap.getHeight() / scaleFactor));
             Canvas canvas = new Canvas(baseBitmap);
             canvas.scale(scaleFactor, scaleFactor);
             Paint paint = new Paint();
@@ -550,8 +550,8 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
             try {
                 // evaluateJavascript hands back the JSON encoding of the script's string, so the
                 // outer quotes are stripped. The numeric array holds no inner quotes. If the
-                // script fails, the result "null" becomes "ul", which throws and yields an empty
-                // list.
+                // script fails, the result "null" becomes "ul", which throws and yields a rect
+                // covering the WebView.
                 if (result != null && result.length() > 1) {
                     String cleaned = result.substring(1, result.length() - 1);
                     JSONArray arr = new JSONArray(cleaned);
@@ -573,9 +573,12 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
                     }
                 }
             } catch (JSONException ignored) {
-                // A parse failure still delivers a frame, with no rects. Downstream this reads as
-                // a page without sensitive elements.
+                // A parse failure still delivers a frame, with one rect covering the whole
+                // WebView, so the page is masked.
                 outRects = new ArrayList<>();
+                int wvLeft = webViewLocation[0] - rootLoc[0];
+                int wvTop = webViewLocation[1] - rootLoc[1];
+                outRects.add(new Rect(wvLeft, wvTop, wvLeft + webView.getWidth(), wvTop + webView.getHeight()));
             }
             int scrollX = 0;
             int scrollY = 0;
