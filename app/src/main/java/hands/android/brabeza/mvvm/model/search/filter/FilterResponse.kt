@@ -52,13 +52,13 @@ data class FilterResponse(
                 // descended into.
                 if (currentItem != null && currentItem.isNotEmpty()
                     && aspectName != "Make" && aspectName != "State") {
-                    // Only for Model: the first child's own items are cleared, so the recursion
-                    // adds that child as a value instead of descending into it.
+                    // Only for Model: every child's own items are cleared, so the recursion
+                    // adds those children as values instead of descending into them.
                     if (verifyAspect(aspectName) == "Make") {
                         if (aspectName == "Model") {
                             val itCurrentItem = item.item
                             if (itCurrentItem != null && itCurrentItem.isNotEmpty()) {
-                                itCurrentItem[0].item = null
+                                itCurrentItem.forEach { child -> child.item = null }
                             }
                         }
                     }

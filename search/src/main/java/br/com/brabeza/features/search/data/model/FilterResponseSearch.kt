@@ -29,12 +29,12 @@ class FilterResponseSearch(
         layer?.forEach {
             // Make and State are never descended; their top-layer items are collected as they are.
             if (!it.item.isNullOrEmpty() && aspectName != "Make" && aspectName != "State") {
-                // Only Model reaches here; its first child loses its nested items, mutating this
+                // Only Model reaches here; its children lose their nested items, mutating this
                 // response, so later calls see the pruned tree.
                 if (verifyAspect(aspectName) == "Make" && aspectName == "Model") {
                     it.item?.takeIf { itList -> itList.isNotEmpty() && aspectName == "Model" }
                         ?.run {
-                            get(0).item = null
+                            forEach { child -> child.item = null }
                         }
                 }
                 // Returning here drops values already collected from this layer.
