@@ -88,7 +88,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, BaseVie
             updateSearchList()
         }
         typedSearchViewModel.stateTypedSearchMutableLiveData.observe(viewLifecycleOwner) {
-            if (it is TypedSearchState.ErrorTypedSearchFilter) showError(EMPTY)
+            if (it is TypedSearchState.ErrorTypedSearchFilter) showError(null)
         }
         typedSearchViewModel.showLoading.observe(viewLifecycleOwner, Observer {
             if (it) showLoadingDialog(requireContext())
