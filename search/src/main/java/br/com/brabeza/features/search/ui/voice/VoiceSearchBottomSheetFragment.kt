@@ -174,6 +174,7 @@ class VoiceSearchBottomSheetFragment : BottomSheetDialogFragment() {
             return
         }
 
+        stopListening()
         lastPartialText = ""
         showState(VoiceSearchState.LISTENING)
         // Scheduled before the recognizer exists. 8 s without speech falls back to TAP_MIC.
