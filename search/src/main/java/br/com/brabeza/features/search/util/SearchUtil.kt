@@ -335,8 +335,9 @@ object SearchUtil {
                 }
 
                 // These aspects are collected here and written by helpers after the loop, or, for
-                // TipoAnuncio, by verifyVehicleStatus above.
+                // TipoAnuncio and feirao, above.
                 if (aspectName != previousAspect
+                    && "feirao" != aspectName
                     && "State" != aspectName
                     && "City" != aspectName
                     && "TipoAnuncio" != aspectName
