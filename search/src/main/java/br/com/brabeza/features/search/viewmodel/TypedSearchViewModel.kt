@@ -115,8 +115,8 @@ class TypedSearchViewModel(
             }
         }
 
-        // The success handler branches on this property rather than on the local type. It is only
-        // updated when the cache misses.
+        // The success handler branches on the local type. This property is only updated when the
+        // cache misses.
         vehicleType = type
         showLoading.value = true
 
@@ -125,7 +125,7 @@ class TypedSearchViewModel(
             {
                 val filterList = SearchUtil.filterDataMapper(it)
 
-                if (vehicleType == "car") {
+                if (type == "car") {
                     carSearchFilterItems.value = filterList
                     SearchMainFragment.carSearchItems = filterList
                 } else {
@@ -148,7 +148,7 @@ class TypedSearchViewModel(
             vehicleType = type
         )
 
-        // This overwrites the same searchUrl used by saveSearch.
+        // This overwrites the shared searchUrl property.
         searchUrl = request.buildUrl(filterData.vehicleType, filterData.filterValues)
 
         requestApi(
@@ -177,7 +177,8 @@ class TypedSearchViewModel(
             actualPage = searchResultData.actualPage,
             order = searchResultData.order,
         )
-        searchUrl = searchResultRequest.buildUrl(searchResultData.vehicleType, searchResultData.filterValues)
+        val resultUrl = searchResultRequest.buildUrl(searchResultData.vehicleType, searchResultData.filterValues)
+        searchUrl = resultUrl
 
         // This passes the value of the first "Make" and "Model" entries, or null when either is
         // absent.
@@ -190,7 +191,7 @@ class TypedSearchViewModel(
                     // This must be assigned before saveSearch, because getImageList reads the
                     // stored images from searchResultRes rather than from the response.
                     searchResultRes = response.convertToSearchResult(searchResultData.vehicleType)
-                    saveSearch(searchResultData.filterValues, searchUrl, searchResultData.vehicleType)
+                    saveSearch(searchResultData.filterValues, resultUrl, searchResultData.vehicleType)
                     // A mutable property cannot be smart-cast after a null check, so let is used
                     // to pass a non-null list.
                     searchResultRes?.let {
