@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: a signed-in user with no consent on file is asked for it at the start; accepting posts it. */
+/** A signed-in user with no consent on file is asked for it at the start; accepting posts it. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {
     @get:Rule

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Job 28: login from HomeActivity.startLogin, e-mail and password, MFA where the server asks. */
+/** Login from HomeActivity.startLogin, e-mail and password, MFA where the server asks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: when the home's Flutter onboarding ends, notification then location permission are asked; push subscribes. */
+/** When the home's Flutter onboarding ends, notification then location permission are asked; push subscribes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseMessaging::class])
 class OnboardingJobTest {

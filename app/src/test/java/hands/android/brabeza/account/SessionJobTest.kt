@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: an expired id token is renewed by RefreshJwtInterceptor; a refused renewal ends on the expired-session screen. */
+/** An expired id token is renewed by RefreshJwtInterceptor; a refused renewal ends on the expired-session screen. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
     @get:Rule

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: the buyer/seller chat over the stand-in's socket, from HomeActivity.openChat. */
+/** The buyer/seller chat over the stand-in's socket, from HomeActivity.openChat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
     @get:Rule val standIn = StandIn()

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: the sandbox the settings open leads to the Cognito sandbox, SFMC's token, the chat and the splash; the Adjust log shows tracked events. */
+/** The sandbox the settings open leads to the Cognito sandbox, SFMC's token, the chat and the splash; the Adjust log shows tracked events. */
 @RunWith(RobolectricTestRunner::class)
 class DebugToolsJobTest {
     @get:Rule val standIn = StandIn()

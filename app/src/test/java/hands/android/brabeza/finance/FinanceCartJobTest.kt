@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 39: the finance cart takes the account holder's bank data, simulates and captures the proposal,
+ * The finance cart takes the account holder's bank data, simulates and captures the proposal,
  * and shows the coupon. No screen of the program opens the cart: it is started as the manifest declares
  * it, with the conditions the proposal holds after its first step.
  */

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: the menu's Flutter action for pre-approved credit opens the results with its amount and days. */
+/** The menu's Flutter action for pre-approved credit opens the results with its amount and days. */
 @RunWith(RobolectricTestRunner::class)
 class FinancePreApprovedJobTest {
 

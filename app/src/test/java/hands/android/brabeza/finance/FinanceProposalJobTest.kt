@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
-/** Job 38: from the simulated conditions, the two proposal steps (address from the CEP) to the dealer's coupon. */
+/** From the simulated conditions, the two proposal steps (address from the CEP) to the dealer's coupon. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinanceProposalJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import hands.android.brabeza.start.assertShown
 
-/** Job 37: the buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
+/** The buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinanceSimulationJobTest {

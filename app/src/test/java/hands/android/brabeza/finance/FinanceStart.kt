@@ -58,7 +58,7 @@ object FinanceStart {
     }
 
     /**
-     * Job 37's way to the conditions: the signed-in buyer completes the form (a dealer's lead screen
+     * The way to the conditions: the signed-in buyer completes the form (a dealer's lead screen
      * is answered without contact) and the bank's first simulation is shown.
      */
     fun simulate(store: Store, adId: Long, cpf: String = "529.982.247-25"): FinanceConditionsActivity {
@@ -78,7 +78,7 @@ object FinanceStart {
         return conditions
     }
 
-    /** Job 38's first step: from the conditions, the proposal's personal data is filled and sent. */
+    /** The proposal's first step: from the conditions, its personal data is filled and sent. */
     fun firstProposalStep(conditions: FinanceConditionsActivity): NewFinanceProposalActivity {
         conditions.bind.btnSend.performClick()
         val proposal = launchNext(conditions, NewFinanceProposalActivity::class.java)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: my vehicle's after-sales Flutter screen, from its tab and from the splash's link; Dart's calls reach the native side. */
+/** My vehicle's after-sales Flutter screen, from its tab and from the splash's link; Dart's calls reach the native side. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesTest {
     @get:Rule val standIn = StandIn()

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: my ads, from the splash's garage link and from the home screen's Flutter action. */
+/** My ads, from the splash's garage link and from the home screen's Flutter action. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyAdsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: my vehicle's data is loaded from the server, completed from the catalogue and saved. */
+/** My vehicle's data is loaded from the server, completed from the catalogue and saved. */
 @RunWith(RobolectricTestRunner::class)
 class MyVehicleDataTest {
     @get:Rule val standIn = StandIn()

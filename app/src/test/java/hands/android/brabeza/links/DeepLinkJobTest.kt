@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 44: each row of the splash's routing table reaches its screen once the home's splash animation
+ * Each row of the splash's routing table reaches its screen once the home's splash animation
  * ends, and each in-app action a Flutter screen sends through DeeplinkHost reaches its HomeActivity
  * method. A screen is named by the fragment home shows, or by the activity it starts (its class, or
  * its action and data).

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42: the push service the manifest declares subscribes new tokens and routes a tapped push. */
+/** The push service the manifest declares subscribes new tokens and routes a tapped push. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
     @get:Rule val standIn = StandIn()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 18: from the launcher, on the stand-in server, the search tab shows what the store holds. */
+/** From the launcher, on the stand-in server, the search tab shows what the store holds. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTabOnStandInTest {
 

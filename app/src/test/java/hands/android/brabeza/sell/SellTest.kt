@@ -51,7 +51,7 @@ import com.google.android.material.textfield.TextInputLayout
 import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
 import hands.android.brabeza.legacy.view.dialog.MessageDialog
 
-/** Job 21: selling a vehicle, from the splash's /vender link through every step of the sell screen. */
+/** Selling a vehicle, from the splash's /vender link through every step of the sell screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SellTest {

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 43: an update published in the store shows the update dialog on home, and starts the store's update flow. */
+/** An update published in the store shows the update dialog on home, and starts the store's update flow. */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateJobTest {
     /** The stand-in remote config's values (it answers the app's defaults). */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Password recovery (job 30) against a stand-in forgot-password API. */
+/** Password recovery against a stand-in forgot-password API. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 

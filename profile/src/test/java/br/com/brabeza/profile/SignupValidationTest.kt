@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Registry (job 29): the name/e-mail step and the password rules of the next step. */
+/** Registry: the name/e-mail step and the password rules of the next step. */
 @RunWith(RobolectricTestRunner::class)
 class SignupValidationTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 27: links a Flutter screen hands to the app open the app's web view, or the browser for the 0 km catalogue and financing. */
+/** Links a Flutter screen hands to the app open the app's web view, or the browser for the 0 km catalogue and financing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp-port-hdpi"

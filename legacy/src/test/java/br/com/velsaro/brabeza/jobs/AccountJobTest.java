@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: saving a search asks to sign in; from there a new user registers (CEP checked by the
+ * Saving a search asks to sign in; from there a new user registers (CEP checked by the
  * stand-in), signs in, and changes the password from the profile section.
  */
 @RunWith(RobolectricTestRunner.class)

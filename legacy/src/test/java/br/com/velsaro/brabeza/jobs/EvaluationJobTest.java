@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7: the drawer's price table section: brand, model, year, version and state picked, the
+ * The drawer's price table section: brand, model, year, version and state picked, the
  * evaluation shows the table price and the prices the stand-in's ads ask (on a phone in screens of their own, on a tablet
  * beside the form).
  */

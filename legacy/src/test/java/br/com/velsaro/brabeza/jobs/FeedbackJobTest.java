@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: from the drawer's settings section, a message to the service is sent and kept; its text screens show. */
+/** From the drawer's settings section, a message to the service is sent and kept; its text screens show. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8: a search made is listed in the last searches section and runs again from there; an ad
+ * A search made is listed in the last searches section and runs again from there; an ad
  * saved from its details is listed in the saved ads section and opens from there (both kept on the
  * device).
  */

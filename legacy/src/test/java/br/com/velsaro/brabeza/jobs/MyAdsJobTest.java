@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: the signed-in seller's ads section lists the stand-in's ads of that user; an ad's details
+ * The signed-in seller's ads section lists the stand-in's ads of that user; an ad's details
  * show its infos, contacts (a buyer's offer, opened), report and checklist of options; what the
  * seller changes there (status, remarks, pictures' order and removal) is kept by the stand-in.
  */

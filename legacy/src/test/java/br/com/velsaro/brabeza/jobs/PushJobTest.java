@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: each push command the messaging service receives posts a notification that opens its
+ * Each push command the messaging service receives posts a notification that opens its
  * screen: selling, a search's results (run on the stand-in), an ad's details (fetched from it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 1: from the start's Buscar section, pick brand, colour, options (multiple selection) and state
+ * From the start's Buscar section, pick brand, colour, options (multiple selection) and state
  * (single selection) and search: the results are the stand-in's ads that match.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 5, on a tablet: the signed-in seller, refused an unknown coupon, picks a paid sale modality
+ * On a tablet: the signed-in seller, refused an unknown coupon, picks a paid sale modality
  * in the sell section; the ad's creation runs in place (pictures skipped, the vehicle's data through
  * the pickers, terms, card payment) to the new ad, which the stand-in keeps unpaid (pending payment)
  * and my ads then list.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 20 from a FIPE table link: brand, model, year, version and state picked from the lists, then the price screen. */
+/** From a FIPE table link: brand, model, year, version and state picked from the lists, then the price screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp-port-hdpi"

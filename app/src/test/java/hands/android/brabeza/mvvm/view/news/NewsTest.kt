@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26: a news link opens the WM1 article screen, which asks the app for its URL; the home's news and their copy in Room. */
+/** A news link opens the WM1 article screen, which asks the app for its URL; the home's news and their copy in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp-port-hdpi"

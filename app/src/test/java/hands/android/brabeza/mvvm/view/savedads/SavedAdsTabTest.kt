@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 18 from the saved-ads tab: login first, then the user's saved cars and bikes, the trash and the comparator. */
+/** From the saved-ads tab: login first, then the user's saved cars and bikes, the trash and the comparator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp-port-hdpi"
