@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.model.search.SearchResult
-import br.com.brabeza.core.util.extensions.a
-import br.com.brabeza.core.util.extensions.p
+import br.com.brabeza.core.util.extensions.b
+import br.com.brabeza.core.util.extensions.getCurrentDate
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -35,7 +35,7 @@ class SearchResultViewModel @Inject constructor(
                     false,
                     searchUrl,
                     error,
-                    a()
+                    getCurrentDate()
             ).json.let {
                 FirebaseCrashlytics.getInstance().setCustomKey("SEARCH_ERROR", it)
                 FirebaseCrashlytics.getInstance().recordException(Exception(it))
@@ -119,7 +119,7 @@ class SearchResultViewModel @Inject constructor(
                     localizationState.setValue(
                             LocalizationState.SuccessGetUfLatLong(
                                     responseUfLatLong = it.responseUfLatLong,
-                                    formattedState = it.responseUfLatLong?.edgeRegion?.p()
+                                    formattedState = it.responseUfLatLong?.edgeRegion?.b()
                             )
                     )
                 },

@@ -1,7 +1,7 @@
 package hands.android.brabeza.mvvm.model.savedads
 
 import br.com.brabeza.common.tracking.model.VehicleDataTrackingFavorite
-import br.com.brabeza.core.util.extensions.b
+import br.com.brabeza.core.util.extensions.formatPrice
 import com.google.gson.annotations.SerializedName
 import hands.android.brabeza.mvvm.utils.extensions.imagePathToUrl
 import hands.android.brabeza.mvvm.utils.extensions.toKm
@@ -90,7 +90,7 @@ data class SavedAdsResponseItem(
                 km = odometer,
                 image = if (savedAdsResponse.imagePath != null) savedAdsResponse.imagePath.imagePathToUrl() else null,
                 imageCount = savedAdsResponse.imageCount.toString(),
-                price = if (savedAdsResponse.price != null) savedAdsResponse.price.b() else null,
+                price = if (savedAdsResponse.price != null) savedAdsResponse.price.formatPrice() else null,
                 yearFabrication = savedAdsResponse.yearFabrication.toString(),
                 yearModel = savedAdsResponse.yearModel.toString(),
                 doors = if (savedAdsResponse.doors != null) this.doors.toString() else "0",

@@ -14,7 +14,7 @@ object WMCounterUitl {
     private val tickMillis = (1 * 1000).toLong()
 
     fun requestReview(activity: Activity) {
-        WMInAppReview(activity).c()
+        WMInAppReview(activity).showInAppFlow()
     }
 
     fun initCounter() {

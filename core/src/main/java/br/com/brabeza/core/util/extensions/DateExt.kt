@@ -44,7 +44,5 @@ fun getCurrentDate(): String = defaultDateFormat().format(Date())
 
 fun now(): String = getCurrentDate()
 
-fun a(): String = getCurrentDate()
-
 val nowWithDefaultFormat: String
     get() = getCurrentDate()

@@ -63,34 +63,19 @@ fun String?.e(): String = parsePrice(this)?.toLong()?.toString() ?: this.orEmpty
 /** An id stored as "123.0" as "123"; a value that is not a number stays as it is. */
 fun doubleStringToIntString(value: String?): String = value?.toDoubleOrNull()?.toLong()?.toString() ?: value.orEmpty()
 
-/** A price for display: R$ and thousands dots ("R$ 45.000,00"). */
-fun Double?.b(): String = formatPrice()
-
 /** Names are shown with each word capitalised: "FIAT PALIO" gives "Fiat Palio". */
 fun String?.b(): String = this?.lowercase(localeBR)?.split(" ")
     ?.joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(localeBR) } } ?: ""
 
-fun String?.u(): String = formatPrice()
-
 /** The km of a vehicle for display: "45000" gives "45.000 km"; blank gives "". */
-fun String?.k(): String = formatKm(this)
-
 fun formatKm(km: Any?): String {
     val value = parsePrice(km) ?: return ""
     return NumberFormat.getNumberInstance(localeBR).format(value.toLong()) + " km"
 }
 
 /** Joins the two parts with the separator, leaving out the blank ones: "Campinas/SP". */
-fun String?.j(other: String?, separator: String): String = joinWithSeparator(this, other, separator)
-
 fun joinWithSeparator(first: String?, second: String?, separator: String): String =
     listOf(first, second).filterNot { it.isNullOrBlank() }.joinToString(separator)
-
-/** Values of a list joined with pipes, the form tracking tags take. */
-fun List<*>.a(): String = joinWithPipes()
-
-/** A region name formatted for display: "campinas e regiao" gives "Campinas E Regiao". */
-fun String?.p(): String = b()
 
 fun String?.emptyIfNull(): String = this ?: ""
 

@@ -14,9 +14,6 @@ class WMInAppReview(private val activity: Activity) {
         Log.d(TAG, "in-app review requested by ${activity.javaClass.simpleName}; no review service")
     }
 
-    /** Same as [showInAppFlow]; the name the counter calls it by. */
-    fun c() = showInAppFlow()
-
     companion object {
         private const val TAG = "WMInAppReview"
 

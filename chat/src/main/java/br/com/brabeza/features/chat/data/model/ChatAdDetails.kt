@@ -1,9 +1,9 @@
 package br.com.brabeza.features.chat.data.model
 
 import br.com.brabeza.core.util.extensions.b
-import br.com.brabeza.core.util.extensions.j
-import br.com.brabeza.core.util.extensions.k
-import br.com.brabeza.core.util.extensions.u
+import br.com.brabeza.core.util.extensions.formatKm
+import br.com.brabeza.core.util.extensions.formatPrice
+import br.com.brabeza.core.util.extensions.joinWithSeparator
 
 import com.google.gson.annotations.SerializedName
 
@@ -38,10 +38,10 @@ data class ChatAdDetails(
     val year: String? = "",
 ) {
     fun convertToPresentation(): ConversationDetailsPresentation {
-        val priceFormat = this.price?.u()
+        val priceFormat = this.price?.formatPrice()
         val year = this.year
-        val km = this.km.k()
-        val stateCity = "${this.city.j(this.state, "/")}"
+        val km = formatKm(this.km)
+        val stateCity = "${joinWithSeparator(this.city, this.state, "/")}"
 
         // Each present part adds its own " | " separator, and stateCity always comes last, so the
         // result never ends with a separator. With year "2020" and km blank, infos is "<price> |
@@ -60,7 +60,7 @@ data class ChatAdDetails(
             }
         }
 
-        // Needs no null check because k() returns a non-null value.
+        // Needs no null check because formatKm() returns a non-null value.
         if (km.isNotBlank()) {
             infos += "$km | "
         }

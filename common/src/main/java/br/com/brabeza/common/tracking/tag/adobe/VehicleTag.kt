@@ -3,7 +3,7 @@ package br.com.brabeza.common.tracking.tag.adobe
 import br.com.brabeza.common.tracking.model.VehicleDataTracking
 import br.com.brabeza.common.tracking.model.VehicleDataTrackingFavorite
 import br.com.brabeza.common.tracking.model.VehicleDataTrackingSell
-import br.com.brabeza.core.util.extensions.a
+import br.com.brabeza.core.util.extensions.joinWithPipes
 import br.com.brabeza.core.util.extensions.e
 
 /**
@@ -187,11 +187,11 @@ class VehicleTag {
                         contextData["vehicle.color.external.name"] = TagController.formatValue(color)
                 }
 
-                // The value stored here is whatever optionals.a() returns. Because the map's value
+                // The value stored here is whatever optionals.joinWithPipes() returns. Because the map's value
                 // type is Any, it does not need to be a String.
                 it.optionals?.let { optionals ->
                     if (optionals.isNotEmpty())
-                        contextData["vehicle.optional.name"] = optionals.a()
+                        contextData["vehicle.optional.name"] = optionals.joinWithPipes()
                 }
 
                 it.ipva?.let { ipva ->
@@ -480,22 +480,22 @@ class VehicleTag {
                         contextData["vehicle.kilometre.km.rounded"] = kmRounded
                 }
 
-                // The optional and feature list fields are stored through a(), which is the same
+                // The optional and feature list fields are stored through joinWithPipes(), which is the same
                 // treatment as optionals in buildVehicleContextData. The id and name lists are
                 // written under separate keys.
                 it.optionalListItemId?.let { optionalListItemId ->
                     if (optionalListItemId.isNotEmpty())
-                        contextData["vehicle.optional.listItens.id"] = optionalListItemId.a()
+                        contextData["vehicle.optional.listItens.id"] = optionalListItemId.joinWithPipes()
                 }
 
                 it.optionalListItemName?.let { optionalListItemName ->
                     if (optionalListItemName.isNotEmpty())
-                        contextData["vehicle.optional.listItens.name"] = optionalListItemName.a()
+                        contextData["vehicle.optional.listItens.name"] = optionalListItemName.joinWithPipes()
                 }
 
                 it.featureListItemName?.let { featureListItemName ->
                     if (featureListItemName.isNotEmpty())
-                        contextData["vehicle.features.listItens.name"] = featureListItemName.a()
+                        contextData["vehicle.features.listItens.name"] = featureListItemName.joinWithPipes()
                 }
             }
 
