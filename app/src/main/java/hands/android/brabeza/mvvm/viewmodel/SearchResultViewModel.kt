@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.core.model.search.SearchResult
-import br.com.brabeza.core.util.extensions.b
+import br.com.brabeza.core.util.extensions.capitalizeWords
 import br.com.brabeza.core.util.extensions.getCurrentDate
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -119,7 +119,7 @@ class SearchResultViewModel @Inject constructor(
                     localizationState.setValue(
                             LocalizationState.SuccessGetUfLatLong(
                                     responseUfLatLong = it.responseUfLatLong,
-                                    formattedState = it.responseUfLatLong?.edgeRegion?.b()
+                                    formattedState = it.responseUfLatLong?.edgeRegion?.capitalizeWords()
                             )
                     )
                 },

@@ -58,13 +58,13 @@ fun String?.formatValue(): String = parsePrice(this)?.let {
  * The price sent with a tracking event: the whole number of reais ("45000.0" and "R$ 45.000,00"
  * give "45000"); a value without a number is sent as it is.
  */
-fun String?.e(): String = parsePrice(this)?.toLong()?.toString() ?: this.orEmpty()
+fun String?.toWholeNumberText(): String = parsePrice(this)?.toLong()?.toString() ?: this.orEmpty()
 
 /** An id stored as "123.0" as "123"; a value that is not a number stays as it is. */
 fun doubleStringToIntString(value: String?): String = value?.toDoubleOrNull()?.toLong()?.toString() ?: value.orEmpty()
 
 /** Names are shown with each word capitalised: "FIAT PALIO" gives "Fiat Palio". */
-fun String?.b(): String = this?.lowercase(localeBR)?.split(" ")
+fun String?.capitalizeWords(): String = this?.lowercase(localeBR)?.split(" ")
     ?.joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(localeBR) } } ?: ""
 
 /** The km of a vehicle for display: "45000" gives "45.000 km"; blank gives "". */

@@ -239,12 +239,12 @@ public class SellAd implements Serializable {
     public String getHashFotos() { return HashFotos; }
 
     /**
-     * Returns IdAnuncio passed through StringExtensionsKt.e. If that call throws, the stored id is
+     * Returns IdAnuncio passed through StringExtensionsKt.toWholeNumberText. If that call throws, the stored id is
      * returned unchanged instead of propagating the error.
      */
     public String getIdAnuncio() {
         try {
-            return StringExtensionsKt.e(IdAnuncio);
+            return StringExtensionsKt.toWholeNumberText(IdAnuncio);
         } catch (Exception error) {
             try {
                 return IdAnuncio;

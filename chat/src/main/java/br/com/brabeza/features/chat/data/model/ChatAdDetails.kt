@@ -1,6 +1,6 @@
 package br.com.brabeza.features.chat.data.model
 
-import br.com.brabeza.core.util.extensions.b
+import br.com.brabeza.core.util.extensions.capitalizeWords
 import br.com.brabeza.core.util.extensions.formatKm
 import br.com.brabeza.core.util.extensions.formatPrice
 import br.com.brabeza.core.util.extensions.joinWithSeparator
@@ -68,7 +68,7 @@ data class ChatAdDetails(
         infos += stateCity
 
         return ConversationDetailsPresentation(
-            title = "${brand?.b() ?: ""} ${model?.b() ?: ""} ${version ?: ""}",
+            title = "${brand?.capitalizeWords() ?: ""} ${model?.capitalizeWords() ?: ""} ${version ?: ""}",
             description = infos
         )
     }

@@ -4,7 +4,7 @@ import br.com.brabeza.common.tracking.model.VehicleDataTracking
 import br.com.brabeza.common.tracking.model.VehicleDataTrackingFavorite
 import br.com.brabeza.common.tracking.model.VehicleDataTrackingSell
 import br.com.brabeza.core.util.extensions.joinWithPipes
-import br.com.brabeza.core.util.extensions.e
+import br.com.brabeza.core.util.extensions.toWholeNumberText
 
 /**
  * Builds the key/value context maps attached to tracking tags for a vehicle. Each builder writes
@@ -120,11 +120,11 @@ class VehicleTag {
                         contextData["vehicle.fuel.name"] = TagController.formatValue(fuelName)
                 }
 
-                // The price, fipe price and km values go through e(), while their rounded and
+                // The price, fipe price and km values go through toWholeNumberText(), while their rounded and
                 // variance companions are copied unchanged.
                 it.price?.let { price ->
                     if (price.isNotEmpty())
-                        contextData["vehicle.price.vehicle.value"] = price.e()
+                        contextData["vehicle.price.vehicle.value"] = price.toWholeNumberText()
                 }
 
                 it.priceRounded?.let { priceRounded ->
@@ -134,7 +134,7 @@ class VehicleTag {
 
                 it.fipePrice?.let { fipePrice ->
                     if (fipePrice.isNotEmpty())
-                        contextData["vehicle.price.fipe.value"] = fipePrice.e()
+                        contextData["vehicle.price.fipe.value"] = fipePrice.toWholeNumberText()
                 }
 
                 it.fipePriceRounded?.let { fipePriceRounded ->
@@ -154,7 +154,7 @@ class VehicleTag {
 
                 it.km?.let { km ->
                     if (km.isNotEmpty())
-                        contextData["vehicle.kilometre.km.value"] = km.e()
+                        contextData["vehicle.kilometre.km.value"] = km.toWholeNumberText()
                 }
 
                 it.kmRounded?.let { kmRounded ->
@@ -434,10 +434,10 @@ class VehicleTag {
 
                 // Unlike every other guard, this one also skips a zero price. The comparison is an
                 // exact string match, so "0.0" is dropped but "0", "0.00" or "0,0" still pass
-                // through e() and get written.
+                // through toWholeNumberText() and get written.
                 it.vehicleValue?.let { vehicleValue ->
                     if (vehicleValue.isNotEmpty() && vehicleValue != "0.0")
-                        contextData["vehicle.price.vehicle.value"] = vehicleValue.e()
+                        contextData["vehicle.price.vehicle.value"] = vehicleValue.toWholeNumberText()
                 }
 
                 // The rounded price is dropped only when it is exactly "0". A value like "0.0"
@@ -452,7 +452,7 @@ class VehicleTag {
                 // the vehicle price above was skipped.
                 it.vehicleFipeValue?.let { vehicleFipeValue ->
                     if (vehicleFipeValue.isNotEmpty())
-                        contextData["vehicle.price.fipe.value"] = vehicleFipeValue.e()
+                        contextData["vehicle.price.fipe.value"] = vehicleFipeValue.toWholeNumberText()
                 }
 
                 it.vehicleFipeRounded?.let { vehicleFipeRounded ->
@@ -472,7 +472,7 @@ class VehicleTag {
 
                 it.km?.let { km ->
                     if (km.isNotEmpty())
-                        contextData["vehicle.kilometre.km.value"] = km.e()
+                        contextData["vehicle.kilometre.km.value"] = km.toWholeNumberText()
                 }
 
                 it.kmRounded?.let { kmRounded ->

@@ -7,7 +7,7 @@ import br.com.brabeza.common.tracking.sanitize
 import br.com.brabeza.common.tracking.model.DetailsDataTracking
 import br.com.brabeza.common.tracking.tag.adjust.AdjustController
 import br.com.brabeza.common.tracking.tag.firebase.finance.FirebaseFinanceTag
-import br.com.brabeza.core.util.extensions.e
+import br.com.brabeza.core.util.extensions.toWholeNumberText
 
 import com.adjust.sdk.AdjustEvent
 
@@ -116,12 +116,12 @@ object AdjustFinanceTag {
             adjustFinance.feirao
         )
 
-        // Price is the only parameter skipped when null. Otherwise it goes through e() before
+        // Price is the only parameter skipped when null. Otherwise it goes through toWholeNumberText() before
         // being sent.
         adjustFinance.price?.let { price ->
             adjustEvent.addEventParameter(
                 "vehicle.price.vehicle.value",
-                price.e()
+                price.toWholeNumberText()
             )
         }
     }

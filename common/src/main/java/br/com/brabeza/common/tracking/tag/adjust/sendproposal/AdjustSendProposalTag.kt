@@ -6,7 +6,7 @@ import br.com.brabeza.common.tracking.model.DetailsDataTracking
 import br.com.brabeza.common.tracking.sanitize
 import br.com.brabeza.common.tracking.tag.adjust.AdjustController
 import br.com.brabeza.common.tracking.tag.firebase.sendProposal.FirebaseSendProposalTag
-import br.com.brabeza.core.util.extensions.e
+import br.com.brabeza.core.util.extensions.toWholeNumberText
 import com.adjust.sdk.AdjustEvent
 import kotlin.jvm.JvmStatic
 
@@ -41,7 +41,7 @@ object AdjustSendProposalTag {
         adjustEvent.addEventParameter("dealer.products.feirao.name", adjustSendProposal.feirao)
         // Price is added only when present; a null price leaves the parameter out entirely.
         adjustSendProposal.price?.let { price ->
-            adjustEvent.addEventParameter("vehicle.price.vehicle.value", price.e())
+            adjustEvent.addEventParameter("vehicle.price.vehicle.value", price.toWholeNumberText())
         }
     }
 
