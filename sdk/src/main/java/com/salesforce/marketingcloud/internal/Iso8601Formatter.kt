@@ -8,10 +8,10 @@ import java.util.TimeZone
 /**
  * Date formatting shared by the SDK's payloads.
  */
-internal object o {
+internal object Iso8601Formatter {
     /** ISO 8601 in UTC with milliseconds, e.g. 2024-01-31T12:00:00.000Z. */
     @JvmStatic
-    fun a(date: Date): String {
+    fun format(date: Date): String {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(date)
