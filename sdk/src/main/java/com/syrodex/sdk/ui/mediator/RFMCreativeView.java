@@ -86,13 +86,13 @@ final class RFMCreativeView
   
   @SuppressLint({"ClickableViewAccessibility"})
   @TargetApi(11)
-  public RFMCreativeView(Context paramContext, AttributeSet paramAttributeSet, RFMCreativeView.RFMCreativeViewListener paramRFMCreativeViewListener, AdState.AdStateRO paramAdStateRO)
+  public RFMCreativeView(Context context, AttributeSet attrs, RFMCreativeView.RFMCreativeViewListener creativeViewListener, AdState.AdStateRO readOnlyState)
   {
-    super(paramContext, null);
-    WebViewHelper.prepare(paramContext);
-    listener = paramRFMCreativeViewListener;
-    adState = paramAdStateRO;
-    if (WebViewDatabase.getInstance(paramContext) == null)
+    super(context, null);
+    WebViewHelper.prepare(context);
+    listener = creativeViewListener;
+    adState = readOnlyState;
+    if (WebViewDatabase.getInstance(context) == null)
     {
       if (RFMLog.canLogErr()) {
         Log.e("RFMCreativeView", "Disabling ad webview because local cache file is inaccessbile.see bug : http://code.google.com/p/android/issues/detail?id=10789");
@@ -101,10 +101,10 @@ final class RFMCreativeView
     else
     {
       setBackgroundColor(0);
-      WebSettings localWebSettings = getSettings();
-      localWebSettings.setDomStorageEnabled(true);
-      localWebSettings.setGeolocationEnabled(true);
-      localWebSettings.setJavaScriptEnabled(true);
+      WebSettings settings = getSettings();
+      settings.setDomStorageEnabled(true);
+      settings.setGeolocationEnabled(true);
+      settings.setJavaScriptEnabled(true);
       CookieManager.getInstance().setAcceptCookie(true);
       setScrollbarFadingEnabled(true);
       setScrollBarStyle(33554432);
@@ -117,7 +117,7 @@ final class RFMCreativeView
       }
       setWebChromeClient(chromeClient);
       density = getResources().getDisplayMetrics().density;
-      orientation = paramContext.getResources().getConfiguration().orientation;
+      orientation = context.getResources().getConfiguration().orientation;
       if (RFMLog.canLogVerbose()) {
         Log.v("RFMCreativeView", "RFMAd orientation:" + orientation);
       }
@@ -134,14 +134,14 @@ final class RFMCreativeView
       setOnTouchListener(new View.OnTouchListener()
       {
         @Override
-        public final boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent)
+        public final boolean onTouch(View view, MotionEvent event)
         {
-          switch (paramAnonymousMotionEvent.getAction())
+          switch (event.getAction())
           {
           case 0: 
           case 1: 
-            if (!paramAnonymousView.hasFocus()) {
-              paramAnonymousView.requestFocus();
+            if (!view.hasFocus()) {
+              view.requestFocus();
             }
             break;
           default: 
@@ -153,12 +153,12 @@ final class RFMCreativeView
     }
   }
   
-  private static boolean expandBanner(RFMCreativeView paramRFMCreativeView, int paramInt1, int paramInt2, int paramInt3, int paramInt4, boolean paramBoolean)
+  private static boolean expandBanner(RFMCreativeView creativeView, int left, int top, int width, int height, boolean useLandingSize)
   {
-    FrameLayout localFrameLayout1 = (FrameLayout)paramRFMCreativeView.getRootView().findViewById(16908290);
-    FrameLayout localFrameLayout2 = new FrameLayout(paramRFMCreativeView.getContext());
-    ViewGroup localViewGroup = (ViewGroup)paramRFMCreativeView.getParent();
-    if ((localViewGroup == null) || (localFrameLayout1 == null))
+    FrameLayout contentView = (FrameLayout)creativeView.getRootView().findViewById(16908290);
+    FrameLayout bgView = new FrameLayout(creativeView.getContext());
+    ViewGroup parent = (ViewGroup)creativeView.getParent();
+    if ((parent == null) || (contentView == null))
     {
       if (RFMLog.canLogErr()) {
         Log.e("RFMCreativeView", "parent,content or bgview null");
@@ -166,100 +166,100 @@ final class RFMCreativeView
     }
     else
     {
-      localFrameLayout2.setOnTouchListener(new View.OnTouchListener()
+      bgView.setOnTouchListener(new View.OnTouchListener()
       {
         @Override
-        public final boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent)
+        public final boolean onTouch(View view, MotionEvent event)
         {
           return false;
         }
       });
-      if ((paramRFMCreativeView.adState.isAdInBannerView()) && (paramRFMCreativeView.listener != null)) {
-        paramRFMCreativeView.listener.onFullScreenAdWillDisplay(false);
+      if ((creativeView.adState.isAdInBannerView()) && (creativeView.listener != null)) {
+        creativeView.listener.onFullScreenAdWillDisplay(false);
       }
-      localFrameLayout2.setBackgroundColor(0);
-      localFrameLayout2.setPadding(paramInt1, paramInt2, 0, 0);
-      localFrameLayout2.setId(1001);
-      paramInt1 = localViewGroup.getChildCount();
-      paramInt2 = 0;
-      while ((paramInt2 < paramInt1) && (localViewGroup.getChildAt(paramInt2) != paramRFMCreativeView)) {
-        paramInt2 += 1;
+      bgView.setBackgroundColor(0);
+      bgView.setPadding(left, top, 0, 0);
+      bgView.setId(1001);
+      int childCount = parent.getChildCount();
+      int index = 0;
+      while ((index < childCount) && (parent.getChildAt(index) != creativeView)) {
+        index += 1;
       }
-      holderIndex = paramInt2;
+      holderIndex = index;
       if (RFMLog.canLogVerbose()) {
-        Log.v("RFMCreativeView", "setting holder at idx:" + holderIndex + "of max:" + paramInt1);
+        Log.v("RFMCreativeView", "setting holder at idx:" + holderIndex + "of max:" + childCount);
       }
       // Placeholder that keeps the ad's slot in its parent while it is shown full screen
-      FrameLayout localFrameLayout3 = new FrameLayout(paramRFMCreativeView.getContext());
-      localFrameLayout3.setId(1002);
-      paramRFMCreativeView.originalLayoutParams = paramRFMCreativeView.getLayoutParams();
-      localViewGroup.addView(localFrameLayout3, paramInt2, paramRFMCreativeView.originalLayoutParams);
-      localViewGroup.removeView(paramRFMCreativeView);
-      holderRef = new SoftReference(localViewGroup);
-      RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-      localLayoutParams.addRule(13);
-      localFrameLayout2.addView(paramRFMCreativeView, localLayoutParams);
-      FrameLayout.LayoutParams localLayoutParams1 = new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP());
-      if (paramRFMCreativeView.customViewContainer == null)
+      FrameLayout placeholder = new FrameLayout(creativeView.getContext());
+      placeholder.setId(1002);
+      creativeView.originalLayoutParams = creativeView.getLayoutParams();
+      parent.addView(placeholder, index, creativeView.originalLayoutParams);
+      parent.removeView(creativeView);
+      holderRef = new SoftReference(parent);
+      RelativeLayout.LayoutParams centerParams = new RelativeLayout.LayoutParams(-2, -2);
+      centerParams.addRule(13);
+      bgView.addView(creativeView, centerParams);
+      FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP());
+      if (creativeView.customViewContainer == null)
       {
-        paramRFMCreativeView.customViewContainer = new FrameLayout(paramRFMCreativeView.getContext());
-        if ((paramRFMCreativeView.customViewContainer != null) && (localFrameLayout1 != null))
+        creativeView.customViewContainer = new FrameLayout(creativeView.getContext());
+        if ((creativeView.customViewContainer != null) && (contentView != null))
         {
-          paramRFMCreativeView.customViewContainer.setBackgroundColor(-16777216);
-          paramRFMCreativeView.customViewContainer.setId(1003);
-          paramRFMCreativeView.customViewContainer.setVisibility(8);
-          localFrameLayout1.addView(paramRFMCreativeView.customViewContainer, localLayoutParams1);
+          creativeView.customViewContainer.setBackgroundColor(-16777216);
+          creativeView.customViewContainer.setId(1003);
+          creativeView.customViewContainer.setVisibility(8);
+          contentView.addView(creativeView.customViewContainer, fillParams);
         }
       }
-      if (localFrameLayout1 != null) {
-        localFrameLayout1.addView(localFrameLayout2, localLayoutParams1);
+      if (contentView != null) {
+        contentView.addView(bgView, fillParams);
       }
-      paramRFMCreativeView.loadUrl("javascript:platHandleEvent(0);");
-      paramRFMCreativeView.requestFocus(130);
-      if ((paramRFMCreativeView.adState.isAdInBannerView()) && (paramRFMCreativeView.listener != null)) {
-        paramRFMCreativeView.listener.onFullScreenAdDisplayed(false);
+      creativeView.loadUrl("javascript:platHandleEvent(0);");
+      creativeView.requestFocus(130);
+      if ((creativeView.adState.isAdInBannerView()) && (creativeView.listener != null)) {
+        creativeView.listener.onFullScreenAdDisplayed(false);
       }
-      paramRFMCreativeView.setScrollbarsEnabled(true);
+      creativeView.setScrollbarsEnabled(true);
     }
     return true;
   }
   
-  private static boolean closeLanding(RFMCreativeView paramRFMCreativeView)
+  private static boolean closeLanding(RFMCreativeView creativeView)
   {
-    if (paramRFMCreativeView.adState.isAdInterstitial())
+    if (creativeView.adState.isAdInterstitial())
     {
-      paramRFMCreativeView.closeInterstitial();
+      creativeView.closeInterstitial();
       return true;
     }
-    FrameLayout localFrameLayout = (FrameLayout)paramRFMCreativeView.getRootView().findViewById(16908290);
-    FrameLayout localFrameLayout1 = (FrameLayout)paramRFMCreativeView.getRootView().findViewById(1001);
+    FrameLayout contentView = (FrameLayout)creativeView.getRootView().findViewById(16908290);
+    FrameLayout bgView = (FrameLayout)creativeView.getRootView().findViewById(1001);
     if (RFMLog.canLogVerbose()) {
       Log.v("RFMCreativeView", "moving Landing View to Banner");
     }
-    if (localFrameLayout1 == null)
+    if (bgView == null)
     {
       if (RFMLog.canLogErr()) {
         Log.e("RFMCreativeView", "Could not close Landing View, bgview null");
       }
       return true;
     }
-    if ((paramRFMCreativeView.adState.isAdInLandingView()) && (paramRFMCreativeView.listener != null)) {
-      paramRFMCreativeView.listener.onFullScreenAdWillDismiss(false);
+    if ((creativeView.adState.isAdInLandingView()) && (creativeView.listener != null)) {
+      creativeView.listener.onFullScreenAdWillDismiss(false);
     }
-    localFrameLayout1.removeView(paramRFMCreativeView);
-    ViewGroup localViewGroup = (ViewGroup)holderRef.get();
-    FrameLayout localFrameLayout2 = (FrameLayout)localViewGroup.findViewById(1002);
-    localFrameLayout.removeView(localFrameLayout1);
-    paramRFMCreativeView.requestLayout();
-    localViewGroup.addView(paramRFMCreativeView, holderIndex, paramRFMCreativeView.originalLayoutParams);
-    localViewGroup.removeView(localFrameLayout2);
-    localViewGroup.invalidate();
+    bgView.removeView(creativeView);
+    ViewGroup holder = (ViewGroup)holderRef.get();
+    FrameLayout placeholder = (FrameLayout)holder.findViewById(1002);
+    contentView.removeView(bgView);
+    creativeView.requestLayout();
+    holder.addView(creativeView, holderIndex, creativeView.originalLayoutParams);
+    holder.removeView(placeholder);
+    holder.invalidate();
     holderRef.clear();
-    if ((paramRFMCreativeView.adState.isAdInLandingView()) && (paramRFMCreativeView.listener != null)) {
-      paramRFMCreativeView.listener.onFullScreenAdDismissed(false);
+    if ((creativeView.adState.isAdInLandingView()) && (creativeView.listener != null)) {
+      creativeView.listener.onFullScreenAdDismissed(false);
     }
-    paramRFMCreativeView.setScrollbarsEnabled(false);
-    paramRFMCreativeView.loadUrl("javascript:platHandleEvent(2);");
+    creativeView.setScrollbarsEnabled(false);
+    creativeView.loadUrl("javascript:platHandleEvent(2);");
     return true;
   }
   
@@ -269,8 +269,8 @@ final class RFMCreativeView
     if (RFMLog.canLogVerbose()) {
       Log.v("RFMCreativeView", "removing Interstitial A d");
     }
-    FrameLayout localFrameLayout1 = (FrameLayout)getRootView().findViewById(1001);
-    if (localFrameLayout1 == null)
+    FrameLayout bgView = (FrameLayout)getRootView().findViewById(1001);
+    if (bgView == null)
     {
       if (RFMLog.canLogErr()) {
         Log.e("RFMCreativeView", "Cannot close Interstitial Ad, bgview null = 1001");
@@ -279,23 +279,23 @@ final class RFMCreativeView
     else {
       try
       {
-        localFrameLayout1.removeView(this);
-        ViewGroup localViewGroup = (ViewGroup)holderRef.get();
-        FrameLayout localFrameLayout2 = (FrameLayout)localViewGroup.findViewById(1002);
-        if (localViewGroup != null)
+        bgView.removeView(this);
+        ViewGroup holder = (ViewGroup)holderRef.get();
+        FrameLayout placeholder = (FrameLayout)holder.findViewById(1002);
+        if (holder != null)
         {
-          localViewGroup.removeView(localFrameLayout1);
+          holder.removeView(bgView);
           requestLayout();
-          localViewGroup.addView(this, holderIndex, originalLayoutParams);
-          localViewGroup.removeView(localFrameLayout2);
-          localViewGroup.invalidate();
+          holder.addView(this, holderIndex, originalLayoutParams);
+          holder.removeView(placeholder);
+          holder.invalidate();
         }
         holderRef.clear();
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
         if (RFMLog.canLogErr()) {
-          Log.e("RFMCreativeView", "Errors while clearing Interstitial Ad " + localException.toString());
+          Log.e("RFMCreativeView", "Errors while clearing Interstitial Ad " + e.toString());
         }
       }
       setScrollbarsEnabled(false);
@@ -309,17 +309,17 @@ final class RFMCreativeView
     return bool;
   }
   
-  private void setScrollbarsEnabled(boolean paramBoolean)
+  private void setScrollbarsEnabled(boolean enabled)
   {
-    setVerticalScrollBarEnabled(paramBoolean);
+    setVerticalScrollBarEnabled(enabled);
     setHorizontalScrollBarEnabled(false);
   }
   
-  private static boolean showInterstitial(RFMCreativeView paramRFMCreativeView)
+  private static boolean showInterstitial(RFMCreativeView creativeView)
   {
-    FrameLayout localFrameLayout1 = new FrameLayout(paramRFMCreativeView.getContext());
-    ViewGroup localViewGroup = (ViewGroup)paramRFMCreativeView.getParent();
-    if (localViewGroup == null)
+    FrameLayout bgView = new FrameLayout(creativeView.getContext());
+    ViewGroup parent = (ViewGroup)creativeView.getParent();
+    if (parent == null)
     {
       if (RFMLog.canLogErr()) {
         Log.e("RFMCreativeView", "parent,content or bgview null");
@@ -327,19 +327,19 @@ final class RFMCreativeView
     }
     else
     {
-      localFrameLayout1.setOnTouchListener(new View.OnTouchListener()
+      bgView.setOnTouchListener(new View.OnTouchListener()
       {
         @Override
-        public final boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent)
+        public final boolean onTouch(View view, MotionEvent event)
         {
           return false;
         }
       });
-      localFrameLayout1.setBackgroundColor(0);
-      localFrameLayout1.setId(1001);
-      int i = localViewGroup.getChildCount();
+      bgView.setBackgroundColor(0);
+      bgView.setId(1001);
+      int i = parent.getChildCount();
       int j = 0;
-      while ((j < i) && (localViewGroup.getChildAt(j) != paramRFMCreativeView)) {
+      while ((j < i) && (parent.getChildAt(j) != creativeView)) {
         j += 1;
       }
       holderIndex = j;
@@ -347,46 +347,46 @@ final class RFMCreativeView
         Log.v("RFMCreativeView", "setting holder at idx:" + holderIndex + "of max:" + i);
       }
       // Placeholder that keeps the ad's slot in its parent while it is shown full screen
-      FrameLayout localFrameLayout2 = new FrameLayout(paramRFMCreativeView.getContext());
-      localFrameLayout2.setId(1002);
-      paramRFMCreativeView.originalLayoutParams = paramRFMCreativeView.getLayoutParams();
-      localViewGroup.addView(localFrameLayout2, j, paramRFMCreativeView.originalLayoutParams);
-      localViewGroup.removeView(paramRFMCreativeView);
-      holderRef = new SoftReference(localViewGroup);
-      localFrameLayout1.addView(paramRFMCreativeView, new RelativeLayout.LayoutParams(-2, -2));
-      FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP());
-      if (paramRFMCreativeView.customViewContainer == null)
+      FrameLayout placeholder = new FrameLayout(creativeView.getContext());
+      placeholder.setId(1002);
+      creativeView.originalLayoutParams = creativeView.getLayoutParams();
+      parent.addView(placeholder, j, creativeView.originalLayoutParams);
+      parent.removeView(creativeView);
+      holderRef = new SoftReference(parent);
+      bgView.addView(creativeView, new RelativeLayout.LayoutParams(-2, -2));
+      FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP());
+      if (creativeView.customViewContainer == null)
       {
-        paramRFMCreativeView.customViewContainer = new FrameLayout(paramRFMCreativeView.getContext());
-        if ((paramRFMCreativeView.customViewContainer != null) && (localViewGroup != null))
+        creativeView.customViewContainer = new FrameLayout(creativeView.getContext());
+        if ((creativeView.customViewContainer != null) && (parent != null))
         {
-          paramRFMCreativeView.customViewContainer.setBackgroundColor(-16777216);
-          paramRFMCreativeView.customViewContainer.setId(1003);
-          paramRFMCreativeView.customViewContainer.setVisibility(8);
-          localViewGroup.addView(paramRFMCreativeView.customViewContainer, localLayoutParams);
+          creativeView.customViewContainer.setBackgroundColor(-16777216);
+          creativeView.customViewContainer.setId(1003);
+          creativeView.customViewContainer.setVisibility(8);
+          parent.addView(creativeView.customViewContainer, fillParams);
         }
       }
-      localViewGroup.addView(localFrameLayout1, localLayoutParams);
-      paramRFMCreativeView.requestFocus(130);
-      paramRFMCreativeView.setScrollbarsEnabled(true);
+      parent.addView(bgView, fillParams);
+      creativeView.requestFocus(130);
+      creativeView.setScrollbarsEnabled(true);
     }
     return true;
   }
   
-  protected final void loadAdHtml(AdResponse paramAdResponse, String paramString)
+  protected final void loadAdHtml(AdResponse adResponse, String baseUrl)
   {
-    if (paramAdResponse != null)
+    if (adResponse != null)
     {
-      String str = paramAdResponse.getCreativeCode().toString();
+      String str = adResponse.getCreativeCode().toString();
       if (RFMLog.canLogVerbose()) {
         Log.v("RFMCreativeView", "loading HTML data:" + str);
       }
       if (str != null)
       {
-        if (paramString == null) {
-          paramString = "http://creative.example";
+        if (baseUrl == null) {
+          baseUrl = "http://creative.example";
         }
-        loadDataWithBaseURL(paramString, str, "text/html", "utf-8", null);
+        loadDataWithBaseURL(baseUrl, str, "text/html", "utf-8", null);
       }
       else if (RFMLog.canLogErr())
       {
@@ -407,10 +407,10 @@ final class RFMCreativeView
       {
         getContext().unregisterReceiver(dismissReceiver);
       }
-      catch (Exception localException1)
+      catch (Exception e)
       {
         if (RFMLog.canLogVerbose()) {
-          Log.v("RFMCreativeView", "exception in unregisterReceiver:" + localException1.getLocalizedMessage());
+          Log.v("RFMCreativeView", "exception in unregisterReceiver:" + e.getLocalizedMessage());
         }
       }
     }
@@ -419,7 +419,7 @@ final class RFMCreativeView
       getContext();
       WebViewHelper.flush();
     }
-    catch (Exception localException2) {}
+    catch (Exception ignored) {}
     if (this != null)
     {
       if (RFMLog.canLogVerbose()) {
@@ -432,7 +432,7 @@ final class RFMCreativeView
         clearCache(true);
         loadUrl("about:blank");
       }
-      catch (Exception localException3) {}
+      catch (Exception ignored) {}
     }
     if (advertisingTask != null) {
       advertisingTask.close();
@@ -440,9 +440,9 @@ final class RFMCreativeView
   }
   
   @Override
-  public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public final boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    if ((paramInt == 4) && (customView != null))
+    if ((keyCode == 4) && (customView != null))
     {
       if (customViewCallback != null) {
         customViewCallback.onCustomViewHidden();
@@ -450,7 +450,7 @@ final class RFMCreativeView
       chromeClient.onHideCustomView();
       return true;
     }
-    return super.onKeyDown(paramInt, paramKeyEvent);
+    return super.onKeyDown(keyCode, event);
   }
   
   public final int getOrientation()
@@ -459,26 +459,26 @@ final class RFMCreativeView
   }
   
   @Override
-  public final boolean processGetDeviceInfo(HashMap<String, String> paramHashMap)
+  public final boolean processGetDeviceInfo(HashMap<String, String> params)
   {
     advertisingTask = GooglePlayServicesTask.fetchAdvertisingInfoAsTask(this, getContext(), "RFMCreativeView");
     return advertisingTask != null;
   }
   
   @Override
-  public final void sendAdvertisingInfo(HashMap<String, String> paramHashMap, Context paramContext, String paramString)
+  public final void sendAdvertisingInfo(HashMap<String, String> advertisingInfo, Context context, String tag)
   {
-    String str = jsBridge.getDeviceInfoScript(paramHashMap, "");
+    String str = jsBridge.getDeviceInfoScript(advertisingInfo, "");
     try
     {
       loadUrl(str);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       if (RFMLog.canLogVerbose())
       {
-        localException.printStackTrace();
+        e.printStackTrace();
         Log.v("RFMCreativeView", " Errors while sendind device information to Webkit ");
       }
     }
@@ -495,19 +495,19 @@ final class RFMCreativeView
       outerView = RFMCreativeView.this;
     }
 
-    private void openExternalUrl(String paramString)
+    private void openExternalUrl(String url)
     {
-      Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(paramString));
-      localIntent.addFlags(268435456);
+      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+      intent.addFlags(268435456);
       try {
-        outerView.getContext().startActivity(localIntent);
+        outerView.getContext().startActivity(intent);
         return;
       } catch (Exception e) {
         Log.e("RFMCreativeView", "exception in launching phone activity " + e.getLocalizedMessage());
       }
     }
 
-    private boolean openHtmlBrowser(String paramString)
+    private boolean openHtmlBrowser(String url)
     {
       try {
         if (outerView.adState.isAdInBannerView()) {
@@ -515,14 +515,14 @@ final class RFMCreativeView
             outerView.listener.onFullScreenAdWillDisplay(true);
           }
         }
-        Intent localIntent = new Intent(outerView.getContext(), HTMLBrowserView.class);
+        Intent intent = new Intent(outerView.getContext(), HTMLBrowserView.class);
         if (RFMLog.canLogVerbose()) {
-          Log.v("RFMCreativeView", "open:" + paramString);
+          Log.v("RFMCreativeView", "open:" + url);
         }
-        localIntent.putExtra("cust_url", paramString);
-        localIntent.putExtra("close_intent", "com.syrodex.sdk.rfmad.rfmbrowser.dismissed");
-        localIntent.addFlags(268435456);
-        outerView.getContext().startActivity(localIntent);
+        intent.putExtra("cust_url", url);
+        intent.putExtra("close_intent", "com.syrodex.sdk.rfmad.rfmbrowser.dismissed");
+        intent.addFlags(268435456);
+        outerView.getContext().startActivity(intent);
         if (outerView.listener != null) {
           if ((outerView.adState.isAdInLandingView()) || (outerView.adState.isAdInterstitial())) {
             outerView.listener.onBrowserIntentDisplay();
@@ -544,12 +544,12 @@ final class RFMCreativeView
     }
 
     @Override
-    public final void onLoadResource(WebView paramWebView, String paramString) {
-      if ((Build.VERSION.SDK_INT < 11) && (paramString.contains("sdkjs.adhost.example"))) {
+    public final void onLoadResource(WebView view, String url) {
+      if ((Build.VERSION.SDK_INT < 11) && (url.contains("sdkjs.adhost.example"))) {
         if (RFMLog.canLogVerbose()) {
-          Log.v("RFMCreativeView", "Intercepting RFM JS request from onLoadResource, " + paramString);
+          Log.v("RFMCreativeView", "Intercepting RFM JS request from onLoadResource, " + url);
         }
-        if (outerView.jsBridge.processRFMJSRequest(paramString) && 
+        if (outerView.jsBridge.processRFMJSRequest(url) && 
           RFMLog.canLogVerbose())
           Log.v("RFMCreativeView", "RFM_JS command executed");
       }
@@ -557,38 +557,38 @@ final class RFMCreativeView
 
     @Override
     @TargetApi(11)
-    public final WebResourceResponse shouldInterceptRequest(WebView paramWebView, String paramString)
+    public final WebResourceResponse shouldInterceptRequest(WebView view, String url)
     {
-      if ((paramString != null) && (paramString.contains("sdkjs.adhost.example"))) {
+      if ((url != null) && (url.contains("sdkjs.adhost.example"))) {
         if (RFMLog.canLogVerbose()) {
-          Log.v("RFMCreativeView", "Intercepting RFM JS request  " + paramString);
+          Log.v("RFMCreativeView", "Intercepting RFM JS request  " + url);
         }
-        if (outerView.jsBridge.processRFMJSRequest(paramString) && 
+        if (outerView.jsBridge.processRFMJSRequest(url) && 
           RFMLog.canLogVerbose()) {
           Log.v("RFMCreativeView", "RFM_JS command executed");
         }
-        return RFMJSSDKBridge.getWebResourceResponseForRFMJS(paramString);
+        return RFMJSSDKBridge.getWebResourceResponseForRFMJS(url);
       }
-      return super.shouldInterceptRequest(paramWebView, paramString);
+      return super.shouldInterceptRequest(view, url);
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
       boolean bool = false;
       if (RFMLog.canLogVerbose()) {
-        Log.v("RFMCreativeView", "shd override:" + paramString);
+        Log.v("RFMCreativeView", "shd override:" + url);
       }
-      if (URLUtil.isAboutUrl(paramString)) {
+      if (URLUtil.isAboutUrl(url)) {
         if (RFMLog.canLogVerbose())
           Log.v("RFMCreativeView", "Blank page load");
         return false;
       }
-      if (paramString.startsWith("tel:")) {
-        Intent localIntent = new Intent("android.intent.action.DIAL", Uri.parse(paramString));
-        localIntent.addFlags(268435456);
+      if (url.startsWith("tel:")) {
+        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+        intent.addFlags(268435456);
         try {
-          outerView.getContext().startActivity(localIntent);
+          outerView.getContext().startActivity(intent);
           return true;
         } catch (Exception e) {
           Log.e("RFMCreativeView", "exception in launching phone activity " + e.getLocalizedMessage());
@@ -596,17 +596,17 @@ final class RFMCreativeView
         }
       }
       // JS bridge requests are handled in shouldInterceptRequest / onLoadResource
-      if (paramString.contains("sdkjs.adhost.example")) {
+      if (url.contains("sdkjs.adhost.example")) {
         return false;
       }
-      if ((WebViewHelper.isExternalScheme(paramString)) || (WebViewHelper.isMarketUrl(paramString))) {
-        openExternalUrl(paramString);
+      if ((WebViewHelper.isExternalScheme(url)) || (WebViewHelper.isMarketUrl(url))) {
+        openExternalUrl(url);
         return true;
       }
-      if ((paramString.startsWith("mbsjs")) || (paramString.startsWith("rfmjs"))) {
-        String[] arrayOfString = paramString.split("::");
+      if ((url.startsWith("mbsjs")) || (url.startsWith("rfmjs"))) {
+        String[] arrayOfString = url.split("::");
         if (RFMLog.canLogVerbose()) {
-          Log.v("RFMCreativeView", "rfmjs evt:" + paramString);
+          Log.v("RFMCreativeView", "rfmjs evt:" + url);
         }
         if ((arrayOfString.length > 2) && ("event".equals(arrayOfString[1]))) {
           String str = arrayOfString[2];
@@ -634,46 +634,46 @@ final class RFMCreativeView
         }
         return bool;
       }
-      if ((URLUtil.isHttpUrl(paramString)) || (URLUtil.isHttpsUrl(paramString))) {
-        return openHtmlBrowser(paramString);
+      if ((URLUtil.isHttpUrl(url)) || (URLUtil.isHttpsUrl(url))) {
+        return openHtmlBrowser(url);
       }
-      if (paramString.startsWith("rtb"))
+      if (url.startsWith("rtb"))
         return true;
-      paramWebView.loadUrl(paramString);
+      view.loadUrl(url);
       return true;
     }
 
     @Override
-    public final void onPageStarted(WebView paramWebView, String paramString, Bitmap paramBitmap)
+    public final void onPageStarted(WebView view, String url, Bitmap favicon)
     {
       if (RFMLog.canLogVerbose())
-        Log.v("RFMCreativeView", "onPageStartedurl: " + paramString);
-      super.onPageStarted(paramWebView, paramString, paramBitmap);
+        Log.v("RFMCreativeView", "onPageStartedurl: " + url);
+      super.onPageStarted(view, url, favicon);
     }
 
     @Override
-    public final void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
       if (RFMLog.canLogDebug()) {
-        Log.d("RFMCreativeView", "adwebview error:" + paramString1 + ":code:" + paramInt + ":failing url:" + paramString2);
+        Log.d("RFMCreativeView", "adwebview error:" + description + ":code:" + errorCode + ":failing url:" + failingUrl);
       }
-      if ((paramString2 != null) && (paramString2.contains("sdkjs.adhost.example")))
+      if ((failingUrl != null) && (failingUrl.contains("sdkjs.adhost.example")))
         return;
-      String str = paramString1 + paramInt;
+      String str = description + errorCode;
       if (RFMLog.canLogDebug()) {
         Log.d("RFMCreativeView", "Ad request failed:" + str + ":state:" + outerView.adState.getCurrentState());
       }
       if (outerView.listener != null) {
         outerView.listener.onAdLoadFailed(str);
       }
-      super.onReceivedError(paramWebView, paramInt, paramString1, paramString2);
+      super.onReceivedError(view, errorCode, description, failingUrl);
     }
 
     @Override
-    public final void onPageFinished(WebView paramWebView, String paramString)
+    public final void onPageFinished(WebView view, String url)
     {
-      String title = paramWebView.getTitle();
+      String title = view.getTitle();
       if (RFMLog.canLogVerbose())
-        Log.v("RFMCreativeView", "page finished url:" + paramString + ":title:" + title + ":height:" + paramWebView.getContentHeight() + " RFMCreativeView.this.resetWebView " + outerView.resetPending);
+        Log.v("RFMCreativeView", "page finished url:" + url + ":title:" + title + ":height:" + view.getContentHeight() + " RFMCreativeView.this.resetWebView " + outerView.resetPending);
       outerView.getContext();
       WebViewHelper.flush();
       if (outerView.resetPending) {
@@ -699,13 +699,13 @@ final class RFMCreativeView
       if (RFMLog.canLogVerbose()) {
         Log.v("RFMCreativeView", "page finished proc");
       }
-      super.onPageFinished(paramWebView, paramString);
+      super.onPageFinished(view, url);
     }
   }
 
   public static abstract interface RFMCreativeViewListener
   {
-    public abstract void onAdLoadFailed(String paramString);
+    public abstract void onAdLoadFailed(String reason);
 
     public abstract void onAdLoaded();
 
@@ -713,13 +713,13 @@ final class RFMCreativeView
 
     public abstract void onBrowserIntentDisplay();
 
-    public abstract void onFullScreenAdDismissed(boolean paramBoolean);
+    public abstract void onFullScreenAdDismissed(boolean animated);
 
-    public abstract void onFullScreenAdDisplayed(boolean paramBoolean);
+    public abstract void onFullScreenAdDisplayed(boolean animated);
 
-    public abstract void onFullScreenAdWillDismiss(boolean paramBoolean);
+    public abstract void onFullScreenAdWillDismiss(boolean animated);
 
-    public abstract void onFullScreenAdWillDisplay(boolean paramBoolean);
+    public abstract void onFullScreenAdWillDisplay(boolean animated);
 
     public abstract void onInterstitialAdDismissed();
 
@@ -731,10 +731,10 @@ final class RFMCreativeView
     }
 
     @Override
-    public final boolean onConsoleMessage(ConsoleMessage paramConsoleMessage) {
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
       try {
         if (RFMLog.canLogVerbose()) {
-          Log.v("RFMCreativeView", "JS onConsoleMessage:" + paramConsoleMessage.message() + " " + paramConsoleMessage.sourceId());
+          Log.v("RFMCreativeView", "JS onConsoleMessage:" + consoleMessage.message() + " " + consoleMessage.sourceId());
         }
       } catch (Exception e) {
         return true;
@@ -743,11 +743,11 @@ final class RFMCreativeView
     }
 
     @Override
-    public final boolean onJsAlert(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
+    public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
       if (RFMLog.canLogVerbose()) {
-        Log.v("RFMCreativeView", "JS Alert:" + paramString2);
+        Log.v("RFMCreativeView", "JS Alert:" + message);
       }
-      paramJsResult.confirm();
+      result.confirm();
       return true;
     }
 
@@ -757,45 +757,45 @@ final class RFMCreativeView
     }
 
     @Override
-    public final void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback) {
+    public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
       if (RFMLog.canLogVerbose()) {
         Log.v("RFMCreativeView", "in onShowCustomView");
       }
       try {
         RFMCreativeView.this.setVisibility(8);
-        View localBgView = RFMCreativeView.this.getRootView().findViewById(1001);
-        if (localBgView != null) {
-          localBgView.setVisibility(4);
+        View bgView = RFMCreativeView.this.getRootView().findViewById(1001);
+        if (bgView != null) {
+          bgView.setVisibility(4);
         }
         if (RFMCreativeView.this.customViewContainer == null) {
-          FrameLayout localContentView = (FrameLayout)RFMCreativeView.this.getRootView().findViewById(16908290);
+          FrameLayout contentView = (FrameLayout)RFMCreativeView.this.getRootView().findViewById(16908290);
           RFMCreativeView.this.customViewContainer = new FrameLayout(RFMCreativeView.this.getContext());
           RFMCreativeView.this.customViewContainer.setBackgroundColor(-16777216);
           RFMCreativeView.this.customViewContainer.setId(1003);
           RFMCreativeView.this.customViewContainer.setVisibility(8);
-          localContentView.addView(RFMCreativeView.this.customViewContainer, new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP()));
+          contentView.addView(RFMCreativeView.this.customViewContainer, new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP()));
         }
-        RFMCreativeView.this.customViewCallback = paramCustomViewCallback;
+        RFMCreativeView.this.customViewCallback = callback;
         if (RFMCreativeView.this.customView != null) {
-          paramCustomViewCallback.onCustomViewHidden();
+          callback.onCustomViewHidden();
           return;
         }
-        RFMCreativeView.this.customViewContainer.addView(paramView);
-        RFMCreativeView.this.customView = paramView;
+        RFMCreativeView.this.customViewContainer.addView(view);
+        RFMCreativeView.this.customView = view;
         RFMCreativeView.this.customViewContainer.setVisibility(0);
-        if (paramView instanceof FrameLayout) {
-          FrameLayout localFrameLayout = (FrameLayout)paramView;
-          if ((localFrameLayout.getFocusedChild() instanceof VideoView)) {
-            VideoView localVideoView = (VideoView)localFrameLayout.getFocusedChild();
-            RFMCreativeView.this.videoView = localVideoView;
+        if (view instanceof FrameLayout) {
+          FrameLayout frame = (FrameLayout)view;
+          if ((frame.getFocusedChild() instanceof VideoView)) {
+            VideoView video = (VideoView)frame.getFocusedChild();
+            RFMCreativeView.this.videoView = video;
             if (RFMLog.canLogDebug()) {
               Log.d("RFMCreativeView", "process video view instance");
             }
-            localVideoView.setMediaController(new MediaController(RFMCreativeView.this.getContext()));
-            ((Activity)localVideoView.getContext()).getWindow().setFlags(1024, 1024);
-            localVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            video.setMediaController(new MediaController(RFMCreativeView.this.getContext()));
+            ((Activity)video.getContext()).getWindow().setFlags(1024, 1024);
+            video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
               @Override
-              public final void onCompletion(MediaPlayer paramAnonymousMediaPlayer) {
+              public final void onCompletion(MediaPlayer mp) {
                 if (RFMLog.canLogDebug()) {
                   Log.d("RFMCreativeView", "MP onCompletion");
                 }
@@ -805,15 +805,15 @@ final class RFMCreativeView
                     RFMCreativeView.this.videoView = null;
                   }
                   RFMCreativeView.this.customViewCallback.onCustomViewHidden();
-                } catch (Exception localException1) {
+                } catch (Exception e) {
                   if (RFMLog.canLogErr()) {
-                    Log.v("RFMCreativeView", "exceptions while stopping MP " + localException1.getLocalizedMessage());
+                    Log.v("RFMCreativeView", "exceptions while stopping MP " + e.getLocalizedMessage());
                   }
                 }
                 try {
-                  paramAnonymousMediaPlayer.stop();
-                  paramAnonymousMediaPlayer.release();
-                } catch (Exception localException2) {
+                  mp.stop();
+                  mp.release();
+                } catch (Exception e) {
                   if (RFMLog.canLogErr()) {
                     Log.v("RFMCreativeView", "exception in ending MP");
                   }
@@ -821,17 +821,17 @@ final class RFMCreativeView
                 ChromeClient.this.onHideCustomView();
               }
             });
-            localVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
               @Override
-              public final boolean onError(MediaPlayer paramAnonymousMediaPlayer, int paramAnonymousInt1, int paramAnonymousInt2) {
+              public final boolean onError(MediaPlayer mp, int what, int extra) {
                 if (RFMLog.canLogDebug()) {
-                  Log.d("RFMCreativeView", String.format("MP onError err:%x,xtra=%x", Integer.valueOf(paramAnonymousInt1), Integer.valueOf(paramAnonymousInt2)));
+                  Log.d("RFMCreativeView", String.format("MP onError err:%x,xtra=%x", Integer.valueOf(what), Integer.valueOf(extra)));
                 }
                 try {
-                  paramAnonymousMediaPlayer.stop();
-                  paramAnonymousMediaPlayer.reset();
-                  paramAnonymousMediaPlayer.release();
-                } catch (Exception localException) {
+                  mp.stop();
+                  mp.reset();
+                  mp.release();
+                } catch (Exception e) {
                   if (RFMLog.canLogErr()) {
                     Log.v("RFMCreativeView", "exception in ending MP");
                   }
@@ -839,25 +839,25 @@ final class RFMCreativeView
                 return false;
               }
             });
-            localVideoView.setOnKeyListener(new View.OnKeyListener()
+            video.setOnKeyListener(new View.OnKeyListener()
             {
               @Override
-              public final boolean onKey(View paramAnonymousView, int paramAnonymousInt, KeyEvent paramAnonymousKeyEvent)
+              public final boolean onKey(View v, int keyCode, KeyEvent event)
               {
                 boolean bool1 = false;
                 if (RFMLog.canLogVerbose())
                 {
-                  Log.v("RFMCreativeView", "Custom view container key event:" + paramAnonymousInt);
+                  Log.v("RFMCreativeView", "Custom view container key event:" + keyCode);
                 }
-                if (paramAnonymousInt == 4)
+                if (keyCode == 4)
                 {
                   try
                   {
-                    if ((paramAnonymousView instanceof VideoView)) {
-                      ((VideoView)paramAnonymousView).stopPlayback();
+                    if ((v instanceof VideoView)) {
+                      ((VideoView)v).stopPlayback();
                     }
                   }
-                  catch (Exception localException)
+                  catch (Exception e)
                   {
                     if (RFMLog.canLogErr()) {
                       Log.v("RFMCreativeView", "exception on key event while playing MP ");
@@ -870,8 +870,8 @@ final class RFMCreativeView
                 return bool1;
               }
             });
-            localVideoView.requestFocus(130);
-            localVideoView.start();
+            video.requestFocus(130);
+            video.start();
           }
         }
         return;
@@ -887,49 +887,49 @@ final class RFMCreativeView
         try {
           customView.setVisibility(8);
           customViewContainer.removeView(customView);
-        } catch (Exception localException) {
+        } catch (Exception e) {
           if (RFMLog.canLogErr()) {
             Log.e("RFMCreativeView", "Problems while hiding custom view for embedded video ");
-            localException.printStackTrace();
+            e.printStackTrace();
           }
         }
         customView = null;
         customViewContainer.setVisibility(8);
-        View localBgView = RFMCreativeView.this.getRootView().findViewById(1001);
-        if (localBgView != null) {
-          localBgView.setVisibility(0);
+        View bgView = RFMCreativeView.this.getRootView().findViewById(1001);
+        if (bgView != null) {
+          bgView.setVisibility(0);
         }
         RFMCreativeView.this.setVisibility(0);
       }
     }
 
     @Override
-    public final void onGeolocationPermissionsShowPrompt(String paramString, GeolocationPermissions.Callback paramCallback)
+    public final void onGeolocationPermissionsShowPrompt(String requestingOrigin, GeolocationPermissions.Callback permissionsCallback)
     {
-      super.onGeolocationPermissionsShowPrompt(paramString, paramCallback);
+      super.onGeolocationPermissionsShowPrompt(requestingOrigin, permissionsCallback);
       if (RFMLog.canLogVerbose()) {
         Log.v("RFMCreativeView", "Geolocation prompt");
       }
-      final String origin = paramString;
-      final GeolocationPermissions.Callback callback = paramCallback;
+      final String origin = requestingOrigin;
+      final GeolocationPermissions.Callback callback = permissionsCallback;
       try {
         new AlertDialog.Builder(RFMCreativeView.this.getContext())
           .setMessage(origin + " would like to use your location.")
           .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+            public final void onClick(DialogInterface dialog, int which) {
               callback.invoke(origin, true, false);
             }
           })
           .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+            public final void onClick(DialogInterface dialog, int which) {
               callback.invoke(origin, false, false);
             }
           })
           .setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public final void onCancel(DialogInterface paramAnonymousDialogInterface) {
+            public final void onCancel(DialogInterface dialog) {
               callback.invoke(origin, false, false);
             }
           })
@@ -951,8 +951,8 @@ final class RFMCreativeView
     }
 
     @Override
-    public final void onReceive(Context paramContext, Intent paramIntent) {
-      if ("com.syrodex.sdk.rfmad.rfmbrowser.dismissed".equals(paramIntent.getAction())) {
+    public final void onReceive(Context context, Intent intent) {
+      if ("com.syrodex.sdk.rfmad.rfmbrowser.dismissed".equals(intent.getAction())) {
         if ((outerView.adState.isTransitionFromBrowserToLanding()) || (outerView.adState.isTransitionFromBrowserToInterstitial())) {
           if (outerView.listener != null) {
             outerView.listener.onBrowserIntentDismissed();
