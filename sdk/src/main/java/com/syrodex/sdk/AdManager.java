@@ -225,7 +225,7 @@ public class AdManager implements AdResponseHandler{
      * Private method to request an RFMAd creative from the RFMAd Server
      * @param adView
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private boolean requestAd(RFMAdView adView){
         boolean result = false;
         if ((adView.getAdStateRO().isAdInWaiting()==true) ||
@@ -251,7 +251,7 @@ public class AdManager implements AdResponseHandler{
             // one after another, so executeOnExecutor with THREAD_POOL_EXECUTOR lets requests from
             // several views run at once. If launching throws, the error is logged and the
             // request is denied.
-            if(Build.VERSION.SDK_INT < 11){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
                 // The server name is joined directly to "ad_request", so it must already end where
                 // the path continues.
                 adRequestTask.execute(serverName+"ad_request",paramsList);

@@ -144,7 +144,7 @@ public class AdRequestTask extends AsyncTask<Object, Void, String>{
             final List<NameValuePair> nvps = (List<NameValuePair>) arg0[1];
             connector = null;
             List<NameValuePair> advertisizingParams = null; 
-            if(Build.VERSION.SDK_INT >= 8){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO){
             	if(RFMLog.canLogVerbose()){
             		Log.v("AdRequestTask", "Attempt to retrieve Advertizing Id from Google PlayServices ");
             	}

@@ -294,7 +294,7 @@ public class RFMPvtUtils {
 
 	public static int getFillParentLP() {
 		int paramst;
-		if (Build.VERSION.SDK_INT >= 8) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 			paramst = LayoutParams.FILL_PARENT;
 		} else {
 			paramst = LayoutParams.MATCH_PARENT;

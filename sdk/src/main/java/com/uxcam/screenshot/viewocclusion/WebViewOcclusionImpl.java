@@ -67,7 +67,7 @@ public class WebViewOcclusionImpl implements WebViewOcclusion {
         lastHeight = baseBitmap.getHeight();
         try {
             // DisplayCutout is only available from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 View rootView = activity.findViewById(android.R.id.content).getRootView();
                 WindowInsets insets = rootView != null ? rootView.getRootWindowInsets() : null;
                 if (insets != null) {

@@ -9,16 +9,20 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.ConsoleMessage;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
@@ -81,11 +85,11 @@ final class RFMCreativeView
   static
   {
     bannerWidth = 320;
-    new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP(), 17);
+    new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP(), Gravity.CENTER);
   }
   
   @SuppressLint({"ClickableViewAccessibility"})
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public RFMCreativeView(Context context, AttributeSet attrs, RFMCreativeView.RFMCreativeViewListener creativeViewListener, AdState.AdStateRO readOnlyState)
   {
     super(context, null);
@@ -100,14 +104,14 @@ final class RFMCreativeView
     }
     else
     {
-      setBackgroundColor(0);
+      setBackgroundColor(Color.TRANSPARENT);
       WebSettings settings = getSettings();
       settings.setDomStorageEnabled(true);
       settings.setGeolocationEnabled(true);
       settings.setJavaScriptEnabled(true);
       CookieManager.getInstance().setAcceptCookie(true);
       setScrollbarFadingEnabled(true);
-      setScrollBarStyle(33554432);
+      setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
       if (viewClient == null) {
         viewClient = new RFMCreativeView.ViewClient();
       }
@@ -127,9 +131,9 @@ final class RFMCreativeView
         dismissReceiver = new RFMCreativeView.DismissReceiver();
       }
       getContext().registerReceiver(dismissReceiver, new IntentFilter("com.syrodex.sdk.rfmad.rfmbrowser.dismissed"));
-      if ((Build.VERSION.SDK_INT >= 11) && (!RFMPvtUtils.isHwAccelerationAllowed()))
+      if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) && (!RFMPvtUtils.isHwAccelerationAllowed()))
       {
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       }
       setOnTouchListener(new View.OnTouchListener()
       {
@@ -138,8 +142,8 @@ final class RFMCreativeView
         {
           switch (event.getAction())
           {
-          case 0: 
-          case 1: 
+          case MotionEvent.ACTION_DOWN: 
+          case MotionEvent.ACTION_UP: 
             if (!view.hasFocus()) {
               view.requestFocus();
             }
@@ -177,7 +181,7 @@ final class RFMCreativeView
       if ((creativeView.adState.isAdInBannerView()) && (creativeView.listener != null)) {
         creativeView.listener.onFullScreenAdWillDisplay(false);
       }
-      bgView.setBackgroundColor(0);
+      bgView.setBackgroundColor(Color.TRANSPARENT);
       bgView.setPadding(left, top, 0, 0);
       bgView.setId(1001);
       int childCount = parent.getChildCount();
@@ -196,8 +200,8 @@ final class RFMCreativeView
       parent.addView(placeholder, index, creativeView.originalLayoutParams);
       parent.removeView(creativeView);
       holderRef = new SoftReference(parent);
-      RelativeLayout.LayoutParams centerParams = new RelativeLayout.LayoutParams(-2, -2);
-      centerParams.addRule(13);
+      RelativeLayout.LayoutParams centerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      centerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
       bgView.addView(creativeView, centerParams);
       FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP());
       if (creativeView.customViewContainer == null)
@@ -205,9 +209,9 @@ final class RFMCreativeView
         creativeView.customViewContainer = new FrameLayout(creativeView.getContext());
         if ((creativeView.customViewContainer != null) && (contentView != null))
         {
-          creativeView.customViewContainer.setBackgroundColor(-16777216);
+          creativeView.customViewContainer.setBackgroundColor(Color.BLACK);
           creativeView.customViewContainer.setId(1003);
-          creativeView.customViewContainer.setVisibility(8);
+          creativeView.customViewContainer.setVisibility(View.GONE);
           contentView.addView(creativeView.customViewContainer, fillParams);
         }
       }
@@ -215,7 +219,7 @@ final class RFMCreativeView
         contentView.addView(bgView, fillParams);
       }
       creativeView.loadUrl("javascript:platHandleEvent(0);");
-      creativeView.requestFocus(130);
+      creativeView.requestFocus(View.FOCUS_DOWN);
       if ((creativeView.adState.isAdInBannerView()) && (creativeView.listener != null)) {
         creativeView.listener.onFullScreenAdDisplayed(false);
       }
@@ -335,7 +339,7 @@ final class RFMCreativeView
           return false;
         }
       });
-      bgView.setBackgroundColor(0);
+      bgView.setBackgroundColor(Color.TRANSPARENT);
       bgView.setId(1001);
       int i = parent.getChildCount();
       int j = 0;
@@ -353,21 +357,21 @@ final class RFMCreativeView
       parent.addView(placeholder, j, creativeView.originalLayoutParams);
       parent.removeView(creativeView);
       holderRef = new SoftReference(parent);
-      bgView.addView(creativeView, new RelativeLayout.LayoutParams(-2, -2));
+      bgView.addView(creativeView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP());
       if (creativeView.customViewContainer == null)
       {
         creativeView.customViewContainer = new FrameLayout(creativeView.getContext());
         if ((creativeView.customViewContainer != null) && (parent != null))
         {
-          creativeView.customViewContainer.setBackgroundColor(-16777216);
+          creativeView.customViewContainer.setBackgroundColor(Color.BLACK);
           creativeView.customViewContainer.setId(1003);
-          creativeView.customViewContainer.setVisibility(8);
+          creativeView.customViewContainer.setVisibility(View.GONE);
           parent.addView(creativeView.customViewContainer, fillParams);
         }
       }
       parent.addView(bgView, fillParams);
-      creativeView.requestFocus(130);
+      creativeView.requestFocus(View.FOCUS_DOWN);
       creativeView.setScrollbarsEnabled(true);
     }
     return true;
@@ -442,7 +446,7 @@ final class RFMCreativeView
   @Override
   public final boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    if ((keyCode == 4) && (customView != null))
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (customView != null))
     {
       if (customViewCallback != null) {
         customViewCallback.onCustomViewHidden();
@@ -498,7 +502,7 @@ final class RFMCreativeView
     private void openExternalUrl(String url)
     {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
         outerView.getContext().startActivity(intent);
         return;
@@ -521,7 +525,7 @@ final class RFMCreativeView
         }
         intent.putExtra("cust_url", url);
         intent.putExtra("close_intent", "com.syrodex.sdk.rfmad.rfmbrowser.dismissed");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         outerView.getContext().startActivity(intent);
         if (outerView.listener != null) {
           if ((outerView.adState.isAdInLandingView()) || (outerView.adState.isAdInterstitial())) {
@@ -545,7 +549,7 @@ final class RFMCreativeView
 
     @Override
     public final void onLoadResource(WebView view, String url) {
-      if ((Build.VERSION.SDK_INT < 11) && (url.contains("sdkjs.adhost.example"))) {
+      if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) && (url.contains("sdkjs.adhost.example"))) {
         if (RFMLog.canLogVerbose()) {
           Log.v("RFMCreativeView", "Intercepting RFM JS request from onLoadResource, " + url);
         }
@@ -556,7 +560,7 @@ final class RFMCreativeView
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final WebResourceResponse shouldInterceptRequest(WebView view, String url)
     {
       if ((url != null) && (url.contains("sdkjs.adhost.example"))) {
@@ -586,7 +590,7 @@ final class RFMCreativeView
       }
       if (url.startsWith("tel:")) {
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
           outerView.getContext().startActivity(intent);
           return true;
@@ -611,7 +615,7 @@ final class RFMCreativeView
         if ((arrayOfString.length > 2) && ("event".equals(arrayOfString[1]))) {
           String str = arrayOfString[2];
           if ("bannerclick".equals(str)) {
-            if (outerView.getOrientation() == 2) {
+            if (outerView.getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
               bool = RFMCreativeView.expandBanner(outerView, (int)(0 * outerView.density), (int)(RFMCreativeView.bannerTop * outerView.density), (int)(RFMCreativeView.bannerWidth * outerView.density), (int)(RFMCreativeView.bannerHeight * outerView.density), false);
             } else {
               bool = RFMCreativeView.expandBanner(outerView, (int)(0 * outerView.density), (int)(RFMCreativeView.landingTop * outerView.density), (int)(RFMCreativeView.landingWidth * outerView.density), (int)(RFMCreativeView.landingHeight * outerView.density), true);
@@ -762,17 +766,17 @@ final class RFMCreativeView
         Log.v("RFMCreativeView", "in onShowCustomView");
       }
       try {
-        RFMCreativeView.this.setVisibility(8);
+        RFMCreativeView.this.setVisibility(View.GONE);
         View bgView = RFMCreativeView.this.getRootView().findViewById(1001);
         if (bgView != null) {
-          bgView.setVisibility(4);
+          bgView.setVisibility(View.INVISIBLE);
         }
         if (RFMCreativeView.this.customViewContainer == null) {
           FrameLayout contentView = (FrameLayout)RFMCreativeView.this.getRootView().findViewById(16908290);
           RFMCreativeView.this.customViewContainer = new FrameLayout(RFMCreativeView.this.getContext());
-          RFMCreativeView.this.customViewContainer.setBackgroundColor(-16777216);
+          RFMCreativeView.this.customViewContainer.setBackgroundColor(Color.BLACK);
           RFMCreativeView.this.customViewContainer.setId(1003);
-          RFMCreativeView.this.customViewContainer.setVisibility(8);
+          RFMCreativeView.this.customViewContainer.setVisibility(View.GONE);
           contentView.addView(RFMCreativeView.this.customViewContainer, new FrameLayout.LayoutParams(RFMPvtUtils.getFillParentLP(), RFMPvtUtils.getFillParentLP()));
         }
         RFMCreativeView.this.customViewCallback = callback;
@@ -782,7 +786,7 @@ final class RFMCreativeView
         }
         RFMCreativeView.this.customViewContainer.addView(view);
         RFMCreativeView.this.customView = view;
-        RFMCreativeView.this.customViewContainer.setVisibility(0);
+        RFMCreativeView.this.customViewContainer.setVisibility(View.VISIBLE);
         if (view instanceof FrameLayout) {
           FrameLayout frame = (FrameLayout)view;
           if ((frame.getFocusedChild() instanceof VideoView)) {
@@ -792,7 +796,7 @@ final class RFMCreativeView
               Log.d("RFMCreativeView", "process video view instance");
             }
             video.setMediaController(new MediaController(RFMCreativeView.this.getContext()));
-            ((Activity)video.getContext()).getWindow().setFlags(1024, 1024);
+            ((Activity)video.getContext()).getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
               @Override
               public final void onCompletion(MediaPlayer mp) {
@@ -849,7 +853,7 @@ final class RFMCreativeView
                 {
                   Log.v("RFMCreativeView", "Custom view container key event:" + keyCode);
                 }
-                if (keyCode == 4)
+                if (keyCode == KeyEvent.KEYCODE_BACK)
                 {
                   try
                   {
@@ -870,7 +874,7 @@ final class RFMCreativeView
                 return bool1;
               }
             });
-            video.requestFocus(130);
+            video.requestFocus(View.FOCUS_DOWN);
             video.start();
           }
         }
@@ -885,7 +889,7 @@ final class RFMCreativeView
     {
       if (customView != null) {
         try {
-          customView.setVisibility(8);
+          customView.setVisibility(View.GONE);
           customViewContainer.removeView(customView);
         } catch (Exception e) {
           if (RFMLog.canLogErr()) {
@@ -894,12 +898,12 @@ final class RFMCreativeView
           }
         }
         customView = null;
-        customViewContainer.setVisibility(8);
+        customViewContainer.setVisibility(View.GONE);
         View bgView = RFMCreativeView.this.getRootView().findViewById(1001);
         if (bgView != null) {
-          bgView.setVisibility(0);
+          bgView.setVisibility(View.VISIBLE);
         }
-        RFMCreativeView.this.setVisibility(0);
+        RFMCreativeView.this.setVisibility(View.VISIBLE);
       }
     }
 

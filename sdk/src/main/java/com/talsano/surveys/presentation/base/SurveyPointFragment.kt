@@ -30,6 +30,6 @@ internal abstract class SurveyPointFragment<CS : ColorScheme>(@LayoutRes layoutI
     open fun bindView(view: View, viewDependencies: ViewDependencies, displayEngine: DisplayEngine, colorScheme: CS) = Unit
 
     private inline fun <reified P : android.os.Parcelable> Bundle.getParcelableCompat(key: String): P? =
-        if (android.os.Build.VERSION.SDK_INT >= 33) getParcelable(key, P::class.java)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) getParcelable(key, P::class.java)
         else @Suppress("DEPRECATION") getParcelable(key) as? P
 }

@@ -30,6 +30,7 @@ import com.talsano.surveys.utils.TimestampProvider
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 
 internal class TalsanoContactsRepository(
     private val contactsApi: ContactsApi,
@@ -491,7 +492,7 @@ internal class TalsanoContactsRepository(
     }
 
     private fun isHttpConflict(exception: Exception): Boolean =
-        exception is HttpException && exception.responseCode == 409
+        exception is HttpException && exception.responseCode == HttpURLConnection.HTTP_CONFLICT
 
     private fun shouldNeverTryAgain(exception: Exception): Boolean =
         exception is HttpException && !exception.isRetryableHttpException()

@@ -92,7 +92,7 @@ internal class MicroSurveyPointMatrixContentView @JvmOverloads constructor(
     }
 
     private fun Bundle.restoredItems(): List<MicroSurveyPointMatrixAnswerItem>? =
-        if (Build.VERSION.SDK_INT >= 33) getParcelableArrayList(ITEMS_KEY, MicroSurveyPointMatrixAnswerItem::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayList(ITEMS_KEY, MicroSurveyPointMatrixAnswerItem::class.java)
         else @Suppress("DEPRECATION") getParcelableArrayList(ITEMS_KEY)
 
     private companion object {

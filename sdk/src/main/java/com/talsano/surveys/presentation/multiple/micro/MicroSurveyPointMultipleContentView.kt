@@ -88,7 +88,7 @@ internal class MicroSurveyPointMultipleContentView @JvmOverloads constructor(
     fun getCurrentUiState(): Bundle = Bundle().apply { putParcelableArrayList(ITEMS_KEY, ArrayList(answerItems)) }
 
     private fun Bundle.restoredItems(): List<MicroSurveyPointMultipleAnswerItem>? =
-        if (Build.VERSION.SDK_INT >= 33) getParcelableArrayList(ITEMS_KEY, MicroSurveyPointMultipleAnswerItem::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayList(ITEMS_KEY, MicroSurveyPointMultipleAnswerItem::class.java)
         else @Suppress("DEPRECATION") getParcelableArrayList(ITEMS_KEY)
 
     private companion object {

@@ -90,7 +90,7 @@ internal class MicroSurveyPointSingleContentView @JvmOverloads constructor(
     private fun MicroSurveyPointSingleAnswerItem.toSurveyAnswer() = SurveyAnswer(id, comment.ifBlank { null })
 
     private fun Bundle.restoredItems(): List<MicroSurveyPointSingleAnswerItem>? =
-        if (Build.VERSION.SDK_INT >= 33) getParcelableArrayList(ITEMS_KEY, MicroSurveyPointSingleAnswerItem::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayList(ITEMS_KEY, MicroSurveyPointSingleAnswerItem::class.java)
         else @Suppress("DEPRECATION") getParcelableArrayList(ITEMS_KEY)
 
     private companion object {
