@@ -10,6 +10,7 @@ import br.com.velsaro.brabeza.controllers.AdCreationController;
 import br.com.velsaro.brabeza.fragments.CreateNewAdFragment;
 import br.com.velsaro.brabeza.models.WMAdModality;
 import br.com.velsaro.brabeza.models.WMCity;
+import br.com.velsaro.brabeza.utils.Constants;
 
 /**
  * Lets the user choose the ad modality again (from the payment screen): hosts CreateNewAdFragment for
@@ -38,7 +39,7 @@ public class AdModalitiesActivity extends BaseActivity {
         controller.setCoupon(coupon);
         controller.setModality(modality);
         controller.setCity(city);
-        setResult(100, new Intent());
+        setResult(Constants.SELECTED_RESULT_CODE, new Intent());
         finish();
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.BrandSelectionFragmentPagerAdapter;
 import br.com.velsaro.brabeza.models.MenuItem;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -248,10 +249,10 @@ public class BrandSelectionActivity extends BaseActivity {
         Intent data = new Intent("BROADCAS_SELECTION_ACTION");
         if (mBroadcastSelection) {
             data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-            data.putExtra("RESULT_CODE_EXTRA", 101);
+            data.putExtra("RESULT_CODE_EXTRA", Constants.CLEARED_SELECTION_RESULT_CODE);
             LocalBroadcastManager.getInstance(this).sendBroadcast(data);
         } else {
-            setResult(101, data);
+            setResult(Constants.CLEARED_SELECTION_RESULT_CODE, data);
             finish();
         }
     }
@@ -270,10 +271,10 @@ public class BrandSelectionActivity extends BaseActivity {
 
         if (mBroadcastSelection) {
             data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-            data.putExtra("RESULT_CODE_EXTRA", 100);
+            data.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
             LocalBroadcastManager.getInstance(this).sendBroadcast(data);
         } else {
-            setResult(100, data);
+            setResult(Constants.SELECTED_RESULT_CODE, data);
             finish();
         }
     }

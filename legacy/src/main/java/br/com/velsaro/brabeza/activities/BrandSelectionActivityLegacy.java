@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.BrandSelectionFragmentPagerAdapterLegacy;
 import br.com.velsaro.brabeza.models.WMBrand;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import com.viewpagerindicator.TabPageIndicator;
 
@@ -77,10 +78,10 @@ public class BrandSelectionActivityLegacy extends BaseActivity {
         data.putExtra("SELECTED_BRAND_EXTRA", position);
         if (mBroadcastSelection) {
             data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-            data.putExtra("RESULT_CODE_EXTRA", 100);
+            data.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
             LocalBroadcastManager.getInstance(this).sendBroadcast(data);
         } else {
-            setResult(100, data);
+            setResult(Constants.SELECTED_RESULT_CODE, data);
             finish();
         }
     }

@@ -14,6 +14,7 @@ import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.models.WMCEP;
 import br.com.velsaro.brabeza.network.WMBaseRequestFacadeListener;
 import br.com.velsaro.brabeza.network.WMUserRequestFacade;
+import br.com.velsaro.brabeza.utils.Constants;
 
 /**
  * Screen that takes a CEP, formats it while it is typed, and returns the validated result to the
@@ -63,7 +64,7 @@ public class CepValidationActivity extends BaseActivity {
                             data.putExtra("CEP_EXTRA", result);
                             // The caller must check result code 103 and read the WMCEP from
                             // "CEP_EXTRA".
-                            setResult(103, data);
+                            setResult(Constants.VALID_CEP_RESULT_CODE, data);
                             finish();
                         }
 

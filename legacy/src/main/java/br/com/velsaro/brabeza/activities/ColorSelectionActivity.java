@@ -16,6 +16,7 @@ import android.widget.GridView;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.ColorSelectionAdapter;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -255,7 +256,7 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
     private void clearBrandsSelection() {
         Intent data = new Intent();
         data.putExtra("hdikxbhcgfYIXbhgfYIKxbhDIukxBDfyu", mMenuItem);
-        setResult(101, data);
+        setResult(Constants.CLEARED_SELECTION_RESULT_CODE, data);
 
         finish();
     }
@@ -273,7 +274,7 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
         selectedColors.toArray(selectedColorsArray);
 
         data.putExtra("hdxBixDBHThdtHthXtHXtHXtHXtX", selectedColorsArray);
-        setResult(100, data);
+        setResult(Constants.SELECTED_RESULT_CODE, data);
 
         finish();
     }

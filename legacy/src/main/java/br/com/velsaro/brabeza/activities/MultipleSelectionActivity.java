@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.MultipleSelectionDialogAdapter;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -137,7 +138,7 @@ public class MultipleSelectionActivity extends BaseActivity implements
             public void onClick(View v) {
                 Intent i = new Intent();
                 i.putExtra("hdikxbhcgfYIXbhgfYIKxbhDIukxBDfyu", mMenuItem);
-                setResult(101, i);
+                setResult(Constants.CLEARED_SELECTION_RESULT_CODE, i);
                 finish();
             }
         });
@@ -154,11 +155,11 @@ public class MultipleSelectionActivity extends BaseActivity implements
                 intent.putExtra("hdxBixDBHThdtHthXtHXtHXtHXtX", mListViewAdapter.getSelectedOptions());
 
                 if (!mCreatingNewAd) {
-                    setResult(100, intent);
+                    setResult(Constants.SELECTED_RESULT_CODE, intent);
                     finish();
                 } else {
                     intent.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-                    intent.putExtra("RESULT_CODE_EXTRA", 100);
+                    intent.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
                     LocalBroadcastManager.getInstance(MultipleSelectionActivity.this).sendBroadcast(intent);
                 }
             }

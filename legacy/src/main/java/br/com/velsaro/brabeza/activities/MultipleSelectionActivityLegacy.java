@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.MultipleSelectionDialogAdapterLegacy;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -161,7 +162,7 @@ public class MultipleSelectionActivityLegacy extends BaseActivity implements
                 // Clear returns code 101 with the parent tag and no selected options.
                 i.putExtra("TAG_EXTRA", mTag);
 
-                setResult(101, i);
+                setResult(Constants.CLEARED_SELECTION_RESULT_CODE, i);
                 finish();
             }
         });
@@ -182,12 +183,12 @@ public class MultipleSelectionActivityLegacy extends BaseActivity implements
                 // the screen closes. Otherwise it is broadcast and the screen waits for the finish
                 // action.
                 if (!mCreatingNewAd) {
-                    setResult(100, intent);
+                    setResult(Constants.SELECTED_RESULT_CODE, intent);
                     finish();
                 } else {
                     // If creating a new ad, use local broadcaster instead.
                     intent.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-                    intent.putExtra("RESULT_CODE_EXTRA", 100);
+                    intent.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
                     LocalBroadcastManager.getInstance(MultipleSelectionActivityLegacy.this).sendBroadcast(intent);
                 }
             }

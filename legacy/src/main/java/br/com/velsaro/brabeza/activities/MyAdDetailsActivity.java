@@ -59,6 +59,7 @@ import br.com.velsaro.brabeza.network.WMBaseRequestFacadeListener;
 import br.com.velsaro.brabeza.network.WMSearchRequestFacade;
 import br.com.velsaro.brabeza.network.WMUserRequestFacade;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
+import br.com.velsaro.brabeza.utils.Constants;
 import br.com.velsaro.brabeza.utils.StringUtils;
 import br.com.velsaro.brabeza.widget.ImageChangeView;
 import br.com.velsaro.brabeza.widget.SwipeViewPager;
@@ -1132,7 +1133,7 @@ public class MyAdDetailsActivity extends BaseActivity implements
 
 					// An explicit component sends the share straight to the app picked in the
 					// dialog instead of showing the system chooser.
-					startActivityForResult(intent, 121);
+					startActivityForResult(intent, Constants.SHARE_REQUEST_CODE);
 				}
 			}
 		});

@@ -29,6 +29,7 @@ import br.com.velsaro.brabeza.models.WMAdModality;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.network.wcf.WMPagamentoWM;
 import br.com.velsaro.brabeza.utils.StringUtils;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.util.Calendar;
 
@@ -308,7 +309,7 @@ public class PaymentActivity extends BaseActivity {
         // match it. A null PAYMENT_EXTRA means no charge.
         Intent data = new Intent("BROADCAS_SELECTION_ACTION");
         data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-        data.putExtra("RESULT_CODE_EXTRA", 100);
+        data.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
         data.putExtra("PAYMENT_EXTRA", payment);
         LocalBroadcastManager.getInstance(PaymentActivity.this).sendBroadcast(data);
       }
@@ -535,7 +536,7 @@ public class PaymentActivity extends BaseActivity {
     // are re-read from the controller. If the new choice costs nothing under the coupon rule, the
     // result is broadcast at once with a null payment, skipping card entry. Otherwise the screen
     // is redrawn.
-    if (requestCode == MODALITY_SELECTION_REQUEST_CODE && resultCode == 100) {
+    if (requestCode == MODALITY_SELECTION_REQUEST_CODE && resultCode == Constants.SELECTED_RESULT_CODE) {
       if (data != null) {
         mSelectedModality = AdCreationController.getInstance().getSelectedModality();
         mHasCoupon = AdCreationController.getInstance().getSelectedCoupon() != null;
@@ -550,7 +551,7 @@ public class PaymentActivity extends BaseActivity {
         if (value == 0) {
           Intent intent = new Intent("BROADCAS_SELECTION_ACTION");
           intent.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-          intent.putExtra("RESULT_CODE_EXTRA", 100);
+          intent.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
           WMPagamentoWM payment = null;
           intent.putExtra("PAYMENT_EXTRA", payment);
           LocalBroadcastManager.getInstance(this).sendBroadcast(intent);

@@ -31,6 +31,7 @@ import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.network.wcf.WMPessoaFisicaWM;
 import br.com.velsaro.brabeza.network.wcf.WMPessoaFisicaWMCadastro;
 import br.com.velsaro.brabeza.utils.StringUtils;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -530,7 +531,7 @@ public class RegistrationActivity extends BaseActivity
         if (requestCode == STATE_SELECTION_REQUEST_CODE)
         {
             // 100 and 101 are the selection screen's success and back results
-            if (resultCode == 100 || resultCode == 101)
+            if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE)
             {
                 // -1 means nothing was chosen, which clears the state.
                 int selectedState = data.getIntExtra("SELECTED_OPTION_EXTRA", -1);
@@ -563,7 +564,7 @@ public class RegistrationActivity extends BaseActivity
         }
         else if (requestCode == CITY_SELECTION_REQUEST_CODE)
         {
-            if (resultCode == 100 || resultCode == 101)
+            if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE)
             {
                 int selectedCity = data.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
@@ -593,7 +594,7 @@ public class RegistrationActivity extends BaseActivity
         {
             // 103 is the CEP screen's result that carries CEP_EXTRA. The CEP is expected as bare
             // digits of at least five characters. For example, "12345678" is shown as "12345-678".
-            if (resultCode == 103)
+            if (resultCode == Constants.VALID_CEP_RESULT_CODE)
             {
                 WMCEP cep = (WMCEP)data.getSerializableExtra("CEP_EXTRA");
                 if (cep != null)
@@ -853,7 +854,7 @@ public class RegistrationActivity extends BaseActivity
                 data.putExtra("EMAIL_EXTRA", email);
                 data.putExtra("PASSWORD_EXTRA", password);
                 // 913: account registered result
-                RegistrationActivity.this.setResult(913, data);
+                RegistrationActivity.this.setResult(Constants.REGISTRATION_SUCCESS_RESULT_CODE, data);
                 RegistrationActivity.this.finish();
             }
             
@@ -1020,7 +1021,7 @@ public class RegistrationActivity extends BaseActivity
     
                 // This is the same 913 result as registration but without data, so the caller
                 // receives no credentials in this mode.
-                RegistrationActivity.this.setResult(913, null);
+                RegistrationActivity.this.setResult(Constants.REGISTRATION_SUCCESS_RESULT_CODE, null);
                 RegistrationActivity.this.finish();
             }
             

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.SingleSelectionActivityAdapter;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -304,7 +305,7 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 			Intent data = new Intent("BROADCAS_SELECTION_ACTION");
 			data.putExtra("hdikxbhcgfYIXbhgfYIKxbhDIukxBDfyu", mMenuItem);
 			data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-			data.putExtra("RESULT_CODE_EXTRA", 101);
+			data.putExtra("RESULT_CODE_EXTRA", Constants.CLEARED_SELECTION_RESULT_CODE);
 			data.putExtra("TAG_EXTRA", mTag);
 			LocalBroadcastManager.getInstance(this).sendBroadcast(data);
 			mSelectedOptions.clear();
@@ -313,7 +314,7 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 			Intent data = new Intent();
 			data.putExtra("hdikxbhcgfYIXbhgfYIKxbhDIukxBDfyu", mMenuItem);
 			data.putExtra("TAG_EXTRA", mTag);
-			setResult(101, data);
+			setResult(Constants.CLEARED_SELECTION_RESULT_CODE, data);
 			finish();
 		}
 	}
@@ -333,10 +334,10 @@ public class SingleSelectionActivity extends BaseActivity implements AdapterView
 		// In broadcast mode the screen stays open after confirming.
 		if(mBroadcastSelection) {
 			data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-			data.putExtra("RESULT_CODE_EXTRA", 100);
+			data.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
 			LocalBroadcastManager.getInstance(this).sendBroadcast(data);
 		} else {
-			setResult(100, data);
+			setResult(Constants.SELECTED_RESULT_CODE, data);
 			finish();
 		}
 	}

@@ -57,6 +57,7 @@ import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.network.wcf.WMOpcionalWM;
 import br.com.velsaro.brabeza.network.wcf.WMPagamentoWM;
 import br.com.velsaro.brabeza.utils.StringUtils;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -630,10 +631,10 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
             int requestCode = intent.getIntExtra("REQUEST_CODE_EXTRA", -1);
             int resultCode = intent.getIntExtra("RESULT_CODE_EXTRA", -1);
 
-            if (requestCode == 100) {
+            if (requestCode == Constants.BRAND_SELECTION_REQUEST_CODE) {
                 // Result codes 100 and 101 are both accepted as a choice. Any other code,
                 // including -1 for a missing extra, is ignored.
-                if (resultCode == 100 || resultCode == 101) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                     int position = intent.getIntExtra("SELECTED_BRAND_EXTRA", -1);
 
                     WMBrand brand = null;
@@ -661,14 +662,14 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 }
-            } else if (requestCode == 101) {
+            } else if (requestCode == Constants.SINGLE_SELECTION_REQUEST_CODE) {
                 // TAG_EXTRA values overlap between groups: 0, 1 and 2 are also used by the colour
                 // and multiple-selection tags. A tag is therefore only meaningful together with
                 // the request code it arrived with.
                 int tag = intent.getIntExtra("TAG_EXTRA", -1);
 
                 if (tag == SINGLE_SELECTION_MODEL_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -688,7 +689,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_MANUFACTUTING_YEAR_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -711,7 +712,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_MODEL_YEAR_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -731,7 +732,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_VERSION_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -758,7 +759,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_TRANSMISSION_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -782,7 +783,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_DOORS_NUMBER_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -806,7 +807,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_FUEL_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -830,7 +831,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_COOLING_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -844,7 +845,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_FUEL_INJECTION_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -858,7 +859,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_ENGINE_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -872,7 +873,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_START_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -886,7 +887,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_BRAKES_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -913,7 +914,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_NUMBER_OF_GEARS_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
 
                         if (position != -1) {
@@ -927,11 +928,11 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 }
-            } else if (requestCode == 102) {
+            } else if (requestCode == Constants.COLOR_SELECTION_REQUEST_CODE) {
                 int tag = intent.getIntExtra("TAG_EXTRA", -1);
 
                 if (tag == CAR_COLOR_SELECTION_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_COLOR_EXTRA", -1);
 
                         if (position != -1) {
@@ -955,7 +956,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == BIKE_COLOR_SELECTION_PRIMARY_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_COLOR_EXTRA", -1);
 
                         if (position != -1) {
@@ -980,7 +981,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 } else if (tag == BIKE_COLOR_SELECTION_SECONDARY_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int position = intent.getIntExtra("SELECTED_COLOR_EXTRA", -1);
 
                         if (position != -1) {
@@ -1003,10 +1004,10 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 }
-            } else if (requestCode == 103) {
+            } else if (requestCode == Constants.KM_SELECTION_REQUEST_CODE) {
                 // Result code 104 is also accepted here. With 104 the value is stored but the flow
                 // does not advance, and a too-small km is dropped without a message.
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     int km = intent.getIntExtra("INTEGER_INPUT_EXTRA", -1);
 
                     if (km != -1) {
@@ -1028,7 +1029,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                                 LocalBroadcastManager.getInstance(this).sendBroadcast(data);
                                 
                                 mVehicleInfoFormAdapter.notifyDataSetChanged();
-                            } else if (resultCode != 104) {
+                            } else if (resultCode != Constants.BACK_RESULT_CODE) {
                                 if (mVehicleType == 0) {
                                     TagController.logScreen(TagController.kTagVenderCarroAtributos);
                                 } else if (mVehicleType == 1) {
@@ -1037,13 +1038,13 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
 
                                 presentAttributesSelection();
                             }
-                        } else if (resultCode != 104) {
+                        } else if (resultCode != Constants.BACK_RESULT_CODE) {
                             Toast.makeText(this, getString(R.string.invalid_km), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
-            } else if (requestCode == 109) {
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+            } else if (requestCode == Constants.DISPLACEMENT_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     int displacement = intent.getIntExtra("INTEGER_INPUT_EXTRA", -1);
 
                     // Both -1 (no value) and 0 are rejected without a message. Any other integer
@@ -1062,18 +1063,18 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                             LocalBroadcastManager.getInstance(this).sendBroadcast(data);
                             
                             mVehicleInfoFormAdapter.notifyDataSetChanged();
-                        } else if (resultCode != 104) {
+                        } else if (resultCode != Constants.BACK_RESULT_CODE) {
                             TagController.logScreen(TagController.kTagVenderMotoNumeroMarchas);
 
                             presentNumberOfGearsSelection();
                         }
                     }
                 }
-            } else if (requestCode == 104) {
+            } else if (requestCode == Constants.MULTIPLE_SELECTION_REQUEST_CODE) {
                 int tag = intent.getIntExtra("TAG_EXTRA", -1);
 
                 if (tag == MULTIPLE_SELECTION_ATTRIBUTES_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         // getSerializableExtra returns null when the extra is absent. hasAttribute
                         // and presentPriceSelection treat a null list as "no attributes selected".
                         mSelectedAttributes = (ArrayList<String>)intent.getSerializableExtra("SELECTED_OPTIONS_EXTRA");
@@ -1128,8 +1129,8 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         presentObservationsSelection();
                     }
                 }
-            } else if (requestCode == 105) {
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+            } else if (requestCode == Constants.OBSERVATIONS_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     mSelectedObservations = intent.getStringExtra("OBSERVATIONS_EXTRA");
 
                     AdCreationController.getInstance().setObservations(mSelectedObservations);
@@ -1144,7 +1145,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         LocalBroadcastManager.getInstance(this).sendBroadcast(data);
                         
                         mVehicleInfoFormAdapter.notifyDataSetChanged();
-                    } else if (resultCode != 104){
+                    } else if (resultCode != Constants.BACK_RESULT_CODE){
                         if (mVehicleType == 0) {
                             TagController.logScreen(TagController.kTagVenderCarroPreco);
                         } else if (mVehicleType == 1) {
@@ -1154,8 +1155,8 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         presentPriceSelection();
                     }
                 }
-            } else if (requestCode == 106) {
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+            } else if (requestCode == Constants.PRICE_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     double price = intent.getDoubleExtra("PRICE_EXTRA", -1.0);
                     
                     // A price of -1 (no value) or exactly 0 is ignored.
@@ -1173,7 +1174,7 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                             LocalBroadcastManager.getInstance(this).sendBroadcast(data);
 
                             mVehicleInfoFormAdapter.notifyDataSetChanged();
-                        } else if (resultCode != 104){
+                        } else if (resultCode != Constants.BACK_RESULT_CODE){
                             Intent data = new Intent("FINISH_NEW_AD_CREATION_ACTION");
                             LocalBroadcastManager.getInstance(this).sendBroadcast(data);
                             
@@ -1190,8 +1191,8 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
                         }
                     }
                 }
-            } else if (requestCode == 107) {
-                if (resultCode == 100 || resultCode == 101) {
+            } else if (requestCode == Constants.PAYMENT_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                     mSelectedPayment = (WMPagamentoWM)intent.getSerializableExtra("PAYMENT_EXTRA");
 
                     // Coupon, modality and city are read again from AdCreationController. That way
@@ -1203,8 +1204,8 @@ public class VehicleInfoActivity extends BaseActivity implements AdapterView.OnI
 
                     finishAdCreation();
                 }
-            } else if (requestCode == 108) {
-                if (resultCode == 100 || resultCode == 101) {
+            } else if (requestCode == Constants.MEMBERSHIP_TERMS_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                     // The charge is the coupon value when a coupon is set and the plain value
                     // otherwise. Payment is asked for only when that charge is above 0. For
                     // example, a coupon whose coupon value is 0 skips payment and submits with a

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.fragments.VehicleIntegerInputFragment;
+import br.com.velsaro.brabeza.utils.Constants;
 
 /**
  * Hosts VehicleIntegerInputFragment and relays its value as a local broadcast with the caller's
@@ -103,7 +104,7 @@ public class VehicleIntegerInputActivity extends BaseActivity implements Vehicle
 		Intent data = new Intent("BROADCAS_SELECTION_ACTION");
 		data.putExtra("INTEGER_INPUT_EXTRA", input);
 		data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-		data.putExtra("RESULT_CODE_EXTRA", 104);
+		data.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 		LocalBroadcastManager.getInstance(this).sendBroadcast(data);
 		super.onBackPressed();
 	}
@@ -139,7 +140,7 @@ public class VehicleIntegerInputActivity extends BaseActivity implements Vehicle
 			Intent data = new Intent("BROADCAS_SELECTION_ACTION");
 			data.putExtra("INTEGER_INPUT_EXTRA", input);
 			data.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-			data.putExtra("RESULT_CODE_EXTRA", 104);
+			data.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 			LocalBroadcastManager.getInstance(this).sendBroadcast(data);
 			finish();
 		}

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.fragments.VehicleObservationsFragment;
+import br.com.velsaro.brabeza.utils.Constants;
 
 /**
  * Screen that hosts VehicleObservationsFragment. Every exit path (back, up, fragment selection)
@@ -118,7 +119,7 @@ public class VehicleObservationsActivity extends BaseActivity
 		Intent intent = new Intent(action);
 		intent.putExtra("OBSERVATIONS_EXTRA", observations);
 		intent.putExtra("REQUEST_CODE_EXTRA", 105);
-		intent.putExtra("RESULT_CODE_EXTRA", 104);
+		intent.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 		LocalBroadcastManager.getInstance(VehicleObservationsActivity.this).sendBroadcast(intent);
 		
 		super.onBackPressed();
@@ -168,7 +169,7 @@ public class VehicleObservationsActivity extends BaseActivity
 			// This sends the same payload and codes as onBackPressed, so up and back report alike.
 			intent.putExtra("OBSERVATIONS_EXTRA", observations);
 			intent.putExtra("REQUEST_CODE_EXTRA", 105);
-			intent.putExtra("RESULT_CODE_EXTRA", 104);
+			intent.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 			
 			finish();

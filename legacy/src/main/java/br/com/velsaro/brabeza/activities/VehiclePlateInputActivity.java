@@ -13,6 +13,7 @@ import android.view.MenuItem;
 
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.fragments.VehiclePlateInputFragment;
+import br.com.velsaro.brabeza.utils.Constants;
 
 /**
  * Screen that hosts VehiclePlateInputFragment. Every exit path reports through a local
@@ -129,7 +130,7 @@ public class VehiclePlateInputActivity extends BaseActivity
 		//Broadcast selection
 		Intent intent = new Intent(action);
 		intent.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-		intent.putExtra("RESULT_CODE_EXTRA", 104);
+		intent.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 		LocalBroadcastManager.getInstance(VehiclePlateInputActivity.this).sendBroadcast(intent);
 		
 		super.onBackPressed();
@@ -176,7 +177,7 @@ public class VehiclePlateInputActivity extends BaseActivity
 			Intent intent = new Intent(action);
 			// These are the same codes as onBackPressed, so up and back report alike.
 			intent.putExtra("REQUEST_CODE_EXTRA", mRequestCode);
-			intent.putExtra("RESULT_CODE_EXTRA", 104);
+			intent.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 			
 			finish();

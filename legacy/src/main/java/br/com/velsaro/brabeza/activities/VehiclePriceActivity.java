@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.fragments.VehiclePriceFragment;
 import br.com.velsaro.brabeza.models.WMVehicleEvaluation;
+import br.com.velsaro.brabeza.utils.Constants;
 
 /**
  * Screen that hosts VehiclePriceFragment. Every exit path reports the current price input through
@@ -131,7 +132,7 @@ public class VehiclePriceActivity extends BaseActivity
 		Intent intent = new Intent(action);
 		intent.putExtra("PRICE_EXTRA", priceInput);
 		intent.putExtra("REQUEST_CODE_EXTRA", 106);
-		intent.putExtra("RESULT_CODE_EXTRA", 104);
+		intent.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 		LocalBroadcastManager.getInstance(VehiclePriceActivity.this).sendBroadcast(intent);
 		
 		super.onBackPressed();
@@ -181,7 +182,7 @@ public class VehiclePriceActivity extends BaseActivity
 			// This sends the same payload and codes as onBackPressed, so up and back report alike.
 			intent.putExtra("PRICE_EXTRA", priceInput);
 			intent.putExtra("REQUEST_CODE_EXTRA", 106);
-			intent.putExtra("RESULT_CODE_EXTRA", 104);
+			intent.putExtra("RESULT_CODE_EXTRA", Constants.BACK_RESULT_CODE);
 			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 			
 			finish();

@@ -373,7 +373,7 @@ public class AdPicturesFragment extends Fragment {
 
 			if (isAdded()) {
 
-				if (Build.VERSION.SDK_INT >= 18){
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
 				
 					ClipData clipdata = data.getClipData();
 					Integer currentPictureCount = mPicturePaths != null ? mPicturePaths.size() : 0;
@@ -455,7 +455,7 @@ public class AdPicturesFragment extends Fragment {
 	private void dispatchGalleryIntent (){
 		// From API 18 the picker may return several images through ClipData. Before that,
 		// ACTION_PICK returns one image through getData().
-		if(Build.VERSION.SDK_INT >= 18){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
 			Intent intent = new Intent();
 			intent.setType("image/*");
 			intent.setAction(Intent.ACTION_GET_CONTENT);

@@ -13,6 +13,7 @@ import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.BrandSelectionFragmentPagerAdapterLegacy;
 import br.com.velsaro.brabeza.listeners.OnBrandSelectListener;
 import br.com.velsaro.brabeza.models.WMBrand;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import com.viewpagerindicator.TabPageIndicator;
 
@@ -69,7 +70,7 @@ public class BrandSelectionFragmentLegacy extends Fragment {
         int requestCode = 100 * (mVehicleType + 1);
         Intent data = new Intent("BROADCAS_SELECTION_ACTION");
         data.putExtra("REQUEST_CODE_EXTRA", requestCode);
-        data.putExtra("RESULT_CODE_EXTRA", 100);
+        data.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
         data.putExtra("SELECTED_BRAND_EXTRA", position);
         if (mBroadcastSelection) {
             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(data);

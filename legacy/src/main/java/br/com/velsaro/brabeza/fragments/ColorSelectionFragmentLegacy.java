@@ -14,6 +14,7 @@ import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.SingleSelectionDialogAdapterLegacy;
 import br.com.velsaro.brabeza.listeners.OnColorSelectListener;
 import br.com.velsaro.brabeza.models.WMColor;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class ColorSelectionFragmentLegacy extends Fragment {
         } else {
             OnColorSelectListener listener = getTargetFragment() instanceof OnColorSelectListener
                     ? (OnColorSelectListener) getTargetFragment() : (OnColorSelectListener) getActivity();
-            if (resultCode == 100) {
+            if (resultCode == Constants.SELECTED_RESULT_CODE) {
                 listener.onColorSelect(requestCode, resultCode, data);
             } else {
                 listener.onColorClear(requestCode, resultCode, data);

@@ -40,6 +40,7 @@ import br.com.velsaro.brabeza.network.WMSearchRequestFacade;
 import br.com.velsaro.brabeza.network.WMUserRequestFacade;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.network.wcf.WMPessoaFisicaWM;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -554,8 +555,8 @@ public class CreateNewAdFragment extends Fragment {
                 if (tag == SINGLE_SELECTION_STATE_TAG) {
                     // Only result codes 100 and 101 carry a selection here; any other code is
                     // ignored. A position of -1 means no option was returned.
-                    if (resultCode == 100
-                            || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE
+                            || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         final int statePosition = data.getIntExtra(
                                 "SELECTED_OPTION_EXTRA", -1);
                         if (statePosition != -1) {
@@ -567,8 +568,8 @@ public class CreateNewAdFragment extends Fragment {
                         }
                     }
                 } else if (tag == SINGLE_SELECTION_CITY_TAG) {
-                    if (resultCode == 100
-                            || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE
+                            || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         final int cityPosition = data
                                 .getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (cityPosition != -1) {
@@ -585,7 +586,7 @@ public class CreateNewAdFragment extends Fragment {
         } else if (requestCode == CEP_VALIDATION_REQUEST_CODE) {
             // Only result code 103 is handled. With a logged-in user and profile, a CEP result
             // rewrites the user's profile on the server before the ad location changes.
-            if (resultCode == 103) {
+            if (resultCode == Constants.VALID_CEP_RESULT_CODE) {
                 final WMCEP cep = (WMCEP) data.getSerializableExtra("CEP_EXTRA");
                 if (cep != null) {
                     mSelectedState = cep.getState();

@@ -30,6 +30,7 @@ import br.com.velsaro.brabeza.models.WMModel;
 import br.com.velsaro.brabeza.models.WMVehicleEvaluationForm;
 import br.com.velsaro.brabeza.network.WMBaseRequestFacadeListener;
 import br.com.velsaro.brabeza.network.WMSearchRequestFacade;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -334,7 +335,7 @@ public class EvaluateFormFragment extends Fragment {
             intent.putExtra("BRANDS_EXTRA", mBrands);
             intent.putExtra("SELECTED_BRAND_EXTRA", mVehicleEvaluationForm.getBrand());
             intent.putExtra("VEHICLE_TYPE_EXTRA", mVehicleType);
-            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(100));
+            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE));
             intent.putExtra("BROADCAST_SELECTION_EXTRA", true);
             startActivity(intent);
         }
@@ -400,7 +401,7 @@ public class EvaluateFormFragment extends Fragment {
             intent.putExtra("SELECTED_OPTION_EXTRA", mVehicleEvaluationForm.getModel());
             intent.putExtra("GROUPED_EXTRA", false);
             intent.putExtra("TAG_EXTRA", SINGLE_SELECTION_MODEL_TAG);
-            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(101));
+            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE));
             intent.putExtra("BROADCAST_SELECTION_EXTRA", true);
             intent.putExtra("SEARCH_EXTRA", true);
             startActivity(intent);
@@ -472,7 +473,7 @@ public class EvaluateFormFragment extends Fragment {
                 intent.putExtra("SELECTED_OPTION_EXTRA", mVehicleEvaluationForm.getModelYear());
                 intent.putExtra("GROUPED_EXTRA", false);
                 intent.putExtra("TAG_EXTRA", SINGLE_SELECTION_MODEL_YEAR_TAG);
-                intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(101));
+                intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE));
                 intent.putExtra("BROADCAST_SELECTION_EXTRA", true);
                 startActivity(intent);
             }
@@ -525,7 +526,7 @@ public class EvaluateFormFragment extends Fragment {
             intent.putExtra("SELECTED_OPTION_EXTRA", mVehicleEvaluationForm.getVersion());
             intent.putExtra("GROUPED_EXTRA", false);
             intent.putExtra("TAG_EXTRA", SINGLE_SELECTION_VERSION_TAG);
-            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(101));
+            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE));
             intent.putExtra("BROADCAST_SELECTION_EXTRA", true);
             startActivity(intent);
         }
@@ -553,7 +554,7 @@ public class EvaluateFormFragment extends Fragment {
             intent.putExtra("SELECTED_OPTION_EXTRA", WMSearchRequestFacade.getStateName(mVehicleEvaluationForm.getState()));
             intent.putExtra("GROUPED_EXTRA", false);
             intent.putExtra("TAG_EXTRA", SINGLE_SELECTION_STATE_TAG);
-            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(101));
+            intent.putExtra("REQUEST_CODE_EXTRA", getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE));
             intent.putExtra("BROADCAST_SELECTION_EXTRA", true);
             startActivity(intent);
         }
@@ -574,15 +575,15 @@ public class EvaluateFormFragment extends Fragment {
     private void processSelection(Intent intent) {
         if (intent != null) {
             int requestCode = intent.getIntExtra("REQUEST_CODE_EXTRA", -1);
-            if (requestCode == getSelectionRequestCode(100) || requestCode == getSelectionRequestCode(101)) {
+            if (requestCode == getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE) || requestCode == getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE)) {
                 int resultCode = intent.getIntExtra("RESULT_CODE_EXTRA", -1);
                 int tag = intent.getIntExtra("TAG_EXTRA", -1);
                 // Brand results come from request 100. All other pickers share 101 and are told
                 // apart by TAG_EXTRA.
-                if (resultCode == 100) {
-                    if (requestCode == getSelectionRequestCode(100)) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE) {
+                    if (requestCode == getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE)) {
                         processBrandSelectionResult(intent);
-                    } else if (requestCode == getSelectionRequestCode(101)) {
+                    } else if (requestCode == getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE)) {
                         if (tag == SINGLE_SELECTION_MODEL_TAG) {
                             processModelSelectionResult(intent);
                         } else if (tag == SINGLE_SELECTION_MODEL_YEAR_TAG) {
@@ -593,13 +594,13 @@ public class EvaluateFormFragment extends Fragment {
                             processStateSelectionResult(intent);
                         }
                     }
-                } else if (resultCode == 101) {
+                } else if (resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                     clearSelection(tag);
                 }
                 // The button ends up enabled in both branches. Only the highlight color depends on
                 // whether a state was just picked.
                 TextView evaluateButton = (TextView) mFooter.findViewById(R.id.list_footer_evaluate_form_evaluate_button);
-                if (resultCode == 100 && tag == SINGLE_SELECTION_STATE_TAG) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE && tag == SINGLE_SELECTION_STATE_TAG) {
                     evaluateButton.setTextColor(0xFFAB0000);
                     evaluateButton.setEnabled(true);
                 } else {

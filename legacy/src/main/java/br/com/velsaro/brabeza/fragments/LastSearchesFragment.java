@@ -98,7 +98,7 @@ public class LastSearchesFragment extends Fragment {
         // Must add mVehicleType in the same way as saveSearch does when it starts the login.
         if(requestCode == LOGIN_REQUEST_CODE + mVehicleType) {
             // 102: login succeeded
-            if(resultCode == 102) {
+            if(resultCode == LoginActivity.RESULT_LOGGED_IN) {
                 // Posted to run on a later pass of the main loop, instead of opening the name
                 // dialog inside the result callback.
                 new Handler().post(new Runnable() {

@@ -58,6 +58,7 @@ import br.com.velsaro.brabeza.network.wcf.WMAnuncioMotoMinhaBrabeZaWM;
 import br.com.velsaro.brabeza.network.wcf.WMArrayOfOpcionalWM;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.network.wcf.WMOpcionalWM;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -511,7 +512,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
             final int resultCode = intent.getIntExtra("RESULT_CODE_EXTRA", -1);
 
             if (requestCode == getCorrectRequestCode(106)) {
-                if (resultCode == 100) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE) {
                     final double price = intent.getDoubleExtra("PRICE_EXTRA", -1);
                     // The extra defaults to -1 when absent. Both -1 and 0 are treated as "no
                     // price" and leave the stored price untouched.
@@ -528,7 +529,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                 }
             }
             else if (requestCode == getCorrectRequestCode(103)) {
-                if (resultCode == 100) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE) {
                     final int km = intent.getIntExtra("INTEGER_INPUT_EXTRA", -1);
                     if (km != -1) {
                         // A new mileage is accepted only when it is strictly greater than the
@@ -553,7 +554,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                 // pickers apart. A result with a non-100 code is ignored for every tag.
                 final int tag = intent.getIntExtra("TAG_EXTRA", -1);
                 if (tag == SINGLE_SELECTION_MANUFACTUTING_YEAR_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int manufacturingYearPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (manufacturingYearPosition != -1) {
                             // The option list holds Serializable values, so the chosen entry is
@@ -569,7 +570,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_TRANSMISSION_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int transmissionTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (transmissionTypePosition != -1) {
                             // The position indexes mTransmissionTypes as it was stored when the
@@ -587,7 +588,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_DOORS_NUMBER_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int doorsNumberPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (doorsNumberPosition != -1) {
                             WMCarDoorsNumber carDoorsNumber = mCarDoorsNumbers.get(doorsNumberPosition);
@@ -601,7 +602,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_FUEL_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int fuelPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (fuelPosition != -1) {
                             WMFuel fuel = mFuels.get(fuelPosition);
@@ -616,7 +617,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_NUMBER_OF_GEARS_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int numberOfGearsPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (numberOfGearsPosition != -1) {
                             // The gears, cooling, injection, engine, start and brake cases below
@@ -633,7 +634,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_COOLING_TYPE_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int coolingTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (coolingTypePosition != -1) {
                             WMBikeCoolingSystemType coolingType = mCoolingSystemTypes.get(coolingTypePosition);
@@ -648,7 +649,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_FUEL_INJECTION_TYPE_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int fuelInjectionTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (fuelInjectionTypePosition != -1) {
                             // The injection type is stored through the power-type fields, and
@@ -666,7 +667,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_ENGINE_TYPE_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int engineTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (engineTypePosition != -1) {
                             WMBikeEngineType engineType = mEngineTypes.get(engineTypePosition);
@@ -681,7 +682,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_BRAKE_TYPE_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int brakesTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (brakesTypePosition != -1) {
                             WMBikeBrakesType brakesType = mBrakesTypes.get(brakesTypePosition);
@@ -696,7 +697,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == SINGLE_SELECTION_START_TYPE_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         final int startTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (startTypePosition != -1) {
                             WMBikeStartType startType = mStartTypes.get(startTypePosition);
@@ -712,7 +713,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                 }
             }
             else if (requestCode == getCorrectRequestCode(105)) {
-                if (resultCode == 100) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE) {
                     String observations = intent.getStringExtra("OBSERVATIONS_EXTRA");
                     // The remarks are stored exactly as returned, and a null value clears them.
                     mAdDetails.setRemarks(observations);
@@ -726,7 +727,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
             else if (requestCode == getCorrectRequestCode(104)) {
                 final int tag = intent.getIntExtra("TAG_EXTRA", -1);
                 if (tag == MULTIPLE_SELECTION_ATTRIBUTES_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         // Attributes are matched by their displayed, localized label, so every
                         // label in the attribute arrays must be distinct. Any attribute missing
                         // from the returned list is set to 0.
@@ -757,7 +758,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                     }
                 }
                 else if (tag == MULTIPLE_SELECTION_OPTIONALS_TAG) {
-                    if (resultCode == 100) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE) {
                         ArrayList<WMOptional> selectedOptionals = (ArrayList<WMOptional>) intent.getSerializableExtra("SELECTED_OPTIONS_EXTRA");
                         // The returned list replaces the stored optionals outright rather than
                         // being merged into them.
@@ -773,7 +774,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
             else if (requestCode == getCorrectRequestCode(102)) {
                 // The color pickers are the only ones whose result is accepted with code 101 as
                 // well as 100. Every other picker here applies a result only on 100.
-                if (resultCode == 100 || resultCode == 101) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                     final int tag = intent.getIntExtra("TAG_EXTRA", -1);
                     if (tag == CAR_COLOR_SELECTION_TAG) {
                         final int carColorPosition = intent.getIntExtra("SELECTED_COLOR_EXTRA", -1);
@@ -820,7 +821,7 @@ public class MyAdDetailsInfosFragment extends Fragment {
                 }
             }
             else if (requestCode == getCorrectRequestCode(110)) {
-                if (resultCode == 100) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE) {
                     String plate = intent.getStringExtra("PLATE_EXTRA");
                     mAdDetails.setPlate(plate);
 

@@ -34,6 +34,7 @@ import br.com.velsaro.brabeza.network.WMUserRequestFacade;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.network.wcf.WMPessoaFisicaWM;
 import br.com.velsaro.brabeza.utils.StringUtils;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -586,7 +587,7 @@ public class ProfileFragment extends Fragment {
         // Only result code 103 with a non-null CEP changes anything. Any other result leaves the
         // CEP, state and city as they were.
         if (requestCode == CEP_VALIDATION_REQUEST_CODE) {
-            if (resultCode == 103) {
+            if (resultCode == Constants.VALID_CEP_RESULT_CODE) {
                 WMCEP cep = (WMCEP) data.getSerializableExtra("CEP_EXTRA");
                 if (cep != null) {
                     String cepString = cep.getCep();

@@ -49,6 +49,7 @@ import br.com.velsaro.brabeza.network.rest.MenuItemStateQuery;
 import br.com.velsaro.brabeza.network.rest.MenuTranslator;
 import br.com.velsaro.brabeza.utils.StringUtils;
 import br.com.velsaro.brabeza.utils.Waiter;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.lang.ref.WeakReference;
 import java.text.Collator;
@@ -221,13 +222,13 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
         super.onActivityResult(requestCode, resultCode, IntentSearched);
 
         // Result code 101 means the selection was cleared
-        if (IntentSearched != null && (resultCode == 100 || resultCode == 101)) {
+        if (IntentSearched != null && (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE)) {
             String constantMenuItem = IntentSearched.getStringExtra("hdikxbhcgfYIXbhgfYIKxbhDIukxBDfyu");
 
             // A clear result from one of this form's three pickers drops the cleared key along
             // with any keys that depend on it.
-            if (resultCode == 101 && (requestCode == getSelectionRequestCode(100) || requestCode == getSelectionRequestCode(101) || requestCode == getSelectionRequestCode(104))) {
-                if (requestCode == getSelectionRequestCode(100)) {
+            if (resultCode == Constants.CLEARED_SELECTION_RESULT_CODE && (requestCode == getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE) || requestCode == getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE) || requestCode == getSelectionRequestCode(Constants.MULTIPLE_SELECTION_REQUEST_CODE))) {
+                if (requestCode == getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE)) {
                     // Model and version depend on the brand, so they are dropped with it.
                     mSelectedMenuItems.remove("Marca");
                     mSelectedMenuItems.remove("Modelo");
@@ -255,7 +256,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
                     }
                 }
                 mSearchFormAdapter.setMenuItems(mSelectedMenuItems);
-            } else if (requestCode == getSelectionRequestCode(101)) {
+            } else if (requestCode == getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE)) {
                 // The picker may return no array. value then stays null and nothing is stored for
                 // the tag-specific cases.
                 String[] selectedArray = IntentSearched.getStringArrayExtra("hdxBixDBHThdtHthXtHXtHXtHXtX");
@@ -314,7 +315,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
                 }
 
                 mSearchFormAdapter.setMenuItems(mSelectedMenuItems);
-            } else if (requestCode == getSelectionRequestCode(104) || requestCode == getSelectionRequestCode(100)) {
+            } else if (requestCode == getSelectionRequestCode(Constants.MULTIPLE_SELECTION_REQUEST_CODE) || requestCode == getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE)) {
                 String[] selectedArray = IntentSearched.getStringArrayExtra("hdxBixDBHThdtHthXtHXtHXtHXtX");
 
                 if (selectedArray != null) {
@@ -322,7 +323,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
                     // (count)" suffix, so it is stripped before they are stored as query values.
                     clearCount(selectedArray);
 
-                    if (requestCode == getSelectionRequestCode(100)) {
+                    if (requestCode == getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE)) {
                         // A new brand invalidates both model and version.
                         MenuItemMultipleFieldsQuery brandValue = new MenuItemMultipleFieldsQuery("Marca", selectedArray);
 
@@ -599,7 +600,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
             intent.putExtra("GROUPED_EXTRA", grouped);
             intent.putExtra("SEARCH_EXTRA", hasSearch);
             intent.putExtra("qSVSGuEU8XNIJ0YIwKxN1qevLYRZ", selectionLimit);
-            activity.startActivityForResult(intent, getSelectionRequestCode(101));
+            activity.startActivityForResult(intent, getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE));
         }
     }
 
@@ -1544,7 +1545,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
                         // The brand screen is opened with a selection limit of 1. Its result
                         // arrives under the 100-based request code.
                         intent.putExtra("qSVSGuEU8XNIJ0YIwKxN1qevLYRZ", 1);
-                        fragment.getActivity().startActivityForResult(intent, fragment.getSelectionRequestCode(100));
+                        fragment.getActivity().startActivityForResult(intent, fragment.getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE));
                     }
                 } else {
                     Toast.makeText(fragment.getActivity(), fragment.getString(R.string.no_brands_message), Toast.LENGTH_LONG).show();
@@ -1868,7 +1869,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
 
                 // Colors share the single-selection request code, so their result is handled by
                 // the 101 branch of onActivityResult.
-                int requestCode = fragment.getSelectionRequestCode(101);
+                int requestCode = fragment.getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE);
 
                 MenuItemQuery currentlySelectedQuery = fragment.mSelectedMenuItems.get("Cor");
                 String[] currentlySelectedColors = currentlySelectedQuery != null ? currentlySelectedQuery.getItems() : null;
@@ -2055,7 +2056,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
 
                 // Optionals come back under the 104-based code. onActivityResult strips their
                 // counts and stores them as a plain query under the returned key.
-                int requestCode = fragment.getSelectionRequestCode(104);
+                int requestCode = fragment.getSelectionRequestCode(Constants.MULTIPLE_SELECTION_REQUEST_CODE);
 
                 if (((BaseActivity) fragment.getActivity()).isTablet()) {
                     SearchContentFragment searchContentFragment = (SearchContentFragment) fragment.getParentFragment().getParentFragment();
@@ -2107,7 +2108,7 @@ public class SearchFormFragment extends Fragment implements AdapterView.OnItemCl
 
                 // Attributes share the 104-based request code with optionals. The returned key
                 // decides which field is updated.
-                int requestCode = fragment.getSelectionRequestCode(104);
+                int requestCode = fragment.getSelectionRequestCode(Constants.MULTIPLE_SELECTION_REQUEST_CODE);
 
                 if (((BaseActivity) fragment.getActivity()).isTablet()) {
                     SearchContentFragment searchContentFragment = (SearchContentFragment) fragment.getParentFragment().getParentFragment();

@@ -293,7 +293,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a login result with result code 102 resumes the save flow that the login redirect
         // interrupted. Other results are ignored.
-        if (requestCode == LOGIN_REQUEST_CODE && resultCode == 102) {
+        if (requestCode == LOGIN_REQUEST_CODE && resultCode == LoginActivity.RESULT_LOGGED_IN) {
             saveCurrentSearch();
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -235,7 +235,7 @@ public class SearchResultsFragmentLegacy extends Fragment implements AdapterView
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only result code 102 from the login screen resumes saving the search; any other result
         // drops it silently.
-        if (requestCode == LOGIN_REQUEST_CODE && resultCode == 102) {
+        if (requestCode == LOGIN_REQUEST_CODE && resultCode == LoginActivity.RESULT_LOGGED_IN) {
             saveCurrentSearch();
         }
 

@@ -22,6 +22,7 @@ import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.SingleSelectionFragmentAdapter;
 import br.com.velsaro.brabeza.listeners.OnSingleSelectListener;
 import br.com.velsaro.brabeza.utils.StringUtils;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -322,7 +323,7 @@ public class SingleSelectionFragment extends Fragment implements AdapterView.OnI
         // implement OnSingleSelectListener, or the cast throws.
         if (mBroadcastSelection) {
             data.putExtra("REQUEST_CODE_EXTRA", requestCode);
-            data.putExtra("RESULT_CODE_EXTRA", 101);
+            data.putExtra("RESULT_CODE_EXTRA", Constants.CLEARED_SELECTION_RESULT_CODE);
             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(data);
         } else {
             // Checking if a fragment is set as target
@@ -353,7 +354,7 @@ public class SingleSelectionFragment extends Fragment implements AdapterView.OnI
 
         if (mBroadcastSelection) {
             data.putExtra("REQUEST_CODE_EXTRA", requestCode);
-            data.putExtra("RESULT_CODE_EXTRA", 100);
+            data.putExtra("RESULT_CODE_EXTRA", Constants.SELECTED_RESULT_CODE);
             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(data);
         } else {
             // Checking if a fragment is set as target

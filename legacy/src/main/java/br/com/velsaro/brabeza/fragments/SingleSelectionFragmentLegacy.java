@@ -13,6 +13,7 @@ import android.widget.ListView;
 import br.com.velsaro.brabeza.R;
 import br.com.velsaro.brabeza.adapters.SingleSelectionDialogAdapterLegacy;
 import br.com.velsaro.brabeza.listeners.OnSingleSelectListener;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class SingleSelectionFragmentLegacy extends Fragment {
         } else {
             OnSingleSelectListener listener = getTargetFragment() instanceof OnSingleSelectListener
                     ? (OnSingleSelectListener) getTargetFragment() : (OnSingleSelectListener) getActivity();
-            if (resultCode == 100) {
+            if (resultCode == Constants.SELECTED_RESULT_CODE) {
                 listener.onSingleSelect(requestCode, resultCode, data);
             } else {
                 listener.onSingleClear(requestCode, resultCode, data);

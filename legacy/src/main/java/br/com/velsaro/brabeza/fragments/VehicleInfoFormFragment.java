@@ -47,6 +47,7 @@ import br.com.velsaro.brabeza.network.WMEvaluationRequestFacade;
 import br.com.velsaro.brabeza.network.WMNewAdRequestFacade;
 import br.com.velsaro.brabeza.network.WMSearchRequestFacade;
 import br.com.velsaro.brabeza.utils.StringUtils;
+import br.com.velsaro.brabeza.utils.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -564,8 +565,8 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
      */
     public void processSelection(int requestCode, int resultCode, Intent intent) {
         if (intent != null) {
-            if (requestCode == getSelectionRequestCode(100)) {
-                if (resultCode == 100 || resultCode == 101) {
+            if (requestCode == getSelectionRequestCode(Constants.BRAND_SELECTION_REQUEST_CODE)) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                     int brandPosition = intent.getIntExtra("SELECTED_BRAND_EXTRA", -1);
                     if (brandPosition != -1) {
                         // The returned position indexes the list stored when the brand screen was
@@ -606,14 +607,14 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
                 }
 
                 mVehicleInfoFormAdapter.notifyDataSetChanged();
-            } else if (requestCode == getSelectionRequestCode(101)) {
+            } else if (requestCode == getSelectionRequestCode(Constants.SINGLE_SELECTION_REQUEST_CODE)) {
                 // TAG_EXTRA names the single-selection screen that produced the result. Tag values
                 // overlap with those of the color and multiple-selection screens, so the request
                 // code has to be matched first.
                 int tag = intent.getIntExtra("TAG_EXTRA", -1);
 
                 if (tag == SINGLE_SELECTION_MODEL_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int modelPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (modelPosition != -1) {
                             mSelectedModel = mModels.get(modelPosition);
@@ -647,7 +648,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_MODEL_YEAR_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int modelYearPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (modelYearPosition != -1) {
                             // Model years arrive as Integers for cars and as the model's year
@@ -681,7 +682,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_MANUFACTUTING_YEAR_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int manufacturingYearPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (manufacturingYearPosition != -1) {
                             mSelectedManufacturingYear = Integer.parseInt(mManufacturingYears.get(manufacturingYearPosition).toString());
@@ -702,7 +703,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_VERSION_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int modelVersionPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (modelVersionPosition != -1) {
                             mSelectedModelVersion = mModelVersions.get(modelVersionPosition);
@@ -728,7 +729,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_TRANSMISSION_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int transmissionTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (transmissionTypePosition != -1) {
                             mSelectedTransmissionType = mTransmissionTypes.get(transmissionTypePosition);
@@ -740,7 +741,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_DOORS_NUMBER_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int doorsNumberPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (doorsNumberPosition != -1) {
                             mSelectedCarDoorsNumber = mCarDoorsNumbers.get(doorsNumberPosition);
@@ -752,7 +753,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_FUEL_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int fuelTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (fuelTypePosition != -1) {
                             mSelectedFuel = mFuels.get(fuelTypePosition);
@@ -764,7 +765,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_COOLING_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int coolingTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (coolingTypePosition != -1) {
                             mSelectedCoolingType = mCoolingTypes.get(coolingTypePosition);
@@ -776,7 +777,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_FUEL_INJECTION_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int fuelInjectionTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (fuelInjectionTypePosition != -1) {
                             mSelectedFuelInjectionType = mFuelInjectionTypes.get(fuelInjectionTypePosition);
@@ -788,7 +789,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_ENGINE_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int engineTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (engineTypePosition != -1) {
                             mSelectedEngineType = mEngineTypes.get(engineTypePosition);
@@ -800,7 +801,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_START_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int startTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (startTypePosition != -1) {
                             mSelectedStartType = mStartTypes.get(startTypePosition);
@@ -812,7 +813,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_BRAKES_TYPE_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int brakesTypePosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (brakesTypePosition != -1) {
                             mSelectedBrakesType = mBrakesTypes.get(brakesTypePosition);
@@ -824,7 +825,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == SINGLE_SELECTION_NUMBER_OF_GEARS_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int numberOfGearsPosition = intent.getIntExtra("SELECTED_OPTION_EXTRA", -1);
                         if (numberOfGearsPosition != -1) {
                             mSelectedNumberOfGears = mNumbersOfGears.get(numberOfGearsPosition);
@@ -836,11 +837,11 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
                 }
 
                 mVehicleInfoFormAdapter.notifyDataSetChanged();
-            } else if (requestCode == getSelectionRequestCode(102)) {
+            } else if (requestCode == getSelectionRequestCode(Constants.COLOR_SELECTION_REQUEST_CODE)) {
                 int tag = intent.getIntExtra("TAG_EXTRA", -1);
 
                 if (tag == CAR_COLOR_SELECTION_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int colorPosition = intent.getIntExtra("SELECTED_COLOR_EXTRA", -1);
                         if (colorPosition != -1) {
                             mSelectedColor = mColors.get(colorPosition);
@@ -852,7 +853,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == BIKE_COLOR_SELECTION_PRIMARY_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int colorPosition = intent.getIntExtra("SELECTED_COLOR_EXTRA", -1);
                         if (colorPosition != -1) {
                             mSelectedPrimaryColor = mPrimaryColors.get(colorPosition);
@@ -864,7 +865,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 } else if (tag == BIKE_COLOR_SELECTION_SECONDARY_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         int colorPosition = intent.getIntExtra("SELECTED_COLOR_EXTRA", -1);
                         if (colorPosition != -1) {
                             mSelectedSecondaryColor = mSecondaryColors.get(colorPosition);
@@ -876,16 +877,16 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 }
-            } else if (requestCode == 103) {
+            } else if (requestCode == Constants.KM_SELECTION_REQUEST_CODE) {
                 // Result 104 stores the km but does not advance. A km of 0 is accepted; -1 means
                 // no value came back.
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     int km = intent.getIntExtra("INTEGER_INPUT_EXTRA", -1);
                     if (km != -1) {
                         mSelectedKm = km;
                         AdCreationController.getInstance().setKm(mSelectedKm);
 
-                        if (resultCode != 104) {
+                        if (resultCode != Constants.BACK_RESULT_CODE) {
                             if (mVehicleType == 0) {
                                 TagController.logScreen(TagController.kTagVenderCarroAtributos);
                             } else if (mVehicleType == 1) {
@@ -897,8 +898,8 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
                 }
 
                 mVehicleInfoFormAdapter.notifyDataSetChanged();
-            } else if (requestCode == 109) {
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+            } else if (requestCode == Constants.DISPLACEMENT_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     int displacement = intent.getIntExtra("INTEGER_INPUT_EXTRA", -1);
                     // Neither -1 nor 0 is stored as displacement. The previous value stays and the
                     // flow does not advance.
@@ -906,7 +907,7 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
                         mSelectedDisplacement = displacement;
                         AdCreationController.getInstance().setDisplacement(mSelectedDisplacement);
 
-                        if (resultCode != 104) {
+                        if (resultCode != Constants.BACK_RESULT_CODE) {
                             TagController.logScreen(TagController.kTagVenderMotoNumeroMarchas);
                             presentNumberOfGearsSelection();
                         }
@@ -914,11 +915,11 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
 
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 }
-            } else if (requestCode == getSelectionRequestCode(104)) {
+            } else if (requestCode == getSelectionRequestCode(Constants.MULTIPLE_SELECTION_REQUEST_CODE)) {
                 int tag = intent.getIntExtra("TAG_EXTRA", -1);
 
                 if (tag == MULTIPLE_SELECTION_ATTRIBUTES_TAG) {
-                    if (resultCode == 100 || resultCode == 101) {
+                    if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE) {
                         mSelectedAttributes = (ArrayList<String>) intent.getSerializableExtra("SELECTED_OPTIONS_EXTRA");
                         AdCreationController.getInstance().setAttributes(mSelectedAttributes);
                         if (mVehicleType == 0) {
@@ -947,13 +948,13 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
                     presentObservationsSelection();
                     mVehicleInfoFormAdapter.notifyDataSetChanged();
                 }
-            } else if (requestCode == 105) {
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+            } else if (requestCode == Constants.OBSERVATIONS_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     // Observations are stored even when null or empty; validateSelections does not
                     // require them.
                     mSelectedObservations = intent.getStringExtra("OBSERVATIONS_EXTRA");
                     AdCreationController.getInstance().setObservations(mSelectedObservations);
-                    if (resultCode != 104) {
+                    if (resultCode != Constants.BACK_RESULT_CODE) {
                         if (mVehicleType == 0) {
                             // Car
                             TagController.logScreen(TagController.kTagVenderCarroPreco);
@@ -965,8 +966,8 @@ public class VehicleInfoFormFragment extends Fragment implements AdapterView.OnI
                 }
 
                 mVehicleInfoFormAdapter.notifyDataSetChanged();
-            } else if (requestCode == 106) {
-                if (resultCode == 100 || resultCode == 101 || resultCode == 104) {
+            } else if (requestCode == Constants.PRICE_SELECTION_REQUEST_CODE) {
+                if (resultCode == Constants.SELECTED_RESULT_CODE || resultCode == Constants.CLEARED_SELECTION_RESULT_CODE || resultCode == Constants.BACK_RESULT_CODE) {
                     double price = intent.getDoubleExtra("PRICE_EXTRA", -1);
                     // A price of -1 (absent) or 0 is ignored and leaves the previous price in
                     // place. Price is the last step, so nothing further opens.

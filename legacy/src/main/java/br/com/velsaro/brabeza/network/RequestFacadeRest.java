@@ -32,6 +32,7 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -214,7 +215,7 @@ public class RequestFacadeRest{
                 int responseCode = response.code();
                 // 400, 401 and 404 are all taken as a rejected token. The request is retried once
                 // with a fresh token, and the second response is returned whatever its code.
-                if(responseCode == 400 || responseCode == 401 || responseCode == 404){
+                if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST || responseCode == HttpURLConnection.HTTP_UNAUTHORIZED || responseCode == HttpURLConnection.HTTP_NOT_FOUND){
                     //Token inválido, obtendo um novo
                     response.body().close();
                     token = refreshTokenSynchronous();
