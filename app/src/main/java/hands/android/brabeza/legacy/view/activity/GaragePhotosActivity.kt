@@ -424,8 +424,7 @@ class GaragePhotosActivity : BaseActivity<ActivityGaragePhotosBinding, SellPhoto
                 }
             }
 
-            // -1 is the value of RESULT_OK.
-            requestCode == REQUEST_GALLERY && resultCode == -1 -> {
+            requestCode == REQUEST_GALLERY && resultCode == RESULT_OK -> {
                 val uri = imageReturnedIntent?.data ?: return
 
                 // The picked content is copied into the cache directory so the rest of the flow

@@ -344,9 +344,9 @@ public class SplashActivity extends AppCompatActivity implements InAppUpdateDial
 
     public final Intent createHomeIntent() {
         Intent intent = new Intent(this, HomeActivity.class);
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing HomeActivity is brought forward
+        // An existing HomeActivity is brought forward
         // instead of a new one being stacked.
-        intent.setFlags(131072);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.putExtra("show_animation_splash", true);
 
         return intent;
@@ -413,8 +413,8 @@ public class SplashActivity extends AppCompatActivity implements InAppUpdateDial
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9911) {
-            // For request 9911, a non-OK result re-checks the version. RESULT_OK resumes routing.
+        if (requestCode == WMInAppUpdate.REQUEST_UPDATE) {
+            // For REQUEST_UPDATE, a non-OK result re-checks the version. RESULT_OK resumes routing.
             // Other request codes are ignored.
             if (resultCode != RESULT_OK) {
                 WMInAppUpdate.Companion.getInstance().checkUpdateVersion(this, this);

@@ -1649,7 +1649,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             } else {
                 hideLoadingDialog();
                 String msgError = getString(R.string.i3);
-                Snackbar.make(bind.nestedScrollView, msgError, 0).show();
+                Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -1665,7 +1665,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
         hideLoadingDialog();
 
-        int duration = 0;
+        int duration = Snackbar.LENGTH_LONG;
 
         Snackbar.make(
                 bind.nestedScrollView, error.getMessage(), duration
@@ -1679,7 +1679,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             onFilterResultsReceived(filterResultsList);
         } else {
             String msgError = getString(R.string.i3);
-            Snackbar.make(bind.nestedScrollView, msgError, 0).show();
+            Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -1710,7 +1710,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             }
         } else {
             String msgError = getString(R.string.g2);
-            Snackbar.make(bind.nestedScrollView, msgError, 0).show();
+            Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -1862,7 +1862,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 // filters unchanged.
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.L0), 0).show();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.L0), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -1955,7 +1955,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.I0), 0).show();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.I0), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -1994,7 +1994,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             {
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.H0), 0).show();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.H0), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {

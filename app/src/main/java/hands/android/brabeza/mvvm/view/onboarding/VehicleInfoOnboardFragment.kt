@@ -219,7 +219,7 @@ class VehicleInfoOnboardFragment :
                         .toBundle()
                 )
             } else {
-                Snackbar.make(bind.coordinatorLayout, getString(R.string.b0), 0).show()
+                Snackbar.make(bind.coordinatorLayout, getString(R.string.b0), Snackbar.LENGTH_LONG).show()
             }
         }
         bind.button4.setOnClickListener {
@@ -505,7 +505,7 @@ class VehicleInfoOnboardFragment :
             valid = false
         }
         if (!valid) {
-            Snackbar.make(bind.coordinatorLayout, "É preciso selecionar os campos anteriores", 0)
+            Snackbar.make(bind.coordinatorLayout, "É preciso selecionar os campos anteriores", Snackbar.LENGTH_LONG)
                 .show()
         }
         return valid

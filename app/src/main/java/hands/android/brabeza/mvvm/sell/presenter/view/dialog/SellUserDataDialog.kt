@@ -93,11 +93,11 @@ class SellUserDataDialog : DialogFragment() {
         val dialog = dialog
         val metrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
-        // Width is 92% of the screen. The height -1 is MATCH_PARENT. This is applied on every
+        // Width is 92% of the screen. The height is MATCH_PARENT. This is applied on every
         // resume.
         val width = metrics.widthPixels * WIDTH_SCALE
         if (dialog != null) {
-            dialog.window!!.setLayout(width.toInt(), -1)
+            dialog.window!!.setLayout(width.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 

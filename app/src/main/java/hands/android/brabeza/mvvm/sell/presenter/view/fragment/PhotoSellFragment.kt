@@ -147,7 +147,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         // shows the edit sheet, updateProfile runs, and goNext opens the plans screen.
         onIncompleteCallBack = object : OnIncompleteCallBack {
             override fun onFail(error: String) {
-                Snackbar.make(bind.snackbarContainer, error, 0).show()
+                Snackbar.make(bind.snackbarContainer, error, Snackbar.LENGTH_LONG).show()
             }
 
             override fun onSuccess(sellAd: SellAd?) {
@@ -160,7 +160,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         // shows a message.
         bind.buttonContinue.setOnClickListener { view ->
             isSending?.let { isSending ->
-                if (isSending) Snackbar.make(requireActivity().findViewById(R.id.h3), getString(R.string.g4), 0).show()
+                if (isSending) Snackbar.make(requireActivity().findViewById(R.id.h3), getString(R.string.g4), Snackbar.LENGTH_LONG).show()
                 else {
                     val vehiclePrice = this.vehicleInfo.vehiclePrice
                     callIncompleteAd(this.vehicleInfo, vehiclePrice.toDouble(), IncompleteSteps.PHOTO)
@@ -347,7 +347,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                 if (isSending != null) {
                     isSending?.let {
                         if (it) {
-                            Snackbar.make(bind.snackbarContainer, getString(R.string.g4), 0).show()
+                            Snackbar.make(bind.snackbarContainer, getString(R.string.g4), Snackbar.LENGTH_LONG).show()
                         } else {
                             startDialog()
                         }
@@ -355,9 +355,9 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                 }
             } else {
                 try {
-                    Snackbar.make(bind.snackbarContainer, getString(R.string.f4), 0).show()
+                    Snackbar.make(bind.snackbarContainer, getString(R.string.f4), Snackbar.LENGTH_LONG).show()
                 } catch (e: Exception) {
-                    Snackbar.make(bind.snackbarContainer, getString(R.string.V), 0).show()
+                    Snackbar.make(bind.snackbarContainer, getString(R.string.V), Snackbar.LENGTH_LONG).show()
                 }
 
             }
@@ -382,7 +382,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
     }
 
     fun onImageMessage() {
-        Snackbar.make(bind.snackbarContainer, getString(R.string.g4), 0).show()
+        Snackbar.make(bind.snackbarContainer, getString(R.string.g4), Snackbar.LENGTH_LONG).show()
     }
 
     fun onPhotoClicked(imageUpload: ImageUpload, position: Int) {
@@ -410,7 +410,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      */
     override fun onDeleteImage(position: Int) {
         isSending?.let {
-            if (it) Snackbar.make(requireActivity().findViewById(R.id.h3), getString(R.string.g4), 0).show()
+            if (it) Snackbar.make(requireActivity().findViewById(R.id.h3), getString(R.string.g4), Snackbar.LENGTH_LONG).show()
             else {
                 bitmapList?.let { bitmpList ->
                     val imageUpload = bitmpList[position]
@@ -491,7 +491,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
                             }
                         }
                         catch (exception: Exception) {
-                            Snackbar.make(bind.snackbarContainer, "Erro ao enviar foto! Tente novamente.", 0).show()
+                            Snackbar.make(bind.snackbarContainer, "Erro ao enviar foto! Tente novamente.", Snackbar.LENGTH_LONG).show()
                         }
                     }
                 }
@@ -609,7 +609,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
             try {
                 bitmapList?.removeAt(position)
                 adapter?.setImages(bitmapList)
-                Snackbar.make(bind.snackbarContainer, getString(R.string.h4), 0).show()
+                Snackbar.make(bind.snackbarContainer, getString(R.string.h4), Snackbar.LENGTH_LONG).show()
             } catch (e1: Exception) {
             }
         }
@@ -619,7 +619,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
      * The entry stays in the list. Only its loading flag is cleared.
      */
     private fun errorImageDelete(position: Int) {
-        Snackbar.make(bind.snackbarContainer, getString(R.string.h4), 0).show()
+        Snackbar.make(bind.snackbarContainer, getString(R.string.h4), Snackbar.LENGTH_LONG).show()
         bitmapList?.let {
             it.getOrNull(position)?.apply {
                 isLoading = false
@@ -721,7 +721,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
             sellUserDataDialog.dismiss()
         }
         exception?.let {
-            Snackbar.make(bind.snackbarContainer, it.message.toString(), 0).show()
+            Snackbar.make(bind.snackbarContainer, it.message.toString(), Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -761,7 +761,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
         bitmapList = ArrayList()
         bitmapList!!.add(ImageUpload("", "Adicionar Imagem", "0"))
         configureGrid()
-        Snackbar.make(bind.snackbarContainer, exception.message.toString(), 0).show()
+        Snackbar.make(bind.snackbarContainer, exception.message.toString(), Snackbar.LENGTH_LONG).show()
     }
 
     /**
@@ -791,7 +791,7 @@ class PhotoSellFragment: SellBaseFragment<FragmentSellPhotosBinding, SellPhotosV
 
     private fun showMessageErrorZipCodeAddressIfHasMessage(messageZipCodeError: String?) {
         messageZipCodeError?.let { message ->
-            Snackbar.make(bind.snackbarContainer, message, 0).show()
+            Snackbar.make(bind.snackbarContainer, message, Snackbar.LENGTH_LONG).show()
         }
     }
 
