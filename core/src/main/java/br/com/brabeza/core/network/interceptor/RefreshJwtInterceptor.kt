@@ -9,6 +9,7 @@ import br.com.brabeza.core.preferences.SharedPrefs
 import br.com.brabeza.core.util.DataDogUtils
 import br.com.brabeza.core.util.extensions.logError
 import java.io.IOException
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -28,7 +29,7 @@ class RefreshJwtInterceptor
 
             // Only 401 starts a renewal. If renewal fails in any way, the caller receives the
             // original 401 response.
-            if (response.code == 401) {
+            if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 try {
                     return renewAndRetry(request, chain, response, useDefaultHeaders)
                 } catch (e: IOException) {
