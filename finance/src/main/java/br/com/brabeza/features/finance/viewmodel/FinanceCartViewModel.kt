@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import okhttp3.ResponseBody
@@ -69,7 +70,7 @@ class FinanceCartViewModel @Inject constructor(private val repository: FinanceCa
     fun handleSimulationResponse(response: Response<SimulationResponse>) {
         // Only 200 counts as success; any other code, even another 2xx, posts null, the same as a
         // failed request.
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             simulationLiveData.value = response.body()
         } else {
             simulationLiveData.value = null

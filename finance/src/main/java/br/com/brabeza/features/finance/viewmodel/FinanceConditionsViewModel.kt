@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import retrofit2.Response
@@ -53,7 +54,7 @@ class FinanceConditionsViewModel @Inject constructor(private val repository: Fin
 
     private fun handleSimulationResponse(response: Response<SimulationResponse>) {
         // Only 200 counts as success; any other code posts null, as does a failed request.
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             conditionsLiveData.value = response.body()
         } else conditionsLiveData.value = null
     }

@@ -24,6 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -162,7 +163,7 @@ class FinanceDataViewModel @Inject constructor(
                         // The lead endpoint's HTTP 400 counts as success, so the user sees the
                         // same result as a 2xx. Any other failure, or a missing response, shows
                         // the error.
-                        if (response.code() == 400) {
+                        if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             showBlackOfferSuccess()
                         } else {
                             showBlackOfferError()
