@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,7 +76,7 @@ class CognitoLoginViewModel @Inject constructor(
         if (e is HttpException) {
             // Only HTTP 400 is treated as invalid credentials. Other HTTP codes and non-HTTP
             // exceptions show the generic login error.
-            if (e.code() == 400) {
+            if (e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 ProfileLoginTag.attemptedLoginTrackAction(getErrorMessage(e))
                 ProfileLoginTag.loginTrackAction("modalInfoInvalida")
                 invalidInfoLiveData.value = false

@@ -7,6 +7,7 @@ import br.com.brabeza.common.features.model.ResultWrapper
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.profile.data.model.ConfirmForgotPwdRequest
 import br.com.brabeza.profile.data.repository.ForgotPasswordRepository
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -96,7 +97,7 @@ class CognitoRecoverPasswordViewModel @Inject constructor(
                     if (error is HttpException) {
                         // HTTP 400 is reported as an unsuccessful recovery. Any other HTTP code,
                         // and any non-HTTP error, goes to loginErrorLiveData instead.
-                        if (error.code() == 400)
+                        if (error.code() == HttpURLConnection.HTTP_BAD_REQUEST)
                             recoverSuccessData.value = false
                         else loginErrorData.value = true
                     } else loginErrorData.value = true

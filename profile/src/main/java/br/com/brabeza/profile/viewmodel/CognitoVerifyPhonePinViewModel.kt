@@ -12,6 +12,7 @@ import br.com.brabeza.profile.data.model.welcome.GoToWelcome
 import br.com.brabeza.profile.data.repository.ConsentRepository
 import br.com.brabeza.profile.data.repository.MfaRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -172,7 +173,7 @@ class CognitoVerifyPhonePinViewModel @Inject constructor(
             // HTTP 400 means a wrong PIN. Any other HTTP code, or a failure that isn't HTTP, is
             // reported as a generic error.
             if (it is HttpException) {
-                if (it.code() == 400) invalidPinLiveData.value = true
+                if (it.code() == HttpURLConnection.HTTP_BAD_REQUEST) invalidPinLiveData.value = true
                 else {
                     errorLiveData.value = true
                 }

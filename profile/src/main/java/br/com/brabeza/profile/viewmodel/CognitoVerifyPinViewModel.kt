@@ -6,6 +6,7 @@ import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.profile.data.model.BaseCognitoResponse
 import br.com.brabeza.profile.data.repository.SignupRepository
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -59,7 +60,7 @@ class CognitoVerifyPinViewModel @Inject constructor(
             showLoadingLiveData.value = false
             if (it is HttpException) {
                 // Only 400 counts as a rejected code. Other failures go to errorLiveData.
-                if (it.code() == 400) successLiveData.value = false
+                if (it.code() == HttpURLConnection.HTTP_BAD_REQUEST) successLiveData.value = false
                 else {
                     errorLiveData.value = true
                 }

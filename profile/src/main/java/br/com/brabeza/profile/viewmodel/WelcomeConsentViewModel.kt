@@ -6,6 +6,7 @@ import br.com.brabeza.common.extension.requestApi
 import br.com.brabeza.core.base.BaseViewModel
 import br.com.brabeza.profile.data.model.welcome.GrandConsentDto
 import br.com.brabeza.profile.data.repository.ConsentRepository
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class WelcomeConsentViewModel @Inject constructor(
@@ -42,7 +43,7 @@ class WelcomeConsentViewModel @Inject constructor(
             {
                 // Only status 200 counts as granted; any other code, other 2xx included, posts
                 // ErrorResponse. The acceptance is saved locally before the state is posted.
-                if (it.code() == 200) {
+                if (it.code() == HttpURLConnection.HTTP_OK) {
                     consentRepository.saveUserAcceptTerms()
                     postStateLiveData.value = PostState.ConsentGivenResponse
                 } else postStateLiveData.value = PostState.ErrorResponse
