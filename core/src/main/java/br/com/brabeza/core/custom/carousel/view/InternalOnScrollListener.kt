@@ -56,9 +56,9 @@ internal class InternalOnScrollListener(private val carouselView: CarouselView) 
         if (itemScrollListener != null) {
             itemScrollListener!!.onScrollStateChanged(recyclerView as CarouselView, newState)
             when (newState) {
-                RecyclerView.SCROLL_STATE_IDLE -> itemScrollListener!!.onScrollEnd(recyclerView as CarouselView)
-                RecyclerView.SCROLL_STATE_DRAGGING -> itemScrollListener!!.onScrollBegin(recyclerView as CarouselView)
-                RecyclerView.SCROLL_STATE_SETTLING -> itemScrollListener!!.onFling(recyclerView as CarouselView)
+                RecyclerView.SCROLL_STATE_IDLE -> itemScrollListener!!.onScrollEnd(recyclerView)
+                RecyclerView.SCROLL_STATE_DRAGGING -> itemScrollListener!!.onScrollBegin(recyclerView)
+                RecyclerView.SCROLL_STATE_SETTLING -> itemScrollListener!!.onFling(recyclerView)
             }
         }
     }
@@ -71,7 +71,7 @@ internal class InternalOnScrollListener(private val carouselView: CarouselView) 
             // The second call passes the floored counter, its adapter position and the fractional
             // scrollOffset.
             carouselView.getItemScrollListener()!!.onScrolled(
-                recyclerView as CarouselView,
+                recyclerView,
                 Math.floor(carouselView.attachedCarouselLayoutManager!!.intScrollCounter.toDouble()).toInt(),
                 carouselView.attachedCarouselLayoutManager!!.toAdapterPosition(
                     Math.floor(
