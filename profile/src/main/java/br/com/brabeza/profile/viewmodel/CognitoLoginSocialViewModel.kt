@@ -19,7 +19,6 @@ import br.com.brabeza.profile.data.model.welcome.GoToWelcome
 import br.com.brabeza.profile.data.repository.ConsentRepository
 import br.com.brabeza.profile.tracking.ProfileLoginTag
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.auth.cognito.AWSCognitoUserPoolTokens
 import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.core.Amplify
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -192,7 +191,7 @@ open class CognitoLoginSocialViewModel(
                 { session ->
                     val cognitoSession = session as AWSCognitoAuthSession
                     val tokens =
-                        cognitoSession.userPoolTokens.value as AWSCognitoUserPoolTokens?
+                        cognitoSession.userPoolTokens.value
 
                     if (tokens != null) {
                         val pairTokens = tokens.refreshToken to tokens.idToken
