@@ -37,7 +37,6 @@ import br.com.brabeza.features.finance.data.model.FinanceConditions
 import br.com.brabeza.features.finance.data.model.FinancePreRegistrationRequest
 import br.com.brabeza.features.finance.data.model.FinancePreRegistrationResponse
 import br.com.brabeza.features.finance.data.model.OptInItems
-import br.com.brabeza.features.finance.data.model.VehicleInfoResponse
 import br.com.brabeza.features.finance.databinding.ActivityFinanceDataBinding
 import br.com.brabeza.features.finance.viewmodel.FinanceDataViewModel
 
@@ -207,7 +206,7 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
                     // A callback with no real selection resets the spinner. The previously stored
                     // stateCode is left as it was.
                     if (bind.spState.hasSelection()) {
-                        financeDataPresentation.stateCode = content.first as String
+                        financeDataPresentation.stateCode = content.first
                         updateSubmitState()
                     } else {
                         bind.spState.resetView()
@@ -219,7 +218,7 @@ class FinanceDataActivity : BaseActivity<ActivityFinanceDataBinding, FinanceData
 
     private fun initObservables() {
         viewModel.vehicleInfo.observe(this) { data ->
-            (data?.data as? VehicleInfoResponse)?.let {
+            data?.data?.let {
                 viewModel.preRegistration(
                     FinancePreRegistrationRequest.createFinancePreRegistrationRequest(
                         financeDataPresentation,
