@@ -535,7 +535,7 @@ class SearchMainFragment : BaseFragment<FragmentSearchMainBinding, BaseViewModel
                 filterValues = filterValues,
                 type = ConstantVehicle.codeToTypeId(tabPosition),
                 quantidade =
-                    (openResult.response.first() as TypedSearchResultModel).adsCount!!.toInt(),
+                    openResult.response.first().adsCount!!.toInt(),
                 filteredSearch = true,
                 searchType = searchType,
                 savedAds = savedAds,
