@@ -251,7 +251,7 @@ final class RFMCreativeView
       creativeView.listener.onFullScreenAdWillDismiss(false);
     }
     bgView.removeView(creativeView);
-    ViewGroup holder = (ViewGroup)holderRef.get();
+    ViewGroup holder = holderRef.get();
     FrameLayout placeholder = (FrameLayout)holder.findViewById(1002);
     contentView.removeView(bgView);
     creativeView.requestLayout();
@@ -284,7 +284,7 @@ final class RFMCreativeView
       try
       {
         bgView.removeView(this);
-        ViewGroup holder = (ViewGroup)holderRef.get();
+        ViewGroup holder = holderRef.get();
         FrameLayout placeholder = (FrameLayout)holder.findViewById(1002);
         if (holder != null)
         {
