@@ -130,7 +130,7 @@ class PushPermissionViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ token ->
-                subscribe(token as String?, uniqueId)
+                subscribe(token, uniqueId)
             }, {})
     }
 

@@ -205,7 +205,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                     hoursAdapter?.items?.let { list ->
                         if (carouselView.getCurrentPosition() < list.size) {
                             hoursAdapter?.items?.let { hour ->
-                                (hour[binding.secondCarousel.currentAdapterPosition] as PickerHour).time
+                                hour[binding.secondCarousel.currentAdapterPosition].time
                                         .let {
                                             if (it != null) {
                                                 selectedHours = it
@@ -213,7 +213,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
                                         }
                             }
                             onChangeListenerValidationHour.postValue(
-                                    (list[binding.secondCarousel.currentAdapterPosition] as PickerHour)
+                                    list[binding.secondCarousel.currentAdapterPosition]
                                             .status == StatusBusiness.AVAILABLE
                             )
                         } else {
@@ -251,10 +251,10 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         binding.thirdImage.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
         this@DateTimePickerHorizontalView.onChangeListenerValidationHour.postValue(
                 hoursAdapter?.items
-                        ?.let { (it[position] as PickerHour).status } == StatusBusiness.AVAILABLE
+                        ?.let { it[position].status } == StatusBusiness.AVAILABLE
         )
         return hoursAdapter?.items?.let { hour ->
-            (hour[position] as PickerHour).time
+            hour[position].time
                     ?.let {
                         selectedHours = it
                     }
@@ -389,7 +389,7 @@ class DateTimePickerHorizontalView : ConstraintLayout, CarouselView.OnItemSelect
         // Only day selections are handled here; the hour carousel is read from its scroll listener
         // instead.
         if (recyclerView is DayMonthAdapter) {
-            val pickerDay = recyclerView.items[position] as PickerDayMonth
+            val pickerDay = recyclerView.items[position]
             if (pickerDay.status == StatusBusiness.AVAILABLE) {
                 onChangeListenerValidationDay.postValue(true)
                 // Hours are rebuilt only when the day-of-week number changes, so reselecting the

@@ -621,7 +621,7 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
         String anoFabricacaoModelo = adDetails.getAnoFabricacao() + "/" + adDetails.getAnoModelo();
         String localizacao = adDetails.getCidade() + " - " + adDetails.getEstado();
         String km = adDetails.getQuilometragem();
-        String photo = adDetails.getFotos().size() > 0 ? (String) adDetails.getFotos().get(0) : "";
+        String photo = adDetails.getFotos().size() > 0 ? adDetails.getFotos().get(0) : "";
         String typeName = type == 1 ? "carro" : "moto";
 
         return new FinanceAdDetails(

@@ -61,7 +61,7 @@ public class ImageGalleryActivity extends BaseActivity<ActivityImageGalleryBindi
     }
 
     public final void setupViewPager() {
-        ViewPager2 viewPager = ((ActivityImageGalleryBinding) bind).imagePager;
+        ViewPager2 viewPager = bind.imagePager;
         // The adapter must be attached before setCurrentItem, so the index refers to pages that
         // exist.
         viewPager.setAdapter(pageAdapter);
@@ -69,9 +69,9 @@ public class ImageGalleryActivity extends BaseActivity<ActivityImageGalleryBindi
         pageAdapter.notifyDataSetChanged();
         // The tab configuration does nothing, so tabs get no text or icon and only mirror the
         // pager position.
-        new TabLayoutMediator(((ActivityImageGalleryBinding) bind).tabLayout, ((ActivityImageGalleryBinding) bind).imagePager, (tab, position) -> {
+        new TabLayoutMediator(bind.tabLayout, bind.imagePager, (tab, position) -> {
         }).attach();
-        ((ActivityImageGalleryBinding) bind).backButton.setOnClickListener(this::onCloseClicked);
+        bind.backButton.setOnClickListener(this::onCloseClicked);
 
     }
 

@@ -30,10 +30,10 @@ public class ListSocialActivity extends BaseActivity<ActivitySocialBinding,BaseV
         // second=Instagram, third=Twitter, fourth=YouTube, which is not the order the listeners
         // are attached in.
         startNavigation();
-        ((ActivitySocialBinding) bind).firstButton.setOnClickListener(this::onFacebookClicked);
-        ((ActivitySocialBinding) bind).fourthButton.setOnClickListener(this::onYoutubeClicked);
-        ((ActivitySocialBinding) bind).thirdButton.setOnClickListener(this::onTwitterClicked);
-        ((ActivitySocialBinding) bind).secondButton.setOnClickListener(this::onInstagramClicked);
+        bind.firstButton.setOnClickListener(this::onFacebookClicked);
+        bind.fourthButton.setOnClickListener(this::onYoutubeClicked);
+        bind.thirdButton.setOnClickListener(this::onTwitterClicked);
+        bind.secondButton.setOnClickListener(this::onInstagramClicked);
     }
 
     public void openFacebook() {
@@ -83,8 +83,8 @@ public class ListSocialActivity extends BaseActivity<ActivitySocialBinding,BaseV
     }
 
     public void startNavigation() {
-        ((ActivitySocialBinding) bind).toolbar.setToolbarTitle(getString(hands.android.brabeza.R.string.K1));
-        ((ActivitySocialBinding) bind).toolbar.setOnBackListener(this::onToolbarBackClicked);
+        bind.toolbar.setToolbarTitle(getString(hands.android.brabeza.R.string.K1));
+        bind.toolbar.setOnBackListener(this::onToolbarBackClicked);
     }
 
     public final void onInstagramClicked(View view) {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.brabeza.core.model.SearchHistory.SearchHistory;
-import br.com.brabeza.core.model.SearchHistory.SearchHistoryImages;
 import br.com.brabeza.core.model.search.FilterSearch;
 
 import com.bumptech.glide.GenericTransitionOptions;
@@ -176,7 +175,7 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
                 url = "";
             }
             else {
-                url = ((SearchHistoryImages) history.getImages().get(i)).getUrl();
+                url = history.getImages().get(i).getUrl();
             }
             Glide.with(WMApplication.getAppContext())
                     .load(url)

@@ -191,8 +191,8 @@ public class AdFipeFragment extends BaseFragment<FragmentAdFipeBinding, FilterVi
     }
 
     private void observeData() {
-        ((FilterViewModel) viewModel).getSearchResultLiveData().observe(getViewLifecycleOwner(), this::onSearchResults);
-        ((FilterViewModel) viewModel).getSearchResultErrorLiveData().observe(getViewLifecycleOwner(), this::onSearchError);
+        viewModel.getSearchResultLiveData().observe(getViewLifecycleOwner(), this::onSearchResults);
+        viewModel.getSearchResultErrorLiveData().observe(getViewLifecycleOwner(), this::onSearchError);
         fipeViewModel.getMutableShowLoading().observe(getViewLifecycleOwner(), this::handlerShowLoading);
         savedAdsViewModel.getScreen().observe(getViewLifecycleOwner(), this::onSavedAdsScreen);
         fipeViewModel.getState().observe(getViewLifecycleOwner(), this::onFipeState);

@@ -219,6 +219,6 @@ public class AdInfoHelper {
     public String formatDateWithPattern(String pattern, Date pickedDate) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(pickedDate);
-        return String.format((String) pattern, cal.get(Calendar.MONTH) + 1 + "" + "/" + cal.get(Calendar.YEAR));
+        return String.format(pattern, cal.get(Calendar.MONTH) + 1 + "" + "/" + cal.get(Calendar.YEAR));
     }
 }

@@ -47,7 +47,6 @@ import hands.android.brabeza.legacy.view.adapter.FilterMainAdapterListener;
 import hands.android.brabeza.legacy.view.adapter.FilterPagerAdapter;
 import hands.android.brabeza.legacy.view.view.DividerList;
 import hands.android.brabeza.mvvm.favorite.viewmodel.SavedAdsViewModel;
-import hands.android.brabeza.mvvm.filter.data.model.LocationSearchInfo;
 import hands.android.brabeza.mvvm.filter.data.model.LocationSearchResponse;
 import hands.android.brabeza.mvvm.filter.state.CityPositionState;
 import hands.android.brabeza.mvvm.model.search.SearchError;
@@ -154,7 +153,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
     public void runSearch() {
         if (viewModel instanceof FilterViewModel) {
-            ((FilterViewModel) viewModel).getSearchResult(new SearchResultData(
+            viewModel.getSearchResult(new SearchResultData(
                     fragmentType,
                     1,
                     1,
@@ -500,8 +499,8 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
                 if (!data.getLocationSearchInfo().isEmpty()) {
                     onLocationFound(
-                            ((LocationSearchInfo) data.getLocationSearchInfo().get(0)).getLatitude(),
-                            ((LocationSearchInfo) data.getLocationSearchInfo().get(0)).getLongitude()
+                            data.getLocationSearchInfo().get(0).getLatitude(),
+                            data.getLocationSearchInfo().get(0).getLongitude()
                     );
                 } else {
                     hideLoadingDialog();
@@ -754,11 +753,11 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
         if(fragmentType == 1)
         {
-            filtro = (String) ConstantFilterLists.getFullFilterKeys().get(position);
+            filtro = ConstantFilterLists.getFullFilterKeys().get(position);
         }
         else
         {
-            filtro = (String) ConstantFilterLists.getShortFilterKeys().get(position);
+            filtro = ConstantFilterLists.getShortFilterKeys().get(position);
         }
 
         FirebaseCrashlytics.getInstance().log("FilterFragment.filterListClick: Click> " + filtro);

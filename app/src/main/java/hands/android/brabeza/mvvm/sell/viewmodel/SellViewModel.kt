@@ -588,7 +588,7 @@ open class SellViewModel(val sellRepository: SellRepository) : BaseViewModel() {
             // A null retorno becomes an empty string, but a non-String value throws and is not
             // caught here.
             PaymentTypeEnum.BILLET.paymentType -> _mutableRegisterSecondPaymentState.postValue(
-                RegisterSecondPaymentState.OnBilletSuccess((response.retorno as String?).orEmpty())
+                RegisterSecondPaymentState.OnBilletSuccess(response.retorno.orEmpty())
             )
         }
     }

@@ -52,17 +52,17 @@ fun View?.findSuitableParent(): ViewGroup? {
 	var fallback: ViewGroup? = null
 	do {
 		if (view is CoordinatorLayout) {
-			return view as ViewGroup
+			return view
 		} else if (view is FrameLayout) {
 			if (view.id == android.R.id.content) {
-				return view as ViewGroup
+				return view
 			} else {
-				fallback = view as ViewGroup
+				fallback = view
 			}
 		}
 		if (view != null) {
 			val parent = view.parent
-			view = if (parent is View) parent as View else null
+			view = if (parent is View) parent else null
 		}
 	} while (view != null)
 	return fallback

@@ -580,7 +580,7 @@ class GarageFragment : BaseFragment<FragmentGarageBinding, BaseViewModel>(),
             )
 
             if (garageAdDetail.codigoSituacao == "I") {
-                val act = activity as HomeActivity
+                val act = activity
                 act.startSelectTypeVehicleToSell(selectedAd)
             } else {
                 val intent = Intent(activity, GarageDetailActivity::class.java)

@@ -303,9 +303,9 @@ class VehicleInfoOnboardFragment :
         // spinner moves to the matching entry, and if none matches, anoModelo still holds the
         // stored year.
         if ((activity as MyVehicleActivity).userExtras.vehicles.isNotEmpty() &&
-            ((activity as MyVehicleActivity).userExtras.vehicles[0] as UserVehicle).modelId.toString() == modelo.id
+            (activity as MyVehicleActivity).userExtras.vehicles[0].modelId.toString() == modelo.id
         ) {
-            val yearModel = ((activity as MyVehicleActivity).userExtras.vehicles[0] as UserVehicle).yearModel
+            val yearModel = (activity as MyVehicleActivity).userExtras.vehicles[0].yearModel
             anoModelo = SellFilterReturn(yearModel.toString(), yearModel.toString())
             var i = 0
             for (item in sellFilters) {
@@ -406,7 +406,7 @@ class VehicleInfoOnboardFragment :
      * Carrega os dados do primeiro o veiculo editando
      */
     private fun loadData() {
-        val userVehicle = (activity as MyVehicleActivity).userExtras.vehicles[0] as UserVehicle
+        val userVehicle = (activity as MyVehicleActivity).userExtras.vehicles[0]
         // Checking the box fires its listener, which clears marca, modelo, versao and anoModelo
         // and resets the button texts. The stored values must therefore be assigned after this,
         // not before.

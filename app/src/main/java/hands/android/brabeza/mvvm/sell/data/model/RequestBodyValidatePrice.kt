@@ -42,15 +42,15 @@ class RequestBodyValidatePrice(
      * key leaves its id null, but a non-numeric id throws on toInt.
      */
     fun buildBodyRequest(vehicleInfo: VehicleInfo, valuePrice: Double) {
-        this.idMarca = (vehicleInfo.specsFormulario[VEHICLE_BRAND] as SellFilterReturn?)?.id?.toInt()
-        this.idModelo = (vehicleInfo.specsFormulario[VEHICLE_MODEL] as SellFilterReturn?)?.id?.toInt()
+        this.idMarca = vehicleInfo.specsFormulario[VEHICLE_BRAND]?.id?.toInt()
+        this.idModelo = vehicleInfo.specsFormulario[VEHICLE_MODEL]?.id?.toInt()
         this.vehicleType = vehicleInfo.tipoVeiculo
-        this.anoModelo = (vehicleInfo.specsFormulario[VEHICLE_YEARMODEL] as SellFilterReturn?)?.id?.toInt()
-        this.anoFabricacao = (vehicleInfo.specsFormulario["AnoVeiculo"] as SellFilterReturn?)?.id?.toInt()
+        this.anoModelo = vehicleInfo.specsFormulario[VEHICLE_YEARMODEL]?.id?.toInt()
+        this.anoFabricacao = vehicleInfo.specsFormulario["AnoVeiculo"]?.id?.toInt()
         // The version id is only sent for tipoVeiculo 1 and is cleared for other types. For type 1
         // with no version spec, it keeps its previous value.
         if (vehicleInfo.tipoVeiculo == 1) {
-            val versao = (vehicleInfo.specsFormulario[VEHICLE_VERSION] as SellFilterReturn?)
+            val versao = vehicleInfo.specsFormulario[VEHICLE_VERSION]
             if (versao != null) {
                 this.idVersao = Integer.valueOf(versao.id)
             }

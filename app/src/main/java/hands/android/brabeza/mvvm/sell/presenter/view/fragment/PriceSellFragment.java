@@ -360,12 +360,12 @@ public class PriceSellFragment extends SellBaseFragment<FragmentSellOpenFieldBin
         fipeViewModel.
                 getFipeSimilarResult(
                         vehicleInfo.getTipoVeiculo(),
-                        ((SellFilterReturn) vehicleInfo.getSpecsFormulario().get(VEHICLE_BRAND)).getId(),
-                        ((SellFilterReturn) vehicleInfo.getSpecsFormulario().get(VEHICLE_MODEL)).getId(),
-                        ((SellFilterReturn) vehicleInfo.getSpecsFormulario().get(VEHICLE_YEARMODEL)).getId(),
+                        vehicleInfo.getSpecsFormulario().get(VEHICLE_BRAND).getId(),
+                        vehicleInfo.getSpecsFormulario().get(VEHICLE_MODEL).getId(),
+                        vehicleInfo.getSpecsFormulario().get(VEHICLE_YEARMODEL).getId(),
                         "false",
                         uf,
-                        vehicleInfo.getTipoVeiculo() != 2 ? ((SellFilterReturn) vehicleInfo.getSpecsFormulario().get(VEHICLE_VERSION)).getId() : ""
+                        vehicleInfo.getTipoVeiculo() != 2 ? vehicleInfo.getSpecsFormulario().get(VEHICLE_VERSION).getId() : ""
                 );
     }
 

@@ -268,32 +268,32 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
 
             } else if (requestCode == 7) {
                 alimentacao = (SellFilterReturn) data.getSerializableExtra("Alimentação");
-                ((FragmentDataFormBikeBinding) bind).spnPower.setText(String.format("Alimentação: %s", BaseStringFormatter.format(alimentacao.getNome())));
+                bind.spnPower.setText(String.format("Alimentação: %s", BaseStringFormatter.format(alimentacao.getNome())));
                 specs.setCodigoTipoAlimentacaoMoto(alimentacao.getId());
                 specs.setTipoAlimentacao(alimentacao.getNome());
             } else if (requestCode == 8) {
                 refrigeracao = (SellFilterReturn) data.getSerializableExtra("Refrigeração");
-                ((FragmentDataFormBikeBinding) bind).spnCooling.setText(String.format("Refrigeração: %s", BaseStringFormatter.format(refrigeracao.getNome())));
+                bind.spnCooling.setText(String.format("Refrigeração: %s", BaseStringFormatter.format(refrigeracao.getNome())));
                 specs.setCodigoTipoRefrigeracaoMoto(refrigeracao.getId());
                 specs.setTipoRefrigeracao(refrigeracao.getNome());
             } else if (requestCode == 9) {
                 motor = (SellFilterReturn) data.getSerializableExtra("Motor");
-                ((FragmentDataFormBikeBinding) bind).spnEngine.setText(String.format("Motor: %s", BaseStringFormatter.format(motor.getNome())));
+                bind.spnEngine.setText(String.format("Motor: %s", BaseStringFormatter.format(motor.getNome())));
                 specs.setCodigoTipoMotorMoto(motor.getId());
                 specs.setTipoMotor(motor.getNome());
             } else if (requestCode == 10) {
                 partida = (SellFilterReturn) data.getSerializableExtra("Partida");
-                ((FragmentDataFormBikeBinding) bind).spnStart.setText(String.format("Partida: %s", BaseStringFormatter.format(partida.getNome())));
+                bind.spnStart.setText(String.format("Partida: %s", BaseStringFormatter.format(partida.getNome())));
                 specs.setCodigoTipoPartidasMoto(partida.getId());
                 specs.setTipoPartida(partida.getNome());
             } else if (requestCode == 11) {
                 freio = (SellFilterReturn) data.getSerializableExtra("Freio");
-                ((FragmentDataFormBikeBinding) bind).spnBrake.setText(String.format("Freio: %s", BaseStringFormatter.format(freio.getNome())));
+                bind.spnBrake.setText(String.format("Freio: %s", BaseStringFormatter.format(freio.getNome())));
                 specs.setCodigoTipoFreioMoto(freio.getId());
                 specs.setTipoFreio(freio.getNome());
             } else if (requestCode == 12) {
                 marchas = (SellFilterReturn) data.getSerializableExtra("Marcha");
-                ((FragmentDataFormBikeBinding) bind).spnGears.setText(String.format("Marchas: %s", BaseStringFormatter.format(marchas.getNome())));
+                bind.spnGears.setText(String.format("Marchas: %s", BaseStringFormatter.format(marchas.getNome())));
                 specs.setCodigoNumeroMarchasMoto(marchas.getId());
                 specs.setQuantidadeMarchas(marchas.getNome());
 
@@ -304,14 +304,14 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
                 specs.setCambio(cambio.getNome());
             } else if (requestCode == 14) {
                 corPrimaria = (SellFilterReturn) data.getSerializableExtra("Cor primária");
-                ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setText(String.format("Cor primária: %s", BaseStringFormatter.format(corPrimaria.getNome())));
+                bind.spnPrimaryColor.setText(String.format("Cor primária: %s", BaseStringFormatter.format(corPrimaria.getNome())));
                 // Code 14 stores the motorcycle primary color in the same idCor/cor fields that
                 // code 6 uses for the car color.
                 specs.setIdCor(corPrimaria.getId());
                 specs.setCor(corPrimaria.getNome());
             } else if (requestCode == 15) {
                 corSecundaria = (SellFilterReturn) data.getSerializableExtra("Cor secundária");
-                ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setText(String.format("Cor secundária: %s", BaseStringFormatter.format(corSecundaria.getNome())));
+                bind.spnSecondaryColor.setText(String.format("Cor secundária: %s", BaseStringFormatter.format(corSecundaria.getNome())));
                 specs.setCodigoCorSecundaria(corSecundaria.getId());
                 specs.setCorSecundaria(corSecundaria.getNome());
             }
@@ -407,7 +407,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
                 if (specs.getTipoVeiculo() == 1) {
                     Snackbar.make(relativeLayout, message, Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(((FragmentDataFormBikeBinding) bind).layoutRoot, message, Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(bind.layoutRoot, message, Snackbar.LENGTH_LONG).show();
                 }
             }
 
@@ -643,14 +643,14 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             // setConfigLabel method below.
             if (specs.getTipoAlimentacao() != null && !specs.getTipoAlimentacao().isEmpty() && !specs.getCodigoTipoAlimentacaoMoto().equals("0")) {
                 alimentacao = new SellFilterReturn(specs.getCodigoTipoAlimentacaoMoto(), specs.getTipoAlimentacao());
-                ((FragmentDataFormBikeBinding) bind).spnPower.setText("Alimentação: " + BaseStringFormatter.format(alimentacao.getNome()));
+                bind.spnPower.setText("Alimentação: " + BaseStringFormatter.format(alimentacao.getNome()));
             } else {
                 alimentacao = new SellFilterReturn(null, specs.getTipoAlimentacao());
-                ((FragmentDataFormBikeBinding) bind).spnPower.setText("Selecionar um tipo de alimentação");
+                bind.spnPower.setText("Selecionar um tipo de alimentação");
             }
         } else {
             alimentacao = new SellFilterReturn(null, specs.getTipoAlimentacao());
-            ((FragmentDataFormBikeBinding) bind).spnPower.setText("Selecionar um tipo de alimentação");
+            bind.spnPower.setText("Selecionar um tipo de alimentação");
 
         }
 
@@ -661,14 +661,14 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         if (specs.getCodigoTipoRefrigeracaoMoto() != null) {
             if (specs.getTipoRefrigeracao() != null && !specs.getTipoRefrigeracao().isEmpty() && !specs.getCodigoTipoRefrigeracaoMoto().equals("0")) {
                 refrigeracao = new SellFilterReturn(specs.getCodigoTipoRefrigeracaoMoto(), specs.getTipoRefrigeracao());
-                ((FragmentDataFormBikeBinding) bind).spnCooling.setText("Refrigeração: " + BaseStringFormatter.format(refrigeracao.getNome()));
+                bind.spnCooling.setText("Refrigeração: " + BaseStringFormatter.format(refrigeracao.getNome()));
             } else {
                 refrigeracao = new SellFilterReturn(null, specs.getTipoRefrigeracao());
-                ((FragmentDataFormBikeBinding) bind).spnCooling.setText("Selecionar um tipo de refrigeração");
+                bind.spnCooling.setText("Selecionar um tipo de refrigeração");
             }
         } else {
             refrigeracao = new SellFilterReturn(null, specs.getTipoRefrigeracao());
-            ((FragmentDataFormBikeBinding) bind).spnCooling.setText("Selecionar um tipo de refrigeração");
+            bind.spnCooling.setText("Selecionar um tipo de refrigeração");
         }
 
     }
@@ -678,14 +678,14 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         if (specs.getCodigoTipoMotorMoto() != null) {
             if (specs.getTipoMotor() != null && !specs.getTipoMotor().isEmpty() && !specs.getCodigoTipoMotorMoto().equals("0")) {
                 motor = new SellFilterReturn(specs.getCodigoTipoMotorMoto(), specs.getTipoMotor());
-                ((FragmentDataFormBikeBinding) bind).spnEngine.setText("Motor: " + BaseStringFormatter.format(motor.getNome()));
+                bind.spnEngine.setText("Motor: " + BaseStringFormatter.format(motor.getNome()));
             } else {
                 motor = new SellFilterReturn(null, specs.getTipoMotor());
-                ((FragmentDataFormBikeBinding) bind).spnEngine.setText("Selecionar um tipo de motor");
+                bind.spnEngine.setText("Selecionar um tipo de motor");
             }
         } else {
             motor = new SellFilterReturn(null, specs.getTipoMotor());
-            ((FragmentDataFormBikeBinding) bind).spnEngine.setText("Selecionar um tipo de motor");
+            bind.spnEngine.setText("Selecionar um tipo de motor");
         }
 
     }
@@ -695,14 +695,14 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         if (specs.getCodigoTipoPartidasMoto() != null) {
             if (specs.getTipoPartida() != null && !specs.getTipoPartida().isEmpty() && !specs.getCodigoTipoPartidasMoto().equals("0")) {
                 partida = new SellFilterReturn(specs.getCodigoTipoPartidasMoto(), specs.getTipoPartida());
-                ((FragmentDataFormBikeBinding) bind).spnStart.setText(!specs.getCodigoTipoPartidasMoto().equals("0") ? "Partida: " + BaseStringFormatter.format(partida.getNome()) : "Selecionar um tipo de partida");
+                bind.spnStart.setText(!specs.getCodigoTipoPartidasMoto().equals("0") ? "Partida: " + BaseStringFormatter.format(partida.getNome()) : "Selecionar um tipo de partida");
             } else {
                 partida = new SellFilterReturn(null, specs.getTipoPartida());
-                ((FragmentDataFormBikeBinding) bind).spnStart.setText("Selecionar um tipo de partida");
+                bind.spnStart.setText("Selecionar um tipo de partida");
             }
         } else {
             partida = new SellFilterReturn(null, specs.getTipoPartida());
-            ((FragmentDataFormBikeBinding) bind).spnStart.setText("Selecionar um tipo de partida");
+            bind.spnStart.setText("Selecionar um tipo de partida");
         }
 
     }
@@ -712,14 +712,14 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         if (specs.getCodigoTipoFreioMoto() != null) {
             if (specs.getTipoFreio() != null && !specs.getTipoFreio().isEmpty() && !specs.getCodigoTipoFreioMoto().equals("0")) {
                 freio = new SellFilterReturn(specs.getCodigoTipoFreioMoto(), specs.getTipoFreio());
-                ((FragmentDataFormBikeBinding) bind).spnBrake.setText("Freio: " + BaseStringFormatter.format(freio.getNome()));
+                bind.spnBrake.setText("Freio: " + BaseStringFormatter.format(freio.getNome()));
             } else {
                 freio = new SellFilterReturn(null, specs.getTipoFreio());
-                ((FragmentDataFormBikeBinding) bind).spnBrake.setText("Selecionar um tipo de freio");
+                bind.spnBrake.setText("Selecionar um tipo de freio");
             }
         } else {
             freio = new SellFilterReturn(null, specs.getTipoFreio());
-            ((FragmentDataFormBikeBinding) bind).spnBrake.setText("Selecionar um tipo de freio");
+            bind.spnBrake.setText("Selecionar um tipo de freio");
         }
 
     }
@@ -729,15 +729,15 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         if (specs.getCodigoNumeroMarchasMoto() != null) {
             if (specs.getQuantidadeMarchas() != null && !specs.getQuantidadeMarchas().isEmpty() && !specs.getCodigoNumeroMarchasMoto().equals("0")) {
                 marchas = new SellFilterReturn(specs.getCodigoNumeroMarchasMoto(), specs.getQuantidadeMarchas());
-                ((FragmentDataFormBikeBinding) bind).spnGears.setText("Marchas: " + BaseStringFormatter.format(marchas.getNome()));
+                bind.spnGears.setText("Marchas: " + BaseStringFormatter.format(marchas.getNome()));
             } else {
 
                 marchas = new SellFilterReturn(null, specs.getQuantidadeMarchas());
-                ((FragmentDataFormBikeBinding) bind).spnGears.setText("Selecionar um tipo de marchas");
+                bind.spnGears.setText("Selecionar um tipo de marchas");
             }
         } else {
             marchas = new SellFilterReturn(null, specs.getQuantidadeMarchas());
-            ((FragmentDataFormBikeBinding) bind).spnGears.setText("Selecionar um tipo de marchas");
+            bind.spnGears.setText("Selecionar um tipo de marchas");
         }
 
     }
@@ -748,28 +748,28 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             if (specs.getCor() != null && !specs.getCor().isEmpty()) {
                 String corPrimary = specs.getCor();
                 corPrimaria = new SellFilterReturn(specs.getIdCor(), corPrimary);
-                ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setText("Cor Primária: " + BaseStringFormatter.format(corPrimaria.getNome()));
+                bind.spnPrimaryColor.setText("Cor Primária: " + BaseStringFormatter.format(corPrimaria.getNome()));
 
                 if (specs.getCodigoCorSecundaria() != null) {
                     // The secondary color needs only a non-null code, and its name may be null.
                     corSecundaria = new SellFilterReturn(specs.getCodigoCorSecundaria(), specs.getCorSecundaria());
-                    ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setText("Cor Secundária: " + BaseStringFormatter.format(corSecundaria.getNome()));
+                    bind.spnSecondaryColor.setText("Cor Secundária: " + BaseStringFormatter.format(corSecundaria.getNome()));
                 } else {
                     corSecundaria = new SellFilterReturn(null, null);
-                    ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setText("Selecionar a cor secundária");
+                    bind.spnSecondaryColor.setText("Selecionar a cor secundária");
                 }
 
             } else {
                 corPrimaria = new SellFilterReturn(null, "");
-                ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setText("Selecionar a cor primária");
+                bind.spnPrimaryColor.setText("Selecionar a cor primária");
                 corSecundaria = new SellFilterReturn(null, "");
-                ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setText("Selecionar a cor secundária");
+                bind.spnSecondaryColor.setText("Selecionar a cor secundária");
             }
         } else {
             corPrimaria = new SellFilterReturn(null, "");
-            ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setText("Selecionar a cor primária");
+            bind.spnPrimaryColor.setText("Selecionar a cor primária");
             corSecundaria = new SellFilterReturn(null, "");
-            ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setText("Selecionar a cor secundária");
+            bind.spnSecondaryColor.setText("Selecionar a cor secundária");
         }
 
     }
@@ -1301,75 +1301,75 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         } else {
             //BIKES ITEMS
             if (alimentacao.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnPower.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnPower.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnPower.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnPower.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnPower.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnPower.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnPower.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnPower.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             if (refrigeracao.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnCooling.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnCooling.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnCooling.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnCooling.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnCooling.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnCooling.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnCooling.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnCooling.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             if (motor.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnEngine.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnEngine.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnEngine.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnEngine.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnEngine.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnEngine.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnEngine.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnEngine.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             if (partida.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnStart.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnStart.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnStart.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnStart.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnStart.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnStart.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnStart.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnStart.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             if (freio.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnBrake.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnBrake.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnBrake.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnBrake.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnBrake.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnBrake.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnBrake.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnBrake.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             if (marchas.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnGears.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnGears.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnGears.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnGears.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnGears.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnGears.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnGears.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnGears.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             if (corPrimaria.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnPrimaryColor.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnPrimaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnPrimaryColor.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnPrimaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             if (corSecundaria.getId() == null) {
-                ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
-                ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
+                bind.spnSecondaryColor.setBackgroundColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellItemBackground));
+                bind.spnSecondaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSubtitleTitleScreen));
                 isValid = false;
             } else {
-                ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
-                ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
+                bind.spnSecondaryColor.setBackground(getActivity().getResources().getDrawable(R.drawable.sell_item_border));
+                bind.spnSecondaryColor.setTextColor(getActivity().getResources().getColor(br.com.brabeza.core.R.color.sellSelectVender));
             }
 
             // The motorcycle map uses "CorPredominante" for the primary color. getVechicleInfo
@@ -1547,7 +1547,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
      * pickers use the "cores" method and differ only by their SELETECT key.
      */
     private void startBikeItems() {
-        ((FragmentDataFormBikeBinding) bind).spnPower.setOnClickListener(v -> {
+        bind.spnPower.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "alimentacao");
             intent.putExtra(SELETECT, "Alimentação");
@@ -1555,7 +1555,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             startActivityForResult(intent, 7, ActivityOptionsCompat.makeCustomAnimation(requireActivity().getApplicationContext(), R.anim.sell_enter, R.anim.sell_exit).toBundle());
         });
 
-        ((FragmentDataFormBikeBinding) bind).spnCooling.setOnClickListener(v -> {
+        bind.spnCooling.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "refrigeracao");
             intent.putExtra(SELETECT, "Refrigeração");
@@ -1563,7 +1563,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             startActivityForResult(intent, 8, ActivityOptionsCompat.makeCustomAnimation(requireActivity().getApplicationContext(), R.anim.sell_enter, R.anim.sell_exit).toBundle());
         });
 
-        ((FragmentDataFormBikeBinding) bind).spnEngine.setOnClickListener(v -> {
+        bind.spnEngine.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "motor");
             intent.putExtra(SELETECT, "Motor");
@@ -1571,7 +1571,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             startActivityForResult(intent, 9, ActivityOptionsCompat.makeCustomAnimation(requireActivity().getApplicationContext(), R.anim.sell_enter, R.anim.sell_exit).toBundle());
         });
 
-        ((FragmentDataFormBikeBinding) bind).spnStart.setOnClickListener(v -> {
+        bind.spnStart.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "partida");
             intent.putExtra(SELETECT, "Partida");
@@ -1579,7 +1579,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             startActivityForResult(intent, 10, ActivityOptionsCompat.makeCustomAnimation(requireActivity().getApplicationContext(), R.anim.sell_enter, R.anim.sell_exit).toBundle());
         });
 
-        ((FragmentDataFormBikeBinding) bind).spnBrake.setOnClickListener(v -> {
+        bind.spnBrake.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "freio");
             intent.putExtra(SELETECT, "Freio");
@@ -1587,7 +1587,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             startActivityForResult(intent, 11, ActivityOptionsCompat.makeCustomAnimation(requireActivity().getApplicationContext(), R.anim.sell_enter, R.anim.sell_exit).toBundle());
         });
 
-        ((FragmentDataFormBikeBinding) bind).spnGears.setOnClickListener(v -> {
+        bind.spnGears.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "marchas");
             intent.putExtra(SELETECT, "Marcha");
@@ -1595,7 +1595,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             startActivityForResult(intent, 12, ActivityOptionsCompat.makeCustomAnimation(requireActivity().getApplicationContext(), R.anim.sell_enter, R.anim.sell_exit).toBundle());
         });
 
-        ((FragmentDataFormBikeBinding) bind).spnPrimaryColor.setOnClickListener(v -> {
+        bind.spnPrimaryColor.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "cores");
             intent.putExtra(SELETECT, "Cor primária");
@@ -1603,7 +1603,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
             startActivityForResult(intent, 14, ActivityOptionsCompat.makeCustomAnimation(requireActivity().getApplicationContext(), R.anim.sell_enter, R.anim.sell_exit).toBundle());
         });
 
-        ((FragmentDataFormBikeBinding) bind).spnSecondaryColor.setOnClickListener(v -> {
+        bind.spnSecondaryColor.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ListsSellActivity.class);
             intent.putExtra(METHOD, "cores");
             intent.putExtra(SELETECT, "Cor secundária");
@@ -1693,7 +1693,7 @@ public class SellDataFormFragment extends SellBaseFragment<FragmentDataFormBikeB
         if (specs.getTipoVeiculo() == 1) {
             Snackbar.make(relativeLayout, mensage, Snackbar.LENGTH_LONG).show();
         } else {
-            Snackbar.make(((FragmentDataFormBikeBinding) bind).layoutRoot, mensage, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(bind.layoutRoot, mensage, Snackbar.LENGTH_LONG).show();
         }
 
     }
