@@ -207,7 +207,7 @@ public class ColorSelectionActivity extends BaseActivity implements AdapterView.
             mSelectedColors.clear();
         }
 
-        String currentSelection = (String) mColorOptionsAdapter.getItem(position);
+        String currentSelection = mColorOptionsAdapter.getItem(position);
         int currentSelectedBrands = getSelectedColors().size();
         Boolean isOptionSelected = mSelectedColors.get(currentSelection);
         // Toggle: no entry or false becomes true, and true becomes false.

@@ -51,7 +51,6 @@ import br.com.velsaro.brabeza.models.WMBikeTechSpecs;
 import br.com.velsaro.brabeza.models.WMCarAdDetails;
 import br.com.velsaro.brabeza.models.WMColor;
 import br.com.velsaro.brabeza.models.WMFuel;
-import br.com.velsaro.brabeza.models.WMPhoto;
 import br.com.velsaro.brabeza.models.WMTransmissionType;
 import br.com.velsaro.brabeza.models.WMVehicleEvaluation;
 import br.com.velsaro.brabeza.network.WMAdDetailsRequestFacade;
@@ -1018,7 +1017,7 @@ public class MyAdDetailsActivity extends BaseActivity implements
 				});
 
 				Glide.with(getBaseContext())
-						.load(((WMPhoto) mSelectedAd.getPhotos().get(0)).getPhotoURL())
+						.load(mSelectedAd.getPhotos().get(0).getPhotoURL())
 						.diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(imageView);
 			}
@@ -1116,7 +1115,7 @@ public class MyAdDetailsActivity extends BaseActivity implements
 			         											.setLink(mAdDetails.getSocialNetworksUrl());
 					
 					if (mSelectedAd.getPhotos() != null && mSelectedAd.getPhotos().size() > 0) {
-						builder.setPicture(((WMPhoto) mSelectedAd.getPhotos().get(0)).getPhotoURL());
+						builder.setPicture(mSelectedAd.getPhotos().get(0).getPhotoURL());
 					}
 					FacebookDialog shareDialog = builder.build();
 					

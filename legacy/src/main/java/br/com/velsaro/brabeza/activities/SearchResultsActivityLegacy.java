@@ -46,7 +46,7 @@ public class SearchResultsActivityLegacy extends BaseActivity {
 
         if(isTablet()) {
             final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            final View background = (View)findViewById(R.id.activity_search_results_background);
+            final View background = findViewById(R.id.activity_search_results_background);
             background.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View v, MotionEvent event) {
                     View currentFocus = getWindow().getCurrentFocus();

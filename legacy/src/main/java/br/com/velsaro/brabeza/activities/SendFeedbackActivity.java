@@ -74,7 +74,7 @@ public class SendFeedbackActivity extends BaseActivity {
 		});
 
 		mReceiveEmailCopyCheckBox = (CheckBox) findViewById(R.id.send_feedback_copy);
-		View receiveEmailCopyCheckBoxBackground = (View) findViewById(R.id.send_feedback_copy_background);
+		View receiveEmailCopyCheckBoxBackground = findViewById(R.id.send_feedback_copy_background);
 		receiveEmailCopyCheckBoxBackground.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

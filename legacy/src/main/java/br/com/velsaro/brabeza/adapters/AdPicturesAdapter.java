@@ -53,7 +53,7 @@ public class AdPicturesAdapter extends BaseDynamicGridAdapter {
             convertView = inflater.inflate(mGridItemResId, parent, false);
             viewHolder.pictureImageView = (ImageView) convertView.findViewById(R.id.ad_picture_image);
             viewHolder.pictureCheckbox = (CheckBox) convertView.findViewById(R.id.ad_picture_checkbox);
-            viewHolder.pictureOverlay = (View) convertView.findViewById(R.id.ad_picture_overlay);
+            viewHolder.pictureOverlay = convertView.findViewById(R.id.ad_picture_overlay);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -16,7 +16,6 @@ import br.com.velsaro.brabeza.activities.BaseActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsActivity;
 import br.com.velsaro.brabeza.fragments.MyAdsFragment;
 import br.com.velsaro.brabeza.models.WMAd;
-import br.com.velsaro.brabeza.models.WMPhoto;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.utils.StringUtils;
 
@@ -162,9 +161,9 @@ public class MyAdsAdapter extends BaseAdapter {
 					// Set column padding
 					if (i == mNumColumns - 1) {
 						// Last column: padding on both sides closes the row.
-						contentView.setPadding((int) mColumnsPadding, 0, (int) mColumnsPadding, 0);
+						contentView.setPadding(mColumnsPadding, 0, mColumnsPadding, 0);
 					} else {
-						contentView.setPadding((int) mColumnsPadding, 0, 0, 0);
+						contentView.setPadding(mColumnsPadding, 0, 0, 0);
 					}
 					
 					// Create view holder
@@ -355,7 +354,7 @@ public class MyAdsAdapter extends BaseAdapter {
 		if (ad.getPhotos() != null && ad.getPhotos().size() > 0) {
 			
 			// Build photo url
-			String adUrl =  ((WMPhoto) ad.getPhotos().get(0)).getPhotoURL();
+			String adUrl =  ad.getPhotos().get(0).getPhotoURL();
 			
 			// Set photo into view
 			Glide.with(mContext)

@@ -270,7 +270,7 @@ public class AdDetailsWMTableFragment extends Fragment {
         }
 
         // The table is made visible only after every field has been filled.
-        View container = (View) mView.findViewById(R.id.fragment_ad_details_wm_table);
+        View container = mView.findViewById(R.id.fragment_ad_details_wm_table);
         container.setVisibility(View.VISIBLE);
     }
 }

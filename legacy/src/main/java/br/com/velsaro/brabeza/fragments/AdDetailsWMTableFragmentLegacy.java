@@ -269,7 +269,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
         }
 
         // The table is shown only once all values are in place.
-        View container = (View) mView.findViewById(R.id.fragment_ad_details_wm_table);
+        View container = mView.findViewById(R.id.fragment_ad_details_wm_table);
         container.setVisibility(View.VISIBLE);
     }
 }

@@ -139,7 +139,7 @@ public class ColorSelectionFragment extends Fragment implements AdapterView.OnIt
             mSelectedColors.clear();
         }
 
-        String currentSelection = (String) mColorOptionsAdapter.getItem(position);
+        String currentSelection = mColorOptionsAdapter.getItem(position);
         // Counted before the toggle, so the current tap is not included.
         int currentSelectedBrands = getSelectedColors().size();
         Boolean isOptionSelected = mSelectedColors.get(currentSelection);

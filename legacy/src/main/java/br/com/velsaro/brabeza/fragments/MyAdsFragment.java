@@ -79,7 +79,7 @@ public class MyAdsFragment extends BaseFragment implements
                 false);
 
         mMyAdsListView = (ListView) rootView.findViewById(R.id.my_ads);
-        mEmptyView = (View) rootView.findViewById(R.id.my_ads_empty);
+        mEmptyView = rootView.findViewById(R.id.my_ads_empty);
 
         View createNewAdView = rootView.findViewById(R.id.my_ads_create);
         createNewAdView.setOnClickListener(new View.OnClickListener() {

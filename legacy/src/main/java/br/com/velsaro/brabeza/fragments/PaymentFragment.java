@@ -80,7 +80,7 @@ public class PaymentFragment extends BaseFragment {
             for (int i = 0; i < numberOfPayments; i++) {
 
                 paymentValues[i] = String.format("%d x %s", (i + 1),
-                        StringUtils.getPriceStringFromDouble((double) (selectedModality.getValue() / (i + 1))));
+                        StringUtils.getPriceStringFromDouble(selectedModality.getValue() / (i + 1)));
             }
 
         } else if (numberOfPayments > 0 && selectedModality.getCouponValue() > 0d && hasCoupon) {
@@ -90,7 +90,7 @@ public class PaymentFragment extends BaseFragment {
             for (int i = 0; i < numberOfPayments; i++) {
 
                 paymentValues[i] = String.format("%d x %s", (i + 1),
-                        StringUtils.getPriceStringFromDouble((double) (selectedModality.getCouponValue() / (i + 1))));
+                        StringUtils.getPriceStringFromDouble(selectedModality.getCouponValue() / (i + 1)));
             }
 
         } else if (selectedModality.getValue() > 0d && !hasCoupon) {

@@ -679,7 +679,7 @@ public class SearchResultsFragment extends Fragment implements AdapterView.OnIte
             public void success(SavedSearchResponse response, Response response2) {
                 // Associate the saved search id with the last search
                 if (mLastSearchId != null) {
-                    LastSearch ls = (LastSearch) mLastSearchedRepository.get(getActivity(), mLastSearchId);
+                    LastSearch ls = mLastSearchedRepository.get(getActivity(), mLastSearchId);
                     ls.savedSearchId = response.id;
                     mLastSearchedRepository.put(getActivity(), ls);
                 }

@@ -213,7 +213,7 @@ public class SingleSelectionDialogFragment extends DialogFragment implements Ada
             mSelectedValues.clear();
         }
 
-        final String currentSelection = (String) mSingleSelectionAdapter.getItem(position);
+        final String currentSelection = mSingleSelectionAdapter.getItem(position);
 
         // The count is taken before the toggle. With a limit of 3 and 3 options checked, tapping
         // an unchecked option is ignored, while tapping a checked one unchecks it.

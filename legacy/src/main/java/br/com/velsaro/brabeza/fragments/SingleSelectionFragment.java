@@ -117,7 +117,7 @@ public class SingleSelectionFragment extends Fragment implements AdapterView.OnI
         Bundle args = getArguments();
 
         // Getting root view and calling ButterKnife to resolve reference to views (similar to findViewById)
-        View rootView = (View) inflater.inflate(R.layout.activity_single_selection, container, false);
+        View rootView = inflater.inflate(R.layout.activity_single_selection, container, false);
         ButterKnife.bind(this, rootView);
 
         // Getting the single selection layout

@@ -32,7 +32,6 @@ import br.com.velsaro.brabeza.models.WMFuel;
 import br.com.velsaro.brabeza.models.WMModel;
 import br.com.velsaro.brabeza.models.WMNumberOfGears;
 import br.com.velsaro.brabeza.models.WMOptional;
-import br.com.velsaro.brabeza.models.WMPhoto;
 import br.com.velsaro.brabeza.models.WMTransmissionType;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
 import br.com.velsaro.brabeza.network.wcf.WMIntegracaoMobileBrabeZaJSONSoap;
@@ -1849,7 +1848,7 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 for (int i = 0; i < ads.size() && photos.size() < 4; i++) {
                                     WMAd ad = ads.get(i);
                                     if (ad.getPhotos() != null && ad.getPhotos().size() > 0) {
-                                        photos.add(((WMPhoto) ad.getPhotos().get(0)).getPhotoURL());
+                                        photos.add(ad.getPhotos().get(0).getPhotoURL());
                                     }
                                 }
                                 // Null rather than an empty array when no ad has a photo. Either
@@ -2085,7 +2084,7 @@ public class WMSearchRequestFacade extends WMBaseRequestFacadeSoap {
                                 for (int i = 0; i < ads.size() && photos.size() < 4; i++) {
                                     WMAd ad = ads.get(i);
                                     if (ad.getPhotos() != null && ad.getPhotos().size() > 0) {
-                                        photos.add(((WMPhoto) ad.getPhotos().get(0)).getPhotoURL());
+                                        photos.add(ad.getPhotos().get(0).getPhotoURL());
                                     }
                                 }
                                 if (photos.size() > 0) {

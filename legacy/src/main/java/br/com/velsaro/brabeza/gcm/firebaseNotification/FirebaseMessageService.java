@@ -140,7 +140,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                     JSONObject paramsSearch = (actionJsonObject.getJSONObject("params"));
                     HashMap<String, Object> paramsMap = jsonToMap(paramsSearch);
                     intent = new Intent(this, SearchResultsActivity.class);
-                    intent.putExtra("hdikxbTdikXBhDXbHdikxBhDi", (HashMap<String, Object>) paramsMap);
+                    intent.putExtra("hdikxbTdikXBhDXbHdikxBhDi", paramsMap);
                     intent.putExtra("mbxidHtmbxkUidHtCgfYUjkXbc87fyixBm", 0);
                     intent.putExtra("hdkbhDXbBBmBthxTxbThxThxThxT", true);
                     intent.putExtra("ikxbdbdciCGioelcgidoelgLCGilciu", AdType.NEW);

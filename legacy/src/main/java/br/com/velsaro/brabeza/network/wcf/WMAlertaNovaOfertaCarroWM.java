@@ -1231,7 +1231,7 @@ public class WMAlertaNovaOfertaCarroWM extends AttributeContainer implements Kvm
 	 */
 	@Override
 	public int getPropertyCount() {
-		return (int) 74;
+		return 74;
 	}
 
 	/**

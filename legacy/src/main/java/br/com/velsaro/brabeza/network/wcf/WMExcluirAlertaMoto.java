@@ -36,7 +36,7 @@ public class WMExcluirAlertaMoto extends AttributeContainer implements KvmSerial
         if (obj.hasProperty("HashAutenticacao"))
         {
 
-            j = (Object)obj.getProperty("HashAutenticacao");
+            j = obj.getProperty("HashAutenticacao");
             // This is an exact class match, so a subclass of SoapPrimitive falls through to the
             // String check and is not read.
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
@@ -52,7 +52,7 @@ public class WMExcluirAlertaMoto extends AttributeContainer implements KvmSerial
         if (obj.hasProperty("HashUsuario"))
         {
 
-            j = (Object)obj.getProperty("HashUsuario");
+            j = obj.getProperty("HashUsuario");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -66,7 +66,7 @@ public class WMExcluirAlertaMoto extends AttributeContainer implements KvmSerial
         if (obj.hasProperty("codigoAlerta"))
         {
 
-            j = (Object)obj.getProperty("codigoAlerta");
+            j = obj.getProperty("codigoAlerta");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;

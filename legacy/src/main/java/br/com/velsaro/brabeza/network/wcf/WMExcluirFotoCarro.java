@@ -34,7 +34,7 @@ public class WMExcluirFotoCarro extends AttributeContainer implements KvmSeriali
         if (obj.hasProperty("pHashAutenticacao"))
         {
 
-            j = (Object)obj.getProperty("pHashAutenticacao");
+            j = obj.getProperty("pHashAutenticacao");
             // This is an exact class match, so a subclass of SoapPrimitive falls through to the
             // String branch.
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
@@ -50,7 +50,7 @@ public class WMExcluirFotoCarro extends AttributeContainer implements KvmSeriali
         if (obj.hasProperty("pHashUsuario"))
         {
 
-            j = (Object)obj.getProperty("pHashUsuario");
+            j = obj.getProperty("pHashUsuario");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -64,7 +64,7 @@ public class WMExcluirFotoCarro extends AttributeContainer implements KvmSeriali
         if (obj.hasProperty("foto"))
         {
 
-            j = (Object)obj.getProperty("foto");
+            j = obj.getProperty("foto");
             // Conversion is left to the envelope. When foto is present, a null __envelope throws
             // NullPointerException here.
             foto = (WMFotoAnuncioWM) __envelope.get(j,WMFotoAnuncioWM.class);

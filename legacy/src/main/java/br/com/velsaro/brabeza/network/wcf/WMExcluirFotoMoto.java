@@ -37,7 +37,7 @@ public class WMExcluirFotoMoto extends AttributeContainer implements KvmSerializ
         if (obj.hasProperty("pHashAutenticacao"))
         {
 
-            j = (Object)obj.getProperty("pHashAutenticacao");
+            j = obj.getProperty("pHashAutenticacao");
             // This is an exact class match, so a subclass of SoapPrimitive is skipped here and
             // only accepted if it is a String.
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
@@ -53,7 +53,7 @@ public class WMExcluirFotoMoto extends AttributeContainer implements KvmSerializ
         if (obj.hasProperty("pHashUsuario"))
         {
 
-            j = (Object)obj.getProperty("pHashUsuario");
+            j = obj.getProperty("pHashUsuario");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -67,7 +67,7 @@ public class WMExcluirFotoMoto extends AttributeContainer implements KvmSerializ
         if (obj.hasProperty("pCodigoAnuncio"))
         {
 
-            j = (Object)obj.getProperty("pCodigoAnuncio");
+            j = obj.getProperty("pCodigoAnuncio");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -82,7 +82,7 @@ public class WMExcluirFotoMoto extends AttributeContainer implements KvmSerializ
         if (obj.hasProperty("pCodigoFoto"))
         {
 
-            j = (Object)obj.getProperty("pCodigoFoto");
+            j = obj.getProperty("pCodigoFoto");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;

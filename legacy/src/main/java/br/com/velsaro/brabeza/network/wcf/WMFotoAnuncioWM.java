@@ -39,7 +39,7 @@ public class WMFotoAnuncioWM extends AttributeContainer implements KvmSerializab
         if (obj.hasProperty("CodigoAnuncio"))
         {
 
-            j = (Object)obj.getProperty("CodigoAnuncio");
+            j = obj.getProperty("CodigoAnuncio");
             // This is an exact class match, so a subclass of SoapPrimitive is not read by this
             // branch.
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
@@ -56,7 +56,7 @@ public class WMFotoAnuncioWM extends AttributeContainer implements KvmSerializab
         if (obj.hasProperty("CodigoFoto"))
         {
 
-            j = (Object)obj.getProperty("CodigoFoto");
+            j = obj.getProperty("CodigoFoto");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -70,7 +70,7 @@ public class WMFotoAnuncioWM extends AttributeContainer implements KvmSerializab
         if (obj.hasProperty("FotoGigante"))
         {
 
-            j = (Object)obj.getProperty("FotoGigante");
+            j = obj.getProperty("FotoGigante");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -84,7 +84,7 @@ public class WMFotoAnuncioWM extends AttributeContainer implements KvmSerializab
         if (obj.hasProperty("FotoGrande"))
         {
 
-            j = (Object)obj.getProperty("FotoGrande");
+            j = obj.getProperty("FotoGrande");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -98,7 +98,7 @@ public class WMFotoAnuncioWM extends AttributeContainer implements KvmSerializab
         if (obj.hasProperty("FotoPequena"))
         {
 
-            j = (Object)obj.getProperty("FotoPequena");
+            j = obj.getProperty("FotoPequena");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;
@@ -112,7 +112,7 @@ public class WMFotoAnuncioWM extends AttributeContainer implements KvmSerializab
         if (obj.hasProperty("Ordem"))
         {
 
-            j = (Object)obj.getProperty("Ordem");
+            j = obj.getProperty("Ordem");
             if (j != null && j.getClass().equals(SoapPrimitive.class) && ((SoapPrimitive)j).toString() != null)
             {
                 j0 =(SoapPrimitive)j;

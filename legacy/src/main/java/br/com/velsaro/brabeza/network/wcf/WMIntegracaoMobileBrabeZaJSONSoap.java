@@ -160,7 +160,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 
                 // request body
                 SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "AutenticacaoAplicacaoVersaoMobile");
-                __envelope.setOutputSoapObject((SoapObject)__soapReq);
+                __envelope.setOutputSoapObject(__soapReq);
                 PropertyInfo __info;
 
                 __info = new PropertyInfo();
@@ -251,7 +251,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 
                 // request body
                 SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "AutenticacaoAplicacao");
-                __envelope.setOutputSoapObject((SoapObject)__soapReq);
+                __envelope.setOutputSoapObject(__soapReq);
                 PropertyInfo __info;
 
                 __info = new PropertyInfo();
@@ -322,7 +322,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 
                 // request body
                 SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "BuscarCarros");
-                __envelope.setOutputSoapObject((SoapObject)__soapReq);
+                __envelope.setOutputSoapObject(__soapReq);
                 PropertyInfo __info;
 
                 __info = new PropertyInfo();
@@ -1959,7 +1959,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 																																																		// The primitive is reduced to its string form. The
 																																																		// returned String is exactly that text, with no
 																																																		// trimming or parsing.
-																																																		obj=(String) j.toString();
+																																																		obj=j.toString();
 																																																	}
 																																																	else if (obj != null && obj instanceof String)
 																																																	{
@@ -3002,7 +3002,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
             public Object ProcessResult(final WMExtendedSoapSerializationEnvelope __envelope, Object __result) throws Exception {
                 // If the response body is not a SoapObject, this cast throws ClassCastException
                 // out of the call.
-                Object obj = (Object)((SoapObject) __result).getProperty("BuscarFotoCarroResult");
+                Object obj = ((SoapObject) __result).getProperty("BuscarFotoCarroResult");
                 // This is an exact class match. A subclass of SoapPrimitive fails it, is not a
                 // String either, and so falls through to null below.
                 if(obj != null && obj.getClass().equals(SoapPrimitive.class))
@@ -3085,7 +3085,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
             }
 
             public Object ProcessResult(final WMExtendedSoapSerializationEnvelope __envelope, Object __result) throws Exception {
-                Object obj = (Object)((SoapObject) __result).getProperty("ReordenarFotoCarroResult");
+                Object obj = ((SoapObject) __result).getProperty("ReordenarFotoCarroResult");
                 if(obj != null && obj.getClass().equals(SoapPrimitive.class))
                 {
                     SoapPrimitive j= (SoapPrimitive) obj;
@@ -3167,7 +3167,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
             }
 
             public Object ProcessResult(final WMExtendedSoapSerializationEnvelope __envelope, Object __result) throws Exception {
-                Object obj = (Object)((SoapObject) __result).getProperty("IncluirFotosMotosResult");
+                Object obj = ((SoapObject) __result).getProperty("IncluirFotosMotosResult");
                 if(obj != null && obj.getClass().equals(SoapPrimitive.class))
                 {
                     SoapPrimitive j= (SoapPrimitive) obj;
@@ -3246,7 +3246,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
             }
 
             public Object ProcessResult(final WMExtendedSoapSerializationEnvelope __envelope, Object __result) throws Exception {
-                Object obj = (Object)((SoapObject) __result).getProperty("ExcluirFotoMotoResult");
+                Object obj = ((SoapObject) __result).getProperty("ExcluirFotoMotoResult");
                 if(obj != null && obj.getClass().equals(SoapPrimitive.class))
                 {
                     SoapPrimitive j= (SoapPrimitive) obj;
@@ -3305,7 +3305,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
             }
 
             public Object ProcessResult(final WMExtendedSoapSerializationEnvelope __envelope, Object __result) throws Exception {
-                Object obj = (Object)((SoapObject) __result).getProperty("BuscarFotoMotoResult");
+                Object obj = ((SoapObject) __result).getProperty("BuscarFotoMotoResult");
                 if(obj != null && obj.getClass().equals(SoapPrimitive.class))
                 {
                     SoapPrimitive j= (SoapPrimitive) obj;
@@ -3374,7 +3374,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
             }
 
             public Object ProcessResult(final WMExtendedSoapSerializationEnvelope __envelope, Object __result) throws Exception {
-                Object obj = (Object)((SoapObject) __result).getProperty("ReordenarFotoMotoResult");
+                Object obj = ((SoapObject) __result).getProperty("ReordenarFotoMotoResult");
                 if(obj != null && obj.getClass().equals(SoapPrimitive.class))
                 {
                     SoapPrimitive j= (SoapPrimitive) obj;
@@ -3444,7 +3444,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
             }
 
             public Object ProcessResult(final WMExtendedSoapSerializationEnvelope __envelope, Object __result) throws Exception {
-                Object obj = (Object)((SoapObject) __result).getProperty("ObterAnuncioCarroMinhaBrabeZaResult");
+                Object obj = ((SoapObject) __result).getProperty("ObterAnuncioCarroMinhaBrabeZaResult");
                 if(obj != null && obj.getClass().equals(SoapPrimitive.class))
                 {
                     SoapPrimitive j= (SoapPrimitive) obj;
@@ -6131,7 +6131,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterTipoAlimentacaoMoto");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6204,7 +6204,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterTipoMotorMoto");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6257,7 +6257,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterTipoPartidaMoto");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6310,7 +6310,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterNumeroMarchasMoto");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6363,7 +6363,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterTipoFreioMoto");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6416,7 +6416,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterOpcionaisMotos");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6469,7 +6469,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterMensagemRetorno");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6535,7 +6535,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 				// built. The other operations skip this step because they send only strings.
 				__envelope.addMapping("http://www.vehicles.example/", "ListErros", WMArrayOfString.class);;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterMensagemRetornoListObterMensagemRetornoList");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6596,7 +6596,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterAlertasCarros");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";
@@ -6657,7 +6657,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
 			{
 				WMExtendedSoapSerializationEnvelope __envelope = createEnvelope();;
 				SoapObject __soapReq = new SoapObject("http://www.vehicles.example/", "ObterAlertasMotos");
-				__envelope.setOutputSoapObject((SoapObject)__soapReq);
+				__envelope.setOutputSoapObject(__soapReq);
 				PropertyInfo __info = new PropertyInfo();
 				__info.namespace = "http://www.vehicles.example/";
 				__info.name = "HashAutenticacao";

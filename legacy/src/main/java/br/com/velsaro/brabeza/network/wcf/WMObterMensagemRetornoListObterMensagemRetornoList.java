@@ -46,7 +46,7 @@ public WMArrayOfString ListErros;
 			Object obj = soapObject.getProperty("ListErros");
 			// There is no null or type check here. A value that is not an AttributeContainer fails
 			// the cast, and reading the items, with the envelope, is left to WMArrayOfString.
-			ListErros =(WMArrayOfString) new WMArrayOfString((AttributeContainer) (obj), envelope);
+			ListErros = new WMArrayOfString((AttributeContainer) (obj), envelope);
 		}
 	}
 	@Override
