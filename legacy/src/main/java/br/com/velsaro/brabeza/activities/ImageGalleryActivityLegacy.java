@@ -99,8 +99,7 @@ public class ImageGalleryActivityLegacy extends BaseActivity {
         public Fragment getItem(int position) {
             // Only the URL is passed, through the arguments, so a recreated fragment can rebuild
             // from its bundle.
-            GalleryFragment galleryFragment = GalleryFragment.getInstance(mPhotos.get(position).getPhotoURL());
-            return galleryFragment;
+            return GalleryFragment.getInstance(mPhotos.get(position).getPhotoURL());
         }
     }
 

@@ -323,8 +323,7 @@ public class AllBrandsSelectionAdapter extends BaseAdapter implements SectionInd
 		if (mSections != null && mAlphabeticalIndexer != null) {
 			realposition = getDataSourcePositionForListPosition(position);
 		}
-		Refinement content = mOptions.getParcelable(mBrands.get(realposition));
-		return content;
+		return mOptions.getParcelable(mBrands.get(realposition));
 	}
 	
 	/**

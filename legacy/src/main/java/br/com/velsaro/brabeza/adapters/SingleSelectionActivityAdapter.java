@@ -300,8 +300,7 @@ public class SingleSelectionActivityAdapter extends BaseAdapter implements Secti
    */
   public int getDataSourcePositionForListPosition(int position) {
     int section = getSectionForPosition(position) + 1;
-    int contentPosition = position - section;
-    return contentPosition;
+    return position - section;
   }
 
   private String getContentForListPosition(int position) {

@@ -51,8 +51,7 @@ public class ContactsController {
     }
 
     public boolean hasReadContact(WMAdContact contact) {
-        boolean hasRead = mReadContacts.contains(contact.getCodigoProposta());
-        return hasRead;
+        return mReadContacts.contains(contact.getCodigoProposta());
     }
 
     public void markContactAsRead(WMAdContact contact) {

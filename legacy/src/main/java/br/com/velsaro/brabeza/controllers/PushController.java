@@ -43,8 +43,7 @@ public class PushController {
     @Nullable
     private static String getPushToken(Context context) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(PUSH_CONTROLLER_SHARED_PREFERENCES, 0);
-        String token = sharedPrefs.getString(PUSH_CONTROLLER_PUSH_TOKEN, null);
-        return token;
+        return sharedPrefs.getString(PUSH_CONTROLLER_PUSH_TOKEN, null);
     }
 
     public static void sendPushToken(@NonNull Context context,

@@ -64,14 +64,12 @@ public class SessionController {
 
     public String getLastLoggedUserEmail() {
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
-        String email = sharedPrefs.getString(SESSION_CONTROLLER_EMAIL, null);
-        return email;
+        return sharedPrefs.getString(SESSION_CONTROLLER_EMAIL, null);
     }
 
     public String getLastLoggedUserPassword() {
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
-        String password = sharedPrefs.getString(SESSION_CONTROLLER_PASSWORD, null);
-        return password;
+        return sharedPrefs.getString(SESSION_CONTROLLER_PASSWORD, null);
     }
     public void setLoggedUser(WMUser loggedUser, String email, String password) {
         mLoggedUser = loggedUser;
@@ -133,20 +131,17 @@ public class SessionController {
 
     public String getLoggedOutName() {
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
-        String name = sharedPrefs.getString(SESSION_CONTROLLER_LOGGED_OUT_NAME, null);
-        return name;
+        return sharedPrefs.getString(SESSION_CONTROLLER_LOGGED_OUT_NAME, null);
     }
 
     public String getLoggedOutEmail() {
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
-        String email = sharedPrefs.getString(SESSION_CONTROLLER_LOGGED_OUT_EMAIL, null);
-        return email;
+        return sharedPrefs.getString(SESSION_CONTROLLER_LOGGED_OUT_EMAIL, null);
     }
 
     public String getLoggedOutPhone() {
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
-        String phone = sharedPrefs.getString(SESSION_CONTROLLER_LOGGED_OUT_PHONE, null);
-        return phone;
+        return sharedPrefs.getString(SESSION_CONTROLLER_LOGGED_OUT_PHONE, null);
     }
 
 }

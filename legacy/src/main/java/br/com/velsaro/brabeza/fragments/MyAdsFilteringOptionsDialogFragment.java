@@ -25,8 +25,7 @@ import java.util.Arrays;
 public class MyAdsFilteringOptionsDialogFragment extends DialogFragment implements AdapterView.OnItemClickListener {
 
     public static MyAdsFilteringOptionsDialogFragment newInstance() {
-        MyAdsFilteringOptionsDialogFragment fragment = new MyAdsFilteringOptionsDialogFragment();
-        return fragment;
+        return new MyAdsFilteringOptionsDialogFragment();
     }
 
     private static final String[] sortingOption = new String[]{

@@ -97,8 +97,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap {
     }
 
     protected WMExtendedSoapSerializationEnvelope createEnvelope() {
-        WMExtendedSoapSerializationEnvelope envelope = new WMExtendedSoapSerializationEnvelope();
-        return envelope;
+        return new WMExtendedSoapSerializationEnvelope();
     }
 
     protected void sendRequest(String methodName,  WMExtendedSoapSerializationEnvelope envelope, Transport transport) throws Exception

@@ -89,8 +89,7 @@ public class WMIntegracaoMobileBrabeZaJSONSoap12 {
     }
 
     protected WMExtendedSoapSerializationEnvelope createEnvelope() {
-        WMExtendedSoapSerializationEnvelope envelope = new WMExtendedSoapSerializationEnvelope();
-        return envelope;
+        return new WMExtendedSoapSerializationEnvelope();
     }
 
     protected void sendRequest(String methodName, WMExtendedSoapSerializationEnvelope envelope, Transport transport) throws Exception {
