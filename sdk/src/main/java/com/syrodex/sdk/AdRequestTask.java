@@ -89,8 +89,7 @@ public class AdRequestTask extends AsyncTask<Object, Void, String>{
      */
     @Override
     protected String doInBackground(Object... arg0) {
-        final String s = doRequest(arg0);
-        return s;
+        return doRequest(arg0);
     }
 
     /*

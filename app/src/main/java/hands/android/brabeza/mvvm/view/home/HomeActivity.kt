@@ -2285,8 +2285,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
             }
 
         if (futureEvent.isNotEmpty()) {
-            val event = futureEvent.get(0)
-            return event
+            return futureEvent.get(0)
         }
 
         return defaultEmptyOffer
