@@ -51,7 +51,6 @@ import br.com.velsaro.brabeza.models.WMBikeTechSpecs;
 import br.com.velsaro.brabeza.models.WMCarAdDetails;
 import br.com.velsaro.brabeza.models.WMColor;
 import br.com.velsaro.brabeza.models.WMFuel;
-import br.com.velsaro.brabeza.models.WMPhoto;
 import br.com.velsaro.brabeza.models.WMTransmissionType;
 import br.com.velsaro.brabeza.models.WMVehicleEvaluation;
 import br.com.velsaro.brabeza.network.WMAdDetailsRequestFacade;
@@ -59,6 +58,7 @@ import br.com.velsaro.brabeza.network.WMBaseRequestFacadeListener;
 import br.com.velsaro.brabeza.network.WMSearchRequestFacade;
 import br.com.velsaro.brabeza.network.WMUserRequestFacade;
 import br.com.velsaro.brabeza.network.wcf.WMEnums;
+import br.com.velsaro.brabeza.utils.Constants;
 import br.com.velsaro.brabeza.utils.StringUtils;
 import br.com.velsaro.brabeza.widget.ImageChangeView;
 import br.com.velsaro.brabeza.widget.SwipeViewPager;
@@ -1017,7 +1017,7 @@ public class MyAdDetailsActivity extends BaseActivity implements
 				});
 
 				Glide.with(getBaseContext())
-						.load(((WMPhoto) mSelectedAd.getPhotos().get(0)).getPhotoURL())
+						.load(mSelectedAd.getPhotos().get(0).getPhotoURL())
 						.diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(imageView);
 			}
@@ -1115,7 +1115,7 @@ public class MyAdDetailsActivity extends BaseActivity implements
 			         											.setLink(mAdDetails.getSocialNetworksUrl());
 					
 					if (mSelectedAd.getPhotos() != null && mSelectedAd.getPhotos().size() > 0) {
-						builder.setPicture(((WMPhoto) mSelectedAd.getPhotos().get(0)).getPhotoURL());
+						builder.setPicture(mSelectedAd.getPhotos().get(0).getPhotoURL());
 					}
 					FacebookDialog shareDialog = builder.build();
 					
@@ -1132,7 +1132,7 @@ public class MyAdDetailsActivity extends BaseActivity implements
 
 					// An explicit component sends the share straight to the app picked in the
 					// dialog instead of showing the system chooser.
-					startActivityForResult(intent, 121);
+					startActivityForResult(intent, Constants.SHARE_REQUEST_CODE);
 				}
 			}
 		});

@@ -47,7 +47,6 @@ import hands.android.brabeza.legacy.view.adapter.FilterMainAdapterListener;
 import hands.android.brabeza.legacy.view.adapter.FilterPagerAdapter;
 import hands.android.brabeza.legacy.view.view.DividerList;
 import hands.android.brabeza.mvvm.favorite.viewmodel.SavedAdsViewModel;
-import hands.android.brabeza.mvvm.filter.data.model.LocationSearchInfo;
 import hands.android.brabeza.mvvm.filter.data.model.LocationSearchResponse;
 import hands.android.brabeza.mvvm.filter.state.CityPositionState;
 import hands.android.brabeza.mvvm.model.search.SearchError;
@@ -154,7 +153,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
     public void runSearch() {
         if (viewModel instanceof FilterViewModel) {
-            ((FilterViewModel) viewModel).getSearchResult(new SearchResultData(
+            viewModel.getSearchResult(new SearchResultData(
                     fragmentType,
                     1,
                     1,
@@ -500,8 +499,8 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
                 if (!data.getLocationSearchInfo().isEmpty()) {
                     onLocationFound(
-                            ((LocationSearchInfo) data.getLocationSearchInfo().get(0)).getLatitude(),
-                            ((LocationSearchInfo) data.getLocationSearchInfo().get(0)).getLongitude()
+                            data.getLocationSearchInfo().get(0).getLatitude(),
+                            data.getLocationSearchInfo().get(0).getLongitude()
                     );
                 } else {
                     hideLoadingDialog();
@@ -754,11 +753,11 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
         if(fragmentType == 1)
         {
-            filtro = (String) ConstantFilterLists.getFullFilterKeys().get(position);
+            filtro = ConstantFilterLists.getFullFilterKeys().get(position);
         }
         else
         {
-            filtro = (String) ConstantFilterLists.getShortFilterKeys().get(position);
+            filtro = ConstantFilterLists.getShortFilterKeys().get(position);
         }
 
         FirebaseCrashlytics.getInstance().log("FilterFragment.filterListClick: Click> " + filtro);
@@ -1649,7 +1648,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             } else {
                 hideLoadingDialog();
                 String msgError = getString(R.string.i3);
-                Snackbar.make(bind.nestedScrollView, msgError, 0).show();
+                Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -1665,7 +1664,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
         hideLoadingDialog();
 
-        int duration = 0;
+        int duration = Snackbar.LENGTH_LONG;
 
         Snackbar.make(
                 bind.nestedScrollView, error.getMessage(), duration
@@ -1679,7 +1678,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             onFilterResultsReceived(filterResultsList);
         } else {
             String msgError = getString(R.string.i3);
-            Snackbar.make(bind.nestedScrollView, msgError, 0).show();
+            Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -1710,7 +1709,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             }
         } else {
             String msgError = getString(R.string.g2);
-            Snackbar.make(bind.nestedScrollView, msgError, 0).show();
+            Snackbar.make(bind.nestedScrollView, msgError, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -1862,7 +1861,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
                 // filters unchanged.
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.L0), 0).show();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.L0), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -1955,7 +1954,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
 
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.I0), 0).show();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.I0), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -1994,7 +1993,7 @@ public class FilterFragment extends BaseFragment<FragmentFilterBinding, FilterVi
             {
                 if(Integer.parseInt(from) > Integer.parseInt(to))
                 {
-                    Snackbar.make(bind.nestedScrollView, getString(R.string.H0), 0).show();
+                    Snackbar.make(bind.nestedScrollView, getString(R.string.H0), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
