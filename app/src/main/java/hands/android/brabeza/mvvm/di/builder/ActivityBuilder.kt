@@ -13,6 +13,11 @@ import hands.android.brabeza.legacy.view.activity.ImageGalleryActivity
 import hands.android.brabeza.legacy.view.activity.ListSocialActivity
 import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
 import hands.android.brabeza.mvvm.di.annotation.Activity
+import hands.android.brabeza.mvvm.di.module.AdReportModule
+import hands.android.brabeza.mvvm.di.module.GarageDetailModule
+import hands.android.brabeza.mvvm.di.module.HomeModule
+import hands.android.brabeza.mvvm.di.module.MyVehicleModule
+import hands.android.brabeza.mvvm.di.module.SearchResultModule
 import hands.android.brabeza.mvvm.myVehicle.ui.MyVehicleActivity
 import hands.android.brabeza.mvvm.sell.presenter.view.activity.ListsSellActivity
 import hands.android.brabeza.mvvm.sell.presenter.view.activity.SellAdhesionContractActivity
@@ -34,11 +39,11 @@ abstract class ActivityBuilder {
     abstract fun bindMainActivity(): GaragePhotosActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [HomeModule::class])
     abstract fun bindHomeActivity(): HomeActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [GarageDetailModule::class])
     abstract fun bindGarageDetailActivity(): GarageDetailActivity
 
     @Activity
@@ -46,7 +51,7 @@ abstract class ActivityBuilder {
     abstract fun bindSendOfferActivity(): SendOfferActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [SearchResultModule::class])
     abstract fun bindSendOfferSuccessActivity(): SendOfferSuccessActivity
 
     @Activity
@@ -62,19 +67,19 @@ abstract class ActivityBuilder {
     abstract fun bindComparatorActivity(): ComparatorActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [MyVehicleModule::class])
     abstract fun bindMyVehicleActivity(): MyVehicleActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [SearchResultModule::class])
     abstract fun bindSearchResultActivity(): SearchResultActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [SearchResultModule::class])
     abstract fun bindAdDetailsActivity(): AdDetailsActivity
 
     @Activity
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [AdReportModule::class])
     abstract fun bindAdReportActivity(): AdReportActivity
 
     @Activity
@@ -82,8 +87,8 @@ abstract class ActivityBuilder {
     abstract fun bindImageGalleryActivity(): ImageGalleryActivity
 
     /**
-     * Leaving out the empty parentheses changes nothing. As with the entries above, no modules are
-     * listed, so these subcomponents see only the bindings inherited from AppComponent.
+     * Leaving out the empty parentheses changes nothing. No modules are listed, so these
+     * subcomponents see only the bindings inherited from AppComponent.
      */
     @Activity
     @ContributesAndroidInjector
