@@ -26,6 +26,9 @@ import hands.android.brabeza.databinding.FragmentAdReportBinding
 import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.legacy.view.activity.ImageGalleryActivity
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
+import hands.android.brabeza.mvvm.model.comparator.ComparatorConversion
+import hands.android.brabeza.mvvm.model.comparator.ComparatorPresentation
+import hands.android.brabeza.mvvm.model.comparator.Seller
 import hands.android.brabeza.mvvm.view.ad.report.AdReportErrorFragment
 import hands.android.brabeza.mvvm.view.ad.report.AdReportSuccessFragment
 import hands.android.brabeza.mvvm.view.comparator.ComparatorActivity
@@ -38,6 +41,9 @@ import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
 import hands.android.brabeza.start.touch
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -298,6 +304,13 @@ class AdDetailsJobsTest {
         val zoom = comparator.findViewById<ImageView>(R.id.btZoom)
         assertShown(zoom)
         assertNotNull(zoom.drawable)
+    }
+
+    @Test
+    fun aComparedAdWithItsSellerSerializes() {
+        val shown = ComparatorPresentation(id = "101", seller = Seller(7), comparatorConversion = ComparatorConversion(guid = "g-101"))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(shown) }.toByteArray()
+        assertEquals(shown, ObjectInputStream(bytes.inputStream()).readObject())
     }
 }
 

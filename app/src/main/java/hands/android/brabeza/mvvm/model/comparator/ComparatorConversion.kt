@@ -1,10 +1,12 @@
 package hands.android.brabeza.mvvm.model.comparator
 
+import java.io.Serializable
+
 data class ComparatorConversion(
     var guid: String? = null,
     var offers: String? = null,
     var carDelivery: String? = null
-) {
+) : Serializable {
     /**
      * Returns a new object and leaves this one unchanged; only guid is set, the rest stay null.
      */

@@ -1,6 +1,7 @@
 package hands.android.brabeza.mvvm.model.comparator
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A missing "Id" key keeps 0, but an explicit JSON null still gives null.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class Seller (
     @SerializedName("Id")
     val id: Int? = 0
-)
+) : Serializable

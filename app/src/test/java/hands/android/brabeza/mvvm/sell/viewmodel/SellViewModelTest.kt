@@ -2,11 +2,16 @@ package hands.android.brabeza.mvvm.sell.viewmodel
 
 import android.app.Application
 import br.com.brabeza.core.preferences.SharedPrefs
+import com.google.gson.Gson
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.mvvm.sell.data.datasource.SellLocalDataSource
 import hands.android.brabeza.mvvm.sell.data.datasource.SellRemoteDataSource
+import hands.android.brabeza.mvvm.sell.data.model.CreditCardPaymentMethod
 import hands.android.brabeza.mvvm.sell.data.repository.SellRepository
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +63,13 @@ class SellViewModelTest {
 
         assertEquals("Placa não encontrada", viewModel.mutableResultResponseVehicleInfoByPlateError.value!!.getContentIfNotHandled()!!.message)
         assertEquals("/v1/minha-wm-moto/placa?placa=XYZ9A99", local.server.takeRequest().path)
+    }
+
+    @Test
+    fun aCardPaymentMethodWithItsInstallmentValuesSerializes() {
+        val card = Gson().fromJson("""{"QuantidadeParcelas":12,"ValoresParcelamento":{"id":1},"ValoresParcelamentoMoto":{"id":2}}""",
+            CreditCardPaymentMethod::class.java)
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(card) }.toByteArray()
+        assertEquals(2, (ObjectInputStream(bytes.inputStream()).readObject() as CreditCardPaymentMethod).valoresParcelamentoMoto.id)
     }
 }

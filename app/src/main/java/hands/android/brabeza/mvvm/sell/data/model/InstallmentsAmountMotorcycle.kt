@@ -1,6 +1,7 @@
 package hands.android.brabeza.mvvm.sell.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same shape as InstallmentsAmount, kept as a separate type for motorcycles.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 class InstallmentsAmountMotorcycle(
     @SerializedName("id")
     val id: Int
-)
+) : Serializable
