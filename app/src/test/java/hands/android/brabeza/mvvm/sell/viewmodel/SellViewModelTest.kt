@@ -1,17 +1,22 @@
 package hands.android.brabeza.mvvm.sell.viewmodel
 
 import android.app.Application
+import androidx.room.Room
+import br.com.brabeza.common.room.AppDatabase
 import br.com.brabeza.core.preferences.SharedPrefs
 import com.google.gson.Gson
+import com.orhanobut.hawk.Hawk
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.mvvm.sell.data.datasource.SellLocalDataSource
 import hands.android.brabeza.mvvm.sell.data.datasource.SellRemoteDataSource
 import hands.android.brabeza.mvvm.sell.data.model.CreditCardPaymentMethod
 import hands.android.brabeza.mvvm.sell.data.repository.SellRepository
+import hands.android.brabeza.mvvm.sell.data.repository.loadSearchParameterLocalOrRemote
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The sell flow's plate and price steps against the stand-in server. */
@@ -63,6 +69,32 @@ class SellViewModelTest {
 
         assertEquals("Placa não encontrada", viewModel.mutableResultResponseVehicleInfoByPlateError.value!!.getContentIfNotHandled()!!.message)
         assertEquals("/v1/minha-wm-moto/placa?placa=XYZ9A99", local.server.takeRequest().path)
+    }
+
+    /** A repository whose lists are cached in an in-memory database. */
+    private fun cachingRepository(): SellRepository {
+        val app = RuntimeEnvironment.getApplication()
+        Hawk.init(app).build()
+        return SellRepository(
+            SellLocalDataSource(Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build().specificationsCarDao()),
+            SellRemoteDataSource(local.create(), local.create(), local.create(), local.create()),
+            SharedPrefs(app),
+        )
+    }
+
+    private fun answer(vararg names: String) = local.server.enqueue(MockResponse().setBody(
+        """{"Sucesso":true,"Retorno":[${names.withIndex().joinToString(",") { """{"Id":"${it.index + 1}","Nome":"${it.value}"}""" }}]}"""))
+
+    @Test
+    fun loadingCarModelsKeepsTheCachedBrands() = runBlocking {
+        val repository = cachingRepository()
+        answer("VOLKSWAGEN")
+        answer("GOL")
+
+        repository.loadSearchParameterLocalOrRemote("marca", "0", "0", "0", arrayListOf())
+        repository.loadSearchParameterLocalOrRemote("modelo", "59", "0", "0", arrayListOf())
+
+        assertEquals(listOf("VOLKSWAGEN"), repository.sellLocalDataSource.getSpecificationsBrand().map { it.nameBrand })
     }
 
     @Test

@@ -66,7 +66,7 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
                 val remoteSearch =
                     sellRemoteDataSource.getSearchParametersCarFilterReturn(method, codigoMarca, codigoModelo, ano)
                 remoteSearch.retorno?.let { list ->
-                    sellLocalDataSource.deleteSpecificationsBrand()
+                    sellLocalDataSource.deleteSpecificationModel()
                     saveSpecificationModelOnDatabase(list)
                     listSellFilterReturn.addAll(list)
                 }
@@ -79,7 +79,7 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
                     val remoteSearch =
                         sellRemoteDataSource.getSearchParametersCarFilterReturn(method, codigoMarca, codigoModelo, ano)
                     remoteSearch.retorno?.let { list ->
-                        sellLocalDataSource.deleteSpecificationsBrand()
+                        sellLocalDataSource.deleteSpecificationModel()
                         saveSpecificationModelOnDatabase(list)
                         listSellFilterReturn.addAll(list)
                     }
