@@ -302,6 +302,13 @@ class SharedPrefs @Inject constructor(ctx: Context?) {
             Hawk.put(SELECTED_CURRENT_MODEL, model)
         }
 
+    /** The query (brand, model, year) whose answer the sell flow's cached [method] list holds. */
+    fun storeSellSpecificationKey(method: String, key: String) {
+        Hawk.put("sell_specification_$method", key)
+    }
+
+    fun getSellSpecificationKey(method: String): String = Hawk.get("sell_specification_$method", "")
+
     val jwt: String
         get() = this.userSession.jwt ?: ""
 

@@ -12,6 +12,7 @@ import hands.android.brabeza.mvvm.sell.data.datasource.SellLocalDataSource
 import hands.android.brabeza.mvvm.sell.data.datasource.SellRemoteDataSource
 import hands.android.brabeza.mvvm.sell.data.model.CreditCardPaymentMethod
 import hands.android.brabeza.mvvm.sell.data.repository.SellRepository
+import hands.android.brabeza.mvvm.sell.data.repository.getSearchParameterLocalOrRemote
 import hands.android.brabeza.mvvm.sell.data.repository.loadSearchParameterLocalOrRemote
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
@@ -84,6 +85,18 @@ class SellViewModelTest {
 
     private fun answer(vararg names: String) = local.server.enqueue(MockResponse().setBody(
         """{"Sucesso":true,"Retorno":[${names.withIndex().joinToString(",") { """{"Id":"${it.index + 1}","Nome":"${it.value}"}""" }}]}"""))
+
+    @Test
+    fun anotherBikeBrandGetsItsOwnModels() = runBlocking {
+        val repository = cachingRepository()
+        answer("CG 160")
+        answer("FAZER 250")
+
+        repository.getSearchParameterLocalOrRemote("modelo", "1", "0", "0", arrayListOf())
+        val models = repository.getSearchParameterLocalOrRemote("modelo", "2", "0", "0", arrayListOf())
+
+        assertEquals(listOf("FAZER 250"), models.map { it.nome })
+    }
 
     @Test
     fun loadingCarModelsKeepsTheCachedBrands() = runBlocking {

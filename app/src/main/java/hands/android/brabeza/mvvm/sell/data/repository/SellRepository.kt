@@ -54,7 +54,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class SellRepository @Inject constructor(
     internal val sellLocalDataSource: SellLocalDataSource,
     internal val sellRemoteDataSource: SellRemoteDataSource,
-    private val sharedPrefs: SharedPrefs
+    internal val sharedPrefs: SharedPrefs
 ) {
 
     /**

@@ -43,7 +43,9 @@ suspend fun SellRepository.getSearchParameterLocalOrRemote(method: String, codig
             listSellFilterReturn.addAll(remoteList)
         }
         "modelo" -> {
+            // The table holds one brand's models: rows saved for another query are not read.
             val list = sellLocalDataSource.getSpecificationsModel()
+                .takeIf { sharedPrefs.getSellSpecificationKey(method) == "$codigoMarca/$codigoModelo/$ano" }.orEmpty()
             val date = list.firstOrNull()?.lastUpdate
 
             if (!needsRequestSellFilterReturn(date)) {
@@ -64,6 +66,7 @@ suspend fun SellRepository.getSearchParameterLocalOrRemote(method: String, codig
             // Delete before save, so the cache holds only the latest remote list.
             sellLocalDataSource.deleteSpecificationModel()
             saveSpecificationModelOnDatabase(remoteList)
+            sharedPrefs.storeSellSpecificationKey(method, "$codigoMarca/$codigoModelo/$ano")
             listSellFilterReturn.addAll(remoteList)
         }
         "partida" -> {

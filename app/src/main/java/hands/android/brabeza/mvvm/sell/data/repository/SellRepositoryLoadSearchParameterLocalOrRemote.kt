@@ -59,8 +59,10 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
         }
         "modelo" -> {
             // Same flow as the gearbox branch. Freshness, clearing and saving use the model
-            // table's own getter and save helper.
+            // table's own getter and save helper. The table holds one brand's models, so rows
+            // saved for another query are not read.
             val listSpecificationModel = sellLocalDataSource.getSpecificationsModel()
+                .takeIf { sharedPrefs.getSellSpecificationKey(method) == "$codigoMarca/$codigoModelo/$ano" }.orEmpty()
             val lastUpdateFilterReturn = listSpecificationModel.getOrNull(0)?.lastUpdate
             if (needsRequestSellFilterReturn(lastUpdateFilterReturn)) {
                 val remoteSearch =
@@ -68,6 +70,7 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
                 remoteSearch.retorno?.let { list ->
                     sellLocalDataSource.deleteSpecificationModel()
                     saveSpecificationModelOnDatabase(list)
+                    sharedPrefs.storeSellSpecificationKey(method, "$codigoMarca/$codigoModelo/$ano")
                     listSellFilterReturn.addAll(list)
                 }
             } else {
@@ -81,6 +84,7 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
                     remoteSearch.retorno?.let { list ->
                         sellLocalDataSource.deleteSpecificationModel()
                         saveSpecificationModelOnDatabase(list)
+                        sharedPrefs.storeSellSpecificationKey(method, "$codigoMarca/$codigoModelo/$ano")
                         listSellFilterReturn.addAll(list)
                     }
                 }
@@ -115,8 +119,10 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
             }
         }
         "versao" -> {
-            // Same flow as the gearbox branch, using the version table.
+            // Same flow as the gearbox branch, using the version table, which holds one model's
+            // versions: rows saved for another query are not read.
             val listSpecificationVersion = sellLocalDataSource.getSpecificationsVersion()
+                .takeIf { sharedPrefs.getSellSpecificationKey(method) == "$codigoMarca/$codigoModelo/$ano" }.orEmpty()
             val lastUpdateFilterReturn = listSpecificationVersion.getOrNull(0)?.lastUpdate
             if (needsRequestSellFilterReturn(lastUpdateFilterReturn)) {
                 val remoteSearch =
@@ -124,6 +130,7 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
                 remoteSearch.retorno?.let { list ->
                     sellLocalDataSource.deleteSpecificationsVersion()
                     saveSpecificationVersionOnDatabase(list)
+                    sharedPrefs.storeSellSpecificationKey(method, "$codigoMarca/$codigoModelo/$ano")
                     listSellFilterReturn.addAll(list)
                 }
             } else {
@@ -137,6 +144,7 @@ internal suspend fun SellRepository.loadSearchParameterLocalOrRemote(
                     remoteSearch.retorno?.let { list ->
                         sellLocalDataSource.deleteSpecificationsVersion()
                         saveSpecificationVersionOnDatabase(list)
+                        sharedPrefs.storeSellSpecificationKey(method, "$codigoMarca/$codigoModelo/$ano")
                         listSellFilterReturn.addAll(list)
                     }
                 }
