@@ -1,8 +1,6 @@
 package br.com.brabeza.core.design
 
+import android.content.Context
 import android.widget.FrameLayout
 
-/**
- * Passes a null Context to FrameLayout.
- */
-abstract class BaseCustomView protected constructor() : FrameLayout(null)
+abstract class BaseCustomView protected constructor(context: Context) : FrameLayout(context)

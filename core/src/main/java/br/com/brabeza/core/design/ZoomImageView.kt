@@ -2,13 +2,18 @@ package br.com.brabeza.core.design
 
 import android.content.Context
 import android.graphics.Matrix
+import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 
-class ZoomImageView protected constructor() : AppCompatImageView(null as Context),
+class ZoomImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr),
     View.OnTouchListener {
     internal inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         public override fun onScale(detector: ScaleGestureDetector): Boolean {

@@ -1,8 +1,9 @@
 package hands.android.brabeza.legacy.view.view
 
+import android.content.Context
 import br.com.brabeza.core.design.BaseCustomView
 
-class SearchResultHeaderView : BaseCustomView() {
+class SearchResultHeaderView(context: Context) : BaseCustomView(context) {
     interface SearchResultHeaderListener
     /**
      * Must be assigned before first use, since reading it earlier throws.
