@@ -65,10 +65,12 @@ class WMLoadingView @JvmOverloads constructor(
             }
         }
         effectView?.visibility = View.VISIBLE
+        effectBar?.visibility = View.VISIBLE
     }
 
     fun hide() {
         effectAnimation?.cancel()
         effectView?.visibility = View.GONE
+        effectBar?.visibility = View.GONE
     }
 }

@@ -1,6 +1,8 @@
 package br.com.brabeza.core.design
 
 import android.view.LayoutInflater
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,5 +27,14 @@ class CustomViewsTest {
         val view = LayoutInflater.from(context)
             .createView(ZoomImageView::class.java.name, null, Robolectric.buildAttributeSet().build())
         assertTrue(view is ZoomImageView)
+    }
+
+    @Test
+    fun hideHidesTheShimmerBarAndShowBringsItBack() {
+        val loading = WMLoadingView(context)
+        loading.hide()
+        for (i in 0 until loading.childCount) assertEquals(View.GONE, loading.getChildAt(i).visibility)
+        loading.show()
+        for (i in 0 until loading.childCount) assertEquals(View.VISIBLE, loading.getChildAt(i).visibility)
     }
 }
