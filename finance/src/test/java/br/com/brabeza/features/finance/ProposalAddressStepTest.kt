@@ -1,11 +1,14 @@
 package br.com.brabeza.features.finance
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import br.com.brabeza.common.room.AppDatabase
 import br.com.brabeza.core.base.BaseFragment
+import br.com.brabeza.core.util.State
+import br.com.brabeza.features.finance.adapter.SpinnerStateAdapter
 import br.com.brabeza.features.finance.data.remote.BrabeZaFinance
 import br.com.brabeza.features.finance.data.remote.BrabezaSantanderServices
 import br.com.brabeza.features.finance.data.repository.FinanceCartRepository
@@ -127,5 +130,12 @@ class ProposalAddressStepTest {
         address.bind.h.setText("99999-999")
         waitFor { address.bind.o.error != null }
         assertEquals("CEP inválido!", address.bind.o.error)
+    }
+
+    @Test
+    fun theStateAdapterShowsEachStateByName() {
+        val adapter = SpinnerStateAdapter(arrayListOf(State("SP", "São Paulo"), State("RJ", "Rio de Janeiro")), activity.layoutInflater)
+        assertEquals(2, adapter.count)
+        assertEquals("Rio de Janeiro", adapter.getView(1, null, null).findViewById<TextView>(br.com.brabeza.core.R.id.tvItem).text.toString())
     }
 }

@@ -9,14 +9,10 @@ import br.com.brabeza.core.R
 import br.com.brabeza.core.util.State
 import java.util.ArrayList
 
-internal class SpinnerStateAdapter : BaseAdapter() {
-
-    /**
-     * Both must be assigned before the spinner asks for count or views, or the lateinit access
-     * throws.
-     */
-    private lateinit var states: ArrayList<State>
-    private lateinit var inflater: LayoutInflater
+internal class SpinnerStateAdapter(
+    private val states: ArrayList<State>,
+    private val inflater: LayoutInflater
+) : BaseAdapter() {
 
     override fun getItem(position: Int): State {
         return states[position]
