@@ -1,5 +1,7 @@
 package hands.android.brabeza.finance
 
+import br.com.brabeza.features.finance.data.remote.PreApprovedCreditApi
+import br.com.brabeza.features.finance.data.repository.PreApprovedCreditRepository_Factory
 import hands.android.brabeza.R
 import hands.android.brabeza.flutter.menu.MenuFlutterFragment
 import hands.android.brabeza.flutter.rb.RbFlutterFragment
@@ -7,11 +9,13 @@ import hands.android.brabeza.mvvm.view.search.SearchResultFragment
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 
 /** The menu's Flutter action for pre-approved credit opens the results with its amount and days. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +43,11 @@ class FinancePreApprovedJobTest {
         assertTrue(params["car_url"].toString(), params["car_url"].toString().contains("carros/estoque?preaprovado=5000&diaspreaprovado=30"))
         assertEquals("1", params["vehicle_type"])
         assertEquals(5000, SearchResultFragment.preApprovedCreditAmount)
+    }
+
+    @Test
+    fun theRepositorysFactoryBuildsItAroundTheApiItIsGiven() {
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(PreApprovedCreditApi::class.java)
+        assertNotNull(PreApprovedCreditRepository_Factory { api }.get())
     }
 }

@@ -20,12 +20,14 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PreApprovedCreditRepository_Factory implements Factory<PreApprovedCreditRepository> {
-  public Provider<PreApprovedCreditApi> apiProvider;
+  public final Provider<PreApprovedCreditApi> apiProvider;
+
+  public PreApprovedCreditRepository_Factory(Provider<PreApprovedCreditApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public PreApprovedCreditRepository get() {
-    // apiProvider is assigned nowhere in this class, so it must be set before get() is called. If
-    // it is not, this line throws NullPointerException.
     return newInstance(apiProvider.get());
   }
 
