@@ -1,12 +1,19 @@
 package hands.android.brabeza.finance
 
 import br.com.brabeza.features.finance.R
+import br.com.brabeza.features.finance.data.model.capture.CaptureResponseResult
+import br.com.brabeza.features.finance.view.NewFinanceProposalActivity
 import br.com.brabeza.features.finance.view.ProposalSecondFragment
+import br.com.brabeza.features.finance.view.bottom_dialog.FinanceCartC2cDeniedBottomSheet
+import br.com.brabeza.features.finance.viewmodel.FinanceCartViewModel
 import br.com.brabeza.features.finance.view.coupons.FinanceCouponActivity
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.WMApplication
+import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import android.text.Spanned
+import android.text.style.BulletSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -101,5 +108,20 @@ class FinanceProposalJobTest {
         val coupon = FinanceStart.launchNext(proposal, FinanceCouponActivity::class.java)
         assertEquals(standIn.store.array("financeProposals").last().asJsonObject.get("proposalExternalId").asString,
             coupon.bind.coupon.tvCouponNumber.text.toString())
+    }
+
+    @Test
+    fun aDeniedProposalOfAPrivateSellersAdShowsItsTipsAsBullets() {
+        standIn.signIn("rafael@example.com")
+        val conditions = FinanceStart.simulate(standIn.store, 103)
+        conditions.bind.btnSend.performClick()
+        val proposal = FinanceStart.launchNext(conditions, NewFinanceProposalActivity::class.java)
+        // The bank denies the capture ("N").
+        proposal.financeCartViewModel.captureLiveData.value = FinanceCartViewModel.CaptureState.DeniedResponse(
+            CaptureResponseResult("", "PRP1", 1, "N", "NEGADA", "Proposta negada", "0", emptyList()))
+        ProgramStart.idle()
+        val sheet = proposal.supportFragmentManager.findFragmentByTag("financeCartC2cDeniedBottomDialog") as FinanceCartC2cDeniedBottomSheet
+        val tips = sheet.bind.tvTips.text as Spanned
+        assertEquals(3, tips.getSpans(0, tips.length, BulletSpan::class.java).size)
     }
 }

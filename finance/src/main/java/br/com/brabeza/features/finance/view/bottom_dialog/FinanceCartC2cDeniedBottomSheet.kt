@@ -7,7 +7,7 @@ import android.text.style.BulletSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import br.com.brabeza.core.base.BaseDialogFragment
-import br.com.brabeza.core.util.extensions.applyColorSpan
+import br.com.brabeza.core.util.extensions.applyColorSpanToBuilder
 import br.com.brabeza.core.util.extensions.highlightText
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.databinding.FinanceCartC2cDeniedBottomSheetDialogBinding
@@ -33,8 +33,8 @@ class FinanceCartC2cDeniedBottomSheet : BaseDialogFragment<FinanceCartC2cDeniedB
     private var name: String? = null
 
     /**
-     * Both bindBulletText and applyHighlights assign tvTips, and the later assignment replaces the
-     * earlier one, so the order of these two calls matters.
+     * applyHighlights adds its spans to the bulleted text bindBulletText sets on tvTips, so the
+     * order of these two calls matters.
      */
     override fun init() {
         setupClickListeners()
@@ -71,8 +71,8 @@ class FinanceCartC2cDeniedBottomSheet : BaseDialogFragment<FinanceCartC2cDeniedB
     }
 
     private fun applyHighlights() {
-        bind.tvTips.text = bind.tvTips.text.toString()
-            .applyColorSpan("Correntistas Santander", ContextCompat.getColor(requireContext(), CoreR.color.colorRed))
+        bind.tvTips.text = bind.tvTips.text
+            .applyColorSpanToBuilder("Correntistas Santander", ContextCompat.getColor(requireContext(), CoreR.color.colorRed))
             .highlightText(requireContext(), "Correntistas Santander")
     }
 
