@@ -55,6 +55,7 @@ class CognitoJobsTest {
         tap(reset.bind.secondaryButton)
         LocalServer.awaitMain { login.fragment<CognitoResetPasswordAlmostFragment>() != null }
         val almost = login.fragment<CognitoResetPasswordAlmostFragment>()!!
+        assertEquals(login.getString(R.string.almost_there_title), text(almost.requireView(), R.id.titleText))
         tap(almost.bind.primaryButton)
         LocalServer.awaitMain { login.fragment<CognitoRecoverPasswordFragment>() != null }
         val recover = login.fragment<CognitoRecoverPasswordFragment>()!!

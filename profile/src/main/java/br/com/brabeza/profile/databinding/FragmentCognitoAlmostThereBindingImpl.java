@@ -40,7 +40,7 @@ public class FragmentCognitoAlmostThereBindingImpl extends FragmentCognitoAlmost
     public FragmentCognitoAlmostThereBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts assume each slot holds a view of this type. A layout change that alters a
         // view's class fails here, at construction.
-        super(bindingComponent, root, 0, (WMButtonWithIcon) bindings[5], (WMButtonWithIcon) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
+        super(bindingComponent, root, 0, (WMButtonWithIcon) bindings[5], (WMButtonWithIcon) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
