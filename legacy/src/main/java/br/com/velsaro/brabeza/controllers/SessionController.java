@@ -24,6 +24,7 @@ public class SessionController {
     private static final String SESSION_CONTROLLER_LOGGED_OUT_PHONE = "JrW2O5e52LM1eeO9fdqQemg2u2yVvbXYuvlpCVE8mIxuVGLTopU5gEPwPalYdfu";
 
     private WMUser mLoggedUser;
+    private String mLoggedUserPassword;
     private Context mContext;
 
     private static SessionController instance = null;
@@ -68,15 +69,15 @@ public class SessionController {
     }
 
     public String getLastLoggedUserPassword() {
-        SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
-        return sharedPrefs.getString(SESSION_CONTROLLER_PASSWORD, null);
+        return mLoggedUserPassword;
     }
     public void setLoggedUser(WMUser loggedUser, String email, String password) {
         mLoggedUser = loggedUser;
+        mLoggedUserPassword = password;
 
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
         sharedPrefs.edit().putString(SESSION_CONTROLLER_EMAIL, email)
-                .putString(SESSION_CONTROLLER_PASSWORD, password)
+                .remove(SESSION_CONTROLLER_PASSWORD)
                 .putBoolean(SESSION_CONTROLLER_HAS_LOGGED_USER, true)
                 .commit();
     }
@@ -98,8 +99,7 @@ public class SessionController {
     }
 
     public void setLoggedUserPassword(String password) {
-        SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
-        sharedPrefs.edit().putString(SESSION_CONTROLLER_PASSWORD, password).commit();
+        mLoggedUserPassword = password;
     }
 
     public WMUser getLoggedUser() {
@@ -115,6 +115,7 @@ public class SessionController {
 
     public void logOut() {
         mLoggedUser = null;
+        mLoggedUserPassword = null;
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(SESSION_CONTROLLER_SHARED_PREFERENCES, 0);
         sharedPrefs.edit().remove(SESSION_CONTROLLER_PASSWORD)
                 .remove(SESSION_CONTROLLER_HAS_LOGGED_USER)

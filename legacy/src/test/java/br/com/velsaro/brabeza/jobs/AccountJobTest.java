@@ -1,10 +1,12 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import br.com.velsaro.brabeza.R;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,6 +90,8 @@ public class AccountJobTest {
         assertEquals(102, shadowOf(login).getResultCode());
         assertTrue(SessionController.getInstance().getLoggedUser().getToken().startsWith("user-"));
         StandIn.await(() -> SessionController.getInstance().getLoggedUser().getProfile() != null);
+        // the password is kept for the session, not written to its preferences
+        assertFalse(sessionPreferences().getAll().containsValue("sol123"));
 
         // password change from the profile section
         main.onNavigationDrawerItemSelected(8);
@@ -104,6 +109,13 @@ public class AccountJobTest {
         StandIn.await(change::isFinishing);
         assertTrue(change.isFinishing());
         assertEquals("lua456", user.get("senha").getAsString());
+        assertFalse(sessionPreferences().getAll().containsValue("lua456"));
+    }
+
+    private static SharedPreferences sessionPreferences() throws Exception {
+        java.lang.reflect.Field file = SessionController.class.getDeclaredField("SESSION_CONTROLLER_SHARED_PREFERENCES");
+        file.setAccessible(true);
+        return RuntimeEnvironment.getApplication().getSharedPreferences((String) file.get(null), 0);
     }
 
     @Test
