@@ -359,14 +359,13 @@ public class NewAdSuccessActivity extends BaseActivity {
 
                                     mPicturesTryed++;
 
-                                    // Reports success when the last answer is a success. A success
-                                    // that arrives after any earlier error reports failure at
-                                    // once, before all answers are in.
-                                    if (mPicturesTryed == mPicturesPaths.size()) {
+                                    // Reports once, at the last answer: success only when no
+                                    // answer was an error.
+                                    if (mPicturesTryed == mPicturesPaths.size() && mPicturesFailed == 0) {
 
                                         finishedUpload(true);
 
-                                    } else if (mPicturesFailed > 0) {
+                                    } else if (mPicturesTryed == mPicturesPaths.size()) {
 
                                         finishedUpload(false);
                                     }
@@ -397,11 +396,11 @@ public class NewAdSuccessActivity extends BaseActivity {
 
                                     mPicturesTryed++;
 
-                                    if (mPicturesTryed == mPicturesPaths.size()) {
+                                    if (mPicturesTryed == mPicturesPaths.size() && mPicturesFailed == 0) {
 
                                         finishedUpload(true);
 
-                                    } else if (mPicturesFailed > 0) {
+                                    } else if (mPicturesTryed == mPicturesPaths.size()) {
 
                                         finishedUpload(false);
                                     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import br.com.velsaro.brabeza.activities.VehicleObservationsActivity;
 import br.com.velsaro.brabeza.activities.VehiclePriceActivity;
 import br.com.velsaro.brabeza.fragments.CarOrBikeBaseFragment;
 import br.com.velsaro.brabeza.models.WMAd;
+import br.com.velsaro.brabeza.models.WMCarAdDetails;
 
 import com.google.gson.JsonObject;
 
@@ -38,8 +40,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.server.StandInServer;
 
 /**
  * On a tablet: the signed-in seller, refused an unknown coupon, picks a paid sale modality
@@ -216,6 +232,38 @@ public class SellJobTest {
         Screens.returnResult(main, cep);
         StandIn.settle();
         Screens.assertShown(main.findViewById(R.id.new_ad_city), "Rio de Janeiro-RJ");
+    }
+
+    /** The new ad's pictures, the first refused by the service: the failure is told once, at the end. */
+    @Test
+    public void aPictureThatFailsIsToldOnceAtTheEnd() throws Exception {
+        standIn.signIn("ana@example.com", "secret");
+        java.lang.reflect.Field web = StandInServer.class.getDeclaredField("server");
+        web.setAccessible(true);
+        final int[] pictures = new int[1];
+        ((MockWebServer) web.get(standIn.server)).setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                boolean picture = request.getBody().clone().readUtf8().contains("IncluirFotosCarros");
+                return picture && pictures[0]++ == 0 ? new MockResponse().setResponseCode(500) : standIn.server.router.dispatch(request);
+            }
+        });
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture" + i + ".png");
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+            paths.add(file.getPath());
+        }
+        WMCarAdDetails ad = new WMCarAdDetails();
+        ad.setAdCode(7005);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAdSuccessActivity.class).putExtra("VEHICLE_TYPE_EXTRA", 0)
+                .putExtra("AD_DETAILS_MODEL_EXTRA", ad).putStringArrayListExtra("PICTURES_EXTRA", paths);
+        NewAdSuccessActivity success = Robolectric.buildActivity(NewAdSuccessActivity.class, intent).setup().get();
+        StandIn.await(() -> pictures[0] == 3);
+        StandIn.settle();
+
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(success.getString(R.string.pictures_failed), ShadowToast.getTextOfLatestToast());
     }
 
     private static void type(Activity screen, int field, String text) {
