@@ -961,6 +961,7 @@ public class RegistrationActivity extends BaseActivity
         
         WMPessoaFisicaWM profile = new WMPessoaFisicaWM();
         
+        profile.NomeAnunciante = name;
         profile.CPF = cpf;
         // The profile to update is identified by the advertiser code of the user passed in.
         profile.CodigoAnunciante = new BigDecimal(mUser.getProfile().getAdvertiserCode());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import br.com.velsaro.brabeza.activities.PasswordChangeActivity;
 import br.com.velsaro.brabeza.activities.RegistrationActivity;
 import br.com.velsaro.brabeza.activities.SearchResultsActivity;
 import br.com.velsaro.brabeza.controllers.SessionController;
+import br.com.velsaro.brabeza.models.WMUser;
 
 import com.google.gson.JsonObject;
 
@@ -110,6 +112,23 @@ public class AccountJobTest {
         assertTrue(change.isFinishing());
         assertEquals("lua456", user.get("senha").getAsString());
         assertFalse(sessionPreferences().getAll().containsValue("lua456"));
+    }
+
+    /** Completing a profile whose name is empty sends the name the user types. */
+    @Test
+    public void aProfileCompletedWithoutANameSendsTheNameTyped() throws Exception {
+        JsonObject user = standIn.store.first("users", u -> u.get("email").getAsString().equals("ana@example.com"));
+        user.addProperty("NomeAnunciante", "");
+        standIn.signIn("ana@example.com", "secret");
+        Intent completion = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra(WMUser.class.getName(), SessionController.getInstance().getLoggedUser());
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, completion).setup().get();
+        ((EditText) registration.findViewById(R.id.registration_complete_name)).setText("Ana Lima");
+        registration.findViewById(R.id.registration_send).performClick();
+        StandIn.await(registration::isFinishing);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), registration.isFinishing());
+        assertEquals("Ana Lima", user.get("NomeAnunciante").getAsString());
     }
 
     private static SharedPreferences sessionPreferences() throws Exception {
