@@ -142,7 +142,7 @@ public class SendFeedbackActivity extends BaseActivity {
 		progressDialog.setCanceledOnTouchOutside(false);
 		progressDialog.setMessage(getString(R.string.sending_feedback));
 		progressDialog.show();
-		WMSendFeedbackRequestFacade.sendContact(name, email, message,
+		WMSendFeedbackRequestFacade.sendContact(name, email, subject + "\n" + message,
 				mReceiveEmailCopyCheckBox.isChecked(), new WMBaseRequestFacadeListener<Boolean>() {
 					@Override
 					public void onSuccess(Boolean response) {

@@ -47,7 +47,7 @@ public class FeedbackJobTest {
         assertEquals(feedback.getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast());
         JsonObject kept = standIn.store.first("contacts", c -> true);
         assertEquals("Davi Rocha", kept.get("Nome").getAsString());
-        assertEquals("Faltam filtros por cor.", kept.get("Mensagem").getAsString());
+        assertEquals("Busca\nFaltam filtros por cor.", kept.get("Mensagem").getAsString());
         assertEquals(15, kept.get("CodigoTipoContato").getAsInt());
 
         // the settings' text screens (cookies, privacy, terms of use) show their texts
