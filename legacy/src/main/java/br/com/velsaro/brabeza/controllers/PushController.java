@@ -147,8 +147,8 @@ public class PushController {
                                 params.put("tags["+"Vendedor"+"][2]", "Particulares");
                         }
 
-                        if (selectedMenuItems.get("PrecoAte") != null) {
-                            params.put("tags["+"Blindado"+"]["+"1"+"]", selectedMenuItems.get("PrecoAte").toString());
+                        if (selectedMenuItems.get("Blindagem") != null) {
+                            params.put("tags["+"Blindado"+"]["+"1"+"]", selectedMenuItems.get("Blindagem").toString());
                         }
 
                         if (selectedMenuItems.get("Estado") != null) {

@@ -15,8 +15,15 @@ import br.com.velsaro.brabeza.StandIn;
 import br.com.velsaro.brabeza.activities.AdDetailsActivity;
 import br.com.velsaro.brabeza.activities.MainActivity;
 import br.com.velsaro.brabeza.activities.SearchResultsActivity;
+import br.com.velsaro.brabeza.controllers.PushController;
 import br.com.velsaro.brabeza.gcm.firebaseNotification.FirebaseMessageService;
 import br.com.velsaro.brabeza.models.AdDetails;
+import br.com.velsaro.brabeza.network.rest.MenuItemArmorQuery;
+import br.com.velsaro.brabeza.network.rest.MenuItemQuery;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.NoCache;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -27,6 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Each push command the messaging service receives posts a notification that opens its
@@ -80,5 +91,30 @@ public class PushJobTest {
         push(service, "{\"command\":\"open_offer\",\"params\":{\"identifier\":\"7003\"}}");
         Intent sell = push(service, "{\"command\":\"sell_vehicle\"}");
         assertEquals(MainActivity.class.getName(), sell.getComponent().getClassName());
+    }
+
+    /** The push token sent with a search tags the armour chosen, not the maximum price, as its armour. */
+    @Test
+    public void theTokenTagsTheArmourChosen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PushController.savePushToken(app, "push-token");
+        final String[] body = new String[1];
+        RequestQueue queue = new RequestQueue(new NoCache(), request -> {
+            body[0] = new String(request.getBody(), StandardCharsets.UTF_8);
+            return new NetworkResponse(new byte[0]);
+        });
+        java.lang.reflect.Field shared = PushController.class.getDeclaredField("sRequestQueue");
+        shared.setAccessible(true);
+        shared.set(null, queue);
+        queue.start();
+        Map<String, MenuItemQuery> selection = new HashMap<>();
+        selection.put("PrecoAte", new MenuItemQuery("50000"));
+        selection.put("Blindagem", new MenuItemArmorQuery("Com blindagem"));
+        PushController.sendPushToken(app, 0, false, selection);
+        StandIn.await(() -> body[0] != null);
+        queue.stop();
+        shared.set(null, null);
+
+        assertTrue(body[0], body[0].contains("tags%5BBlindado%5D%5B1%5D=Com+blindagem"));
     }
 }
