@@ -82,6 +82,10 @@ public class AdDetailsInfosFragment extends Fragment implements PhoneSelectionDi
 		mAdDetails = args.getParcelable("AD_DETAILS_MODEL_EXTRA");
 		mVehicleType = args.getInt("VEHICLE_TYPE_EXTRA");
 		mIsAdPreview = args.getBoolean("AD_PREVIEW_EXTRA");
+		// A phone dialog left open across a recreation answers onSelect from this restored list.
+		if (savedInstanceState != null){
+			mPhoneList = savedInstanceState.getParcelableArrayList("PHONE_LIST_EXTRA");
+		}
 
 		// Saved ads are kept per vehicle type, so the same ad id under another type is a separate
 		// entry.
@@ -251,6 +255,12 @@ public class AdDetailsInfosFragment extends Fragment implements PhoneSelectionDi
 		}
 
 		return v;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState){
+		super.onSaveInstanceState(outState);
+		outState.putParcelableArrayList("PHONE_LIST_EXTRA", mPhoneList);
 	}
 
 	@Override

@@ -81,6 +81,10 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
 		mAdDetails = (WMAdDetails) args.getSerializable("AD_DETAILS_MODEL_EXTRA");
 		mVehicleType = args.getInt("VEHICLE_TYPE_EXTRA");
         mIsAdPreview = args.getBoolean("AD_PREVIEW_EXTRA");
+		// A phone dialog left open across a recreation answers onSelect from this restored list.
+		if (savedInstanceState != null) {
+			mPhoneList = (ArrayList<WMPhone>) savedInstanceState.getSerializable("PHONE_LIST_EXTRA");
+		}
 		
 		View v = inflater.inflate(R.layout.fragment_ad_details_infos, null);
 		
@@ -299,6 +303,12 @@ public class AdDetailsInfosFragmentLegacy extends Fragment implements SingleSele
         }
 
 		return v;
+	}
+	
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("PHONE_LIST_EXTRA", mPhoneList);
 	}
 	
 	@Override

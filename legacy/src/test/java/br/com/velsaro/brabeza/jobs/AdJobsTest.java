@@ -2,7 +2,9 @@ package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,6 +48,8 @@ public class AdJobsTest {
     @Rule
     public StandIn standIn = new StandIn();
 
+    private ActivityController<AdDetailsActivity> shown;
+
     /** Searches from the start's form and opens the ad of the row with this title. */
     private AdDetailsActivity openAd(String title) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -52,7 +58,8 @@ public class AdJobsTest {
         SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
         ListView list = (ListView) results.findViewById(R.id.search_results);
         Screens.tapRow(list, title);
-        AdDetailsActivity details = Screens.follow(results, AdDetailsActivity.class);
+        shown = Screens.start(results, AdDetailsActivity.class);
+        AdDetailsActivity details = shown.get();
         StandIn.await(() -> ((TextView) details.findViewById(R.id.fragment_ad_details_infos_price)).getText().length() > 0);
         return details;
     }
@@ -191,5 +198,43 @@ public class AdJobsTest {
         assertEquals(2, kept.get("CodigoTipoDenuncia").getAsInt());
         assertEquals("1", kept.get("TipoVeiculo").getAsString());
         assertEquals("O preço não confere.", kept.get("Mensagem").getAsString());
+    }
+
+    /** The seller's phones listed, the screen turned: the phone then picked is called. */
+    @Test
+    public void aPhonePickedAfterTheScreenTurnedIsCalled() throws Exception {
+        openAd("VOLKSWAGEN GOL").findViewById(R.id.fragment_ad_details_infos_call_button).performClick();
+        StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        shown.recreate();
+        StandIn.settle();
+        ListView phones = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options);
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        Intent call = shadowOf(shown.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+    }
+
+    /** On a tablet, an inventory car's phones listed, the screen turned: the phone then picked is called. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletAPhonePickedAfterTheScreenTurnedIsCalled() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        main.findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        Screens.tapCell(results.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
+        ((ViewPager) results.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        results.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
+        SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
+        Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
+        ActivityController<AdDetailsActivityLegacy> details = Screens.start(inventory, AdDetailsActivityLegacy.class);
+        StandIn.await(() -> ((TextView) details.get().findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
+        details.get().findViewById(R.id.fragment_ad_details_infos_call_button).performClick();
+        StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        details.recreate();
+        StandIn.settle();
+        ListView phones = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options);
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
     }
 }

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import br.com.velsaro.brabeza.StandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -40,13 +41,18 @@ final class Screens {
 
     /** The activity the given one started last (waiting for it), created and shown. */
     static <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
+        return start(from, type).get();
+    }
+
+    /** As {@link #follow}, with the controller that turns the activity (recreates it). */
+    static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) throws Exception {
         final Intent[] started = new Intent[1];
         StandIn.await(() -> (started[0] = shadowOf(from).peekNextStartedActivity()) != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName() + "; last toast: "
                 + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T next = Robolectric.buildActivity(type, intent).setup().visible().get();
+        ActivityController<T> next = Robolectric.buildActivity(type, intent).setup().visible();
         StandIn.settle();
         return next;
     }
