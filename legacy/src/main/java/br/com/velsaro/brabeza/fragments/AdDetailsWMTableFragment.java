@@ -92,6 +92,11 @@ public class AdDetailsWMTableFragment extends Fragment {
             }
         }
 
+        // The pager may have made this tab visible before its view existed
+        if (getUserVisibleHint() && mVehicleEvaluation == null) {
+            loadVehicleEvaluation();
+        }
+
         return mView;
     }
 
@@ -103,7 +108,7 @@ public class AdDetailsWMTableFragment extends Fragment {
     public void setUserVisibleHint(final boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             if (mVehicleEvaluation == null) {
                 loadVehicleEvaluation();
             }

@@ -101,6 +101,11 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
             }
         }
 
+        // The pager may have made this tab visible before its view existed
+        if (getUserVisibleHint() && mVehicleEvaluation == null) {
+            loadVehicleEvaluation();
+        }
+
         return mView;
     }
 
@@ -112,7 +117,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
     public void setUserVisibleHint(final boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             if (mVehicleEvaluation == null) {
                 loadVehicleEvaluation();
             }
