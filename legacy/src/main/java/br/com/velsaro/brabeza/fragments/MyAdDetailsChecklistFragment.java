@@ -136,7 +136,7 @@ public class MyAdDetailsChecklistFragment extends BaseFragment {
             }
 
             // The dialog cannot be cancelled, so the screen stays blocked until the request
-            // returns. Both callbacks dismiss it.
+            // returns. Both callbacks dismiss it, unless the screen has gone by then.
             final ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
@@ -148,6 +148,7 @@ public class MyAdDetailsChecklistFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(ArrayList<WMOptional> optionals) {
+                        if (getActivity() == null) return;
                         progressDialog.dismiss();
                         for (WMOptional optional : optionals) {
                             itemsList.add(optional.getOptionalDescription());
@@ -159,6 +160,7 @@ public class MyAdDetailsChecklistFragment extends BaseFragment {
                     @Override
                     public void onError(String error) {
                         // On error no adapter is set, so the list stays empty.
+                        if (getActivity() == null) return;
                         progressDialog.dismiss();
                         Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                     }
@@ -168,6 +170,7 @@ public class MyAdDetailsChecklistFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(ArrayList<WMOptional> optionals) {
+                        if (getActivity() == null) return;
                         progressDialog.dismiss();
                         for (WMOptional optional : optionals) {
                             itemsList.add(optional.getOptionalDescription());
@@ -178,6 +181,7 @@ public class MyAdDetailsChecklistFragment extends BaseFragment {
 
                     @Override
                     public void onError(String error) {
+                        if (getActivity() == null) return;
                         progressDialog.dismiss();
                         Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
                     }

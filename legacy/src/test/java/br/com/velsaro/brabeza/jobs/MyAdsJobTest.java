@@ -124,6 +124,27 @@ public class MyAdsJobTest {
         // turned (recreated), it shows its checklist once
         shown.recreate();
         assertEquals(1, ((android.view.ViewGroup) shown.get().findViewById(R.id.activity_my_ad_details_checklist)).getChildCount());
+        // turned while its options still load (the read held back until then; the old screen's
+        // windows, its loading dialog's too, removed with it as a device does), it shows them once they come
+        java.util.concurrent.CountDownLatch turning = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                turning.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+                // the test ends
+            }
+        });
+        org.robolectric.android.controller.ActivityController<MyAdDetailsChecklistActivity> loading =
+                Robolectric.buildActivity(MyAdDetailsChecklistActivity.class, checklistIntent).setup();
+        android.app.Dialog loadingDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.os.Bundle state = new android.os.Bundle();
+        loading.pause().stop().saveInstanceState(state).destroy();
+        loading.get().getWindowManager().removeViewImmediate(loadingDialog.getWindow().getDecorView());
+        MyAdDetailsChecklistActivity turned = Robolectric.buildActivity(MyAdDetailsChecklistActivity.class, checklistIntent).setup(state).get();
+        turning.countDown();
+        StandIn.settle();
+        options = Screens.rowText(turned.getWindow().getDecorView());
+        assertTrue(options, options.contains("Airbag"));
     }
 
     /** The view of the list's row (header and footer counted) whose text contains this. */
