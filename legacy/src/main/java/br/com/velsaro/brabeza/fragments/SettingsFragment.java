@@ -93,6 +93,7 @@ public class SettingsFragment extends Fragment {
 
                     @Override
                     protected void onPostExecute(String fileContent) {
+                        if (!isAdded()) return;
                         // fileContent is null when the read failed, and it is passed on unchanged
                         // as TEXT_EXTRA.
                         Intent intent = new Intent(getActivity(), TextContentActivity.class);
@@ -118,6 +119,7 @@ public class SettingsFragment extends Fragment {
 
                     @Override
                     protected void onPostExecute(String fileContent) {
+                        if (!isAdded()) return;
                         // The tag is logged in onPostExecute, so it is only recorded once the file
                         // read has finished.
                         TagController.logScreen(TagController.kTagConfiguracoesPoliticaPrivacidade);
@@ -144,6 +146,7 @@ public class SettingsFragment extends Fragment {
 
                     @Override
                     protected void onPostExecute(String fileContent) {
+                        if (!isAdded()) return;
                         TagController.logScreen(TagController.kTagConfiguracoesTermosUso);
                         Intent intent = new Intent(getActivity(), TextContentActivity.class);
                         intent.putExtra("TITLE_EXTRA", getString(R.string.title_activity_use_terms));

@@ -1,8 +1,11 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** From the drawer's settings section, a message to the service is sent and kept; its text screens show. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +37,8 @@ public class FeedbackJobTest {
 
     @Test
     public void feedbackFromTheSettingsIsSent() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = shown.get();
         main.onNavigationDrawerItemSelected(9);
         StandIn.settle();
         main.findViewById(R.id.settings_send_feedback).performClick();
@@ -56,5 +64,14 @@ public class FeedbackJobTest {
             TextContentActivity text = Screens.follow(main, TextContentActivity.class);
             assertTrue(((TextView) text.findViewById(R.id.text_content_text)).getText().length() > 0);
         }
+
+        // a text row tapped, the screen turned before the text read is handed to it: it opens nothing
+        main.findViewById(R.id.settings_about_cookies).performClick();
+        CountDownLatch read = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(read::countDown);
+        read.await(10, TimeUnit.SECONDS);
+        shown.recreate();
+        StandIn.settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
