@@ -60,13 +60,13 @@ public class VehiclePlateInputFragment extends BaseFragment {
         mContinueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only empty input is stopped here, and any non-empty plate is reported with
-                // result code 100.
+                // Empty or short input is stopped here, and a full seven-character plate is
+                // reported with result code 100.
                 String plate = mInputEditText.getText().toString().trim();
 
-                // Make sure a plate was provided
-                if (plate.isEmpty()) {
-                    if (plate.length() != 7) {
+                // Make sure a full plate was provided
+                if (plate.length() != 7) {
+                    if (!plate.isEmpty()) {
                         Toast.makeText(getActivity(), getString(R.string.plate_invalid), Toast.LENGTH_LONG).show();
                         return;
                     }

@@ -19,6 +19,7 @@ import br.com.velsaro.brabeza.activities.MyAdDetailsActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsChecklistActivity;
 import br.com.velsaro.brabeza.activities.MyAdDetailsContactActivity;
 import br.com.velsaro.brabeza.activities.VehicleObservationsActivity;
+import br.com.velsaro.brabeza.activities.VehiclePlateInputActivity;
 import br.com.velsaro.brabeza.fragments.CarOrBikeBaseFragment;
 
 import com.google.gson.JsonObject;
@@ -233,6 +234,23 @@ public class MyAdsJobTest {
         StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
         Screens.assertShown(details.findViewById(R.id.list_header_my_ad_details_infos_status), "Status: Ativo");
         Screens.assertShown(((ListView) details.findViewById(R.id.my_ads)).getChildAt(0), "CHEVROLET ONIX");
+    }
+
+    /** On the details, an empty plate is asked for and a short one refused. */
+    @Test
+    public void anEmptyOrShortPlateIsNotTaken() throws Exception {
+        MyAdDetailsActivity details = openDetails();
+        ListView infos = (ListView) details.findViewById(R.id.fragment_my_ad_details_infos_list);
+        StandIn.await(() -> infos.getAdapter() != null && infos.getAdapter().getCount() > 2);
+        row(infos, details.getString(R.string.plate_label)).performClick();
+        VehiclePlateInputActivity plate = Screens.follow(details, VehiclePlateInputActivity.class);
+        EditText field = (EditText) plate.findViewById(R.id.vehicle_plate_input_field);
+        field.setText("");
+        plate.findViewById(R.id.vehicle_plate_continue).performClick();
+        assertEquals("A placa \u00e9 obrigat\u00f3ria", ShadowToast.getTextOfLatestToast());
+        field.setText("ABC12");
+        plate.findViewById(R.id.vehicle_plate_continue).performClick();
+        assertEquals(plate.getString(R.string.plate_invalid), ShadowToast.getTextOfLatestToast());
     }
 
     /** An ad waiting for its payment: its switch turned off and on again, it stays waiting for the payment. */
