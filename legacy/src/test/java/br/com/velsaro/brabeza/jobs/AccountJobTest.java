@@ -1,10 +1,13 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import br.com.velsaro.brabeza.R;
@@ -16,6 +19,7 @@ import br.com.velsaro.brabeza.activities.PasswordChangeActivity;
 import br.com.velsaro.brabeza.activities.RegistrationActivity;
 import br.com.velsaro.brabeza.activities.SearchResultsActivity;
 import br.com.velsaro.brabeza.controllers.SessionController;
+import br.com.velsaro.brabeza.models.WMUser;
 
 import com.google.gson.JsonObject;
 
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,6 +92,8 @@ public class AccountJobTest {
         assertEquals(102, shadowOf(login).getResultCode());
         assertTrue(SessionController.getInstance().getLoggedUser().getToken().startsWith("user-"));
         StandIn.await(() -> SessionController.getInstance().getLoggedUser().getProfile() != null);
+        // the password is kept for the session, not written to its preferences
+        assertFalse(sessionPreferences().getAll().containsValue("sol123"));
 
         // password change from the profile section
         main.onNavigationDrawerItemSelected(8);
@@ -104,6 +111,30 @@ public class AccountJobTest {
         StandIn.await(change::isFinishing);
         assertTrue(change.isFinishing());
         assertEquals("lua456", user.get("senha").getAsString());
+        assertFalse(sessionPreferences().getAll().containsValue("lua456"));
+    }
+
+    /** Completing a profile whose name is empty sends the name the user types. */
+    @Test
+    public void aProfileCompletedWithoutANameSendsTheNameTyped() throws Exception {
+        JsonObject user = standIn.store.first("users", u -> u.get("email").getAsString().equals("ana@example.com"));
+        user.addProperty("NomeAnunciante", "");
+        standIn.signIn("ana@example.com", "secret");
+        Intent completion = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra(WMUser.class.getName(), SessionController.getInstance().getLoggedUser());
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, completion).setup().get();
+        ((EditText) registration.findViewById(R.id.registration_complete_name)).setText("Ana Lima");
+        registration.findViewById(R.id.registration_send).performClick();
+        StandIn.await(registration::isFinishing);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), registration.isFinishing());
+        assertEquals("Ana Lima", user.get("NomeAnunciante").getAsString());
+    }
+
+    private static SharedPreferences sessionPreferences() throws Exception {
+        java.lang.reflect.Field file = SessionController.class.getDeclaredField("SESSION_CONTROLLER_SHARED_PREFERENCES");
+        file.setAccessible(true);
+        return RuntimeEnvironment.getApplication().getSharedPreferences((String) file.get(null), 0);
     }
 
     @Test
