@@ -50,6 +50,21 @@ public class AdJobsTest {
 
     private ActivityController<AdDetailsActivity> shown;
 
+    /** On a tablet, opens the VOLKSWAGEN GOL seller's inventory from the search and taps its FIAT PALIO. */
+    private SellerInventoryActivity tapTabletInventoryCar() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandIn.settle();
+        main.findViewById(R.id.search_form_confirm).performClick();
+        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
+        Screens.tapCell(results.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
+        ((ViewPager) results.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        results.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
+        SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
+        Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
+        return inventory;
+    }
+
     /** Searches from the start's form and opens the ad of the row with this title. */
     private AdDetailsActivity openAd(String title) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -109,16 +124,7 @@ public class AdJobsTest {
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
     public void onATabletAnInventoryCarOpensBesideTheInventory() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        StandIn.settle();
-        main.findViewById(R.id.search_form_confirm).performClick();
-        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
-        Screens.tapCell(results.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
-        ((ViewPager) results.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
-        StandIn.settle();
-        results.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
-        SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
-        Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
+        SellerInventoryActivity inventory = tapTabletInventoryCar();
         AdDetailsActivityLegacy details = Screens.follow(inventory, AdDetailsActivityLegacy.class);
         TextView title = (TextView) details.findViewById(R.id.fragment_ad_details_infos_title);
         StandIn.await(() -> title.getText().length() > 0);
@@ -138,16 +144,7 @@ public class AdJobsTest {
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
     public void anInventoryCarThatTakesNoExchangeSaysSo() throws Exception {
         standIn.store.find("ads", a -> a.get("CodigoModelo").getAsInt() == 11).forEach(a -> a.addProperty("NaoAceitaTroca", 1));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        StandIn.settle();
-        main.findViewById(R.id.search_form_confirm).performClick();
-        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
-        Screens.tapCell(results.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
-        ((ViewPager) results.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
-        StandIn.settle();
-        results.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
-        SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
-        Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
+        SellerInventoryActivity inventory = tapTabletInventoryCar();
         AdDetailsActivityLegacy details = Screens.follow(inventory, AdDetailsActivityLegacy.class);
         StandIn.await(() -> ((TextView) details.findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
         Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_description), details.getString(R.string.not_accept_exchange));
@@ -217,16 +214,7 @@ public class AdJobsTest {
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
     public void onATabletAPhonePickedAfterTheScreenTurnedIsCalled() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        StandIn.settle();
-        main.findViewById(R.id.search_form_confirm).performClick();
-        SearchResultsActivity results = Screens.follow(main, SearchResultsActivity.class);
-        Screens.tapCell(results.findViewById(R.id.search_results), "VOLKSWAGEN GOL");
-        ((ViewPager) results.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
-        StandIn.settle();
-        results.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
-        SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
-        Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
+        SellerInventoryActivity inventory = tapTabletInventoryCar();
         ActivityController<AdDetailsActivityLegacy> details = Screens.start(inventory, AdDetailsActivityLegacy.class);
         StandIn.await(() -> ((TextView) details.get().findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
         details.get().findViewById(R.id.fragment_ad_details_infos_call_button).performClick();
