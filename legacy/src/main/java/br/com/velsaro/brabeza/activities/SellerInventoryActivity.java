@@ -487,6 +487,8 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
                         }
 
                         mListView.setAdapter(mListViewAdapter);
+                        // From now on onResume refreshes the saved states of the shown ads
+                        mFirstContentLoad = false;
                     } else {
                         mListViewAdapter.setSearchResultsAndLocation(mSearchResults, mUserLocation);
                     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -118,6 +120,27 @@ public class AdJobsTest {
         AdDetails place = inventory.getIntent().getParcelableExtra("AD_DETAILS_MODEL_EXTRA");
         assertEquals(-23.561, place.latitude, 1e-9);
         assertEquals(-46.655, place.longitude, 1e-9);
+    }
+
+    /** An inventory car saved on its details shows saved back on the inventory. */
+    @Test
+    public void theInventoryShowsACarSavedOnItsDetails() throws Exception {
+        AdDetailsActivity details = openAd("VOLKSWAGEN GOL");
+        ((ViewPager) details.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        details.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
+        ActivityController<SellerInventoryActivity> shownInventory = Screens.start(details, SellerInventoryActivity.class);
+        SellerInventoryActivity inventory = shownInventory.get();
+        ListView stock = (ListView) inventory.findViewById(R.id.seller_inventory);
+        Screens.tapRow(stock, "FIAT PALIO");
+        shownInventory.pause().stop();
+        AdDetailsActivity car = Screens.follow(inventory, AdDetailsActivity.class);
+        StandIn.await(() -> ((TextView) car.findViewById(R.id.fragment_ad_details_infos_price)).getText().length() > 0);
+        car.findViewById(R.id.fragment_ad_details_infos_save_button).performClick();
+        shownInventory.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_name), "FIAT PALIO");
+        Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_save), "Salvo");
     }
 
     /** On a tablet a car tapped in the seller's inventory opens with the inventory beside it. */
