@@ -319,6 +319,10 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
 
                     @Override
                     public void failure(RetrofitError error) {
+                        Toast.makeText(SellerInventoryActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
+
+                        // Dismiss the progress dialog if the request failed
+                        progressDialog.dismiss();
                     }
                 }
         );

@@ -1,6 +1,7 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,9 +123,9 @@ public class AdJobsTest {
         assertEquals(-46.655, place.longitude, 1e-9);
     }
 
-    /** An inventory car saved on its details shows saved back on the inventory. */
+    /** An inventory car saved on its details shows saved back on the inventory; with no network a call ends its wait. */
     @Test
-    public void theInventoryShowsACarSavedOnItsDetails() throws Exception {
+    public void theInventoryShowsACarSavedOnItsDetailsAndCopesWithNoNetwork() throws Exception {
         AdDetailsActivity details = openAd("VOLKSWAGEN GOL");
         ((ViewPager) details.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
         StandIn.settle();
@@ -141,6 +142,11 @@ public class AdJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_name), "FIAT PALIO");
         Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_save), "Salvo");
+
+        standIn.server.shutdown();
+        Screens.touch(stock, inventory.getString(R.string.legacy_seller_inventory_call_button));
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(inventory.getString(R.string.loading_phones) + " still shown", ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** On a tablet a car tapped in the seller's inventory opens with the inventory beside it. */
