@@ -591,6 +591,11 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
             // Clearing the results makes the next success treat page 1 as a fresh start and build
             // a new adapter.
             mSearchResults = null;
+            // The list shown drops them too, so no row is left that reaches the cleared results
+            // when the new search fails.
+            if(mListViewAdapter != null) {
+                mListViewAdapter.setSearchResultsAndLocation(new ArrayList<Ad>(), mUserLocation);
+            }
 
             // Present the loading Dialog
             presentContentLoadingProgressDialog();

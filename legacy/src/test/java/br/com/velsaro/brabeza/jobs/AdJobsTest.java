@@ -123,7 +123,7 @@ public class AdJobsTest {
         assertEquals(-46.655, place.longitude, 1e-9);
     }
 
-    /** An inventory car saved on its details shows saved back on the inventory; with no network a call ends its wait. */
+    /** An inventory car saved on its details shows saved back on the inventory; with no network a call ends its wait, and another order leaves no stale car. */
     @Test
     public void theInventoryShowsACarSavedOnItsDetailsAndCopesWithNoNetwork() throws Exception {
         AdDetailsActivity details = openAd("VOLKSWAGEN GOL");
@@ -147,6 +147,12 @@ public class AdJobsTest {
         Screens.touch(stock, inventory.getString(R.string.legacy_seller_inventory_call_button));
         StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(inventory.getString(R.string.loading_phones) + " still shown", ShadowDialog.getLatestDialog().isShowing());
+        // another order asked for with no network: no car of the old order is left to tap
+        shadowOf(inventory).clickMenuItem(R.id.action_sort);
+        StandIn.settle();
+        Screens.tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options), "Menor preço");
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Screens.texts(stock), -1, Screens.position(stock, "FIAT PALIO"));
     }
 
     /** On a tablet a car tapped in the seller's inventory opens with the inventory beside it. */
