@@ -94,6 +94,11 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
         mAd = intent.getParcelableExtra("AD_MODEL_EXTRA");
         mAdDetails = intent.getParcelableExtra("AD_DETAILS_MODEL_EXTRA");
         mVehicleType = intent.getIntExtra("VEHICLE_TYPE_EXTRA", -1);
+        // The phones listed before the screen turned, for a pick in the selection dialog that
+        // outlives it
+        if(savedInstanceState != null) {
+            mPhoneList = savedInstanceState.getParcelableArrayList("PHONE_LIST_EXTRA");
+        }
 
         // 0 is a car and 1 a motorcycle. Any other value, including the -1 default when the extra
         // is missing, logs no screen here, and elsewhere it is routed as "moto".
@@ -333,6 +338,7 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
         // The map's state is written into the same bundle before the activity saves its own, so
         // mMapView.onCreate can restore it later.
         mMapView.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("PHONE_LIST_EXTRA", mPhoneList);
         super.onSaveInstanceState(outState);
     }
 

@@ -123,9 +123,12 @@ public class AdJobsTest {
         assertEquals(-46.655, place.longitude, 1e-9);
     }
 
-    /** An inventory car saved on its details shows saved back on the inventory; with no network a call ends its wait, and another order leaves no stale car. */
+    /**
+     * An inventory car saved on its details shows saved back on the inventory; a phone picked after the screen
+     * turned is called; with no network a call ends its wait, and another order leaves no stale car.
+     */
     @Test
-    public void theInventoryShowsACarSavedOnItsDetailsAndCopesWithNoNetwork() throws Exception {
+    public void theInventoryKeepsUpWithASavedCarATurnedScreenAndNoNetwork() throws Exception {
         AdDetailsActivity details = openAd("VOLKSWAGEN GOL");
         ((ViewPager) details.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
         StandIn.settle();
@@ -143,16 +146,27 @@ public class AdJobsTest {
         Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_name), "FIAT PALIO");
         Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_save), "Salvo");
 
-        standIn.server.shutdown();
+        // the seller's phones listed, the screen turned: the phone then picked is called
         Screens.touch(stock, inventory.getString(R.string.legacy_seller_inventory_call_button));
+        StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        shownInventory.recreate();
+        StandIn.settle();
+        ListView phones = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options);
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        SellerInventoryActivity turned = shownInventory.get();
+        assertEquals(Intent.ACTION_CALL, shadowOf(turned).getNextStartedActivity().getAction());
+
+        standIn.server.shutdown();
+        ListView turnedStock = (ListView) turned.findViewById(R.id.seller_inventory);
+        Screens.touch(turnedStock, turned.getString(R.string.legacy_seller_inventory_call_button));
         StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(inventory.getString(R.string.loading_phones) + " still shown", ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(turned.getString(R.string.loading_phones) + " still shown", ShadowDialog.getLatestDialog().isShowing());
         // another order asked for with no network: no car of the old order is left to tap
-        shadowOf(inventory).clickMenuItem(R.id.action_sort);
+        shadowOf(turned).clickMenuItem(R.id.action_sort);
         StandIn.settle();
         Screens.tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options), "Menor preço");
         StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(Screens.texts(stock), -1, Screens.position(stock, "FIAT PALIO"));
+        assertEquals(Screens.texts(turnedStock), -1, Screens.position(turnedStock, "FIAT PALIO"));
     }
 
     /** On a tablet a car tapped in the seller's inventory opens with the inventory beside it. */
