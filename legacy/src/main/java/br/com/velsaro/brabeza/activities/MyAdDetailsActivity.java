@@ -122,6 +122,8 @@ public class MyAdDetailsActivity extends BaseActivity implements
 
 	private Uri mSharePictureUri;
 
+	private File mSharePicture;
+
 	@SuppressWarnings("unchecked")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -273,6 +275,10 @@ public class MyAdDetailsActivity extends BaseActivity implements
 	public void onDestroy() {
 		super.onDestroy();
 		mUiHelper.onDestroy();
+		if (mSharePicture != null) {
+			mSharePicture.delete();
+			mSharePicture = null;
+		}
 	}
 
 	@Override
@@ -955,6 +961,11 @@ public class MyAdDetailsActivity extends BaseActivity implements
 	 */
 	private void loadSharePictureUri() {
 		mSharePictureUri = null;
+		// The last ad's picture is dropped, so only the shown ad's picture is kept
+		if (mSharePicture != null) {
+			mSharePicture.delete();
+			mSharePicture = null;
+		}
 		if (mSelectedAd.getPhotos() != null && mSelectedAd.getPhotos().size() > 0) {
 
 			File image = null;
@@ -974,6 +985,7 @@ public class MyAdDetailsActivity extends BaseActivity implements
 
 				image = File.createTempFile(UUID.randomUUID().toString(),
 						".jpg", sharingDir);
+				mSharePicture = image;
 
 			} catch (IOException e) {
 			}
@@ -994,7 +1006,8 @@ public class MyAdDetailsActivity extends BaseActivity implements
 
 					@Override
 					public void onImageChange(Drawable drawable) {
-						if (drawable instanceof BitmapDrawable) {
+						// A picture that comes after the next load has dropped this file is not written
+						if (drawable instanceof BitmapDrawable && finalImage == mSharePicture) {
 							Bitmap bitmap = ((BitmapDrawable) drawable)
 									.getBitmap();
 							String path = finalImage.getAbsolutePath();

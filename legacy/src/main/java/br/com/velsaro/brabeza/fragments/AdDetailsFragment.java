@@ -80,6 +80,8 @@ public class AdDetailsFragment extends Fragment {
 
     private Uri mSharePictureUri;
 
+    private File mSharePicture;
+
     private boolean mLoaded;
 
     public static AdDetailsFragment newInstance(Ad ad, int vehicleType) {
@@ -184,6 +186,10 @@ public class AdDetailsFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         mUiHelper.onDestroy();
+        if (mSharePicture != null) {
+            mSharePicture.delete();
+            mSharePicture = null;
+        }
     }
 
     @Override
@@ -378,6 +384,12 @@ public class AdDetailsFragment extends Fragment {
     }
 
     private void loadSharePictureUri() {
+        // The last ad's picture is dropped, so only the shown ad's picture is kept and shared
+        mSharePictureUri = null;
+        if (mSharePicture != null) {
+            mSharePicture.delete();
+            mSharePicture = null;
+        }
         if (mAd.hasImage()) {
             File imageFile = null;
 
@@ -397,8 +409,9 @@ public class AdDetailsFragment extends Fragment {
                 }
 
                 // A UUID prefix makes every name unique, so each load creates a new file rather
-                // than reusing one.
+                // than reusing one; the last one is deleted.
                 imageFile = File.createTempFile(UUID.randomUUID().toString(), ".jpg", storageDir);
+                mSharePicture = imageFile;
             } catch (IOException e) {
                 imageFile = null;
             }
@@ -416,8 +429,9 @@ public class AdDetailsFragment extends Fragment {
                             @Override
                             public void onImageChange(Drawable drawable) {
                                 // Only bitmap drawables can be compressed to JPEG. Any other
-                                // drawable leaves mSharePictureUri as it was.
-                                if (drawable instanceof BitmapDrawable) {
+                                // drawable leaves mSharePictureUri as it was, and so does a
+                                // picture that comes after the next load has dropped this file.
+                                if (drawable instanceof BitmapDrawable && finalImage == mSharePicture) {
                                     final Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                                     final String path = finalImage.getAbsolutePath();
 

@@ -86,6 +86,8 @@ public class AdDetailsFragmentLegacy extends Fragment {
 
     private Uri mSharePictureUri;
 
+    private File mSharePicture;
+
     private OnSavedAdsChangedListener mOnSavedAdsChangedListener;
 
     private UiLifecycleHelper mUiHelper;
@@ -201,6 +203,10 @@ public class AdDetailsFragmentLegacy extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         mUiHelper.onDestroy();
+        if (mSharePicture != null) {
+            mSharePicture.delete();
+            mSharePicture = null;
+        }
     }
 
     @Override
@@ -518,6 +524,13 @@ public class AdDetailsFragmentLegacy extends Fragment {
 
     private void loadSharePictureUri() {
 
+        // The last ad's picture is dropped, so only the shown ad's picture is kept and shared
+        mSharePictureUri = null;
+        if (mSharePicture != null) {
+            mSharePicture.delete();
+            mSharePicture = null;
+        }
+
         if (mAd != null
                 && mAd.getPhotos() != null
                 && mAd.getPhotos().size() > 0) {
@@ -537,6 +550,7 @@ public class AdDetailsFragmentLegacy extends Fragment {
 
                 // The UUID is the prefix; createTempFile adds its own unique part before ".jpg".
                 image = File.createTempFile(UUID.randomUUID().toString(), ".jpg", sharingDirectory);
+                mSharePicture = image;
             } catch (IOException e) {
 
             }
@@ -557,8 +571,9 @@ public class AdDetailsFragmentLegacy extends Fragment {
                     @Override
                     public void onImageChange(Drawable drawable) {
                         // Drawables that are not BitmapDrawable are ignored, which leaves
-                        // mSharePictureUri unchanged.
-                        if (drawable instanceof BitmapDrawable) {
+                        // mSharePictureUri unchanged; so is a picture that comes after the next
+                        // ad's load has dropped this file.
+                        if (drawable instanceof BitmapDrawable && finalImage == mSharePicture) {
                             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 
                             String imagePath = finalImage.getAbsolutePath();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -66,6 +68,12 @@ public class AdJobsTest {
         SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
         Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
         return inventory;
+    }
+
+    /** How many pictures for sharing the storage keeps. */
+    private static int sharePictures() {
+        File[] kept = Environment.getExternalStoragePublicDirectory("Sharing").listFiles((dir, name) -> name.endsWith(".jpg"));
+        return kept == null ? 0 : kept.length;
     }
 
     /** Searches from the start's form and opens the ad of the row with this title. */
@@ -197,6 +205,18 @@ public class AdJobsTest {
         AdDetailsActivityLegacy details = Screens.follow(inventory, AdDetailsActivityLegacy.class);
         StandIn.await(() -> ((TextView) details.findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
         Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_description), details.getString(R.string.not_accept_exchange));
+    }
+
+    /** On a tablet an inventory car's details, left, leave no picture behind (the search's pane keeps its ad's). */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletAnInventoryCarLeftLeavesNoPicture() throws Exception {
+        SellerInventoryActivity inventory = tapTabletInventoryCar();
+        int kept = sharePictures();
+        ActivityController<AdDetailsActivityLegacy> details = Screens.start(inventory, AdDetailsActivityLegacy.class);
+        StandIn.await(() -> ((TextView) details.get().findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
+        details.pause().stop().destroy();
+        assertEquals(kept, sharePictures());
     }
 
     @Test
