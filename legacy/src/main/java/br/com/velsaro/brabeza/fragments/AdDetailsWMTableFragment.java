@@ -132,6 +132,7 @@ public class AdDetailsWMTableFragment extends Fragment {
         WMBaseRequestFacadeListener<WMVehicleEvaluation> listener = new WMBaseRequestFacadeListener<WMVehicleEvaluation>() {
             @Override
             public void onSuccess(WMVehicleEvaluation pVehicleEvaluation) {
+                if (getActivity() == null) return;
                 progressDialog.dismiss();
                 // Stores the result before filling the views, because loadViewValues reads only
                 // this field.
@@ -141,6 +142,7 @@ public class AdDetailsWMTableFragment extends Fragment {
 
             @Override
             public void onError(String errorMessage) {
+                if (getActivity() == null) return;
                 progressDialog.dismiss();
                 Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
             }

@@ -142,6 +142,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
             WMEvaluationRequestFacade.getCarAverageLegacy(mAd, (WMCarAdDetails) mAdDetails, new WMBaseRequestFacadeListener<WMVehicleEvaluation>() {
                 @Override
                 public void onSuccess(WMVehicleEvaluation pVehicleEvaluation) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     // Set before loadViewValues, which reads only this field.
                     mVehicleEvaluation = pVehicleEvaluation;
@@ -150,6 +151,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
 
                 @Override
                 public void onError(String errorMessage) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                 }
@@ -161,6 +163,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
             WMEvaluationRequestFacade.getBikeAverageLegacy(mAd, (WMBikeAdDetails) mAdDetails, new WMBaseRequestFacadeListener<WMVehicleEvaluation>() {
                 @Override
                 public void onSuccess(WMVehicleEvaluation pVehicleEvaluation) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     mVehicleEvaluation = pVehicleEvaluation;
                     loadViewValues();
@@ -168,6 +171,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
 
                 @Override
                 public void onError(String errorMessage) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Jobs 2, 3 and 4, from an ad of the start form's search: its details (gallery, seller inventory,
@@ -68,6 +70,12 @@ public class AdJobsTest {
         SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
         Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
         return inventory;
+    }
+
+    /** Runs the main looper until every request has answered and its answer has been handled. */
+    private static void answered() throws Exception {
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        StandIn.await(() -> requests.getTaskCount() == requests.getCompletedTaskCount() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** How many pictures for sharing the storage keeps. */
@@ -205,6 +213,16 @@ public class AdJobsTest {
         AdDetailsActivityLegacy details = Screens.follow(inventory, AdDetailsActivityLegacy.class);
         StandIn.await(() -> ((TextView) details.findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
         Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_description), details.getString(R.string.not_accept_exchange));
+    }
+
+    /** An ad's price table opened, the ad left before its evaluation comes: no crash, no picture left behind. */
+    @Test
+    public void anAdLeftWhileItsPriceTableLoadsLeavesNothing() throws Exception {
+        openAd("VOLKSWAGEN GOL");
+        ((ViewPager) shown.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(2);
+        shown.pause().stop().destroy();
+        answered();
+        assertEquals(0, sharePictures());
     }
 
     /** On a tablet an inventory car's details, left, leave no picture behind (the search's pane keeps its ad's). */
