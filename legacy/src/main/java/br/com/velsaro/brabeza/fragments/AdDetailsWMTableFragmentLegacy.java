@@ -104,6 +104,9 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
         // The pager may have made this tab visible before its view existed
         if (getUserVisibleHint() && mVehicleEvaluation == null) {
             loadVehicleEvaluation();
+        } else if (mVehicleEvaluation != null) {
+            // A view made again after the evaluation came is filled from it
+            loadViewValues();
         }
 
         return mView;
