@@ -126,9 +126,9 @@ public class EvaluateContentFragment extends BaseFragment {
     public void presentBrandSelection(ArrayList<WMBrand> brands, WMBrand selectedBrand, int vehicleType) {
 
         removeCurrentSelection(false);
+        // The picker reports back by local broadcast. It takes no target fragment: this fragment
+        // is in another fragment manager than its child, and a restored child could not find it.
         BrandSelectionFragmentLegacy brandSelectionFragment = BrandSelectionFragmentLegacy.newInstance(brands, selectedBrand, vehicleType, true, true);
-        // The picker reports back through its target fragment, so the target is this fragment.
-        brandSelectionFragment.setTargetFragment(this, 0);
         FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.beginTransaction().add(R.id.fragment_evaluate_content_selection, brandSelectionFragment).commit();
         fragmentManager.executePendingTransactions();
@@ -141,7 +141,6 @@ public class EvaluateContentFragment extends BaseFragment {
 
         removeCurrentSelection(false);
         SingleSelectionFragmentLegacy singleSelectionFragment = SingleSelectionFragmentLegacy.newInstance(options, selectedOption, tag, vehicleType, grouped, hasSearch, true, true);
-        singleSelectionFragment.setTargetFragment(this, 0);
         FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.beginTransaction().add(R.id.fragment_evaluate_content_selection, singleSelectionFragment).commit();
         fragmentManager.executePendingTransactions();

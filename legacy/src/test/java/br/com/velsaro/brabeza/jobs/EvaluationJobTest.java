@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -89,5 +90,19 @@ public class EvaluationJobTest {
         StandIn.await(() -> main.findViewById(R.id.fragment_evaluation_result_price_fipe) != null
                 && ((TextView) main.findViewById(R.id.fragment_evaluation_result_price_fipe)).getText().length() > 0);
         assertEquals("R$ 39.785", ((TextView) main.findViewById(R.id.fragment_evaluation_result_price_fipe)).getText().toString());
+    }
+
+    /** On a tablet, the brand picker open beside the form, the screen turned: the screen comes back. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletAPickerOpenWhenTheScreenTurnsComesBack() throws Exception {
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        shown.get().onNavigationDrawerItemSelected(7);
+        StandIn.settle();
+        Screens.tapRow((ListView) shown.get().findViewById(R.id.fragment_evaluate_form_list), "Marca");
+        StandIn.await(() -> Screens.listWith(shown.get().findViewById(R.id.fragment_evaluate_content_selection), "FIAT") != null);
+        shown.recreate();
+        StandIn.settle();
+        Screens.assertShown(shown.get().findViewById(R.id.container), null);
     }
 }
