@@ -47,7 +47,7 @@ public class NewAdSuccessActivity extends BaseActivity {
     private ArrayList<String> mUploadedPicturesPaths;
     /**
      * mPicturesTryed counts upload callbacks answered, success or error. mPicturesFailed counts
-     * only errors. Each path sent gets one answer.
+     * only errors. Each path gets one answer; a picture that cannot be loaded counts as an error.
      */
     private int mPicturesTryed;
     private int mPicturesFailed;
@@ -291,8 +291,8 @@ public class NewAdSuccessActivity extends BaseActivity {
 
     /**
      * Uploads each picture under the new ad's code while a non-cancelable dialog is shown. The
-     * outcome is reported through finishedUpload from the request callbacks, not from the task's
-     * return value.
+     * outcome is reported through finishedUpload from the request callbacks, or from
+     * onProgressUpdate for a picture that cannot be loaded, not from the task's return value.
      */
     private void uploadPictures() {
 
@@ -320,7 +320,7 @@ public class NewAdSuccessActivity extends BaseActivity {
                     //Loading BitMap with size limit
                     Bitmap pictureBitmap = null;
 
-                    // A null path is skipped and sends no request.
+                    // A null path sends no request and counts as a failed picture below.
                     if (picturePath != null) {
 
                         pictureBitmap = BitmapUtils.loadBitmap(picturePath, PICTURE_WIDTH_LIMIT, PICTURE_HEIGHT_LIMIT);
@@ -419,10 +419,26 @@ public class NewAdSuccessActivity extends BaseActivity {
                                 }
                             });
                         }
+                    } else {
+
+                        // A picture that cannot be loaded is answered as an error on the main thread.
+                        publishProgress();
                     }
                 }
 
                 return null;
+            }
+
+            @Override
+            protected void onProgressUpdate(Long... values) {
+
+                mPicturesTryed++;
+                mPicturesFailed++;
+
+                if (mPicturesTryed == mPicturesPaths.size()) {
+
+                    finishedUpload(false);
+                }
             }
 
         };

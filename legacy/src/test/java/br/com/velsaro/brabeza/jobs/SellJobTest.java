@@ -234,7 +234,7 @@ public class SellJobTest {
         Screens.assertShown(main.findViewById(R.id.new_ad_city), "Rio de Janeiro-RJ");
     }
 
-    /** The new ad's pictures, the first refused by the service: the failure is told once, at the end. */
+    /** The new ad's pictures, the first refused by the service and one without a path: the failure is told once, at the end. */
     @Test
     public void aPictureThatFailsIsToldOnceAtTheEnd() throws Exception {
         standIn.signIn("ana@example.com", "secret");
@@ -254,6 +254,8 @@ public class SellJobTest {
             ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
             paths.add(file.getPath());
         }
+        // A picture with no path sends nothing and counts as failed.
+        paths.add(1, null);
         WMCarAdDetails ad = new WMCarAdDetails();
         ad.setAdCode(7005);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAdSuccessActivity.class).putExtra("VEHICLE_TYPE_EXTRA", 0)
@@ -264,6 +266,7 @@ public class SellJobTest {
 
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(success.getString(R.string.pictures_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void type(Activity screen, int field, String text) {
