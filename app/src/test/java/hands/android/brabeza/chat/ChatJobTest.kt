@@ -116,7 +116,14 @@ class ChatJobTest {
         ProgramStart.idle()
         assertTrue(warn.dialog?.isShowing == true)
 
-        touch(warn.dialog!!.findViewById(R.id.secondaryButton), "Enviar mesmo assim")
+        // Turned, the chat closes the warning whose confirm it no longer has; the message waits in
+        // the field, and sending it again asks again.
+        val turned = ProgramStart.recreate(chat) as WSSChatActivity
+        assertEquals(null, turned.supportFragmentManager.findFragmentByTag("warnDialog"))
+        assertEquals("Me liga no 11 98888-7777", turned.bind.inputMessage.text.toString())
+        touch(turned.bind.buttonSend)
+        val again = turned.supportFragmentManager.findFragmentByTag("warnDialog") as DialogFragment
+        touch(again.dialog!!.findViewById(R.id.secondaryButton), "Enviar mesmo assim")
         awaitMain { standIn.store.first("chatMessages") { it.get("message").asString == "Me liga no 11 98888-7777" } != null }
     }
 

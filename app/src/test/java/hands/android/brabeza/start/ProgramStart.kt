@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewRootImpl
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.facebook.FacebookSdk
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
@@ -87,6 +89,14 @@ object ProgramStart {
     fun follow(from: Activity, shown: Boolean = false): Activity {
         idle()
         return launch(nextStarted(from) ?: error("${from.javaClass.simpleName} opened no screen"), shown)
+    }
+
+    /** Turns [activity] as a rotation does (the system recreates it from its saved state) and returns the new one. */
+    fun recreate(activity: Activity): Activity {
+        activity.recreate()
+        idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .single { it.javaClass == activity.javaClass && it !== activity }
     }
 
     /** Runs what the main thread has due in the next [millis] (the splash waits 200 ms). */

@@ -33,6 +33,13 @@ internal open class WarnUserDialogFragment : DialogFragment() {
      */
     private val dialogWidthRatio = 0.92F
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The confirm action is not kept when the system recreates the dialog, so a recreated one
+        // closes rather than offer a confirm that does nothing.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // With no title bar and a transparent background, the inflated layout draws the whole
