@@ -78,6 +78,14 @@ class MyAdsTest {
         Screens.awaitTimed { list(garage).adapter?.itemCount == 2 }
         assertNull(status(301))
         assertEquals(setOf("FIAT ARGO", "HONDA CG 160"), names(garage))
+
+        // Turned while that sheet shows, the program goes on without it (its texts and OK are not kept).
+        row(garage, "FIAT ARGO").findViewById<WMSwitch>(R.id.Pb).setChecked(false)
+        Screens.awaitTimed { status(103) == "inactive" }
+        touch(row(garage, "FIAT ARGO").findViewById(R.id.Ud), "Editar")
+        Screens.awaitTimed { home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") != null }
+        val turned = ProgramStart.recreate(home) as HomeActivity
+        assertNull(turned.supportFragmentManager.findFragmentByTag("alertPhoneDialog"))
     }
 
     /** A garage push about an incomplete ad opens its sale once: leaving the sale returns to my ads, which stay shown. */

@@ -26,6 +26,13 @@ class GenericBottomSheetDialog : BottomSheetDialogFragment() {
     lateinit var textBody: String
     lateinit var textButton: String
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // None of them is kept when the system recreates the dialog, so a recreated one closes
+        // before its view would read them.
+        if (savedInstanceState != null && !::onConfirm.isInitialized) dismiss()
+    }
+
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
     }
