@@ -3,8 +3,10 @@ package hands.android.brabeza.finance
 import android.app.Activity
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import br.com.brabeza.features.finance.R
 import br.com.brabeza.features.finance.view.ErrorFinanceDialog
+import br.com.brabeza.features.finance.view.FinanceDataActivity
 import hands.android.brabeza.LocalServer.Companion.awaitMain
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
@@ -38,9 +40,13 @@ class FinanceErrorPathsTest {
         var sheet: ErrorFinanceDialog? = null
         awaitMain { sheet = data.supportFragmentManager.findFragmentByTag("errorFinanceDialog") as ErrorFinanceDialog?; sheet != null }
         assertTrue(standIn.store.array("financePreRegistrations").isEmpty)
+        // Turned, the form shows the sheet once, with the buyer's name, and its OK still ends the form.
+        val turned = ProgramStart.recreate(data) as FinanceDataActivity
+        sheet = turned.supportFragmentManager.fragments.filterIsInstance<ErrorFinanceDialog>().single()
+        assertEquals("Rafael,", sheet!!.requireView().findViewById<TextView>(R.id.tvName).text.toString())
         sheet!!.requireView().findViewById<Button>(R.id.btnOK).performClick()
-        assertTrue(data.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(data).resultCode)
+        assertTrue(turned.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(turned).resultCode)
     }
 
     @Test

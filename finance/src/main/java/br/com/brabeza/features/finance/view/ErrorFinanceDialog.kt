@@ -16,6 +16,13 @@ class ErrorFinanceDialog : BottomSheetDialogFragment() {
     private var name = ""
     private var closeCallback: OnCloseCallback? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The name and callback are not kept when the system recreates the dialog, so a recreated
+        // one closes rather than show a blank name and an OK that notifies no one.
+        if (savedInstanceState != null && closeCallback == null) dismiss()
+    }
+
     override fun getTheme(): Int {
         return br.com.brabeza.core.R.style.BottomSheetDialogTheme
     }
@@ -50,7 +57,8 @@ class ErrorFinanceDialog : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * The name and callback are stored on the fields directly, not as fragment arguments.
+         * The name and callback are stored on the fields directly, not as fragment arguments, so a
+         * dialog the system recreates has neither and closes itself (see onCreate).
          */
         fun newInstance(name: String, onCloseCallback: OnCloseCallback): ErrorFinanceDialog {
             return ErrorFinanceDialog().apply {
