@@ -25,6 +25,13 @@ class ConfirmPhoneBottomSheetDialog : BottomSheetDialogFragment() {
      */
     var onCancelClick: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The message and callbacks are not kept when the system recreates the dialog, so a
+        // recreated one closes rather than show no text and a confirm that throws.
+        if (savedInstanceState != null && !::onConfirmClick.isInitialized) dismiss()
+    }
+
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
     }
