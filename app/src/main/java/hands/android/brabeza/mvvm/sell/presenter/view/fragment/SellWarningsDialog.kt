@@ -1,5 +1,6 @@
 package hands.android.brabeza.mvvm.sell.presenter.view.fragment
 
+import androidx.core.os.bundleOf
 import br.com.brabeza.core.util.WMFirebaseRemoteConfig
 import br.com.brabeza.core.util.binding.ViewBindingAdapters
 import br.com.brabeza.core.util.extensions.openUrl
@@ -9,12 +10,13 @@ import hands.android.brabeza.mvvm.view.BaseDialogFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 
 /**
- * Warning dialog in the sell flow. Its text and button visibility come only from newInstance.
+ * Warning dialog in the sell flow. Its text and button visibility come only from newInstance, kept in
+ * the arguments so that a recreated dialog shows them again.
  */
 class SellWarningsDialog : BaseDialogFragment<DialogSellWarningsBinding>() {
-    private var title = ""
-    private var subTitle = ""
-    private var showButton = false
+    private val title get() = arguments?.getString("title") ?: ""
+    private val subTitle get() = arguments?.getString("subTitle") ?: ""
+    private val showButton get() = arguments?.getBoolean("showButton") ?: false
 
     override val dialogLayout: Int
         get() = R.layout.dialog_sell_warnings
@@ -65,11 +67,9 @@ class SellWarningsDialog : BaseDialogFragment<DialogSellWarningsBinding>() {
 
         @JvmStatic
         fun newInstance(title: String, subtitle: String, showButtonWarningDirectChat: Boolean): SellWarningsDialog {
-            // The fields are assigned here, before init copies them into the views.
+            // The arguments are set here, before init copies them into the views.
             return SellWarningsDialog().apply {
-                this.title = title
-                this.subTitle = subtitle
-                this.showButton = showButtonWarningDirectChat
+                arguments = bundleOf("title" to title, "subTitle" to subtitle, "showButton" to showButtonWarningDirectChat)
             }
         }
     }
