@@ -58,10 +58,11 @@ class WMLoadingView @JvmOverloads constructor(
     }
 
     fun show() {
-        // Starts the animation only when it has not started yet.
+        // Starts the animation when it has not started yet, or again on the bar once hide()
+        // cancelled it (or it ran out); a running one goes on.
         effectAnimation?.run {
-            if (!hasStarted()) {
-                start()
+            if (!hasStarted() || hasEnded()) {
+                effectBar?.startAnimation(this)
             }
         }
         effectView?.visibility = View.VISIBLE

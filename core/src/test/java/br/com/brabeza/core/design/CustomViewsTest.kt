@@ -1,8 +1,22 @@
 package br.com.brabeza.core.design
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import br.com.brabeza.core.R
+import br.com.brabeza.core.design.banner.BannerPresentation
+import br.com.brabeza.core.design.banner.CustomBannerView
+import br.com.brabeza.core.databinding.CustomBannerViewBinding
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CustomViewsTest {
@@ -31,10 +46,32 @@ class CustomViewsTest {
 
     @Test
     fun hideHidesTheShimmerBarAndShowBringsItBack() {
-        val loading = WMLoadingView(context)
+        val activity = shown { WMLoadingView(it) }
+        val loading = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WMLoadingView
+        draw(activity)
         loading.hide()
+        draw(activity)
         for (i in 0 until loading.childCount) assertEquals(View.GONE, loading.getChildAt(i).visibility)
         loading.show()
+        draw(activity)
         for (i in 0 until loading.childCount) assertEquals(View.VISIBLE, loading.getChildAt(i).visibility)
+        // The bar slides again after the hide.
+        val shimmer = loading.getChildAt(1).animation
+        assertTrue(shimmer != null && shimmer.hasStarted() && !shimmer.hasEnded())
+    }
+
+    /** A started screen that shows the view that [build] makes on it. */
+    private fun shown(build: (Activity) -> View): Activity {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContentView(build(activity), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
+        idle(0)
+        return activity
+    }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun draw(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 }
