@@ -64,6 +64,8 @@ class ProgressStepView @JvmOverloads constructor(
     }
 
     fun startProgressAnimation() {
+        // A second start replaces the running animator, so only one moves the banners.
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
             addUpdateListener { animation -> updateProgressFromAnimator(animation) }
             addListener(object : Animator.AnimatorListener {
@@ -91,6 +93,17 @@ class ProgressStepView @JvmOverloads constructor(
             repeatCount = ValueAnimator.INFINITE
             start()
         }
+    }
+
+    // A detached view stops its animator, and starts it again when it is attached again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator?.isStarted == false) animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun updateProgressFromAnimator(animator: ValueAnimator) = animator.run {

@@ -60,6 +60,26 @@ class CustomViewsTest {
         assertTrue(shimmer != null && shimmer.hasStarted() && !shimmer.hasEnded())
     }
 
+    @Test
+    fun theBannersRestWhileOffTheWindowAndMoveOnePagePerStepBackOnIt() {
+        val activity = shown { CustomBannerView(it) }
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val banners = content.getChildAt(0) as CustomBannerView
+        val pager = CustomBannerViewBinding.bind(banners.getChildAt(0)).bannerPager
+        banners.bannerList = arrayListOf(
+            BannerPresentation(R.drawable.ic_error), BannerPresentation(R.drawable.ic_error), BannerPresentation(R.drawable.ic_error)
+        )
+        // Started twice, then off the window (the user left the screen) before the first step ends.
+        banners.startBanners()
+        banners.startBanners()
+        content.removeView(banners)
+        idle(6_100)
+        assertEquals(0, pager.currentItem)
+        content.addView(banners)
+        idle(6_100)
+        assertEquals(1, pager.currentItem)
+    }
+
     /** A started screen that shows the view that [build] makes on it. */
     private fun shown(build: (Activity) -> View): Activity {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
