@@ -25,6 +25,14 @@ class WMCustomCountDownTextView @JvmOverloads constructor(
     var ask: String = ""
 
     init {
+        // The count comes from the cdtv_timer attribute; the action waits, disabled, until it ends.
+        val arr = context.obtainStyledAttributes(attrs, R.styleable.WMCustomCountDownTextView)
+        try {
+            remainingSeconds = arr.getInteger(R.styleable.WMCustomCountDownTextView_cdtv_timer, remainingSeconds)
+        } finally {
+            arr.recycle()
+        }
+        binding.btAction.isEnabled = false
         initTimer()
     }
 

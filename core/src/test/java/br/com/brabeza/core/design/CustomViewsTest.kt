@@ -80,6 +80,18 @@ class CustomViewsTest {
         assertEquals(1, pager.currentItem)
     }
 
+    @Test
+    fun theResendActionWaitsForTheCountFromItsLayout() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cdtv_timer, "5").build()
+        val activity = shown { WMCustomCountDownTextView(it, attrs) }
+        val action = activity.findViewById<TextView>(R.id.btAction)
+        assertEquals("Reenviar código 00:05", action.text.toString())
+        assertFalse(action.isEnabled)
+        idle(5_000)
+        assertEquals("Reenviar", action.text.toString())
+        assertTrue(action.isEnabled)
+    }
+
     /** A started screen that shows the view that [build] makes on it. */
     private fun shown(build: (Activity) -> View): Activity {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
