@@ -208,8 +208,8 @@ class WMPinView@JvmOverloads constructor(
     private fun clearFields() {
         for (field in pinFields) {
             field.text?.clear()
-            // Focus ends on the last field whatever the number of fields.
-            pinFields.last().requestFocus()
+            // Focus ends on the first field, so the PIN typed next starts at its first digit.
+            pinFields.first().requestFocus()
         }
     }
 

@@ -92,6 +92,23 @@ class CustomViewsTest {
         assertTrue(action.isEnabled)
     }
 
+    @Test
+    fun aTapAfterAWrongPinClearsItAndTheNextPinStartsAtTheFirstDigit() {
+        val activity = shown { WMPinView(it) }
+        val pin = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WMPinView
+        pin.setText("123456")
+        pin.showError()
+        val at = IntArray(2).also { pin.binding.container.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) activity.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + pin.binding.container.width / 2f, at[1] + pin.binding.container.height / 2f, 0)
+        )
+        idle(0)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_7))
+        idle(0)
+        assertEquals("7", pin.binding.positionOne.text.toString())
+        assertEquals("", pin.binding.positionSix.text.toString())
+    }
+
     /** A started screen that shows the view that [build] makes on it. */
     private fun shown(build: (Activity) -> View): Activity {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
