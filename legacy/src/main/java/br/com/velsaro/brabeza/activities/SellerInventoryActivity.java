@@ -94,6 +94,11 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
         mAd = intent.getParcelableExtra("AD_MODEL_EXTRA");
         mAdDetails = intent.getParcelableExtra("AD_DETAILS_MODEL_EXTRA");
         mVehicleType = intent.getIntExtra("VEHICLE_TYPE_EXTRA", -1);
+        // The phones listed before the screen turned, for a pick in the selection dialog that
+        // outlives it
+        if(savedInstanceState != null) {
+            mPhoneList = savedInstanceState.getParcelableArrayList("PHONE_LIST_EXTRA");
+        }
 
         // 0 is a car and 1 a motorcycle. Any other value, including the -1 default when the extra
         // is missing, logs no screen here, and elsewhere it is routed as "moto".
@@ -319,6 +324,10 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
 
                     @Override
                     public void failure(RetrofitError error) {
+                        Toast.makeText(SellerInventoryActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
+
+                        // Dismiss the progress dialog if the request failed
+                        progressDialog.dismiss();
                     }
                 }
         );
@@ -329,6 +338,7 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
         // The map's state is written into the same bundle before the activity saves its own, so
         // mMapView.onCreate can restore it later.
         mMapView.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("PHONE_LIST_EXTRA", mPhoneList);
         super.onSaveInstanceState(outState);
     }
 
@@ -487,6 +497,8 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
                         }
 
                         mListView.setAdapter(mListViewAdapter);
+                        // From now on onResume refreshes the saved states of the shown ads
+                        mFirstContentLoad = false;
                     } else {
                         mListViewAdapter.setSearchResultsAndLocation(mSearchResults, mUserLocation);
                     }
@@ -585,6 +597,11 @@ public class SellerInventoryActivity extends BaseActivity implements SingleSelec
             // Clearing the results makes the next success treat page 1 as a fresh start and build
             // a new adapter.
             mSearchResults = null;
+            // The list shown drops them too, so no row is left that reaches the cleared results
+            // when the new search fails.
+            if(mListViewAdapter != null) {
+                mListViewAdapter.setSearchResultsAndLocation(new ArrayList<Ad>(), mUserLocation);
+            }
 
             // Present the loading Dialog
             presentContentLoadingProgressDialog();

@@ -95,6 +95,9 @@ public class AdDetailsWMTableFragment extends Fragment {
         // The pager may have made this tab visible before its view existed
         if (getUserVisibleHint() && mVehicleEvaluation == null) {
             loadVehicleEvaluation();
+        } else if (mVehicleEvaluation != null) {
+            // A view made again after the evaluation came is filled from it
+            loadViewValues();
         }
 
         return mView;
@@ -132,6 +135,7 @@ public class AdDetailsWMTableFragment extends Fragment {
         WMBaseRequestFacadeListener<WMVehicleEvaluation> listener = new WMBaseRequestFacadeListener<WMVehicleEvaluation>() {
             @Override
             public void onSuccess(WMVehicleEvaluation pVehicleEvaluation) {
+                if (getActivity() == null) return;
                 progressDialog.dismiss();
                 // Stores the result before filling the views, because loadViewValues reads only
                 // this field.
@@ -141,6 +145,7 @@ public class AdDetailsWMTableFragment extends Fragment {
 
             @Override
             public void onError(String errorMessage) {
+                if (getActivity() == null) return;
                 progressDialog.dismiss();
                 Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
             }

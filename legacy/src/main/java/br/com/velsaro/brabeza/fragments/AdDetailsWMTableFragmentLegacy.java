@@ -104,6 +104,9 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
         // The pager may have made this tab visible before its view existed
         if (getUserVisibleHint() && mVehicleEvaluation == null) {
             loadVehicleEvaluation();
+        } else if (mVehicleEvaluation != null) {
+            // A view made again after the evaluation came is filled from it
+            loadViewValues();
         }
 
         return mView;
@@ -142,6 +145,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
             WMEvaluationRequestFacade.getCarAverageLegacy(mAd, (WMCarAdDetails) mAdDetails, new WMBaseRequestFacadeListener<WMVehicleEvaluation>() {
                 @Override
                 public void onSuccess(WMVehicleEvaluation pVehicleEvaluation) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     // Set before loadViewValues, which reads only this field.
                     mVehicleEvaluation = pVehicleEvaluation;
@@ -150,6 +154,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
 
                 @Override
                 public void onError(String errorMessage) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                 }
@@ -161,6 +166,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
             WMEvaluationRequestFacade.getBikeAverageLegacy(mAd, (WMBikeAdDetails) mAdDetails, new WMBaseRequestFacadeListener<WMVehicleEvaluation>() {
                 @Override
                 public void onSuccess(WMVehicleEvaluation pVehicleEvaluation) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     mVehicleEvaluation = pVehicleEvaluation;
                     loadViewValues();
@@ -168,6 +174,7 @@ public class AdDetailsWMTableFragmentLegacy extends Fragment {
 
                 @Override
                 public void onError(String errorMessage) {
+                    if (getActivity() == null) return;
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                 }

@@ -1,10 +1,14 @@
 package br.com.velsaro.brabeza.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -35,7 +39,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Jobs 2, 3 and 4, from an ad of the start form's search: its details (gallery, seller inventory,
@@ -63,6 +70,18 @@ public class AdJobsTest {
         SellerInventoryActivity inventory = Screens.follow(results, SellerInventoryActivity.class);
         Screens.tapCell(inventory.findViewById(R.id.seller_inventory), "FIAT PALIO");
         return inventory;
+    }
+
+    /** Runs the main looper until every request has answered and its answer has been handled. */
+    private static void answered() throws Exception {
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        StandIn.await(() -> requests.getTaskCount() == requests.getCompletedTaskCount() && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** How many pictures for sharing the storage keeps. */
+    private static int sharePictures() {
+        File[] kept = Environment.getExternalStoragePublicDirectory("Sharing").listFiles((dir, name) -> name.endsWith(".jpg"));
+        return kept == null ? 0 : kept.length;
     }
 
     /** Searches from the start's form and opens the ad of the row with this title. */
@@ -120,6 +139,52 @@ public class AdJobsTest {
         assertEquals(-46.655, place.longitude, 1e-9);
     }
 
+    /**
+     * An inventory car saved on its details shows saved back on the inventory; a phone picked after the screen
+     * turned is called; with no network a call ends its wait, and another order leaves no stale car.
+     */
+    @Test
+    public void theInventoryKeepsUpWithASavedCarATurnedScreenAndNoNetwork() throws Exception {
+        AdDetailsActivity details = openAd("VOLKSWAGEN GOL");
+        ((ViewPager) details.findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        details.findViewById(R.id.fragment_ad_details_seller_inventory_button).performClick();
+        ActivityController<SellerInventoryActivity> shownInventory = Screens.start(details, SellerInventoryActivity.class);
+        SellerInventoryActivity inventory = shownInventory.get();
+        ListView stock = (ListView) inventory.findViewById(R.id.seller_inventory);
+        Screens.tapRow(stock, "FIAT PALIO");
+        shownInventory.pause().stop();
+        AdDetailsActivity car = Screens.follow(inventory, AdDetailsActivity.class);
+        StandIn.await(() -> ((TextView) car.findViewById(R.id.fragment_ad_details_infos_price)).getText().length() > 0);
+        car.findViewById(R.id.fragment_ad_details_infos_save_button).performClick();
+        shownInventory.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_name), "FIAT PALIO");
+        Screens.assertShown(stock.getChildAt(1).findViewById(R.id.seller_inventory_save), "Salvo");
+
+        // the seller's phones listed, the screen turned: the phone then picked is called
+        Screens.touch(stock, inventory.getString(R.string.legacy_seller_inventory_call_button));
+        StandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        shownInventory.recreate();
+        StandIn.settle();
+        ListView phones = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options);
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        SellerInventoryActivity turned = shownInventory.get();
+        assertEquals(Intent.ACTION_CALL, shadowOf(turned).getNextStartedActivity().getAction());
+
+        standIn.server.shutdown();
+        ListView turnedStock = (ListView) turned.findViewById(R.id.seller_inventory);
+        Screens.touch(turnedStock, turned.getString(R.string.legacy_seller_inventory_call_button));
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(turned.getString(R.string.loading_phones) + " still shown", ShadowDialog.getLatestDialog().isShowing());
+        // another order asked for with no network: no car of the old order is left to tap
+        shadowOf(turned).clickMenuItem(R.id.action_sort);
+        StandIn.settle();
+        Screens.tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options), "Menor preço");
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Screens.texts(turnedStock), -1, Screens.position(turnedStock, "FIAT PALIO"));
+    }
+
     /** On a tablet a car tapped in the seller's inventory opens with the inventory beside it. */
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
@@ -148,6 +213,28 @@ public class AdJobsTest {
         AdDetailsActivityLegacy details = Screens.follow(inventory, AdDetailsActivityLegacy.class);
         StandIn.await(() -> ((TextView) details.findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
         Screens.assertShown(details.findViewById(R.id.fragment_ad_details_infos_description), details.getString(R.string.not_accept_exchange));
+    }
+
+    /** An ad's price table opened, the ad left before its evaluation comes: no crash, no picture left behind. */
+    @Test
+    public void anAdLeftWhileItsPriceTableLoadsLeavesNothing() throws Exception {
+        openAd("VOLKSWAGEN GOL");
+        ((ViewPager) shown.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(2);
+        shown.pause().stop().destroy();
+        answered();
+        assertEquals(0, sharePictures());
+    }
+
+    /** On a tablet an inventory car's details, left, leave no picture behind (the search's pane keeps its ad's). */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletAnInventoryCarLeftLeavesNoPicture() throws Exception {
+        SellerInventoryActivity inventory = tapTabletInventoryCar();
+        int kept = sharePictures();
+        ActivityController<AdDetailsActivityLegacy> details = Screens.start(inventory, AdDetailsActivityLegacy.class);
+        StandIn.await(() -> ((TextView) details.get().findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
+        details.pause().stop().destroy();
+        assertEquals(kept, sharePictures());
     }
 
     @Test
