@@ -12,20 +12,31 @@ import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
 /**
- * Provides BrabeZaSocialLogin. There is no constructor, so module and retrofitProvider must both
- * be assigned before get; otherwise get throws NullPointerException.
+ * Provides BrabeZaSocialLogin. module and retrofitProvider are set by the constructor or create(),
+ * and get asks retrofitProvider on every call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthModule_ProvideRetrofitSocialLogin$core_prodReleaseFactory implements Factory<BrabeZaSocialLogin> {
-  public AuthModule module;
+  public final AuthModule module;
 
-  public Provider<Retrofit> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
+
+  public AuthModule_ProvideRetrofitSocialLogin$core_prodReleaseFactory(AuthModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public BrabeZaSocialLogin get() {
     return provideRetrofitSocialLogin(module, retrofitProvider.get());
+  }
+
+  public static AuthModule_ProvideRetrofitSocialLogin$core_prodReleaseFactory create(AuthModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new AuthModule_ProvideRetrofitSocialLogin$core_prodReleaseFactory(module, retrofitProvider);
   }
 
   public static BrabeZaSocialLogin provideRetrofitSocialLogin(AuthModule instance,

@@ -12,20 +12,31 @@ import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
 /**
- * Provides BrabeZaAuth. module and retrofitProvider are plain fields with no constructor, so
- * both must be assigned before get is called.
+ * Provides BrabeZaAuth. module and retrofitProvider are set by the constructor or create(), and
+ * get asks retrofitProvider on every call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthModule_ProvideRetrofitUser$core_prodReleaseFactory implements Factory<BrabeZaAuth> {
-  public AuthModule module;
+  public final AuthModule module;
 
-  public Provider<Retrofit> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
+
+  public AuthModule_ProvideRetrofitUser$core_prodReleaseFactory(AuthModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public BrabeZaAuth get() {
     return provideRetrofitUser(module, retrofitProvider.get());
+  }
+
+  public static AuthModule_ProvideRetrofitUser$core_prodReleaseFactory create(AuthModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new AuthModule_ProvideRetrofitUser$core_prodReleaseFactory(module, retrofitProvider);
   }
 
   public static BrabeZaAuth provideRetrofitUser(AuthModule instance, Retrofit retrofit) {

@@ -7,18 +7,25 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Provides the pre-approved credit base URL. module has no constructor and must be assigned before
- * get.
+ * Provides the pre-approved credit base URL. module is set by the constructor or create().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideBaseUrlPreApprovedCreditFactory implements Factory<String> {
-  public NetworkModule module;
+  public final NetworkModule module;
+
+  public NetworkModule_ProvideBaseUrlPreApprovedCreditFactory(NetworkModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {
     return provideBaseUrlPreApprovedCredit(module);
+  }
+
+  public static NetworkModule_ProvideBaseUrlPreApprovedCreditFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideBaseUrlPreApprovedCreditFactory(module);
   }
 
   public static String provideBaseUrlPreApprovedCredit(NetworkModule instance) {

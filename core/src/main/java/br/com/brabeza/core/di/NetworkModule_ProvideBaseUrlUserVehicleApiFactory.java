@@ -7,18 +7,25 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Provides the user vehicle API base URL. module is a plain field that must be set before get is
- * called.
+ * Provides the user vehicle API base URL. module is set by the constructor or create().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideBaseUrlUserVehicleApiFactory implements Factory<String> {
-  public NetworkModule module;
+  public final NetworkModule module;
+
+  public NetworkModule_ProvideBaseUrlUserVehicleApiFactory(NetworkModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {
     return provideBaseUrlUserVehicleApi(module);
+  }
+
+  public static NetworkModule_ProvideBaseUrlUserVehicleApiFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideBaseUrlUserVehicleApiFactory(module);
   }
 
   public static String provideBaseUrlUserVehicleApi(NetworkModule instance) {

@@ -20,22 +20,41 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideRetrofitNegotiationFactory implements Factory<Retrofit> {
-  public NetworkModule module;
+  public final NetworkModule module;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public Provider<String> baseUrlProvider;
+  public final Provider<String> baseUrlProvider;
 
-  public Provider<SharedPrefs> sharedPrefsProvider;
+  public final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public Provider<RenewJwtApi> renewJwtApiProvider;
+  public final Provider<RenewJwtApi> renewJwtApiProvider;
 
-  public Provider<Context> contextProvider;
+  public final Provider<Context> contextProvider;
+
+  public NetworkModule_ProvideRetrofitNegotiationFactory(NetworkModule module,
+      Provider<Gson> gsonProvider, Provider<String> baseUrlProvider,
+      Provider<SharedPrefs> sharedPrefsProvider, Provider<RenewJwtApi> renewJwtApiProvider,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.baseUrlProvider = baseUrlProvider;
+    this.sharedPrefsProvider = sharedPrefsProvider;
+    this.renewJwtApiProvider = renewJwtApiProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public Retrofit get() {
     // Resolution order follows the arguments, and each get() rebuilds through the module.
     return provideRetrofitNegotiation(module, gsonProvider.get(), baseUrlProvider.get(), sharedPrefsProvider.get(), renewJwtApiProvider.get(), contextProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitNegotiationFactory create(NetworkModule module,
+      Provider<Gson> gsonProvider, Provider<String> baseUrlProvider,
+      Provider<SharedPrefs> sharedPrefsProvider, Provider<RenewJwtApi> renewJwtApiProvider,
+      Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideRetrofitNegotiationFactory(module, gsonProvider, baseUrlProvider, sharedPrefsProvider, renewJwtApiProvider, contextProvider);
   }
 
   /**

@@ -12,20 +12,30 @@ import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
 /**
- * There is no constructor, so module and both providers must be assigned before get() is called,
- * or it throws NullPointerException.
+ * module and both providers are set by the constructor or create(), and get() asks both providers
+ * on every call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideRetrofitTokenFactory implements Factory<Retrofit> {
-    public NetworkModule module;
-    public Provider<Gson> gsonProvider;
-    public Provider<String> baseUrlProvider;
+    public final NetworkModule module;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<String> baseUrlProvider;
+
+    public NetworkModule_ProvideRetrofitTokenFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.baseUrlProvider = baseUrlProvider;
+    }
 
     @Override
     public Retrofit get() {
         return provideRetrofit(module, gsonProvider.get(), baseUrlProvider.get());
+    }
+
+    public static NetworkModule_ProvideRetrofitTokenFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
+        return new NetworkModule_ProvideRetrofitTokenFactory(module, gsonProvider, baseUrlProvider);
     }
 
     public static Retrofit provideRetrofit(NetworkModule instance, Gson gson, String baseUrl) {

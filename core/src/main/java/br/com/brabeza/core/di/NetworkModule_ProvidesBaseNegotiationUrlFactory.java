@@ -7,18 +7,26 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The URL comes straight from the module, not from a provider. The module must be assigned before
- * get(), and each call reads getBaseNegotiationUrl again.
+ * The URL comes straight from the module, not from a provider. The module is set by the
+ * constructor or create(), and each get() reads getBaseNegotiationUrl again.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvidesBaseNegotiationUrlFactory implements Factory<String> {
-    public NetworkModule module;
+    public final NetworkModule module;
+
+    public NetworkModule_ProvidesBaseNegotiationUrlFactory(NetworkModule module) {
+        this.module = module;
+    }
 
     @Override
     public String get() {
         return provideBaseNegotiationUrl(module);
+    }
+
+    public static NetworkModule_ProvidesBaseNegotiationUrlFactory create(NetworkModule module) {
+        return new NetworkModule_ProvidesBaseNegotiationUrlFactory(module);
     }
 
     public static String provideBaseNegotiationUrl(NetworkModule instance) {

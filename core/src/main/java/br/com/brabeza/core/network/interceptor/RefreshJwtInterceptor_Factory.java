@@ -19,19 +19,34 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RefreshJwtInterceptor_Factory implements Factory<RefreshJwtInterceptor> {
-  public Provider<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public Provider<SharedPrefs> prefsProvider;
+  public final Provider<SharedPrefs> prefsProvider;
 
-  public Provider<RenewJwtApi> renewJwtApiProvider;
+  public final Provider<RenewJwtApi> renewJwtApiProvider;
 
-  public Provider<Boolean> flagProvider;
+  public final Provider<Boolean> flagProvider;
+
+  public RefreshJwtInterceptor_Factory(Provider<Context> contextProvider,
+      Provider<SharedPrefs> prefsProvider, Provider<RenewJwtApi> renewJwtApiProvider,
+      Provider<Boolean> flagProvider) {
+    this.contextProvider = contextProvider;
+    this.prefsProvider = prefsProvider;
+    this.renewJwtApiProvider = renewJwtApiProvider;
+    this.flagProvider = flagProvider;
+  }
 
   @Override
   public RefreshJwtInterceptor get() {
-    // All four providers must be assigned before get() runs. A null Boolean from flagProvider
+    // All four providers come from the constructor or create(). A null Boolean from flagProvider
     // would fail when it is unboxed.
     return newInstance(contextProvider.get(), prefsProvider.get(), renewJwtApiProvider.get(), flagProvider.get());
+  }
+
+  public static RefreshJwtInterceptor_Factory create(Provider<Context> contextProvider,
+      Provider<SharedPrefs> prefsProvider, Provider<RenewJwtApi> renewJwtApiProvider,
+      Provider<Boolean> flagProvider) {
+    return new RefreshJwtInterceptor_Factory(contextProvider, prefsProvider, renewJwtApiProvider, flagProvider);
   }
 
   public static RefreshJwtInterceptor newInstance(Context context, SharedPrefs prefs,
