@@ -12,19 +12,31 @@ import hands.android.brabeza.mvvm.data.repository.PushRepository;
 
 /**
  * get() creates a new PushPermissionViewModel each time. sharedPrefsProvider and
- * pushRepositoryProvider must be set first, and their values are passed in that constructor order.
+ * pushRepositoryProvider come from the constructor or create(), and get() passes their values to
+ * the view model in that order.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PushPermissionViewModel_Factory implements Factory<PushPermissionViewModel> {
-  public Provider<SharedPrefs> sharedPrefsProvider;
+  public final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public Provider<PushRepository> pushRepositoryProvider;
+  public final Provider<PushRepository> pushRepositoryProvider;
+
+  public PushPermissionViewModel_Factory(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<PushRepository> pushRepositoryProvider) {
+    this.sharedPrefsProvider = sharedPrefsProvider;
+    this.pushRepositoryProvider = pushRepositoryProvider;
+  }
 
   @Override
   public PushPermissionViewModel get() {
     return newInstance(sharedPrefsProvider.get(), pushRepositoryProvider.get());
+  }
+
+  public static PushPermissionViewModel_Factory create(Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<PushRepository> pushRepositoryProvider) {
+    return new PushPermissionViewModel_Factory(sharedPrefsProvider, pushRepositoryProvider);
   }
 
   public static PushPermissionViewModel newInstance(SharedPrefs sharedPrefs,
