@@ -30,6 +30,8 @@ class DatadogTelemetryInterceptor(
     data class TraceContext(val traceId: String, val spanId: String)
 
     companion object {
+        private const val MAX_LOGGED_BODY_BYTES = 256 * 1024L
+
         private fun createLogger() = Logger
             .Builder()
             .setNetworkInfoEnabled(true)
@@ -301,12 +303,11 @@ class DatadogTelemetryInterceptor(
 
     private fun responseBodyString(response: Response): String? =
         try {
-            val bufferedSource = response.body?.source()
-            bufferedSource?.request(Long.MAX_VALUE)
-            // Buffers the whole body into memory and reads a clone, so the caller can still read
-            // the response body after it is logged. Any failure here logs a null body instead of
+            // Peeks at no more than the body's first MAX_LOGGED_BODY_BYTES, so a large or streamed
+            // body is not held in memory or read to its end before the caller gets it, and the
+            // caller still reads the whole body. Any failure here logs a null body instead of
             // failing the call.
-            redactSensitive(bufferedSource?.buffer?.clone()?.readUtf8())
+            redactSensitive(response.peekBody(MAX_LOGGED_BODY_BYTES).source().readUtf8())
         } catch (e: Exception) {
             null
         }
