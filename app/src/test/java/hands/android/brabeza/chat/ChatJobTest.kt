@@ -145,8 +145,24 @@ class ChatJobTest {
         assertEquals(1L, counts.last())
     }
 
-    /** Signs [email] in, starts the program, opens the chat and the [tab]'s first conversation. */
-    private fun openConversation(email: String, tab: String): WSSChatActivity {
+    @Test
+    fun aMessageOfANewConversationAddsItOnceToTheBuyersList() {
+        val list = openList("rafael@example.com", tab = "from")
+        // The seller answers about a second ad of hers: a conversation the buyer's list lacks.
+        standIn.store.add("chatConversations", JsonObject().apply {
+            addProperty("chatId", "chat-201-1"); addProperty("advertiseId", "201"); addProperty("buyerId", "1"); addProperty("sellerId", "2")
+        })
+        sellerSays("chat-201-1", "A CG também está à venda!")
+        awaitMain { layOut(list); "A CG também está à venda!" in texts(list.bind.firstList) }
+        ProgramStart.idle()
+        layOut(list)
+        // Each conversation is listed once, the newest first.
+        val said = listOf("A CG também está à venda!", "Está sim! Quer marcar uma visita?")
+        assertEquals(said, texts(list.bind.firstList).filter { it in said })
+    }
+
+    /** Signs [email] in, starts the program and opens the chat's [tab] list, its rows laid out. */
+    private fun openList(email: String, tab: String): WssConversationFragment {
         standIn.signIn(email)
         val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
         home.openChat()
@@ -157,8 +173,19 @@ class ChatJobTest {
         val list = controller.childFragmentManager.fragments.filterIsInstance<WssConversationFragment>()
             .first { it.arguments?.getString("conversation") == tab }
         awaitMain { (list.bind.firstList.adapter?.itemCount ?: 0) > 0 }
+        layOut(list)
+        return list
+    }
+
+    private fun layOut(list: WssConversationFragment) {
         list.bind.firstList.measure(0, 0)
         list.bind.firstList.layout(0, 0, 1080, 2000)
+    }
+
+    /** Signs [email] in, starts the program, opens the chat and the [tab]'s first conversation. */
+    private fun openConversation(email: String, tab: String): WSSChatActivity {
+        val list = openList(email, tab)
+        val home = list.requireActivity()
         val row = list.bind.firstList.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(row).toString(), "Está sim! Quer marcar uma visita?" in texts(row))
         assertTrue(texts(row).toString(), texts(row).any { "FIAT" in it.uppercase() })

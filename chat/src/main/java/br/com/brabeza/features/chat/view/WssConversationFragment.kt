@@ -251,9 +251,9 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
     private fun observeConversations() {
         viewModel.conversations.observe(viewLifecycleOwner) { conversationPresentation ->
             if (conversationPresentation.chatType.isNotEmpty() && conversationPresentation.chatType == chatType) {
-                // When a reload was started for an unknown conversation, the returned first page
-                // is appended to the current list instead of replacing it, and the flag is cleared
-                // so later pages replace as usual.
+                // When a reload was started for an unknown conversation, the conversations of the
+                // returned first page that the list lacks are appended to it instead of replacing
+                // it, and the flag is cleared so later pages are appended whole as usual.
                 if (pendingFirstPage) {
                     pendingFirstPage = false
                     appendConversations(conversationPresentation.conversationsPresentation)
@@ -323,7 +323,9 @@ class WssConversationFragment : BaseFragment<FragmentConversationsWssBinding, Ch
 
     fun appendConversations(conversations: ArrayList<ConversationPresentationData>) {
         showRecycler()
-        adapter?.updateList(conversations)
+        // Only the conversations the list lacks are appended, so the first page's rows that are
+        // already listed are not listed twice.
+        adapter?.updateList(ArrayList(conversations.filter { adapter?.hasConversation(it.chatId) != true }))
     }
 
     fun showConversation(conversation: ConversationPresentationData) {
