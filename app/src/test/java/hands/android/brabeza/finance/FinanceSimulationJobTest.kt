@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import hands.android.brabeza.start.assertShown
+import br.com.brabeza.common.features.view.WMTermsActivity
+import br.com.brabeza.core.base.LoadingDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** The buyer's data, the dealer's lead screen, then the conditions simulated by the bank. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +94,31 @@ class FinanceSimulationJobTest {
         // A digit typed after the entry shifts it as cents, the way the field formats it.
         conditions.bind.edtEntry.append("5")
         assertEquals(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(269700.05), conditions.bind.edtEntry.text.toString())
+    }
+
+    @Test
+    fun specialConditionsTheViewerLeavesBlankStopLoadingAndLeaveTheScreenToTheUser() {
+        // The fair's special conditions are on in the remote settings.
+        @Suppress("UNCHECKED_CAST")
+        val remote = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
+            .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+        remote["mega_feirao"] = "true"
+        try {
+            standIn.signIn("rafael@example.com")
+            val data = FinanceStart.openFinanceData(standIn.store, 102)
+            // The link's layout gives it no words to touch, so its click is run.
+            data.bind.tvSpecialConditions.performClick()
+            val page = FinanceStart.launchNext(data, WMTermsActivity::class.java)
+            val viewer = shadowOf(page.bind.wbRules)
+            assertEquals("https://docs.google.com/viewer?embedded=true&url=https://www.vehicles.example/assets/regulamento-feirao.pdf", viewer.lastLoadedUrl)
+            assertTrue(page.supportFragmentManager.fragments.any { it is LoadingDialog })
+            // The document viewer answers a blank page each time it is loaded.
+            repeat(20) { viewer.webViewClient.onPageFinished(page.bind.wbRules, viewer.lastLoadedUrl) }
+            ProgramStart.idle()
+            assertTrue(page.supportFragmentManager.fragments.none { it is LoadingDialog })
+        } finally {
+            remote.remove("mega_feirao")
+        }
     }
 
     @Test

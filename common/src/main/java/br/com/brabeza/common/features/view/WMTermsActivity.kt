@@ -20,6 +20,7 @@ class WMTermsActivity : BaseActivity<ActivityWmTermsBinding, BaseViewModel>() {
 
     private var url: String? = null
     private var title: String? = null
+    private var blankReloads = 0
 
     override fun getLayoutId() = R.layout.activity_wm_terms
 
@@ -56,8 +57,9 @@ class WMTermsActivity : BaseActivity<ActivityWmTermsBinding, BaseViewModel>() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
 
-                // Reload until the page has rendered content
-                if (view.contentHeight == 0) {
+                // Reload until the page has rendered content, at most MAX_BLANK_RELOADS times; a page
+                // still blank then is left as it is, and the loading dialog hidden.
+                if (view.contentHeight == 0 && blankReloads++ < MAX_BLANK_RELOADS) {
                     view.loadUrl(url)
                     return
                 } else {
@@ -88,6 +90,7 @@ class WMTermsActivity : BaseActivity<ActivityWmTermsBinding, BaseViewModel>() {
 
         const val TERMS_TITLE = "title"
         const val TERMS_URL = "url"
+        private const val MAX_BLANK_RELOADS = 5
 
         const val DEFAULT_TERMS_URL = "https://www.carportal.example/seguranca/politica-de-privacidade"
         const val DEFAULT_ADHESION_URL = "https://www.carportal.example/assets/termo-de-adesao.pdf"
