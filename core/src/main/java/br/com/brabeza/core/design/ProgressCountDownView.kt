@@ -142,7 +142,7 @@ class ProgressCountDownView @JvmOverloads constructor(
 
     fun startCountDown(){
         if (countDownSeconds == 0) {
-            countDownSeconds = defaultDuration
+            countDownSeconds = defaultDuration / countDownInterval
         }
 
         // The animation runs linearly to 100: 15 seconds gives 15000 ms.

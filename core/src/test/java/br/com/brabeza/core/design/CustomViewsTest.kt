@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -107,6 +108,23 @@ class CustomViewsTest {
         idle(0)
         assertEquals("7", pin.binding.positionOne.text.toString())
         assertEquals("", pin.binding.positionSix.text.toString())
+    }
+
+    @Test
+    fun aSecondCountdownEndsFifteenSecondsAfterItsStartToo() {
+        val activity = shown { ProgressCountDownView(it) }
+        val countdown = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ProgressCountDownView
+        val finishedAt = mutableListOf<Long>()
+        countdown.progressCountDownViewListener = object : ProgressCountDownView.ProgressCountDownViewListener {
+            override fun onFinished() { finishedAt += SystemClock.uptimeMillis() }
+        }
+        repeat(2) {
+            val startedAt = SystemClock.uptimeMillis()
+            countdown.startCountDown()
+            idle(15_000)
+            assertEquals(it + 1, finishedAt.size)
+            assertTrue(finishedAt[it] - startedAt in 15_000L..15_100L)
+        }
     }
 
     /** A started screen that shows the view that [build] makes on it. */
