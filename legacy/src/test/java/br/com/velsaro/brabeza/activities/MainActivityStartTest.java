@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The program's start: WMApplication, then MainActivity with the drawer's sections and the search
@@ -59,5 +60,19 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EvaluateFragment);
         assertEquals(7, activity.getCurrentSection());
+    }
+
+    /** A section chosen in the drawer, the screen turned: that section is still shown. */
+    @Test
+    public void aTurnedScreenKeepsTheSectionShown() {
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView drawer = (ListView) ((ViewGroup) shown.get().findViewById(R.id.navigation_drawer)).getChildAt(0);
+        drawer.performItemClick(drawer.getAdapter().getView(10, null, drawer), 10, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof EvaluateFragment);
+        assertEquals("Tabela FIPE e BrabeZa", shown.get().getSupportActionBar().getTitle().toString());
     }
 }
