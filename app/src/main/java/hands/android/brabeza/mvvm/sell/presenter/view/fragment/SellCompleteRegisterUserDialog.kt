@@ -59,6 +59,13 @@ import java.text.SimpleDateFormat
         setDataOnScreenBottomSheet()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The profile, flags and listener are not kept when the system recreates the dialog, so a
+        // recreated one closes rather than show every field with a save that throws.
+        if (savedInstanceState != null && !::clickSaveListener.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme)
     }
@@ -315,7 +322,8 @@ import java.text.SimpleDateFormat
 
 
     /**
-     * The flags choose which fields appear and which are validated on save.
+     * The flags choose which fields appear and which are validated on save. They, the profile and
+     * the listener are stored on the fields, so a dialog the system recreates closes (see onCreate).
      */
     companion object  {
         @JvmStatic
