@@ -416,4 +416,18 @@ class SellTest {
         assertEquals("Não encontramos os dados pela placa: preencha os dados do seu veículo.",
             form.findViewById<TextView>(R.id.tv_subtitle_vehicle).text)
     }
+
+    @Test
+    fun aCepGivenOnThePlansMovesTheSellerToItsCity() {
+        toPlans("GOL-2A21", "56000")
+        val plansStep = Screens.await<PlansSellFragment>(home)
+        touch(plansStep.requireView().findViewById(R.id.tvLocation))
+        Screens.awaitTimed { plansStep.childFragmentManager.findFragmentByTag("rate_prompt") != null }
+        val input = (plansStep.childFragmentManager.findFragmentByTag("rate_prompt") as DialogFragment).requireDialog()
+        input.findViewById<EditText>(R.id.r4).setText("01310100")
+        touch(input.findViewById(R.id.v1))
+        val user = standIn.store.first("users") { it.get("email").asString == "rafael@example.com" }!!
+        Screens.awaitTimed { user.get("cep").asString == "01310100" }
+        assertEquals(listOf("01310100", "São Paulo", "SP"), listOf("cep", "city", "state").map { user.get(it).asString })
+    }
 }

@@ -76,8 +76,6 @@ class RequestBodyUpdateProfileFields(
               this.sexo = profile.sexo
               this.cpf = profile.cpf
               this.cep = profile.cep
-              // uf and cidade are copied only when the CPF differs from the session's CPF.
-              // Otherwise they keep any earlier value.
               if (hasCpf) {
                   this.uf = profile.uf
                   this.cidade = profile.cidade
@@ -86,6 +84,8 @@ class RequestBodyUpdateProfileFields(
                   this.showPhone = profile.showPhone != "0"
                   this.id=getUserSession(context)
               }else{
+                  this.uf = profile.uf
+                  this.cidade = profile.cidade
                   this.dataNascimento = profile.dataNascimento
                   this.showPhone = profile.showPhone != "0"
                   this.id=getUserSession(context)
