@@ -291,11 +291,8 @@ class SellTest {
         assertEquals(listOf("pending", "pending"), listOf(payment.get("status").asString, ad.get("status").asString))
     }
 
-    @Test
-    fun billetPaymentEndsOnItsBilletAndOpensIt() {
-        val plans = toPlans("ONX-3B22", "70000")
-        Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
-        val checkout = Screens.await<PreCheckoutFragment>(home).requireView()
+    /** Fills [checkout]'s billet form and taps 'Continuar'; the finish screen, its billet generated. */
+    private fun payByBillet(checkout: View): View {
         touch(checkout.findViewById(R.id.xa), "Boleto")
         for ((layout, text) in listOf(R.id.Kc to "Rafael Lima", R.id.Ec to "Rua das Flores", R.id.Lc to "120")) {
             checkout.findViewById<TextInputLayout>(layout).editText!!.setText(text)
@@ -305,13 +302,25 @@ class SellTest {
 
         val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()
         assertShown(finish.findViewById(R.id.thirdTextView), "Boleto gerado")
-        val adId = adOfPlate("ONX3B22")!!.get("id").asInt
+        return finish
+    }
+
+    /** 'Ver boleto' on [finish] opens the pending billet of [plate]'s ad. */
+    private fun assertBilletOpens(finish: View, plate: String) {
+        val adId = adOfPlate(plate)!!.get("id").asInt
         val billet = standIn.store.first("payments") { it.get("adId").asInt == adId }!!
         assertEquals("pending", billet.get("status").asString)
         touch(finish.findViewById(R.id.button), "Ver boleto")
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://hub.example" + billet.get("Path")?.asString, opened.dataString)
+    }
+
+    @Test
+    fun billetPaymentEndsOnItsBilletAndOpensIt() {
+        val plans = toPlans("ONX-3B22", "70000")
+        Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
+        assertBilletOpens(payByBillet(Screens.await<PreCheckoutFragment>(home).requireView()), "ONX3B22")
     }
 
     /** Chooses the Turbo plan for [plate]'s car and fills the checkout's card form with a good card; the checkout, 'Continuar' enabled. */
@@ -328,18 +337,25 @@ class SellTest {
         return checkout
     }
 
-    @Test
-    fun cardPaymentNotAuthorizedOffersToChangeThePayment() {
-        val checkout = payByCard("ONX-3B22")
+    /** Pays [plate]'s Turbo plan by a card the stand-in refuses and taps 'Alterar pagamento'; the checkout. */
+    private fun refusedCard(plate: String): View {
+        val checkout = payByCard(plate)
         Screens.click(checkout.findViewById(R.id.btnFinishPayment))
         Screens.awaitTimed { Screens.find(home.supportFragmentManager, MessageDialog::class.java)?.dialog?.isShowing == true }
         val dialog = Screens.find(home.supportFragmentManager, MessageDialog::class.java)!!.requireDialog()
         assertShown(dialog.findViewById(R.id.X3), home.getString(R.string.A0))
 
-        // 'Alterar pagamento' closes the dialog; Pix, then 'Continuar', pays the second way: the Pix screen with its code.
+        // 'Alterar pagamento' closes the dialog.
         touch(dialog.findViewById(R.id.v1), home.getString(R.string.k0))
         Screens.awaitTimed { !dialog.isShowing }
         assertFalse("the change-payment dialog stays", dialog.isShowing)
+        return checkout
+    }
+
+    @Test
+    fun cardPaymentNotAuthorizedOffersToChangeThePayment() {
+        // Pix, then 'Continuar', pays the second way: the Pix screen with its code.
+        val checkout = refusedCard("ONX-3B22")
         touch(checkout.findViewById(R.id.za))
         Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
         touch(checkout.findViewById(R.id.btnFinishPayment))
@@ -347,6 +363,11 @@ class SellTest {
         val adId = adOfPlate("ONX3B22")!!.get("id").asInt
         val payment = standIn.store.first("payments") { it.get("adId").asInt == adId }!!
         assertShown(pix.findViewById(R.id.secondTextView), payment.get("QrCode").asString)
+    }
+
+    @Test
+    fun cardPaymentNotAuthorizedThenPaidByBilletEndsOnItsBillet() {
+        assertBilletOpens(payByBillet(refusedCard("ONX-3B22")), "ONX3B22")
     }
 
     @Test

@@ -440,7 +440,7 @@ class PreCheckoutFragment :
                     callRegisterPayment()
                 }
                 is RegisterSecondPaymentState.OnBilletSuccess -> {
-                    successCreateAD(registerPaymentContent, PaymentStateEnum.BILLET)
+                    successCreateAD(state.url, PaymentStateEnum.BILLET)
                 }
                 is RegisterSecondPaymentState.OnPixSuccess -> {
                     openPixScreen(state.pixResponseModel)
