@@ -84,6 +84,7 @@ public final class Router extends Dispatcher {
 
     private final List<Route> routes = new ArrayList<>();
     private final List<String> unmatched = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Call> last = Collections.synchronizedMap(new LinkedHashMap<>());
 
     /** Registers a route; method "*" matches any; the pattern matches the whole path (no leading slash). */
     public Router on(String method, String pathRegex, Handler handler) {
@@ -101,6 +102,11 @@ public final class Router extends Dispatcher {
         return unmatched;
     }
 
+    /** The last request a route answered on {@code path} (no leading slash), or null: for a run to see what the apps sent. */
+    public Call last(String path) {
+        return last.get(path);
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().substring(1);
@@ -110,7 +116,9 @@ public final class Router extends Dispatcher {
             Matcher m = r.pattern.matcher(decoded);
             if (!m.matches()) continue;
             try {
-                return r.handler.handle(new Call(request, m, decoded));
+                Call call = new Call(request, m, decoded);
+                last.put(decoded, call);
+                return r.handler.handle(call);
             } catch (Exception e) {
                 e.printStackTrace();
                 return status(500, error(String.valueOf(e)));

@@ -137,6 +137,9 @@ class SellTest {
 
     private fun adOfPlate(plate: String) = standIn.store.first("ads") { it.get("plate")?.asString == plate }
 
+    /** The JSON body of the last request the stand-in server answered on [path]. */
+    private fun sent(path: String) = standIn.server.router.last(path)!!.json()
+
     /** Sells the known car of [plate] through every step up to the plans, as the user fills them; the plans list. */
     private fun toPlans(plate: String, price: String, refusedPrice: String? = null): RecyclerView {
         Screens.signIn(standIn, "rafael@example.com")
@@ -363,6 +366,9 @@ class SellTest {
         val adId = adOfPlate("ONX3B22")!!.get("id").asInt
         val payment = standIn.store.first("payments") { it.get("adId").asInt == adId }!!
         assertShown(pix.findViewById(R.id.secondTextView), payment.get("QrCode").asString)
+        // Its amount, identifier and return link keys carry none of its flags.
+        val sentPayment = sent("v1/minha-wm-carro/pagamento-segunda-via").getAsJsonObject("Pagamento")
+        assertEquals(listOf(null, null, null), listOf("Valor", "Identificador", "LinkRetorno").map { sentPayment.get(it) })
     }
 
     @Test

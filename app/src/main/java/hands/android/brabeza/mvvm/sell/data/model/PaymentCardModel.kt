@@ -17,9 +17,9 @@ data class PaymentCardModel(
     val formaPagamento: String,
     @SerializedName("Gateway")
     val gateway: String,
-    @SerializedName("Identificador")
+    @SerializedName("DadosTitularDiferentes")
     val isDadosTitularDiferentes: Boolean,
-    @SerializedName("LinkRetorno")
+    @SerializedName("PagamentoDiaAnuncioAtivo")
     val isPagamentoDiaAnuncioAtivo: Boolean,
     @SerializedName("MesVencimentoCartao")
     val mesVencimentoCartao: String,
@@ -31,6 +31,6 @@ data class PaymentCardModel(
     val paymentMethod: String,
     @SerializedName("QuantidadeParcelas")
     val quantidadeParcelas: String,
-    @SerializedName("Valor")
+    @SerializedName("SalvarCartao")
     val saveCard: Boolean,
 )
