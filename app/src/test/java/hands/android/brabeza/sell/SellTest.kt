@@ -220,6 +220,9 @@ class SellTest {
         assertEquals("Anúncio publicado", finish.findViewById<TextView>(R.id.thirdTextView).text)
         val published = adOfPlate("GOL2A21")!!
         assertEquals("active", published.get("status").asString)
+        // The dynamic price puts the asking price against the FIPE table's.
+        val dynamic = sent("v1/minha-wm-carro/salvar-anuncio").getAsJsonObject("PrecoDinamico")
+        assertEquals(listOf("56000", "R$ 57.200,00"), listOf(dynamic.get("ValorCarroAnuncio").asString, dynamic.get("Fipe").asString))
         assertEquals(setOf("Ar condicionado", "Alarme"), published.getAsJsonArray("options").map { it.asString }.toSet())
         assertEquals("true", published.getAsJsonObject("characteristics").get("UnicoDono").asString)
         assertEquals(listOf("VOLKSWAGEN", "GOL", 1103, 2021), listOf(published.get("brand").asString,
@@ -292,6 +295,8 @@ class SellTest {
         assertEquals(payment.get("QrCode").asString, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertShown(pix.findViewById(R.id.thirdTextView), "Código copiado!")
         assertEquals(listOf("pending", "pending"), listOf(payment.get("status").asString, ad.get("status").asString))
+        val dynamic = sent("v1/minha-wm-carro/salvar-anuncio").getAsJsonObject("PrecoDinamico")
+        assertEquals(listOf("70000", "R$ 71.500,00"), listOf(dynamic.get("ValorCarroAnuncio").asString, dynamic.get("Fipe").asString))
     }
 
     /** Fills [checkout]'s billet form and taps 'Continuar'; the finish screen, its billet generated. */

@@ -61,7 +61,7 @@ data class RequestBodyCompleteAd(
     // dynamic price
     private fun buildAndGetDynamicPrice(anuncio: SellAd, context: Context) = PrecoDinamico(
         cidade = anuncio.cidade,
-        fipe = anuncio.preco,
+        fipe = anuncio.precoFipe,
         marca = anuncio.nomeMarca,
         modelo = anuncio.nomeModelo,
         uF = SharedPrefs.getInstance(context)?.userSession?.uf,
@@ -222,8 +222,7 @@ data class RequestBodyCompleteAd(
             this.complemento = complemento
         }
 
-        // The dynamic price is rebuilt on every call, and the ad price fills both preco and
-        // precoDado. For example, an ad priced 50000 sends 50000 in both fields.
+        // The dynamic price is rebuilt on every call: the ad price against its FIPE table price.
         this.precoDinamico = buildAndGetDynamicPrice(anuncio, context)
         // Only the exact lowercase string "true" sets the flag; "True", "1" or an empty string all
         // give false.

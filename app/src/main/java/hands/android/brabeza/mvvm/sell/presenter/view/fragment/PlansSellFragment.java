@@ -784,7 +784,7 @@ public class PlansSellFragment extends SellBaseFragment<FragmentSellPlansBinding
     private PrecoDinamico buildAndGetDynamicPrice() {
         return new PrecoDinamico(
                 anuncio.getCidade(),
-                anuncio.getPreco(),
+                anuncio.getPrecoFipe(),
                 anuncio.getNomeMarca(),
                 anuncio.getNomeModelo(),
                 anuncio.getEstado(),
