@@ -31,6 +31,6 @@ data class PaymentCardModel(
     val paymentMethod: String,
     @SerializedName("QuantidadeParcelas")
     val quantidadeParcelas: String,
-    @SerializedName("SalvarCartao")
+    @SerializedName("SaveCard")
     val saveCard: Boolean,
 )
