@@ -442,9 +442,9 @@ class SavedAdsFragment :
         // If nothing has been removed yet, savedAdsItem is null and no tracking is sent.
         savedAdsItem?.let {
             if (isLiked) {
-                SavedAdsTag.trackFavoriteOffAction(it.vehicleDataTrackingFavorite)
-            } else {
                 SavedAdsTag.trackFavoriteOnAction(it.vehicleDataTrackingFavorite)
+            } else {
+                SavedAdsTag.trackFavoriteOffAction(it.vehicleDataTrackingFavorite)
             }
         }
 

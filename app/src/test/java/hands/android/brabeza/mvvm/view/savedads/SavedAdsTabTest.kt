@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 
 /** From the saved-ads tab: login first, then the user's saved cars and bikes, the trash and the comparator. */
@@ -50,6 +51,10 @@ class SavedAdsTabTest {
         awaitMain { controller.childFragmentManager.fragments.isNotEmpty() && controller.list(0).count() == 2 }
         return home
     }
+
+    /** The favourite action the app tracked last (the analytics stand-in logs each one). */
+    private fun lastFavoriteAction() = ShadowLog.getLogsForTag("AdobeMobileCore").map { it.msg }
+        .last { it.startsWith("action favorite") }.split(' ')[1]
 
     private fun HomeActivity.controller() =
         supportFragmentManager.findFragmentByTag(SavedAdsControllerFragment::class.java.name) as SavedAdsControllerFragment?
@@ -109,11 +114,13 @@ class SavedAdsTabTest {
 
         assertEquals(listOf(102L, 201L), savedBy(1).sorted())
         assertEquals(listOf("CHEVROLET ONIX"), controller.list(0).rows())
+        assertEquals("favoriteOff", lastFavoriteAction())
 
         assertShown(home.findViewById(br.com.brabeza.core.R.id.tvUndo), home.getString(R.string.favorite_snackbar_undo))
         home.findViewById<View>(br.com.brabeza.core.R.id.tvUndo).performClick()
         awaitMain { savedBy(1).size == 3 && controller.list(0).count() == 2 }
         assertEquals(listOf("VOLKSWAGEN T-CROSS", "CHEVROLET ONIX"), controller.list(0).rows())
+        assertEquals("favoriteOn", lastFavoriteAction())
     }
 
     @Test
