@@ -11,6 +11,7 @@ import hands.android.brabeza.WMApplication
 import hands.android.brabeza.legacy.view.fragment.AdFipeFragment
 import hands.android.brabeza.mvvm.sell.presenter.view.fragment.SearchFragment
 import hands.android.brabeza.mvvm.view.home.HomeActivity
+import hands.android.brabeza.mvvm.view.search.LocalizationBottomSheet
 import hands.android.brabeza.mvvm.view.search.SearchResultFragment
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** From a FIPE table link: brand, model, year, version and state picked from the lists, then the price screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +121,11 @@ class FipeLinkTest {
         assertEquals(listOf(101L), saved())
         heart!!.performClick()
         awaitMain { saved().isEmpty() }
+
+        // "Not now" on the location sheet, then a change of the cards' display: its state reports the results' own page name.
+        home.supportFragmentManager.findFragmentByTag(LocalizationBottomSheet::class.java.name)!!.requireView().findViewById<View>(R.id.primaryButton).performClick()
+        home.supportFragmentManager.findFragmentByTag(SearchResultFragment::class.java.name)!!.requireView().findViewById<View>(R.id.n).findViewById<View>(R.id.e).performClick()
+        val state = ShadowLog.getLogsForTag("AdobeMobileCore").last { it.msg.startsWith("state /brabeza/comprar/resultado ") }.msg
+        assertTrue(state, state.contains("Exibicao Alterada") && !state.contains("page.pageNameTier4"))
     }
 }

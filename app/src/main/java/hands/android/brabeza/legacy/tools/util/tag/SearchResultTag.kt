@@ -75,19 +75,19 @@ class SearchResultTag {
         }
 
         /**
-         * The tier-4 page name is set again before each location event, so these events report
-         * "resultado-de-busca" even if the shared instance was changed earlier.
+         * The location events report the tier-4 page name "resultado-de-busca" on a copy of the
+         * shared page items, so the search result events that follow keep theirs.
          */
         fun trackLocationPermission() {
-            pageItems.pageNameTier4 = "resultado-de-busca"
-            val params = TagController.buildBaseContext(pageItems, "/brabeza/comprar/resultado-ofertas-fipe-ativas")
-            TagController.baseActionTrack(pageItems, "permitirRBLocalizacao", params)
+            val locationItems = pageItems.copy(pageNameTier4 = "resultado-de-busca")
+            val params = TagController.buildBaseContext(locationItems, "/brabeza/comprar/resultado-ofertas-fipe-ativas")
+            TagController.baseActionTrack(locationItems, "permitirRBLocalizacao", params)
         }
 
         fun trackLocationDenied() {
-            pageItems.pageNameTier4 = "resultado-de-busca"
-            val params = TagController.buildBaseContext(pageItems, "/brabeza/comprar/resultado-ofertas-fipe-ativas")
-            TagController.baseActionTrack(pageItems, "naoRBPermitirLocalizacao", params)
+            val locationItems = pageItems.copy(pageNameTier4 = "resultado-de-busca")
+            val params = TagController.buildBaseContext(locationItems, "/brabeza/comprar/resultado-ofertas-fipe-ativas")
+            TagController.baseActionTrack(locationItems, "naoRBPermitirLocalizacao", params)
         }
 
         fun trackNotifyMeOffers() {
