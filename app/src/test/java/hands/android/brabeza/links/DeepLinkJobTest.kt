@@ -1,9 +1,12 @@
 package hands.android.brabeza.links
 
 import android.content.Intent
+import androidx.test.platform.app.InstrumentationRegistry
 import br.com.brabeza.core.preferences.SharedPrefs
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
+import hands.android.brabeza.legacy.view.dialog.InAppMessageDialog
 import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.legacy.view.activity.SplashActivity
 import hands.android.brabeza.mvvm.model.push.garage.IncompleteAdPush
@@ -34,9 +37,15 @@ class DeepLinkJobTest {
     private val login = "br.com.brabeza.cognito.open"
     private val results = "RbFlutterFragment"
 
+    /** The stand-in remote config's values (it answers the app's defaults). */
+    @Suppress("UNCHECKED_CAST")
+    private val remote = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
+        .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
     @After
     fun belowFipeOff() {
         HomeActivity.isDeepLinkLowerFipe = false
+        remote.remove("enable_webservices_popup")
     }
 
     /** What [home] shows now: the activity it started last, else the fragment in its content. */
@@ -95,6 +104,24 @@ class DeepLinkJobTest {
         // A push's search results, handed to the splash as an extra.
         assertEquals(results, throughSplash(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
             .putExtra("result_url", "$site/motos/estoque")))
+    }
+
+    @Test
+    fun aChatPushToTheOpenHomeReplaysItsSplashWhoseEndRunsOnce() {
+        remote["enable_webservices_popup"] = "true"
+        val home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        fun splashEnds() = repeat(30) { ProgramStart.idle(100); Thread.sleep(10) }
+        home.bind.loadingAnimation.drawable.setVisible(true, false)
+        splashEnds()
+        val backs = home.supportFragmentManager.backStackEntryCount
+
+        val splash = ProgramStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("action", "CHAT"))
+        ProgramStart.idle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, ProgramStart.nextStarted(splash))
+        splashEnds()
+        // The replayed splash's end puts its in-app message on the back stack once: one back takes it off.
+        assertEquals(backs + 1, home.supportFragmentManager.backStackEntryCount)
+        assertTrue(home.supportFragmentManager.fragments.any { it is InAppMessageDialog })
     }
 
     @Test

@@ -281,6 +281,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                 }
             }
             visibility = View.VISIBLE
+            removeAllAnimatorListeners()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
