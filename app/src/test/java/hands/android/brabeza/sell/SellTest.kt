@@ -50,6 +50,13 @@ import androidx.core.view.ViewCompat
 import com.google.android.material.textfield.TextInputLayout
 import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
 import hands.android.brabeza.legacy.view.dialog.MessageDialog
+import br.com.brabeza.common.room.data.searchhistory.SearchHistoryKt
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import hands.android.brabeza.WMApplication
+import hands.android.brabeza.mvvm.sell.presenter.view.dialog.SellDetourBottomSheet
+import hands.android.brabeza.flutter.rb.RbFlutterFragment
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 
 /** Selling a vehicle, from the splash's /vender link through every step of the sell screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +65,16 @@ class SellTest {
     @get:Rule val standIn = StandIn()
 
     private lateinit var home: HomeActivity
+
+    /** The stand-in remote config's values (it answers the app's defaults). */
+    @Suppress("UNCHECKED_CAST")
+    private val remote = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
+        .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
+    @After
+    fun detourOff() {
+        remote.remove("inconsistencia_vender")
+    }
 
     private fun sellFrom(link: String, plate: String): View {
         home = Screens.openLink(link)
@@ -413,6 +430,22 @@ class SellTest {
         Screens.signIn(standIn, "carla@example.com")
         shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, null)
         Screens.await<SelectTypeSellFragment>(home)
+    }
+
+    @Test
+    fun detourSeeOffersKeepsTheseOffersAsTheLatestSearch() {
+        remote["inconsistencia_vender"] = "true"
+        Screens.signIn(standIn, "carla@example.com")
+        home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        home.startPlateFragment(1)
+        touch(Screens.await<SellDetourBottomSheet>(home).requireView().findViewById(R.id.V3))
+        Screens.await<RbFlutterFragment>(home)
+
+        val history = (home.application as WMApplication).appDb.searchHistoryDao()
+        var kept: List<SearchHistoryKt> = emptyList()
+        Screens.awaitTimed { kept = history.getAllByVehicleType(1).subscribeOn(Schedulers.io()).blockingGet(); kept.isNotEmpty() }
+        assertTrue("${kept.single().url}", kept.single().url.orEmpty().contains("carros/estoque"))
+        assertEquals(3, kept.single().image!!.size)
     }
 
     @Test

@@ -173,10 +173,10 @@ class FilterViewModel @Inject constructor(
             // A null or empty result list is reported as a SEARCH_ERROR carrying the response
             // message, not as an empty success.
             if (it.searchResult != null && it.searchResult.isNotEmpty()) {
-                saveSearch()
                 searchResultReq = req
                 val result = it.convertToSearchResult(searchResultData.vehicleType)
                 searchResultRes = result
+                saveSearch()
                 searchResultLiveData.value = result
             } else {
                 searchResultErrorLiveData.value =
