@@ -63,8 +63,8 @@ public class FragmentDataFormBikeBindingImpl extends FragmentDataFormBikeBinding
             , (Button) bindings[5]
             , (Button) bindings[10]
             , (Button) bindings[12]
-            , (Spinner) bindings[4]
             , (Spinner) bindings[1]
+            , (Spinner) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[3]);
         // The root's layout tag is cleared only after mapBindings has read it. setRootTag then
