@@ -23,6 +23,7 @@ import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
 import hands.android.brabeza.start.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -133,5 +134,8 @@ class ProfileJobsTest {
 
         assertEquals("Nova#1357", standIn.store.user(1).get("password").asString)
         assertTrue(home.supportFragmentManager.findFragmentByTag("rate_prompt") is MessageDialog)
+        // Turned while it shows, the program goes on without it (its texts and OK are not kept).
+        val turned = ProgramStart.recreate(home) as HomeActivity
+        assertNull(turned.supportFragmentManager.findFragmentByTag("rate_prompt"))
     }
 }

@@ -84,6 +84,16 @@ public class MessageDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The texts and listener are not kept when the system recreates the dialog, so a recreated
+        // one closes instead of showing a blank prompt or looking for a listener that isn't there.
+        if (savedInstanceState != null && listener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Activity activity = getActivity();
         Fragment targetFragment = getTargetFragment();
