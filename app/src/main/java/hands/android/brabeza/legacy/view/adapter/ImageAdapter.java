@@ -130,7 +130,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                     if (image.isLoading()) {
                         return;
                     }
-                    listener.onDeleteImage(position);
+                    listener.onDeleteImage(holder.getAdapterPosition());
                 }
             });
 
