@@ -1,10 +1,16 @@
 package hands.android.brabeza.garage
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import hands.android.brabeza.R
+import hands.android.brabeza.legacy.view.dialog.DisableAdDialog
 import hands.android.brabeza.mvvm.view.home.GarageDetailActivity
 import hands.android.brabeza.mvvm.view.home.GarageDetailsFragment
 import hands.android.brabeza.mvvm.view.home.GarageFragment
@@ -66,5 +72,47 @@ class EditAdTest {
         Screens.addPhoto(photos, photos.findViewById(R.id.p9))
         Screens.awaitTimed { ad(103).getAsJsonArray("photos").size() == before + 1 }
         assertEquals(before + 1, ad(103).getAsJsonArray("photos").size())
+
+        // The added photo, dragged to the front and deleted before the server has answered the new order, is the one deleted.
+        val grid = photos.findViewById<RecyclerView>(R.id.p9)
+        val settled = System.currentTimeMillis() + 1000
+        Screens.awaitTimed { System.currentTimeMillis() > settled }
+        val kept = ad(103).getAsJsonArray("photos").take(before)
+        synchronized(standIn.store) {
+            drag(grid, from = before + 1, to = 1)
+            touch(grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.iv_delete_button))
+        }
+        Screens.awaitTimed { ad(103).getAsJsonArray("photos").size() == before }
+        assertEquals(kept, ad(103).getAsJsonArray("photos").toList())
+
+        // Turned while it asks whether the ad's car was sold, the details ask it once, with its answers: the dialog
+        // recreated without its ad and answers is gone.
+        details.bind.switchView.setChecked(false)
+        Screens.awaitTimed { details.requireActivity().supportFragmentManager.findFragmentByTag("rate_prompt") != null }
+        val turned = ProgramStart.recreate(details.requireActivity()) as GarageDetailActivity
+        val asked = turned.supportFragmentManager.fragments.filterIsInstance<DisableAdDialog>().single()
+        assertEquals(5, asked.requireDialog().findViewById<RecyclerView>(R.id.options_list).adapter!!.itemCount)
+    }
+
+    /** Drags the row at [from] of [grid] onto the row at [to] as a finger does: held until the long press, moved past the row's middle, lifted. */
+    private fun drag(grid: RecyclerView, from: Int, to: Int) {
+        fun middle(position: Int) = grid.findViewHolderForAdapterPosition(position)!!.itemView.let { row ->
+            IntArray(2).also { row.getLocationInWindow(it) }.let { floatArrayOf(it[0] + row.width / 2f, it[1] + row.height / 2f) }
+        }
+        val (x, y) = middle(from)
+        val (toX, toY) = middle(to).let { (toX, toY) -> floatArrayOf(toX + (toX - x) / 4, toY + (toY - y) / 4) }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, atX: Float, atY: Float) =
+            grid.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, atX, atY, 0))
+        send(MotionEvent.ACTION_DOWN, x, y)
+        ProgramStart.idle(ViewConfiguration.getLongPressTimeout() + 100L)
+        for (step in 1..10) {
+            send(MotionEvent.ACTION_MOVE, x + (toX - x) * step / 10, y + (toY - y) * step / 10)
+            ProgramStart.idle(50)
+        }
+        send(MotionEvent.ACTION_UP, toX, toY)
+        ProgramStart.idle()
+        // The frame a device draws after the drop lets the list forget the drop's animation; Robolectric draws none.
+        grid.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
     }
 }

@@ -306,6 +306,13 @@ class DisableAdDialog() : DialogFragment(), DisableDialogAdapterListener {
         this.dismiss()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The constructor's ad, switch, listener and view model are not kept when the system
+        // recreates the dialog, so a recreated one closes instead of asking without its options.
+        if (savedInstanceState != null && listener == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)
         val inflater = requireActivity().layoutInflater
