@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,15 +17,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import br.com.brabeza.core.custom.carousel.view.CarouselView
 import br.com.brabeza.core.preferences.SharedPrefs
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
 import hands.android.brabeza.databinding.FragmentAdReportBinding
 import hands.android.brabeza.legacy.view.activity.AdDetailsActivity
 import hands.android.brabeza.legacy.view.activity.ImageGalleryActivity
+import hands.android.brabeza.legacy.view.fragment.AdTabSellerFragment
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData
 import hands.android.brabeza.mvvm.model.comparator.ComparatorConversion
 import hands.android.brabeza.mvvm.model.comparator.ComparatorPresentation
@@ -50,6 +54,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,6 +96,14 @@ class AdDetailsJobsTest {
         val share = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/2021/101?lkid=1565"))
+
+        // Restored after the system ended the program in the background, the seller tab still shows the seller.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(details, it) }
+        val restored = Robolectric.buildActivity(AdDetailsActivity::class.java, details.intent).setup(saved).get()
+        LocalServer.awaitMain { restored.pagerAdapter != null }
+        touch(restored.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view, "Vendedor")
+        val seller = restored.supportFragmentManager.fragments.filterIsInstance<AdTabSellerFragment>().single().requireView()
+        assertShown(seller.findViewById(R.id.r), "Auto Center Paulista")
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.brabeza.core.base.BaseFragment
@@ -40,15 +41,14 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
     companion object {
         fun newInstance(ad: AdDetails, type: Int, pjAdvertiser: AdvertiserAreaInfoResponse): AdTabSellerFragment {
             val fragment = AdTabSellerFragment()
-            fragment.adDetails = ad
-            fragment.type = type
-            fragment.advertiserInfo = pjAdvertiser
+            // Kept in the arguments, which a fragment the system recreates gets back.
+            fragment.arguments = bundleOf("ad" to ad, "type" to type, "advertiserInfo" to pjAdvertiser)
             return fragment
         }
     }
 
-    private var adDetails:AdDetails? = null
-    private var type: Int = 0
+    private val adDetails: AdDetails? get() = arguments?.getSerializable("ad") as AdDetails?
+    private val type: Int get() = arguments?.getInt("type") ?: 0
 
 
     @Inject
@@ -57,7 +57,8 @@ class AdTabSellerFragment : BaseFragment<FragmentAdTabSellerInfoBinding, FilterV
     lateinit var searchByLocationViewModel:SearchByLocationViewModel
     private var filters:ArrayList<FilterSearch> = ArrayList()
     private var helper:AdInfoHelper? = null
-    private var advertiserInfo: AdvertiserAreaInfoResponse = AdvertiserAreaInfoResponse()
+    private val advertiserInfo: AdvertiserAreaInfoResponse
+        get() = arguments?.getSerializable("advertiserInfo") as AdvertiserAreaInfoResponse? ?: AdvertiserAreaInfoResponse()
     private var savedAds: ArrayList<SavedAd>? = null
     private lateinit var listItemsAchievements:ArrayList<AchievementSellerItem>
     private var hourAdapter: AdInfoHourAdapter? = null

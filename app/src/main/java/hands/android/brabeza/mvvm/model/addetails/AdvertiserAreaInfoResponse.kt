@@ -2,6 +2,7 @@ package hands.android.brabeza.mvvm.model.addetails
 
 import com.google.gson.annotations.SerializedName
 import hands.android.brabeza.legacy.view.fragment.AdInfoHelper
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -12,7 +13,7 @@ data class AdvertiserAreaInfoResponse(
     @SerializedName("UpdateDate") val updateDate: String = "",
     @SerializedName("ResponseTime") val responseTime: Boolean? = false,
     @SerializedName("CreatedDate") val createdDate: String = ""
-) {
+) : Serializable {
     /**
      * Returns "" when createdDate is empty or doesn't match the pattern, so callers never get
      * half-formatted text.
