@@ -62,8 +62,8 @@ public class FragmentDataFormCarBindingImpl extends FragmentDataFormCarBinding {
             , (Button) bindings[5]
             , (Button) bindings[4]
             , (AppCompatButton) bindings[9]
-            , (Spinner) bindings[7]
             , (Spinner) bindings[6]
+            , (Spinner) bindings[7]
             , (TextView) bindings[2]
             , (TextView) bindings[3]);
         // Removes the root's layout tag once mapping is done. setRootTag then ties this binding to
