@@ -50,6 +50,13 @@ import androidx.core.view.ViewCompat
 import com.google.android.material.textfield.TextInputLayout
 import hands.android.brabeza.legacy.view.activity.ListsMultSelectActivity
 import hands.android.brabeza.legacy.view.dialog.MessageDialog
+import br.com.brabeza.common.room.data.searchhistory.SearchHistoryKt
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import hands.android.brabeza.WMApplication
+import hands.android.brabeza.mvvm.sell.presenter.view.dialog.SellDetourBottomSheet
+import hands.android.brabeza.flutter.rb.RbFlutterFragment
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 
 /** Selling a vehicle, from the splash's /vender link through every step of the sell screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +65,16 @@ class SellTest {
     @get:Rule val standIn = StandIn()
 
     private lateinit var home: HomeActivity
+
+    /** The stand-in remote config's values (it answers the app's defaults). */
+    @Suppress("UNCHECKED_CAST")
+    private val remote = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
+        .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
+    @After
+    fun detourOff() {
+        remote.remove("inconsistencia_vender")
+    }
 
     private fun sellFrom(link: String, plate: String): View {
         home = Screens.openLink(link)
@@ -136,6 +153,9 @@ class SellTest {
     }
 
     private fun adOfPlate(plate: String) = standIn.store.first("ads") { it.get("plate")?.asString == plate }
+
+    /** The JSON body of the last request the stand-in server answered on [path]. */
+    private fun sent(path: String) = standIn.server.router.last(path)!!.json()
 
     /** Sells the known car of [plate] through every step up to the plans, as the user fills them; the plans list. */
     private fun toPlans(plate: String, price: String, refusedPrice: String? = null): RecyclerView {
@@ -217,6 +237,9 @@ class SellTest {
         assertEquals("Anúncio publicado", finish.findViewById<TextView>(R.id.thirdTextView).text)
         val published = adOfPlate("GOL2A21")!!
         assertEquals("active", published.get("status").asString)
+        // The dynamic price puts the asking price against the FIPE table's.
+        val dynamic = sent("v1/minha-wm-carro/salvar-anuncio").getAsJsonObject("PrecoDinamico")
+        assertEquals(listOf("56000", "R$ 57.200,00"), listOf(dynamic.get("ValorCarroAnuncio").asString, dynamic.get("Fipe").asString))
         assertEquals(setOf("Ar condicionado", "Alarme"), published.getAsJsonArray("options").map { it.asString }.toSet())
         assertEquals("true", published.getAsJsonObject("characteristics").get("UnicoDono").asString)
         assertEquals(listOf("VOLKSWAGEN", "GOL", 1103, 2021), listOf(published.get("brand").asString,
@@ -289,13 +312,12 @@ class SellTest {
         assertEquals(payment.get("QrCode").asString, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertShown(pix.findViewById(R.id.thirdTextView), "Código copiado!")
         assertEquals(listOf("pending", "pending"), listOf(payment.get("status").asString, ad.get("status").asString))
+        val dynamic = sent("v1/minha-wm-carro/salvar-anuncio").getAsJsonObject("PrecoDinamico")
+        assertEquals(listOf("70000", "R$ 71.500,00"), listOf(dynamic.get("ValorCarroAnuncio").asString, dynamic.get("Fipe").asString))
     }
 
-    @Test
-    fun billetPaymentEndsOnItsBilletAndOpensIt() {
-        val plans = toPlans("ONX-3B22", "70000")
-        Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
-        val checkout = Screens.await<PreCheckoutFragment>(home).requireView()
+    /** Fills [checkout]'s billet form and taps 'Continuar'; the finish screen, its billet generated. */
+    private fun payByBillet(checkout: View): View {
         touch(checkout.findViewById(R.id.xa), "Boleto")
         for ((layout, text) in listOf(R.id.Kc to "Rafael Lima", R.id.Ec to "Rua das Flores", R.id.Lc to "120")) {
             checkout.findViewById<TextInputLayout>(layout).editText!!.setText(text)
@@ -305,13 +327,25 @@ class SellTest {
 
         val finish = Screens.await<AdCreationFinishPaymentFragment>(home).requireView()
         assertShown(finish.findViewById(R.id.thirdTextView), "Boleto gerado")
-        val adId = adOfPlate("ONX3B22")!!.get("id").asInt
+        return finish
+    }
+
+    /** 'Ver boleto' on [finish] opens the pending billet of [plate]'s ad. */
+    private fun assertBilletOpens(finish: View, plate: String) {
+        val adId = adOfPlate(plate)!!.get("id").asInt
         val billet = standIn.store.first("payments") { it.get("adId").asInt == adId }!!
         assertEquals("pending", billet.get("status").asString)
         touch(finish.findViewById(R.id.button), "Ver boleto")
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://hub.example" + billet.get("Path")?.asString, opened.dataString)
+    }
+
+    @Test
+    fun billetPaymentEndsOnItsBilletAndOpensIt() {
+        val plans = toPlans("ONX-3B22", "70000")
+        Screens.click(Screens.row(plans, R.id.hi, "Turbo").findViewById(R.id.M1))
+        assertBilletOpens(payByBillet(Screens.await<PreCheckoutFragment>(home).requireView()), "ONX3B22")
     }
 
     /** Chooses the Turbo plan for [plate]'s car and fills the checkout's card form with a good card; the checkout, 'Continuar' enabled. */
@@ -328,18 +362,25 @@ class SellTest {
         return checkout
     }
 
-    @Test
-    fun cardPaymentNotAuthorizedOffersToChangeThePayment() {
-        val checkout = payByCard("ONX-3B22")
+    /** Pays [plate]'s Turbo plan by a card the stand-in refuses and taps 'Alterar pagamento'; the checkout. */
+    private fun refusedCard(plate: String): View {
+        val checkout = payByCard(plate)
         Screens.click(checkout.findViewById(R.id.btnFinishPayment))
         Screens.awaitTimed { Screens.find(home.supportFragmentManager, MessageDialog::class.java)?.dialog?.isShowing == true }
         val dialog = Screens.find(home.supportFragmentManager, MessageDialog::class.java)!!.requireDialog()
         assertShown(dialog.findViewById(R.id.X3), home.getString(R.string.A0))
 
-        // 'Alterar pagamento' closes the dialog; Pix, then 'Continuar', pays the second way: the Pix screen with its code.
+        // 'Alterar pagamento' closes the dialog.
         touch(dialog.findViewById(R.id.v1), home.getString(R.string.k0))
         Screens.awaitTimed { !dialog.isShowing }
         assertFalse("the change-payment dialog stays", dialog.isShowing)
+        return checkout
+    }
+
+    @Test
+    fun cardPaymentNotAuthorizedOffersToChangeThePayment() {
+        // Pix, then 'Continuar', pays the second way: the Pix screen with its code.
+        val checkout = refusedCard("ONX-3B22")
         touch(checkout.findViewById(R.id.za))
         Screens.awaitTimed { checkout.findViewById<View>(R.id.btnFinishPayment).isEnabled }
         touch(checkout.findViewById(R.id.btnFinishPayment))
@@ -347,6 +388,14 @@ class SellTest {
         val adId = adOfPlate("ONX3B22")!!.get("id").asInt
         val payment = standIn.store.first("payments") { it.get("adId").asInt == adId }!!
         assertShown(pix.findViewById(R.id.secondTextView), payment.get("QrCode").asString)
+        // Its amount, identifier and return link keys carry none of its flags.
+        val sentPayment = sent("v1/minha-wm-carro/pagamento-segunda-via").getAsJsonObject("Pagamento")
+        assertEquals(listOf(null, null, null), listOf("Valor", "Identificador", "LinkRetorno").map { sentPayment.get(it) })
+    }
+
+    @Test
+    fun cardPaymentNotAuthorizedThenPaidByBilletEndsOnItsBillet() {
+        assertBilletOpens(payByBillet(refusedCard("ONX-3B22")), "ONX3B22")
     }
 
     @Test
@@ -384,6 +433,22 @@ class SellTest {
     }
 
     @Test
+    fun detourSeeOffersKeepsTheseOffersAsTheLatestSearch() {
+        remote["inconsistencia_vender"] = "true"
+        Screens.signIn(standIn, "carla@example.com")
+        home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
+        home.startPlateFragment(1)
+        touch(Screens.await<SellDetourBottomSheet>(home).requireView().findViewById(R.id.V3))
+        Screens.await<RbFlutterFragment>(home)
+
+        val history = (home.application as WMApplication).appDb.searchHistoryDao()
+        var kept: List<SearchHistoryKt> = emptyList()
+        Screens.awaitTimed { kept = history.getAllByVehicleType(1).subscribeOn(Schedulers.io()).blockingGet(); kept.isNotEmpty() }
+        assertTrue("${kept.single().url}", kept.single().url.orEmpty().contains("carros/estoque"))
+        assertEquals(3, kept.single().image!!.size)
+    }
+
+    @Test
     fun fipeResultSellsThisBikeFromItsPlate() {
         Screens.signIn(standIn, "carla@example.com")
         home = ProgramStart.follow(ProgramStart.launch(ProgramStart.launcherIntent())) as HomeActivity
@@ -415,5 +480,19 @@ class SellTest {
         val form = sellFrom("https://www.brabeza.com.br/vender", "ZZZ-9Z99")
         assertEquals("Não encontramos os dados pela placa: preencha os dados do seu veículo.",
             form.findViewById<TextView>(R.id.tv_subtitle_vehicle).text)
+    }
+
+    @Test
+    fun aCepGivenOnThePlansMovesTheSellerToItsCity() {
+        toPlans("GOL-2A21", "56000")
+        val plansStep = Screens.await<PlansSellFragment>(home)
+        touch(plansStep.requireView().findViewById(R.id.tvLocation))
+        Screens.awaitTimed { plansStep.childFragmentManager.findFragmentByTag("rate_prompt") != null }
+        val input = (plansStep.childFragmentManager.findFragmentByTag("rate_prompt") as DialogFragment).requireDialog()
+        input.findViewById<EditText>(R.id.r4).setText("01310100")
+        touch(input.findViewById(R.id.v1))
+        val user = standIn.store.first("users") { it.get("email").asString == "rafael@example.com" }!!
+        Screens.awaitTimed { user.get("cep").asString == "01310100" }
+        assertEquals(listOf("01310100", "São Paulo", "SP"), listOf("cep", "city", "state").map { user.get(it).asString })
     }
 }
