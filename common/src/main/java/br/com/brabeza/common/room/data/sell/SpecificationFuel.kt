@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationFuel(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idFuel: String? = null,
     var nameFuel: String? = null,
     @TypeConverters

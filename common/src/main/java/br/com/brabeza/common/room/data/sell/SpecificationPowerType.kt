@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationPowerType(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idPowerType: String? = null,
     var namePowerType: String? = null,
     @TypeConverters

@@ -7,11 +7,11 @@ import androidx.room.TypeConverters
 import java.util.Date
 
 /**
- * id is supplied by the caller, not generated; lastUpdate stays null unless set.
+ * An id of 0 lets the table assign one; lastUpdate stays null unless set.
  */
 @Entity
 class SpecificationTypeRefrigeration(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idTypeRefrigeration: String? = null,
     var nameTypeRefrigeration: String? = null,
     @TypeConverters

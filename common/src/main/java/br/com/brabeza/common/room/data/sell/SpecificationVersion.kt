@@ -7,11 +7,11 @@ import androidx.room.TypeConverters
 import java.util.Date
 
 /**
- * id is supplied by the caller, not generated; name and lastUpdate may be null.
+ * An id of 0 lets the table assign one; name and lastUpdate may be null.
  */
 @Entity
 class SpecificationVersion(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idVersion: String? = null,
     var nameVersion: String? = null,
     @TypeConverters
