@@ -12,7 +12,7 @@ import java.util.Date
  */
 @Entity
 class SpecificationGearBox(
-    @PrimaryKey var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     var idGearBox: String? = null,
     var nameGearBox: String? = null,
     @TypeConverters
