@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The date screen sends the date picked in its picker dialog; the call to action's link button
- * opens its link.
+ * opens its link, its next button goes on to the next point.
  */
 @RunWith(RobolectricTestRunner::class)
 class DateCtaScreensTest {
@@ -80,6 +80,20 @@ class DateCtaScreensTest {
 
         (find(fragment.requireView()) { it is MicroSubmitView } as MicroSubmitView).submitButton.performClick()
         assertTrue("answer sent: $requests", requests.any { "\"content\":\"2024-03-07\"" in it })
+    }
+
+    @Test
+    fun nextButtonWithoutDisplayLogicGoesOn() {
+        val fragment = open(
+            """{ "id": 9, "type": "cta", "content": "A few questions", "settings": { "type": "button_next", "text": "Start" } },
+               { "id": 10, "type": "text", "content": "What made you choose it?", "settings": {} }"""
+        )
+        val activity = fragment.requireActivity()
+
+        (find(fragment.requireView()) { it is MicroSubmitView } as MicroSubmitView).submitButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val next = activity.supportFragmentManager.findFragmentById(R.id.survey_host_layout)!!
+        assertTrue(find(next.requireView()) { it is TextView && it.text.startsWith("What made you choose it?") } != null)
     }
 
     @Test

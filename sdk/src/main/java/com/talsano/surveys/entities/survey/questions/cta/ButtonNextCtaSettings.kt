@@ -26,7 +26,7 @@ internal data class ButtonNextCtaSettings(
     @SerialName("display_logic_operator")
     override val displayLogicOperator: SurveyLogicOperator?,
     @SerialName("display_logic")
-    override val displayLogic: List<@Serializable(with = DisplayLogicSerializer::class) DisplayLogic>,
+    override val displayLogic: List<@Serializable(with = DisplayLogicSerializer::class) DisplayLogic> = emptyList(),
     @SerialName("point_image")
     override val surveyPointImage: SurveyPointImage?,
 ) : CtaSettings {
