@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -28,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The date screen sends the date picked in its picker dialog; the call to action's link button
- * opens its link, its next button goes on to the next point.
+ * The date screen sends the date picked in its picker dialog with the typed comment; the call to
+ * action's link button opens its link, its next button goes on to the next point.
  */
 @RunWith(RobolectricTestRunner::class)
 class DateCtaScreensTest {
@@ -68,7 +69,7 @@ class DateCtaScreensTest {
 
     @Test
     fun pickedDateIsSubmitted() {
-        val fragment = open("""{ "id": 7, "type": "date", "content": "When did you buy it?", "settings": {} }""")
+        val fragment = open("""{ "id": 7, "type": "date", "content": "When did you buy it?", "settings": { "comment_enabled": true } }""")
 
         find(fragment.requireView()) { it is TextView && it.hint == app.getString(R.string.talsano_date_placeholder) }!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -77,9 +78,10 @@ class DateCtaScreensTest {
         dialog.updateDate(2024, 2, 7)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
+        (find(fragment.requireView()) { it is EditText } as EditText).setText("Second owner")
 
         (find(fragment.requireView()) { it is MicroSubmitView } as MicroSubmitView).submitButton.performClick()
-        assertTrue("answer sent: $requests", requests.any { "\"content\":\"2024-03-07\"" in it })
+        assertTrue("answer sent: $requests", requests.any { "\"content\":\"2024-03-07 Second owner\"" in it })
     }
 
     @Test

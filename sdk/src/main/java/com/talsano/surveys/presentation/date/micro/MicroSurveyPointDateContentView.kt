@@ -23,7 +23,7 @@ import com.talsano.surveys.utils.TalsanoLocalDateFormatter
 /**
  * The date field of a date point (the picked date, or the placeholder until one is picked) and,
  * when the settings enable it, a comment box. A tap on the field asks for the date picker; the
- * date is sent as yyyy-MM-dd, an unpicked date as an empty answer.
+ * date is sent as yyyy-MM-dd followed by the comment, an unpicked date as an empty answer.
  */
 internal class MicroSurveyPointDateContentView @JvmOverloads constructor(
     context: Context,
@@ -78,7 +78,7 @@ internal class MicroSurveyPointDateContentView @JvmOverloads constructor(
     }
 
     override val answers: List<SurveyAnswer>
-        get() = listOf(SurveyAnswer(content = selectedDate?.let { TalsanoLocalDateFormatter.formatIsoDate(it) }))
+        get() = listOf(SurveyAnswer(content = selectedDate?.let { "${TalsanoLocalDateFormatter.formatIsoDate(it)} $comment".trim() }))
 
     /** The comment rule of the settings; the disclaimer is checked by the card. */
     override val isContentValid: Boolean
