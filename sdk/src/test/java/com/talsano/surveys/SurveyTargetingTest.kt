@@ -15,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Which surveys the targeting lets through: event triggers with property conditions, the chance
- * percentage, surveys not repeated once seen, and screen triggers.
+ * percentage, surveys not repeated once seen, a repeated one only after its recurrence interval,
+ * and screen triggers.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyTargetingTest {
@@ -120,6 +121,30 @@ class SurveyTargetingTest {
         now = 80_000
         Talsano.invokeEvent("ad_published")
         assertEquals("70 s after the last one", true, surveyScreenOpened())
+    }
+
+    @Test
+    fun aRecurringSurveyWaitsForItsInterval() {
+        var now = 0L
+        val talsano = install(
+            survey(
+                "recurring",
+                """"trigger_events": [ { "event_name": "ad_published" } ],
+                   "settings": { "repeatable": true, "recurrence_interval_seconds": 60 }"""
+            ),
+            clock = { now },
+        )
+        Talsano.invokeEvent("ad_published")
+        assertEquals(true, surveyScreenOpened())
+        talsano.displayEngine.surveyClosed()
+
+        now = 10_000
+        Talsano.invokeEvent("ad_published")
+        assertEquals("10 s after the first showing is less than 60 s", false, surveyScreenOpened())
+
+        now = 80_000
+        Talsano.invokeEvent("ad_published")
+        assertEquals("80 s after the first showing", true, surveyScreenOpened())
     }
 
     @Test

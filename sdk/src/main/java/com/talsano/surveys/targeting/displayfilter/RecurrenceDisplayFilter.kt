@@ -61,7 +61,7 @@ internal class RecurrenceDisplayFilter(
             timestampProvider.currentTimeMillis(),
             TimeUnit.SECONDS
         )
-        val recurrenceIntervalPassed = passed < recurrenceIntervalSeconds
+        val recurrenceIntervalPassed = passed >= recurrenceIntervalSeconds
 
         return recurrenceIntervalPassed
     }
