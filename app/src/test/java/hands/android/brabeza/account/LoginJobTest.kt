@@ -18,11 +18,16 @@ import hands.android.brabeza.LocalServer
 import hands.android.brabeza.account.AccountScreens.assertResendShown
 import hands.android.brabeza.account.AccountScreens.prefs
 import hands.android.brabeza.account.AccountScreens.tap
+import hands.android.brabeza.flutter.recentsearch.RecentSearchFlutterFragment
 import hands.android.brabeza.account.AccountScreens.type
 import hands.android.brabeza.mvvm.view.home.HomeActivity
 import hands.android.brabeza.start.ProgramStart
 import hands.android.brabeza.start.StandIn
 import hands.android.brabeza.start.assertShown
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
 import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -75,6 +80,29 @@ class LoginJobTest {
         assertEquals("rafael@example.com", standIn.store.userOf(prefs.userSession.jwt)!!.get("email").asString)
         shadowOf(home).receiveResult(loginIntent, Activity.RESULT_OK, null)
         assertEquals(hands.android.brabeza.R.id.navigation_home, ProgramStart.bottomNavigation(home)!!.selectedItemId)
+    }
+
+    @Test
+    fun aLoginAFlutterScreenAsksForAndTheUserLeavesAnswersDartNo() {
+        val home = AccountScreens.home()
+        home.openLastSearches(0)
+        ProgramStart.idle()
+        val screen = home.supportFragmentManager.fragments.filterIsInstance<RecentSearchFlutterFragment>().last()
+        val engine = FlutterFragment::class.java.getDeclaredField("flutterEngine").apply { isAccessible = true }.get(screen) as FlutterEngine
+        var reply: Any? = null
+        BasicMessageChannel(engine.dartExecutor, "dev.flutter.pigeon.core.AuthControlHostApi.showLogin", StandardMessageCodec()).send(null) { reply = it }
+        ProgramStart.idle()
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(HomeActivity.LOGIN_FLUTTER_RESULT, started.requestCode)
+
+        // The user leaves the login screen with its back arrow.
+        val login = AccountScreens.open(started.intent)
+        tap(login.window.decorView, R.id.imageButton)
+        assertTrue(login.isFinishing)
+        shadowOf(home).receiveResult(started.intent, shadowOf(login).resultCode, null)
+
+        assertEquals(listOf(false), reply)
+        assertFalse(prefs.isLoggedUser)
     }
 
     @Test

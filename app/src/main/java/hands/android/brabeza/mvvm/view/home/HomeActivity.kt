@@ -644,8 +644,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     }
 
     /**
-     * Order matters here. A cancelled LOGIN_MY_VEHICLE reports false to the stored callback and
-     * returns before any result-code handling.
+     * Order matters here. A cancelled LOGIN_MY_VEHICLE reports false to the stored callback, a
+     * cancelled LOGIN_FLUTTER_RESULT a failure, and both return before any result-code handling.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -653,6 +653,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         when {
             requestCode == LOGIN_MY_VEHICLE && resultCode == Activity.RESULT_CANCELED -> {
                 onCallShowLoginCallBack(false)
+                return
+            }
+            requestCode == LOGIN_FLUTTER_RESULT && resultCode == Activity.RESULT_CANCELED -> {
+                showLoginCallBack?.invoke(Result.failure(Exception("Login cancelled")))
                 return
             }
             // Photo results go to myVehiclesFragment and then fall through to the checks below.
