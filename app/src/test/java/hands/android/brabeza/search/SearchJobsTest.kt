@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import br.com.brabeza.core.model.search.FilterSearch
 import br.com.brabeza.core.model.search.SearchResult
+import br.com.brabeza.core.preferences.SharedPrefs
 import hands.android.brabeza.mvvm.model.search.searchresult.SearchResultData
 import hands.android.brabeza.mvvm.viewmodel.SearchResultViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -235,6 +236,22 @@ class SearchJobsTest {
         LocalServer.awaitMain { home.shown<RbFlutterFragment>() != null }
         assertEquals("2", ParamHostManager.getMap()["vehicle_type"])
         assertEquals(url, (ParamHostManager.getMap()["motorcycle_url"] as String).substringBefore("&gps"))
+    }
+
+    @Test
+    fun job7_aSearchOpenedAgainWithoutItsUrlAsksForTheSameAdsNearTheKeptLocation() {
+        // The location the user chose, as the filter keeps it.
+        SharedPrefs.getInstance(RuntimeEnvironment.getApplication())!!.apply { location = "-23.5,-46.6x50km"; setGPS("-23.5,-46.6") }
+        val home = launchHome()
+        home.openSearchResultFlutter(2, "", "https://autosite.example/motos/estoque")
+        ProgramStart.idle()
+        val url = ParamHostManager.getMap()["motorcycle_url"] as String
+        assertEquals("https://autosite.example/motos/estoque?gps=-23.5,-46.6&localizacao=-23.5,-46.6x50km", url)
+
+        // Opened again with no URL of its own: the kept search, as it was asked the first time.
+        home.openSearchResultFlutter(2, "", "")
+        ProgramStart.idle()
+        assertEquals(url, ParamHostManager.getMap()["motorcycle_url"])
     }
 
     @Test

@@ -1803,7 +1803,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
     /**
      * Prepares a search URL and persists it, with the selected tab, as the last URL for its
      * vehicle type. With a non-blank "estadocidade", gps and localizacao are removed and not
-     * re-added. Otherwise the stored GPS and location are appended.
+     * re-added. Otherwise the stored GPS and location are appended where the URL lacks them.
      */
     private fun formatSearchUrl(vehicleType: Int, url: String): String {
         val currentUser = SharedPrefs.getInstance(this)
@@ -1817,13 +1817,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
         }
 
         val currentGps = if (!hasEstadoCidade) {
-            currentUser?.getGPS()?.takeIf { it.isNotEmpty() }
+            currentUser?.getGPS()?.takeIf { it.isNotEmpty() && Uri.parse(searchUrl).getQueryParameter("gps") == null }
         } else {
             null
         }
 
         val currentLocation = if (!hasEstadoCidade) {
-            currentUser?.location?.takeIf { it.isNotEmpty() }
+            currentUser?.location?.takeIf { it.isNotEmpty() && Uri.parse(searchUrl).getQueryParameter("localizacao") == null }
         } else {
             null
         }
@@ -1836,7 +1836,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeActViewModel>(),
                 gpsParam?.let { append("&$it") }
                 locationParam?.let { append("&$it") }
             }
-            searchUrl = "$searchUrl$suffix"
+            searchUrl = if (searchUrl.contains('?')) "$searchUrl$suffix" else "$searchUrl?${suffix.drop(1)}"
         }
 
         // Any vehicleType other than 1 is stored as the bike URL with tab 2. getVehicleType reads
