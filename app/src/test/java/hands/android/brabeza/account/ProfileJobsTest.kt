@@ -109,6 +109,20 @@ class ProfileJobsTest {
         assertTrue(standIn.store.user(1).get("phoneVerified").asBoolean)
     }
 
+    @Test
+    fun aTurnWhileTheChannelSheetShowsClosesIt() {
+        standIn.signIn("rafael@example.com")
+        val home = AccountScreens.home()
+        AccountScreens.dartNavigate(home, "autosapp://minha-conta")
+        LocalServer.awaitMain { home.fragment<ProfileFragment>()?.bind?.etMainPhone?.text?.isNotEmpty() == true }
+        tap(home.fragment<ProfileFragment>()!!.bind.etMainPhone)
+        assertTrue(home.supportFragmentManager.findFragmentByTag("alertPhoneDialog") is ValidationChannelBottomSheet)
+
+        // Its phone and actions are not kept, so the turned home goes on without it.
+        val turned = ProgramStart.recreate(home) as HomeActivity
+        assertNull(turned.supportFragmentManager.findFragmentByTag("alertPhoneDialog"))
+    }
+
     /** Types the code the server sent to [phone] once the confirm screen has it sent. */
     private fun confirmWhenSent(home: HomeActivity, phone: String) {
         LocalServer.awaitMain { home.fragment<ConfirmPhoneFragment>()?.viewModel?.getSendSmsState()?.value is SendSmsState.OnSendSuccess }

@@ -1,5 +1,6 @@
 package br.com.brabeza.profile.view
 
+import android.os.Bundle
 import br.com.brabeza.core.base.BaseDialogFragment
 import br.com.brabeza.core.util.extensions.formatPhoneWithAreaCode
 import br.com.brabeza.core.util.extensions.setVisibleOrGone
@@ -12,6 +13,13 @@ import br.com.brabeza.profile.databinding.DialogValidationChannelBinding
  */
 class ValidationChannelBottomSheet : BaseDialogFragment<DialogValidationChannelBinding>() {
     override val dialogLayout: Int = R.layout.dialog_validation_channel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The phone and callbacks are not kept when the system recreates the sheet, so a
+        // recreated one closes before its view would read them.
+        if (savedInstanceState != null && !::phoneNumber.isInitialized) dismiss()
+    }
 
     override fun init() {
         bindTexts()
