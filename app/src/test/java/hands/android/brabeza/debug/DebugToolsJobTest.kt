@@ -3,12 +3,16 @@ package hands.android.brabeza.debug
 import br.com.brabeza.common.features.view.AdjustLogActivity
 import br.com.brabeza.common.tracking.tag.adjust.AdjustController
 import br.com.brabeza.features.chat.view.NewChatControllerFragment
+import br.com.brabeza.profile.view.CognitoInputPhoneFragment
+import br.com.brabeza.profile.view.CognitoPasswordFragment
 import br.com.brabeza.profile.view.CognitoSandboxActivity
 import br.com.brabeza.profile.view.CognitoSandboxFragment
 import br.com.brabeza.profile.view.CognitoVerifyPhonePinFragment
 import com.adjust.sdk.AdjustEvent
 import com.salesforce.marketingcloud.MarketingCloudSdk
+import hands.android.brabeza.LocalServer
 import hands.android.brabeza.R
+import hands.android.brabeza.account.AccountScreens.tap
 import hands.android.brabeza.legacy.view.activity.SplashActivity
 import hands.android.brabeza.links.FlutterLinks.navigate
 import hands.android.brabeza.links.FlutterLinks.resolved
@@ -51,9 +55,26 @@ class DebugToolsJobTest {
         val cognito = ProgramStart.launch(resolved(ProgramStart.nextStarted(home)!!)) as CognitoSandboxActivity
         ProgramStart.idle()
         assertTrue(cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) is CognitoSandboxFragment)
-        (cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) as CognitoSandboxFragment).bind.verifyPhoneButton.performClick()
+        val cognitoSandbox = cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) as CognitoSandboxFragment
+        cognitoSandbox.bind.verifyPhoneButton.performClick()
         ProgramStart.idle()
         assertTrue(cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) is CognitoVerifyPhonePinFragment)
+        // Its phone and password screens start with no user: what is typed is sent, and the refusal shows the error dialog.
+        cognitoSandbox.bind.inputPhoneButton.performClick()
+        ProgramStart.idle()
+        val phone = cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) as CognitoInputPhoneFragment
+        phone.bind.phoneInput.setText("11912345678")
+        ProgramStart.idle()
+        tap(phone.bind.submitButton)
+        LocalServer.awaitMain { phone.childFragmentManager.findFragmentByTag("errorDialog") != null }
+        cognitoSandbox.bind.passwordButton.performClick()
+        ProgramStart.idle()
+        val password = cognito.supportFragmentManager.findFragmentById(R.id.fragment_container) as CognitoPasswordFragment
+        password.bind.passwordInput.setText("Senha#2468")
+        password.bind.confirmPasswordInput.setText("Senha#2468")
+        ProgramStart.idle()
+        tap(password.bind.submitButton)
+        LocalServer.awaitMain { password.childFragmentManager.findFragmentByTag("errorDialog") != null }
 
         sandbox.bind.buttonDeepLink.performClick()
         val splash = ProgramStart.nextStarted(home)!!

@@ -233,7 +233,7 @@ class CognitoInputPhoneFragment : BaseFragment<FragmentCognitoInputPhoneBinding,
         fun newInstanceWithData(registerPhoneData: RegisterPhoneData) = CognitoInputPhoneFragment().apply {
             arguments = Bundle().apply { putSerializable("INPUT_PHONE", registerPhoneData) }
         }
-        // Factory para criar o fragmento sem argumentos.
-        fun createInstance() = CognitoInputPhoneFragment()
+        // Factory que inicia o fragmento com dados de registro vazios.
+        fun createInstance() = newInstanceWithData(RegisterPhoneData("", "", ""))
     }
 }

@@ -25,8 +25,7 @@ class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, Cog
     var passwordRulesValid = false
 
     /**
-     * Set only by loadRegisterData, so it stays uninitialized when the fragment comes from
-     * newInstance(); reading it before then throws UninitializedPropertyAccessException.
+     * Set by loadRegisterData from the arguments; newInstance() gives empty registration data.
      */
     lateinit var mRegisterData: RegisterData
 
@@ -171,7 +170,7 @@ class CognitoPasswordFragment : BaseFragment<FragmentCognitoPasswordBinding, Cog
 
     companion object {
         fun newInstance(): CognitoPasswordFragment {
-            return CognitoPasswordFragment()
+            return newInstanceWithData(RegisterData("", ""))
         }
 
         fun newInstanceWithData(mRegisterData: RegisterData): CognitoPasswordFragment {
