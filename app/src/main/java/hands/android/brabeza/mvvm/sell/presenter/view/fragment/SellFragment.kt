@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import br.com.brabeza.core.base.BaseFragment
@@ -30,16 +31,16 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
     /***
      * Anúncio da garagem, null quando não foi informado
      */
-    internal var ad: GarageAd? = null
+    internal val ad: GarageAd? get() = arguments?.getSerializable("ad") as GarageAd?
     private var plate: String = ""
 
     /**
      * Flag pra sabermos de onde o fragment está sendo acessado, dentro da garagem ou não
      */
-    private var isFromGarage = false
-    internal var userVehicle: UserVehicle? = null
-    internal var vehicleType: Int? = null
-    internal var vehicleInfo: VehicleInfo? = null
+    private val isFromGarage: Boolean get() = arguments?.getBoolean("isFromGarage") ?: false
+    internal val userVehicle: UserVehicle? get() = arguments?.getSerializable("userVehicle") as UserVehicle?
+    internal val vehicleType: Int? get() = arguments?.getSerializable("vehicleType") as Int?
+    internal val vehicleInfo: VehicleInfo? get() = arguments?.getSerializable("vehicleInfo") as VehicleInfo?
     private var progress = 0
 
     override val viewModelClass: Class<SellViewModel> = SellViewModel::class.java
@@ -587,7 +588,8 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
 
     /**
      * Each factory sets one field, and that field picks the branch taken in
-     * verifyVehicleInfoAndGoAnAction. The fields are set as plain properties, not as arguments.
+     * verifyVehicleInfoAndGoAnAction. The fields are kept in the arguments, which a fragment the
+     * system recreates gets back.
      */
     companion object {
         @JvmStatic
@@ -598,26 +600,25 @@ class SellFragment : BaseFragment<FragmentSellBinding, SellViewModel>() {
             SellFragment().apply {
                 // With isFromGarage true and an ad without a plate, the flow opens the plate
                 // screen instead of fetching the ad.
-                ad = announcement
-                this.isFromGarage = isFromGarage
+                arguments = bundleOf("ad" to announcement, "isFromGarage" to isFromGarage)
             }
 
         @JvmStatic
         fun newInstance(vehicleInfo: VehicleInfo?) =
             SellFragment().apply {
-                this.vehicleInfo = vehicleInfo
+                arguments = bundleOf("vehicleInfo" to vehicleInfo)
             }
 
         @JvmStatic
         fun newInstance(vehicleType: Int?) =
             SellFragment().apply {
-                this.vehicleType = vehicleType
+                arguments = bundleOf("vehicleType" to vehicleType)
             }
 
         @JvmStatic
         fun newInstance(userVehicle: UserVehicle?) =
             SellFragment().apply {
-                this.userVehicle = userVehicle
+                arguments = bundleOf("userVehicle" to userVehicle)
             }
 
         @JvmStatic
