@@ -91,8 +91,10 @@ class DateCtaScreensTest {
                { "id": 10, "type": "text", "content": "What made you choose it?", "settings": {} }"""
         )
         val activity = fragment.requireActivity()
+        val button = (find(fragment.requireView()) { it is MicroSubmitView } as MicroSubmitView).submitButton
+        assertTrue("next button shown ${button.width}x${button.height}", button.isShown && button.height > 0)
 
-        (find(fragment.requireView()) { it is MicroSubmitView } as MicroSubmitView).submitButton.performClick()
+        button.performClick()
         ShadowLooper.idleMainLooper()
         val next = activity.supportFragmentManager.findFragmentById(R.id.survey_host_layout)!!
         assertTrue(find(next.requireView()) { it is TextView && it.text.startsWith("What made you choose it?") } != null)

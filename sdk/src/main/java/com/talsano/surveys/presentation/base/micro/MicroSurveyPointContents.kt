@@ -158,4 +158,5 @@ internal class MicroEmptyContentView(context: Context) : View(context), MicroSur
     override var onContentChanged: ((completed: Boolean) -> Unit)? = null
     override fun restoreState(savedState: Bundle?) = Unit
     override fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: MicroColorScheme) = Unit
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
 }
