@@ -107,6 +107,19 @@ class AdDetailsJobsTest {
     }
 
     @Test
+    fun aDealerAdOpenedByItsTypeAndIdAloneShowsTheAd() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent("launch.adDetailsActivity.action.OPENPJDETAIL").setPackage(app.packageName)
+            .putExtra("tipoVeiculoPJ", "1").putExtra("idAnuncioPJ", "101")
+        val info = app.packageManager.resolveActivity(intent, 0)!!
+        val details = ProgramStart.launch(intent.setClassName(app.packageName, info.activityInfo.name)) as AdDetailsActivity
+
+        LocalServer.awaitMain { details.pagerAdapter != null }
+        val shown = ProgramStart.describe(details)
+        for (text in listOf("VOLKSWAGEN GOL", "54.900,00", "Auto Center Paulista")) assertTrue("$text in\n$shown", shown.contains(text))
+    }
+
+    @Test
     fun tappingAPhotoOpensTheGalleryOnItAndItPagesThroughThePhotos() {
         val details = AdDetailsJobs.openAd(standIn, "volkswagen/gol/10-mpi-totalflex-4p-manual/4-portas/2021/101")
         val slider = (details.findViewById<ViewPager2>(R.id.Ui).getChildAt(0) as RecyclerView)

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -63,6 +64,7 @@ import hands.android.brabeza.legacy.view.dialog.FraudDialog;
 import hands.android.brabeza.legacy.view.dialog.MessageDialog;
 import hands.android.brabeza.legacy.view.dialog.MessageDialogListener;
 import hands.android.brabeza.mvvm.favorite.viewmodel.SavedAdsViewModel;
+import hands.android.brabeza.mvvm.model.addetails.AdDetailsCarData;
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsExtraData;
 import hands.android.brabeza.mvvm.model.addetails.AdDetailsOpenData;
 import hands.android.brabeza.mvvm.model.addetails.AdvertiserAreaInfoResponse;
@@ -171,6 +173,10 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
 
             adId = String.valueOf(adDetailsOpenData.getAdId());
             loadAdDetails();
+        } else if (!adId.isEmpty()) {
+            // A dealer ad opened with only its type and id extras loads by them.
+            adDetailsOpenData = new AdDetailsOpenData(Integer.valueOf(vehicleTypeCode), Integer.valueOf(adId), "", null, null, null, null);
+            loadAdDetails();
         }
         // Runs after creditPreApproved has been read from the intent. Only the pre-approved case
         // changes the button labels.
@@ -231,6 +237,11 @@ public class AdDetailsActivity extends BaseActivity<ActivityAdDetailsBinding, Ad
             // request instead of being shown here. Their tracking and rendering run in
             // onAdvertiserInfoLoaded, which repeats the steps of the else branch.
             if (!Objects.equals(sellerType, "Pessoa Física") && Objects.equals(adVehicleType, "car")) {
+                // Opened by type and id alone, the second request takes its car data from the loaded ad.
+                if (adDetailsOpenData.getAdDetailsCarData() == null && TextUtils.isEmpty(adDetailsOpenData.getAdDetailsUrl())) {
+                    adDetailsOpenData.setAdDetailsCarData(new AdDetailsCarData(adDetails.getMarca().getValue(), adDetails.getModelo().getValue(),
+                        adDetails.getVersao().getValue(), adDetails.getNumeroPortas(), String.valueOf(adDetails.getAnoFabricacao()), String.valueOf(adDetails.getAnoModelo()), adDetails.getId()));
+                }
                 viewModel.getAdDetailsPj(adDetailsOpenData);
             } else {
                 trackAdDetails(loadedAdDetails);
