@@ -39,6 +39,13 @@ class InAppMessageDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The confirm action is not kept when the system recreates the dialog, so a recreated one
+        // closes instead of offering a confirm that does nothing.
+        if (savedInstanceState != null && onConfirmListener == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = requireActivity()
         // The binding must be inflated before the two init calls, which reach it through a
