@@ -182,12 +182,13 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
     }
 
     /**
-     * Removes the image from the backing list and animates only that row. Later positions shift
-     * down by one.
+     * Removes the image from the backing list and animates that row out. Later positions shift
+     * down by one, so their rows are bound again (the new position 1 gets the main-photo badge).
      */
     public void removeImage(int position) {
         images.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, images.size() - position);
 
     }
 
