@@ -204,16 +204,18 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 			}
 		});
 
-		// On tablets the send-offer form is embedded as a child fragment, and
-		// executePendingTransactions commits it before the view is returned. On phones a button
-		// opens SendOfferActivity instead.
+		// On tablets the send-offer form is embedded as a child fragment, unless a restored one is
+		// already there, and executePendingTransactions commits it before the view is returned. On
+		// phones a button opens SendOfferActivity instead.
 		if(((BaseActivity)getActivity()).isTablet()){
-			SendOfferFragmentLegacy sendOfferFragment = SendOfferFragmentLegacy.newInstance(mAd, mVehicleType, true, true);
 			FragmentManager fragmentManager = getChildFragmentManager();
-			fragmentManager.beginTransaction()
-					.add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment)
-					.commit();
-			fragmentManager.executePendingTransactions();
+			if (fragmentManager.findFragmentById(R.id.fragment_ad_details_seller_send_offer) == null) {
+				SendOfferFragmentLegacy sendOfferFragment = SendOfferFragmentLegacy.newInstance(mAd, mVehicleType, true, true);
+				fragmentManager.beginTransaction()
+						.add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment)
+						.commit();
+				fragmentManager.executePendingTransactions();
+			}
 
 		} else {
 			View sendOfferButton = rootView.findViewById(R.id.fragment_ad_details_seller_send_offer_button);

@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -297,7 +298,10 @@ public class AdJobsTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
     }
 
-    /** On a tablet, an inventory car's phones listed, the screen turned: the phone then picked is called. */
+    /**
+     * On a tablet, an inventory car's phones listed, the screen turned: the phone then picked is called, and the
+     * seller tab holds one offer form.
+     */
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
     public void onATabletAPhonePickedAfterTheScreenTurnedIsCalled() throws Exception {
@@ -311,5 +315,11 @@ public class AdJobsTest {
         ListView phones = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options);
         phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
         assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
+
+        // the turned screen's seller tab holds one offer form
+        ((ViewPager) details.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        StandIn.settle();
+        ViewGroup offerForms = (ViewGroup) details.get().findViewById(R.id.fragment_ad_details_seller_send_offer);
+        assertEquals(1, offerForms.getChildCount());
     }
 }
