@@ -86,6 +86,10 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 		mAd = arguments.getParcelable("AD_MODEL_EXTRA");
 		mAdDetails = arguments.getParcelable("AD_DETAILS_MODEL_EXTRA");
 		mVehicleType = arguments.getInt("VEHICLE_TYPE_EXTRA");
+		// A phone dialog left open across a recreation answers onSelect from this restored list.
+		if (savedInstanceState != null) {
+			mPhoneList = savedInstanceState.getParcelableArrayList("PHONE_LIST_EXTRA");
+		}
 		rootView = inflater.inflate(R.layout.fragment_ad_details_seller, null);
 
 		View button = rootView.findViewById(R.id.fragment_ad_details_seller_call_button);
@@ -358,9 +362,10 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 					// The dialog gets a copy, but the index it returns is resolved against
 					// mPhoneList in onSelect, so both must keep the same order.
 					SingleSelectionWithoutClearDialogFragment frag = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<>(phones));
-					// Makes the dialog deliver onSelect to this fragment.
+					// Makes the dialog deliver onSelect to this fragment, in whose manager it is
+					// shown so that a restored dialog finds it again.
 					frag.setTargetFragment(AdDetailsSellerFragment.this, 0);
-					frag.show(getActivity().getSupportFragmentManager(), "phone_selection");
+					frag.show(getFragmentManager(), "phone_selection");
 				}
 				else {
 					Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();
@@ -384,6 +389,7 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		mMapView.onSaveInstanceState(outState);
+		outState.putParcelableArrayList("PHONE_LIST_EXTRA", mPhoneList);
 		super.onSaveInstanceState(outState);
 	}
 

@@ -108,6 +108,10 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 		mAdDetails = (WMAdDetails) extras.getSerializable("AD_DETAILS_MODEL_EXTRA");
 		mVehicleType = extras.getInt("VEHICLE_TYPE_EXTRA");
 		mSeller = mAdDetails.getSeller();
+		// A phone dialog left open across a recreation answers onSelect from this restored list.
+		if (pSavedInstanceState != null) {
+			mPhoneList = (ArrayList<WMPhone>) pSavedInstanceState.getSerializable("PHONE_LIST_EXTRA");
+		}
 
 		// The layout is inflated with no parent, so root layout params from the XML are not
 		// applied against the container.
@@ -151,9 +155,10 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 							if (mPhoneList.size() > 0) {
 								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								// The target fragment is the route by which the dialog delivers
-								// its choice back to onSelect.
+								// its choice back to onSelect. The dialog is shown in this
+								// fragment's own manager, so a restored dialog finds it again.
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
-								phoneSelectionDialogFragment.show(getActivity().getSupportFragmentManager(), "phone_selection");
+								phoneSelectionDialogFragment.show(getFragmentManager(), "phone_selection");
 							} else {
 								Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();
 							}
@@ -187,7 +192,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 							if (mPhoneList.size() > 0) {
 								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
-								phoneSelectionDialogFragment.show(getActivity().getSupportFragmentManager(), "phone_selection");
+								phoneSelectionDialogFragment.show(getFragmentManager(), "phone_selection");
 							} else {
 								Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();
 							}
@@ -447,6 +452,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
         // MapView must receive each host lifecycle event for the map to save state, resume, pause
         // and release resources.
         mMapView.onSaveInstanceState(pOutState);
+		pOutState.putSerializable("PHONE_LIST_EXTRA", mPhoneList);
 		super.onSaveInstanceState(pOutState);
 	}
 

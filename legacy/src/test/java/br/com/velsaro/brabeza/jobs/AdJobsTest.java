@@ -79,6 +79,16 @@ public class AdJobsTest {
         StandIn.await(() -> requests.getTaskCount() == requests.getCompletedTaskCount() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
+    /** The phone list of the shown phone dialog. */
+    private static ListView shownPhones() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.dialog_single_selection_options) != null) {
+                return (ListView) dialog.findViewById(R.id.dialog_single_selection_options);
+            }
+        }
+        throw new AssertionError("no phone list shown");
+    }
+
     /** How many pictures for sharing the storage keeps. */
     private static int sharePictures() {
         File[] kept = Environment.getExternalStoragePublicDirectory("Sharing").listFiles((dir, name) -> name.endsWith(".jpg"));
@@ -285,7 +295,7 @@ public class AdJobsTest {
         assertEquals("O preço não confere.", kept.get("Mensagem").getAsString());
     }
 
-    /** The seller's phones listed, the screen turned: the phone then picked is called. */
+    /** The seller's phones listed (on the details and on the seller tab), the screen turned: the phone then picked is called. */
     @Test
     public void aPhonePickedAfterTheScreenTurnedIsCalled() throws Exception {
         openAd("VOLKSWAGEN GOL").findViewById(R.id.fragment_ad_details_infos_call_button).performClick();
@@ -296,11 +306,22 @@ public class AdJobsTest {
         phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
         Intent call = shadowOf(shown.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
+
+        // likewise from the seller tab
+        ((ViewPager) shown.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
+        StandIn.settle();
+        Screens.touch(shown.get().findViewById(R.id.fragment_ad_details_seller_call_button), shown.get().getString(R.string.legacy_fragment_ad_details_seller_call_button));
+        StandIn.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        shown.recreate();
+        StandIn.settle();
+        phones = shownPhones();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(shown.get()).getNextStartedActivity().getAction());
     }
 
     /**
      * On a tablet, an inventory car's phones listed, the screen turned: the phone then picked is called, and the
-     * seller tab holds one offer form.
+     * seller tab holds one offer form; likewise the phones listed on the seller tab.
      */
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
@@ -317,9 +338,17 @@ public class AdJobsTest {
         assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
 
         // the turned screen's seller tab holds one offer form
-        ((ViewPager) details.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1);
+        ((ViewPager) details.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
         StandIn.settle();
         ViewGroup offerForms = (ViewGroup) details.get().findViewById(R.id.fragment_ad_details_seller_send_offer);
         assertEquals(1, offerForms.getChildCount());
+        // and its phones listed, the screen turned again: the phone then picked is called
+        Screens.touch(details.get().findViewById(R.id.fragment_ad_details_seller_call_button), details.get().getString(R.string.legacy_fragment_ad_details_seller_call_button));
+        StandIn.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        details.recreate();
+        StandIn.settle();
+        phones = shownPhones();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
     }
 }
