@@ -366,9 +366,9 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(sellerLatLng, GOOGLE_MAPS_INITIAL_ZOOM);
                     mGoogleMap.moveCamera(cameraUpdate);
 
-                    // This cast requires the parent fragment to be an AdDetailsFragment, or it
-                    // throws ClassCastException.
-                    Location location = ((AdDetailsFragment) getParentFragment()).getLastLocation();
+                    // This cast requires the parent fragment to be an AdDetailsFragmentLegacy, whose
+                    // pager adapter hosts this tab, or it throws ClassCastException.
+                    Location location = ((AdDetailsFragmentLegacy) getParentFragment()).getLastLocation();
                     LatLng myLocation;
                     if (location != null) {
                         myLocation = new LatLng(location.getLatitude(), location.getLongitude());
