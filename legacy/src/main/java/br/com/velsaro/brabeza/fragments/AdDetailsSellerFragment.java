@@ -363,9 +363,11 @@ public class AdDetailsSellerFragment extends Fragment implements SingleSelection
 					// mPhoneList in onSelect, so both must keep the same order.
 					SingleSelectionWithoutClearDialogFragment frag = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<>(phones));
 					// Makes the dialog deliver onSelect to this fragment, in whose manager it is
-					// shown so that a restored dialog finds it again.
+					// shown so that a restored dialog finds it again. State loss is allowed, as the
+					// list can come after the user left the screen (a plain commit would then
+					// throw); the dialog shows on return.
 					frag.setTargetFragment(AdDetailsSellerFragment.this, 0);
-					frag.show(getFragmentManager(), "phone_selection");
+					getFragmentManager().beginTransaction().add(frag, "phone_selection").commitAllowingStateLoss();
 				}
 				else {
 					Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();

@@ -156,9 +156,11 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								// The target fragment is the route by which the dialog delivers
 								// its choice back to onSelect. The dialog is shown in this
-								// fragment's own manager, so a restored dialog finds it again.
+								// fragment's own manager, so a restored dialog finds it again, and
+								// allowing state loss, as the list can come after the user left the
+								// screen (a plain commit would then throw); it shows on return.
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
-								phoneSelectionDialogFragment.show(getFragmentManager(), "phone_selection");
+								getFragmentManager().beginTransaction().add(phoneSelectionDialogFragment, "phone_selection").commitAllowingStateLoss();
 							} else {
 								Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();
 							}
@@ -192,7 +194,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 							if (mPhoneList.size() > 0) {
 								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
-								phoneSelectionDialogFragment.show(getFragmentManager(), "phone_selection");
+								getFragmentManager().beginTransaction().add(phoneSelectionDialogFragment, "phone_selection").commitAllowingStateLoss();
 							} else {
 								Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();
 							}

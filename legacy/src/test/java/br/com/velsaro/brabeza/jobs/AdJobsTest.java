@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -348,6 +349,42 @@ public class AdJobsTest {
         details.recreate();
         StandIn.settle();
         phones = shownPhones();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
+    }
+
+    /** The seller tab's phones asked for and the screen left before they come: back on it, the phone then picked is called. */
+    @Test
+    public void sellerPhonesThatComeWhileTheScreenIsLeftAreListedOnReturn() throws Exception {
+        openAd("VOLKSWAGEN GOL");
+        ((ViewPager) shown.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
+        StandIn.settle();
+        // tapped, and the screen left at once: the phones come while it is away
+        shown.get().findViewById(R.id.fragment_ad_details_seller_call_button).performClick();
+        shown.pause().saveInstanceState(new Bundle()).stop();
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shown.restart().resume();
+        StandIn.settle();
+        ListView phones = shownPhones();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(shown.get()).getNextStartedActivity().getAction());
+    }
+
+    /** On a tablet, likewise on an inventory car's seller tab. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletSellerPhonesThatComeWhileTheScreenIsLeftAreListedOnReturn() throws Exception {
+        SellerInventoryActivity inventory = tapTabletInventoryCar();
+        ActivityController<AdDetailsActivityLegacy> details = Screens.start(inventory, AdDetailsActivityLegacy.class);
+        StandIn.await(() -> ((TextView) details.get().findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
+        ((ViewPager) details.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
+        StandIn.settle();
+        details.get().findViewById(R.id.fragment_ad_details_seller_call_button).performClick();
+        details.pause().saveInstanceState(new Bundle()).stop();
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        details.restart().resume();
+        StandIn.settle();
+        ListView phones = shownPhones();
         phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
         assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
     }
