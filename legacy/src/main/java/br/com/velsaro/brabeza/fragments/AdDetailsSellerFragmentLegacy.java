@@ -108,6 +108,10 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 		mAdDetails = (WMAdDetails) extras.getSerializable("AD_DETAILS_MODEL_EXTRA");
 		mVehicleType = extras.getInt("VEHICLE_TYPE_EXTRA");
 		mSeller = mAdDetails.getSeller();
+		// A phone dialog left open across a recreation answers onSelect from this restored list.
+		if (pSavedInstanceState != null) {
+			mPhoneList = (ArrayList<WMPhone>) pSavedInstanceState.getSerializable("PHONE_LIST_EXTRA");
+		}
 
 		// The layout is inflated with no parent, so root layout params from the XML are not
 		// applied against the container.
@@ -151,9 +155,12 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 							if (mPhoneList.size() > 0) {
 								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								// The target fragment is the route by which the dialog delivers
-								// its choice back to onSelect.
+								// its choice back to onSelect. The dialog is shown in this
+								// fragment's own manager, so a restored dialog finds it again, and
+								// allowing state loss, as the list can come after the user left the
+								// screen (a plain commit would then throw); it shows on return.
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
-								phoneSelectionDialogFragment.show(getActivity().getSupportFragmentManager(), "phone_selection");
+								getFragmentManager().beginTransaction().add(phoneSelectionDialogFragment, "phone_selection").commitAllowingStateLoss();
 							} else {
 								Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();
 							}
@@ -187,7 +194,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 							if (mPhoneList.size() > 0) {
 								SingleSelectionWithoutClearDialogFragment phoneSelectionDialogFragment = SingleSelectionWithoutClearDialogFragment.newInstance(getString(R.string.phones_dialog_title), new ArrayList<Object>(pResult));
 								phoneSelectionDialogFragment.setTargetFragment(AdDetailsSellerFragmentLegacy.this, 0);
-								phoneSelectionDialogFragment.show(getActivity().getSupportFragmentManager(), "phone_selection");
+								getFragmentManager().beginTransaction().add(phoneSelectionDialogFragment, "phone_selection").commitAllowingStateLoss();
 							} else {
 								Toast.makeText(getActivity(), getString(R.string.no_phone_message), Toast.LENGTH_LONG).show();
 							}
@@ -204,16 +211,18 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
 			}
 		});
 
-		// On tablets the send-offer form is embedded as a child fragment, and
-		// executePendingTransactions commits it before the view is returned. On phones a button
-		// opens SendOfferActivity instead.
+		// On tablets the send-offer form is embedded as a child fragment, unless a restored one is
+		// already there, and executePendingTransactions commits it before the view is returned. On
+		// phones a button opens SendOfferActivity instead.
 		if(((BaseActivity)getActivity()).isTablet()){
-			SendOfferFragmentLegacy sendOfferFragment = SendOfferFragmentLegacy.newInstance(mAd, mVehicleType, true, true);
 			FragmentManager fragmentManager = getChildFragmentManager();
-			fragmentManager.beginTransaction()
-					.add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment)
-					.commit();
-			fragmentManager.executePendingTransactions();
+			if (fragmentManager.findFragmentById(R.id.fragment_ad_details_seller_send_offer) == null) {
+				SendOfferFragmentLegacy sendOfferFragment = SendOfferFragmentLegacy.newInstance(mAd, mVehicleType, true, true);
+				fragmentManager.beginTransaction()
+						.add(R.id.fragment_ad_details_seller_send_offer, sendOfferFragment)
+						.commit();
+				fragmentManager.executePendingTransactions();
+			}
 
 		} else {
 			View sendOfferButton = rootView.findViewById(R.id.fragment_ad_details_seller_send_offer_button);
@@ -359,9 +368,9 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(sellerLatLng, GOOGLE_MAPS_INITIAL_ZOOM);
                     mGoogleMap.moveCamera(cameraUpdate);
 
-                    // This cast requires the parent fragment to be an AdDetailsFragment, or it
-                    // throws ClassCastException.
-                    Location location = ((AdDetailsFragment) getParentFragment()).getLastLocation();
+                    // This cast requires the parent fragment to be an AdDetailsFragmentLegacy, whose
+                    // pager adapter hosts this tab, or it throws ClassCastException.
+                    Location location = ((AdDetailsFragmentLegacy) getParentFragment()).getLastLocation();
                     LatLng myLocation;
                     if (location != null) {
                         myLocation = new LatLng(location.getLatitude(), location.getLongitude());
@@ -445,6 +454,7 @@ public class AdDetailsSellerFragmentLegacy extends Fragment
         // MapView must receive each host lifecycle event for the map to save state, resume, pause
         // and release resources.
         mMapView.onSaveInstanceState(pOutState);
+		pOutState.putSerializable("PHONE_LIST_EXTRA", mPhoneList);
 		super.onSaveInstanceState(pOutState);
 	}
 

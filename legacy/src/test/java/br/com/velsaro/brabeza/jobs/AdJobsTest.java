@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -76,6 +78,16 @@ public class AdJobsTest {
     private static void answered() throws Exception {
         ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         StandIn.await(() -> requests.getTaskCount() == requests.getCompletedTaskCount() && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** The phone list of the shown phone dialog. */
+    private static ListView shownPhones() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.dialog_single_selection_options) != null) {
+                return (ListView) dialog.findViewById(R.id.dialog_single_selection_options);
+            }
+        }
+        throw new AssertionError("no phone list shown");
     }
 
     /** How many pictures for sharing the storage keeps. */
@@ -284,7 +296,7 @@ public class AdJobsTest {
         assertEquals("O preço não confere.", kept.get("Mensagem").getAsString());
     }
 
-    /** The seller's phones listed, the screen turned: the phone then picked is called. */
+    /** The seller's phones listed (on the details and on the seller tab), the screen turned: the phone then picked is called. */
     @Test
     public void aPhonePickedAfterTheScreenTurnedIsCalled() throws Exception {
         openAd("VOLKSWAGEN GOL").findViewById(R.id.fragment_ad_details_infos_call_button).performClick();
@@ -295,9 +307,23 @@ public class AdJobsTest {
         phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
         Intent call = shadowOf(shown.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
+
+        // likewise from the seller tab
+        ((ViewPager) shown.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
+        StandIn.settle();
+        Screens.touch(shown.get().findViewById(R.id.fragment_ad_details_seller_call_button), shown.get().getString(R.string.legacy_fragment_ad_details_seller_call_button));
+        StandIn.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        shown.recreate();
+        StandIn.settle();
+        phones = shownPhones();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(shown.get()).getNextStartedActivity().getAction());
     }
 
-    /** On a tablet, an inventory car's phones listed, the screen turned: the phone then picked is called. */
+    /**
+     * On a tablet, an inventory car's phones listed, the screen turned: the phone then picked is called, and the
+     * seller tab holds one offer form; likewise the phones listed on the seller tab.
+     */
     @Test
     @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
     public void onATabletAPhonePickedAfterTheScreenTurnedIsCalled() throws Exception {
@@ -309,6 +335,56 @@ public class AdJobsTest {
         details.recreate();
         StandIn.settle();
         ListView phones = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options);
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
+
+        // the turned screen's seller tab holds one offer form
+        ((ViewPager) details.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
+        StandIn.settle();
+        ViewGroup offerForms = (ViewGroup) details.get().findViewById(R.id.fragment_ad_details_seller_send_offer);
+        assertEquals(1, offerForms.getChildCount());
+        // and its phones listed, the screen turned again: the phone then picked is called
+        Screens.touch(details.get().findViewById(R.id.fragment_ad_details_seller_call_button), details.get().getString(R.string.legacy_fragment_ad_details_seller_call_button));
+        StandIn.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_single_selection_options) != null);
+        details.recreate();
+        StandIn.settle();
+        phones = shownPhones();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
+    }
+
+    /** The seller tab's phones asked for and the screen left before they come: back on it, the phone then picked is called. */
+    @Test
+    public void sellerPhonesThatComeWhileTheScreenIsLeftAreListedOnReturn() throws Exception {
+        openAd("VOLKSWAGEN GOL");
+        ((ViewPager) shown.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
+        StandIn.settle();
+        // tapped, and the screen left at once: the phones come while it is away
+        shown.get().findViewById(R.id.fragment_ad_details_seller_call_button).performClick();
+        shown.pause().saveInstanceState(new Bundle()).stop();
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shown.restart().resume();
+        StandIn.settle();
+        ListView phones = shownPhones();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        assertEquals(Intent.ACTION_CALL, shadowOf(shown.get()).getNextStartedActivity().getAction());
+    }
+
+    /** On a tablet, likewise on an inventory car's seller tab. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onATabletSellerPhonesThatComeWhileTheScreenIsLeftAreListedOnReturn() throws Exception {
+        SellerInventoryActivity inventory = tapTabletInventoryCar();
+        ActivityController<AdDetailsActivityLegacy> details = Screens.start(inventory, AdDetailsActivityLegacy.class);
+        StandIn.await(() -> ((TextView) details.get().findViewById(R.id.fragment_ad_details_infos_title)).getText().length() > 0);
+        ((ViewPager) details.get().findViewById(R.id.fragment_ad_details_pager)).setCurrentItem(1, false);
+        StandIn.settle();
+        details.get().findViewById(R.id.fragment_ad_details_seller_call_button).performClick();
+        details.pause().saveInstanceState(new Bundle()).stop();
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        details.restart().resume();
+        StandIn.settle();
+        ListView phones = shownPhones();
         phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
         assertEquals(Intent.ACTION_CALL, shadowOf(details.get()).getNextStartedActivity().getAction());
     }
